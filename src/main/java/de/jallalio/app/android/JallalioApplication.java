@@ -1,0 +1,303 @@
+package de.jallalio.app.android;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.support.e.a_2;
+import android.support.v7.app.AppCompatDelegate;
+import android.util.Log;
+
+import com.google.android.libraries.cast.companionlibrary.cast.e;
+
+import de.jallalio.app.android.clean.notification.NotificationChannelRegistry;
+import de.jallalio.app.android.common.icebox.impl.IceboxHostImpl;
+import de.jallalio.app.android.di.components.ApplicationComponent;
+import de.jallalio.app.android.di.components.DaggerApplicationComponent;
+import de.jallalio.app.android.di.modules.ApplicationModule;
+import de.jallalio.app.android.domain.model.login.Customer;
+import de.jallalio.app.android.observable.WishlistObservable;
+import de.jallalio.app.android.retrofit.CacheInterface;
+import de.jallalio.app.android.webservices.NewWebservice;
+import de.jallalio.app.android.webservices.WebservicesCache;
+import de.jallalio.core.app.AppScoped;
+import de.jallalio.core.app.extensions.DependencyScopeExtensionRegistrar;
+import de.jallalio.core.player.factory.VideoPlayerImpl;
+import de.jallalio.core.player.factory.VideoPlayerImplRegistry;
+import de.jallalio.interactors.login.LoginInteractor;
+
+import io.fabric.sdk.android.c_2;
+import io.realm.u;
+
+import magnet.DependencyScope;
+import magnet.ImplementationManager;
+
+/**
+ * Application entry point. The static instance is set first in onCreate, so getApp returns null
+ * before that.
+ */
+public class JallalioApplication extends Application {
+
+    static final String GIT_REVISION = "git-revision";
+    static final String API_ENVIRONMENT = "api-environment";
+
+    private static JallalioApplication jallalioApplication;
+    protected ApplicationComponent applicationComponent;
+    private CacheInterface applicationCache;
+    private WishlistObservable wishlistObservable;
+    private MxdLayoutConfiguration mxdLayoutConfiguration;
+    NewWebservice webservices;
+    e castManager;
+    VideoPlayerImpl jallalioExoPlayerImpl;
+    IceboxHostImpl iceboxHostImpl;
+    NotificationChannelRegistry notificationChannelRegistry;
+    LoginInteractor loginInteractor;
+    @AppScoped DependencyScope dependencyScope;
+
+    public static JallalioApplication getApp() {
+        return jallalioApplication;
+    }
+
+    /**
+     * attachBaseContext runs before onCreate, so these three steps finish before any injected
+     * field or the component is used.
+     */
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        setupMultiDex();
+        setupVectorCompat();
+        setupRealm();
+    }
+
+    protected void setupMultiDex() {
+        a_2.a(this);
+    }
+
+    protected void setupRealm() {
+        u.a(this);
+    }
+
+    private void setupVectorCompat() {
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
+    }
+
+    /**
+     * Order matters. The instance is published first, and the system property is set before
+     * super.onCreate. buildGraphAndInject must come before the scope, icebox and player steps,
+     * because they read fields it injects.
+     */
+    @Override public void onCreate() {
+        jallalioApplication = this;
+        enableStrictMode();
+        fixProguardedRxJavaOnSamsung();
+        super.onCreate();
+        setupCrashManager();
+        setupLogging();
+        buildGraphAndInject();
+        setupAppDependencyScope();
+        setupIcebox();
+        setupPlayerImplementation();
+    }
+
+    /**
+     * Sets the property only on API 21 devices whose manufacturer matches "samsung", ignoring
+     * case. It runs before injection, so objects built by the graph are created after it is set.
+     */
+    private void fixProguardedRxJavaOnSamsung() {
+        if (Build.VERSION.SDK_INT == 21 && "samsung".equalsIgnoreCase(Build.MANUFACTURER)) {
+            System.setProperty("rx.unsafe-disable", "True");
+        }
+    }
+
+    /**
+     * Created lazily on the first call and reused afterwards. The wishlist getter below follows
+     * the same rule.
+     */
+    @Deprecated
+    public CacheInterface getCache() {
+        if (applicationCache == null) {
+            applicationCache = new WebservicesCache();
+        }
+        return applicationCache;
+    }
+
+    @Deprecated
+    public WishlistObservable getWishlistObservable() {
+        if (wishlistObservable == null) {
+            wishlistObservable = new WishlistObservable();
+        }
+        return wishlistObservable;
+    }
+
+    @Deprecated
+    public NewWebservice getWebservices() {
+        // Null until buildGraphAndInject has run in onCreate.
+        return webservices;
+    }
+
+    protected void setupCrashManager() {
+        c_2.a(this, new com.b.a.a_2());
+        // Attaches a fixed string under the git-revision key, once per process start.
+        com.b.a.a_2.a(GIT_REVISION, "3669f1fdf23ae708eca4baf57c9212348d43967d");
+    }
+
+    protected void setupLogging() {
+        // Only the release tree is planted, so messages below INFO are dropped and none reach
+        // LogCat through it.
+        c.a.a_2.a(new CrashlyticsReleaseTree());
+    }
+
+    private void setupIcebox() {
+        // iceboxHostImpl must already be injected. From here on it receives callbacks for every
+        // activity.
+        registerActivityLifecycleCallbacks(iceboxHostImpl);
+    }
+
+    protected void setupPlayerImplementation() {
+        // register default exo player
+        VideoPlayerImplRegistry.get().registerDefaultImpl("exo", jallalioExoPlayerImpl);
+        // Requires jallalioExoPlayerImpl to be injected; called before buildGraphAndInject, it
+        // throws NullPointerException.
+        c.a.a_2.b("Using player implementation: %s, %s", jallalioExoPlayerImpl.getName(), jallalioExoPlayerImpl.getVersionName());
+    }
+
+    @Deprecated
+    public boolean hasDataConnection() {
+        // Both steps are null-guarded: a missing service or no active network returns false.
+        ConnectivityManager connectivityManager = (ConnectivityManager) this.getSystemService(CONNECTIVITY_SERVICE);
+        final NetworkInfo activeNetworkInfo = connectivityManager != null
+                ? connectivityManager.getActiveNetworkInfo() : null;
+        return activeNetworkInfo != null && activeNetworkInfo.isConnected();
+    }
+
+    @Deprecated
+    public MxdLayoutConfiguration getMxdLayoutConfiguration() {
+        // The phone or tablet variant is chosen once from is_phone on the first call. Later calls
+        // keep that instance even if resources change.
+        if (mxdLayoutConfiguration == null) {
+            if (getResources().getBoolean(R.bool.is_phone)) {
+                mxdLayoutConfiguration = new MxdLayoutConfigurationPhone(this);
+            } else {
+                mxdLayoutConfiguration = new MxdLayoutConfigurationTablet(this);
+            }
+        }
+        return mxdLayoutConfiguration;
+    }
+
+    protected void buildGraphAndInject() {
+        applicationComponent = DaggerApplicationComponent
+                .builder()
+                .applicationModule(new ApplicationModule(this))
+                .build();
+        // Fills the package-private fields. The environment name is recorded only after the
+        // component exists.
+        applicationComponent.inject(this);
+        com.b.a.a_2.a(API_ENVIRONMENT, getString(R.string.api_environment_name));
+    }
+
+    protected void setupAppDependencyScope() {
+        // dependencyScope is an injected field, so this fails if called before
+        // buildGraphAndInject.
+        dependencyScope.register(ApplicationComponent.class, getApplicationComponent());
+
+        // register interface - component mapping
+        final ImplementationManager implementationManager = getApplicationComponent().provideImplementationManager();
+        new DependencyScopeExtensionRegistrar(implementationManager).registerComponents(dependencyScope, "Application");
+    }
+
+    public ApplicationComponent getApplicationComponent() {
+        return applicationComponent;
+    }
+
+    @Deprecated
+    public int getCustomerId() {
+        // This getter and the next three dereference loginInteractor without a check and throw
+        // before injection. Only getSessionId returns null in that case.
+        return loginInteractor.getUserSession().getCustomerId();
+    }
+
+    @Deprecated
+    public int getStbId() {
+        return loginInteractor.getUserSession().getStbId();
+    }
+
+    @Deprecated
+    public boolean isLoggedIn() {
+        return loginInteractor.getUserSession().isOnlineSession();
+    }
+
+    @Deprecated
+    public Customer getCustomer() {
+        return loginInteractor.getUserSession().getCustomer();
+    }
+
+    @Deprecated
+    public String getSessionId() {
+        return loginInteractor != null ? loginInteractor.getUserSession().getSessionId() : null;
+    }
+
+    /**
+     * Empty here; subclasses may override it. It runs before super.onCreate.
+     */
+    protected void enableStrictMode() {
+    }
+
+    /**
+     * Every message is logged; a throwable, if present, is reported separately afterwards. For
+     * ASSERT, a throwable is always present because of the wrapping below.
+     */
+    private static void logCrashlytics(int priority, String tag, String message, Throwable t) {
+
+        // an ASSERT message without a throwable is wrapped in an exception that keeps the message
+        if ((priority == Log.ASSERT && t == null)) {
+            t = new WhatTheFuckException(message);
+        }
+
+        com.b.a.a_2.a(priority, tag, message);
+        if (t != null) {
+            com.b.a.a_2.a(t);
+        }
+    }
+
+    private static final class WhatTheFuckException extends Exception {
+        private WhatTheFuckException(String message) {
+            super(message);
+        }
+    }
+
+    /**
+     * For production log. Sends INFO and higher messages to crashlytics.
+     */
+    private static class CrashlyticsReleaseTree extends c.a.a_2.b_2 {
+
+        @Override
+        protected void log(int priority, String tag, String message, Throwable t) {
+            // VERBOSE and DEBUG messages are discarded by this tree.
+            if (priority < Log.INFO) {
+                return;
+            }
+
+            JallalioApplication.logCrashlytics(priority, tag, message, t);
+        }
+    }
+
+    /**
+     * For debug log. Sends INFO and higher messages to crashlytics,
+     * lower ones go to LogCat.
+     */
+    private static class CrashlyticsDebugTree extends c.a.a_2.a_3 {
+
+        @Override
+        protected void log(int priority, String tag, String message, Throwable t) {
+            if (priority < Log.INFO) {
+                super.log(priority, tag, message, t);
+                return;
+            }
+
+            JallalioApplication.logCrashlytics(priority, tag, message, t);
+
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package de.jallalio.app.android.assetdetail;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.i.e;
+
+import rx.a.b.a_2;
+import rx.g_2;
+
+public class BlurImageCache {
+
+    private Context mContext;
+    /**
+     * Keyed by URL and holds blurred results, not the downloaded originals.
+     */
+    private e<String, Bitmap> mBitmapLruCache = new e<String, Bitmap>(2);
+    private final Object mMutex = new Object();
+    private int mBlurRadius;
+    private static int DEFAULT_BLUR_RADIUS = 50;
+
+    public BlurImageCache(Context context) {
+        mBlurRadius = DEFAULT_BLUR_RADIUS;
+        mContext = context;
+    }
+
+    /**
+     * On a cache miss each subscription downloads, blurs with mBlurRadius and stores the result
+     * before emitting it.
+     */
+    public g_2<Bitmap> getBlurredImage(final String url) {
+        return g_2.a((g_2.a_2<Bitmap>) subscriber -> {
+                try {
+                    Bitmap bitmap = null;
+                    // The lock covers only cache access; download and blur run outside it, so
+                    // parallel misses for one URL each fetch and the last store wins.
+                    synchronized (mMutex) {
+                        c.a.a_2.a("getBlurredImage: mBitmapLruCache #=%d/%d",
+                                mBitmapLruCache.c(),
+                                mBitmapLruCache.b());
+                        bitmap = mBitmapLruCache.b(url);
+                    }
+                    if (bitmap == null) {
+                        c.a.a_2.a("getBlurredImage: url=%s not found in mBitmapLruCache!", url);
+                        Bitmap fetchedBitmap = fetchImage(url);
+                        // A subscriber gone during the download gets nothing, and the result is
+                        // not cached.
+                        if (subscriber.isUnsubscribed()) {
+                            return;
+                        }
+                        if (fetchedBitmap == null) {
+                            subscriber.onError(new RuntimeException("Downloaded image erroneous for url="+url));
+                            subscriber.onCompleted();
+                            return;
+                        }
+                        bitmap = com.a.a.a_2.a(fetchedBitmap, mBlurRadius);
+                        synchronized (mMutex) {
+                            mBitmapLruCache.b(url, bitmap);
+                        }
+                    }
+                    subscriber.onNext(bitmap);
+                } catch (Exception exception) {
+                    subscriber.onError(exception);
+                }
+                subscriber.onCompleted();
+        })
+                .b(rx.g.a_2.d())
+                .a(a_2.a());
+    }
+
+    private Bitmap fetchImage(String url) throws Exception {
+        c.a.a_2.a("fetching: url=%s ...", url);
+        return com.bumptech.glide.g_2.b(mContext)
+                        .a(url)
+                        .h()
+        .c(FULL_SIZE, FULL_SIZE).get();
+    }
+
+    private static final int FULL_SIZE = -1;
+}

@@ -1,0 +1,15 @@
+package de.jallalio.app.android.clean.common.carpet.filter;
+
+import de.jallalio.app.android.domain.model.asset.AssetFilter;
+
+import java.util.List;
+
+import rx.g_2;
+
+/**
+ * Only the first FilterProvider in a presenter list is used; see FilterExtension.
+ */
+public interface FilterProvider {
+
+    g_2<List<AssetFilter>> provideFilter();
+}

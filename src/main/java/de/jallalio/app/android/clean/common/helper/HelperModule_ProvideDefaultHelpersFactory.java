@@ -1,0 +1,31 @@
+package de.jallalio.app.android.clean.common.helper;
+
+import a.a.d;
+import a.a.g;
+
+import java.util.List;
+
+public final class HelperModule_ProvideDefaultHelpersFactory implements d<List<Class<? extends BaseHelper>>> {
+  private final HelperModule module;
+
+  public HelperModule_ProvideDefaultHelpersFactory(HelperModule module) {
+    this.module = module;
+  }
+
+  @Override 
+  public List<Class<? extends BaseHelper>> get() {
+    // The message marks provideDefaultHelpers as non-nullable, so a null list is rejected here.
+    return g.a(module.provideDefaultHelpers(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static d<List<Class<? extends BaseHelper>>> create(HelperModule module) {
+    return new HelperModule_ProvideDefaultHelpersFactory(module);
+  }
+
+  /**
+   * Calls the module method directly, without the null check done in get().
+   */
+  public static List<Class<? extends BaseHelper>> proxyProvideDefaultHelpers(HelperModule instance) {
+    return instance.provideDefaultHelpers();
+  }
+}

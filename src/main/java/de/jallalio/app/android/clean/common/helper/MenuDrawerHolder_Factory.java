@@ -1,0 +1,24 @@
+package de.jallalio.app.android.clean.common.helper;
+
+import a.a.d;
+
+public final class MenuDrawerHolder_Factory implements d<MenuDrawerHolder> {
+  /**
+   * The factory has no state, so one shared instance is enough. Each get() still creates a new
+   * MenuDrawerHolder.
+   */
+  private static final MenuDrawerHolder_Factory INSTANCE = new MenuDrawerHolder_Factory();
+
+  @Override 
+  public MenuDrawerHolder get() {  
+    return newMenuDrawerHolder();
+  }
+
+  public static d<MenuDrawerHolder> create() {
+    return INSTANCE;
+  }
+
+  public static MenuDrawerHolder newMenuDrawerHolder() {
+    return new MenuDrawerHolder();
+  }
+}

@@ -1,0 +1,117 @@
+package de.jallalio.app.android.clean.common.mvp;
+
+import c.a.a_2;
+
+import rx.g_2;
+import rx.i.b_2;
+import rx.n;
+
+@Deprecated
+public abstract class MVPAbstractLoadingPresenter<CALLBACK, T extends MVPDynamicLoadingView<CALLBACK>, DATA>
+        implements MVPPresenter<T>
+{
+
+    /**
+     * Null while detached. Async results check it before touching the view.
+     */
+    protected T mView;
+    private b_2 mCompositeSubscription;
+
+    private void unsubscribeLoadSubscriptions()
+    {
+        if (mCompositeSubscription != null)
+        {
+            mCompositeSubscription.a();
+        }
+    }
+
+    @Override
+    public void attachView(T view)
+    {
+        mView = view;
+        // The view must not be null here, because callbacks are set on it right away.
+        mView.setCallbacks(getCallbackImpl());
+    }
+
+    @Override
+    public void detachView()
+    {
+        // Loads are dropped before the view goes away, so no result is handed to a removed view.
+        unsubscribeLoadSubscriptions();
+        if (mView != null)
+        {
+            mView.removeCallbacks();
+        }
+        mView = null;
+    }
+
+    @Override
+    public boolean isAttached()
+    {
+        return mView != null;
+    }
+
+    public void refresh()
+    {
+        // Subclasses that support refreshing must override this.
+        throw new UnsupportedOperationException("refresh not implemented");
+    }
+
+    protected void addLoadSubscription(n subscription)
+    {
+
+        if (mCompositeSubscription == null)
+        {
+            // Created lazily on the first load, so a presenter that never loads holds none.
+            mCompositeSubscription = new b_2();
+        }
+
+        mCompositeSubscription.a(subscription);
+    }
+
+    public final void load()
+    {
+        // Loading needs an attached view. Without one it is logged and skipped.
+        if (mView == null)
+        {
+            a_2.d("load. View not set!");
+            return;
+        }
+
+        // Only the newest load stays subscribed, so an older result cannot overwrite newer
+        // content.
+        unsubscribeLoadSubscriptions();
+
+        g_2<DATA> data = loadData();
+        // A null from loadData leaves the view as it is, with no loading state shown.
+        if (data != null)
+        {
+            mView.showLoading();
+            addLoadSubscription(data.a(this::onSuccess, this::onError));
+        }
+
+    }
+
+    protected void onSuccess(DATA data)
+    {
+        if (mView != null)
+        {
+            mView.showContent();
+        }
+    }
+
+    protected void onError(Throwable e)
+    {
+        if (mView != null)
+        {
+            mView.showError(e);
+        }
+
+        a_2.d(e, "Error loading content.");
+    }
+
+    protected abstract g_2<DATA> loadData();
+
+    protected abstract CALLBACK getCallbackImpl();
+
+}

@@ -1,0 +1,93 @@
+package de.jallalio.app.android.clean.module.box.coverfan;
+
+import android.graphics.Bitmap;
+
+import c.a.a_2;
+
+import de.jallalio.app.android.clean.common.mvp.MVPAbstractModelPresenter;
+import de.jallalio.app.android.utils.ImageUtils;
+import de.jallalio.app.android.utils.Utils;
+import de.jallalio.app.android.utils.imageloader.BitmapLoader;
+import de.jallalio.core.app.ActivityScope;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.b.b_2;
+import rx.g_2;
+import rx.n;
+
+/**
+ * Loads the cover bitmaps for a list of image paths once the view reports its measured size.
+ */
+@ActivityScope
+public class CoverFanPresenter extends MVPAbstractModelPresenter<List<String>, CoverFan> implements
+        CoverFan.Callback {
+
+    private final BitmapLoader bitmapLoader;
+
+    private n subscription;
+
+    CoverFanPresenter(BitmapLoader bitmapLoader) {
+        this.bitmapLoader = bitmapLoader;
+    }
+
+    @Override
+    protected void beforeDetachView(final CoverFan view) {
+        // Stops delivery so covers are never set on a view that is being detached.
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        // The view must stop calling back into this presenter after detach.
+        view.setCallback(null);
+        super.beforeDetachView(view);
+    }
+
+    @Override
+    protected void populateView(final CoverFan view, final List<String> model) {
+        // Without paths the callback is never set, so the view never triggers a load.
+        if (Utils.isEmpty(model)) {
+            return;
+        }
+        view.setCallback(this);
+    }
+
+    @Override
+    public int getActualCoverCount() {
+        // Example: maximum 3 and 5 paths gives 3, while 2 paths gives 2. This keeps subList below
+        // in range.
+        return Math.min(getView().getMaximumCoverCount(), getModel().size());
+    }
+
+    @Override
+    public void onCoverMeasured(final int coverWidth, final int coverHeight) {
+        // Only the first measurement starts a load. The field is never reset, so later measure
+        // passes are ignored.
+        if (subscription != null) {
+            return;
+        }
+        final List<String> imagePaths = getModel().subList(0, getActualCoverCount());
+        final List<String> formattedImagePathUrls = new ArrayList<>(imagePaths.size());
+        for (String imagePath : imagePaths) {
+            final String formattedImageUrl = ImageUtils.getFormattedImageUrl(imagePath, coverWidth,
+                    coverHeight);
+            a_2.a("populateUI: formattedImageUrl=%s", formattedImageUrl);
+            formattedImagePathUrls.add(formattedImageUrl);
+        }
+
+        final g_2<List<Bitmap>> loadObservable = bitmapLoader
+                .loadBitmapsFrom(formattedImagePathUrls, coverWidth, coverHeight)
+                .b(rx.g.a_2.d())
+                .a(rx.a.b.a_2.a())
+                .o();
+
+        // Covers go to the view attached when the load started.
+        final CoverFan view = getView();
+        subscription = loadObservable
+                .a(view::setCovers, (b_2<Throwable>) throwable -> {
+                    Throwable cause = throwable;
+                    a_2.d(cause, "could not load cover bitmaps: error=%s",
+                            Utils.toStringNullSafe(throwable));
+                });
+    }
+}

@@ -1,0 +1,20 @@
+package de.jallalio.app.android.clean.module.box.filterbar;
+
+import a.a.d;
+
+/**
+ * The factory holds no state, so create() shares one instance. Each get() builds a new
+ * FilterBarPresenter.
+ */
+public final class FilterBarPresenter_Factory implements d<FilterBarPresenter> {
+    private static final FilterBarPresenter_Factory INSTANCE = new FilterBarPresenter_Factory();
+
+    @Override
+    public FilterBarPresenter get() {
+        return new FilterBarPresenter();
+    }
+
+    public static d<FilterBarPresenter> create() {
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+package de.jallalio.app.android.clean.module.box.sidescroller.resume;
+
+import c.a.a_2;
+
+import de.jallalio.app.android.clean.common.mvp.MVPAbstractModelPresenter;
+import de.jallalio.app.android.clean.common.navigation.NavigationManager;
+import de.jallalio.app.android.domain.model.Asset;
+import de.jallalio.interactors.asset.AssetInteractor;
+
+import java.util.List;
+
+import rx.i.b_2;
+
+public class ResumeScrollerPresenter extends MVPAbstractModelPresenter<List<Asset>, ResumeScroller> implements
+    ResumeScroller.Callbacks {
+
+    private NavigationManager mNavigationManager;
+    private AssetInteractor mAssetInteractor;
+    private b_2 mCompositeSubscription = new b_2();
+
+    public ResumeScrollerPresenter(NavigationManager navigationManager, AssetInteractor assetInteractor) {
+        super();
+        mNavigationManager = navigationManager;
+        mAssetInteractor = assetInteractor;
+    }
+
+    @Override
+    protected void afterAttachView(ResumeScroller view) {
+        super.afterAttachView(view);
+        // Registers this presenter so row clicks in the view reach onAssetClicked and
+        // onRemoveAssetClicked.
+        view.setCallbacks(this);
+    }
+
+    @Override
+    protected void beforeDetachView(ResumeScroller view) {
+        // Cleared before anything else so no click reaches this presenter once the view detaches.
+        // The adapter checks for null callbacks before every call.
+        view.setCallbacks(null);
+        mCompositeSubscription.a();
+        super.beforeDetachView(view);
+    }
+
+    @Override
+    protected void populateView(ResumeScroller view, List<Asset> model) {
+        view.setAssetList(model);
+    }
+
+    @Override
+    public void onAssetClicked(Asset asset) {
+        mNavigationManager.goToAssetDetail(asset);
+    }
+
+    @Override
+    public void onRemoveAssetClicked(final Asset asset) {
+        // The id is formatted with %d, which matches the int that removeAsset takes.
+        a_2.a("Removing Asset of type %s with id %d from resume lane.", asset.getClass().getSimpleName(), asset.getId());
+        removeAsset(asset.getId());
+    }
+
+    private void removeAsset(int movieId) {
+        // The view has already dropped the row locally. The result here is only logged, and an
+        // error does not put the row back.
+        mCompositeSubscription.a(mAssetInteractor.removeFromResumeLane(movieId)
+            .a(rx.a.b.a_2.a())
+            .a(this::success, this::error));
+    }
+
+    private void success(Void aVoid) {
+        a_2.b("Asset was successfully removed from resume lane.");
+    }
+
+    private void error(Throwable throwable) {
+        a_2.d(throwable, "Could not remove item from resume lane.");
+    }
+}

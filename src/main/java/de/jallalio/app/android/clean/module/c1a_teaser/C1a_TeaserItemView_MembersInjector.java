@@ -1,0 +1,32 @@
+package de.jallalio.app.android.clean.module.c1a_teaser;
+
+import a.b_2;
+
+import com.bumptech.glide.j;
+
+import javax.a.a_2;
+
+/**
+ * Assigns mGlide directly, so that field in the view must stay non-private.
+ */
+public final class C1a_TeaserItemView_MembersInjector implements b_2<C1a_TeaserItemView> {
+  private final a_2<j> mGlideProvider;
+
+  public C1a_TeaserItemView_MembersInjector(a_2<j> mGlideProvider) {
+    this.mGlideProvider = mGlideProvider;
+  }
+
+  public static b_2<C1a_TeaserItemView> create(a_2<j> mGlideProvider) {
+    return new C1a_TeaserItemView_MembersInjector(mGlideProvider);
+  }
+
+  @Override
+  public void injectMembers(C1a_TeaserItemView instance) {
+    // The provider is asked once per injection. The view keeps whatever value it got then.
+    injectMGlide(instance, mGlideProvider.get());
+  }
+
+  public static void injectMGlide(C1a_TeaserItemView instance, j mGlide) {
+    instance.mGlide = mGlide;
+  }
+}

@@ -1,0 +1,20 @@
+package de.jallalio.app.android.clean.module.c1d_moviereview.presenter;
+
+import a.a.d;
+
+/**
+ * The presenter has no dependencies, so one shared factory serves everyone; each get() still
+ * returns a new presenter.
+ */
+public final class C1d_ReviewCollectionPresenter_Factory implements d<C1d_ReviewCollectionPresenter> {
+  private static final C1d_ReviewCollectionPresenter_Factory INSTANCE = new C1d_ReviewCollectionPresenter_Factory();
+
+  @Override
+  public C1d_ReviewCollectionPresenter get() {
+    return new C1d_ReviewCollectionPresenter();
+  }
+
+  public static d<C1d_ReviewCollectionPresenter> create() {
+    return INSTANCE;
+  }
+}

@@ -1,0 +1,18 @@
+package de.jallalio.app.android.clean.module.c7a_moodselector;
+
+import a.a.d;
+
+public final class C7a_MoodSelectorPresenter_Factory implements d<C7a_MoodSelectorPresenter> {
+   /**
+    * One factory instance is shared, but each get() still returns a new presenter.
+    */
+   private static final C7a_MoodSelectorPresenter_Factory INSTANCE = new C7a_MoodSelectorPresenter_Factory();
+
+   @Override public C7a_MoodSelectorPresenter get() {
+      return new C7a_MoodSelectorPresenter();
+   }
+
+   public static d<C7a_MoodSelectorPresenter> create() {
+      return INSTANCE;
+   }
+}

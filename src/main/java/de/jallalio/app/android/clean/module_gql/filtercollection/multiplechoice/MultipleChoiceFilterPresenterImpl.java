@@ -1,0 +1,135 @@
+package de.jallalio.app.android.clean.module_gql.filtercollection.multiplechoice;
+
+import android.support.v4.h.j;
+import android.text.TextUtils;
+
+import de.jallalio.app.android.clean.module_gql.filtercollection.base.BaseFilterPresenter;
+import de.jallalio.app.android.clean.module_gql.filtercollection.multiplechoice.di.MultipleChoiceFilterComponent;
+import de.jallalio.app.android.clean.page.cmspage.assetoverview.AssetOverviewIcebox;
+import de.jallalio.app.android.common.icebox.annotation.FreezableInstance;
+import de.jallalio.model.domain.component.filter.FilterCollectionComponent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.g_2;
+import rx.h.b_2;
+
+/**
+ * Filter option controller implementation, which represents a multiple-choice list.
+ */
+@MultipleChoiceFilterComponent.Scope
+public class MultipleChoiceFilterPresenterImpl extends BaseFilterPresenter<MultipleChoiceFilterContract.View>
+		implements MultipleChoiceFilterContract.MultipleChoicePresenter, MultipleChoiceFilterContract.ViewPresenter {
+
+	/**
+	 * Emits the whole selected-values list after every check and uncheck.
+	 */
+	private final b_2<List<String>> filterSelectionListener = b_2.p();
+
+	/**
+	 * Names, values and positions change together on each check or uncheck and are saved and
+	 * restored together.
+	 */
+	@FreezableInstance
+	ArrayList<String> selectedFilterNames = new ArrayList<>();
+
+	@FreezableInstance
+	ArrayList<String> selectedFilterValues = new ArrayList<>();
+
+	@FreezableInstance
+	ArrayList<Integer> selectedFilterPositions = new ArrayList<>();
+
+
+	MultipleChoiceFilterPresenterImpl(final MultipleChoiceFilterContract.View viewCallback, final FilterCollectionComponent model, AssetOverviewIcebox presenterFreezer) {
+		super(viewCallback,  model);
+
+		// Registering lets the icebox save and restore the @FreezableInstance lists.
+		presenterFreezer.register(this).ready();
+	}
+
+	@Override
+	public void start() {
+		super.start();
+
+		// Runs after super.start() has filled the menu, so setSelection can find the items.
+		restoreState();
+	}
+
+	private void restoreState() {
+		//init initial selections
+		if (selectedFilterValues.isEmpty()) {
+			indicateFilterCleared();
+		} else {
+			indicateFilterApplied();
+		}
+
+		// Reapplies any restored selection to the menu.
+		getView().setSelection(selectedFilterPositions);
+	}
+
+	@Override
+	public void handleFilerItemChecked(final int positionOfElementToHandle) {
+		//update view selection
+		selectedFilterPositions.add(positionOfElementToHandle);
+		getView().setSelection(selectedFilterPositions);
+
+		//update internal state and listeners
+		final j<String, String> filterNameAndValue = getFilterNameAndValue(positionOfElementToHandle);
+		selectedFilterNames.add(filterNameAndValue.a);
+
+		// A new list is built instead of appending in place, so a list already emitted is not
+		// changed by later selections.
+		final List<String> selectionTemp = new ArrayList<>(selectedFilterValues);
+		selectionTemp.add(filterNameAndValue.b);
+		selectedFilterValues = (ArrayList<String>) selectionTemp;
+
+		filterSelectionListener.onNext(selectedFilterValues);
+
+		indicateFilterApplied();
+	}
+
+
+	/**
+	 * The Integer cast removes the position by value, not by index.
+	 */
+	@Override
+	public void handleFilerItemUnchecked(final int positionOfElementToHandle) {
+		//update view selection
+		selectedFilterPositions.remove((Integer)positionOfElementToHandle);
+		getView().setSelection(selectedFilterPositions);
+
+		//update internal state and listeners
+		final j<String, String> filterNameAndValue = getFilterNameAndValue(positionOfElementToHandle);
+		// Only the first matching name is removed.
+		selectedFilterNames.remove(filterNameAndValue.a);
+
+		final List<String> selectionTemp = new ArrayList<>(selectedFilterValues);
+		selectionTemp.remove(filterNameAndValue.b);
+		selectedFilterValues = (ArrayList<String>) selectionTemp;
+		filterSelectionListener.onNext(selectedFilterValues);
+
+		// After the last value is removed, the icon and text go back to their defaults.
+		if (selectedFilterValues.isEmpty()) {
+			indicateFilterCleared();
+		} else {
+			indicateFilterApplied();
+		}
+	}
+
+	private void indicateFilterCleared() {
+		getView().showEmptyFilterIcon();
+		getView().showDefaultFilterText();
+	}
+
+	private void indicateFilterApplied() {
+		getView().showAppliedFilterIcon();
+		// Names appear in the order they were checked, e.g. "Action, Drama".
+		getView().showFilterText(TextUtils.join(", ", selectedFilterNames));
+	}
+
+	@Override
+	public g_2<List<String>> getFilterSelectionListener() {
+		return filterSelectionListener;
+	}
+}

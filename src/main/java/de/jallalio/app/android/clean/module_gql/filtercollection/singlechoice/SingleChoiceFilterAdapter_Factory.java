@@ -1,0 +1,43 @@
+package de.jallalio.app.android.clean.module_gql.filtercollection.singlechoice;
+
+import a.a.d;
+
+import android.content.Context;
+
+import javax.a.a_2;
+
+/**
+ * A {@link d} for SingleChoiceFilterAdapter.
+ */
+public final class SingleChoiceFilterAdapter_Factory implements d<SingleChoiceFilterAdapter> {
+  /**
+   * The context is read from the provider on each get(), not when the factory is created.
+   */
+  private final a_2<Context> contextProvider;
+
+  public SingleChoiceFilterAdapter_Factory(a_2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  /**
+   * Every call builds a new adapter; nothing is cached here.
+   */
+  @Override public SingleChoiceFilterAdapter get() {
+    return new SingleChoiceFilterAdapter(contextProvider.get());
+  }
+
+  /**
+   * Creates a factory for {@link SingleChoiceFilterAdapter}.
+   */
+  public static d<SingleChoiceFilterAdapter> create(
+      a_2<Context> contextProvider) {
+    return new SingleChoiceFilterAdapter_Factory(contextProvider);
+  }
+
+  /** Proxies {@link SingleChoiceFilterAdapter#SingleChoiceFilterAdapter}. */
+  public static SingleChoiceFilterAdapter newSingleChoiceFilterAdapter(
+      Context context) {
+    // Builds the adapter straight from the given context, without a provider.
+    return new SingleChoiceFilterAdapter(context);
+  }
+}

@@ -1,0 +1,22 @@
+package de.jallalio.app.android.clean.notification;
+
+import c.a.a_2;
+
+import java.util.Set;
+
+public class NotificationChannelRegistry {
+
+    /**
+     * Every eager provider must already be constructed before the registry exists.
+     */
+    NotificationChannelRegistry(Set<NotificationChannelProvider> eagerChannelProviders) {
+        init(eagerChannelProviders);
+    }
+
+    private void init(Set<NotificationChannelProvider> eagerChannelProviders) {
+        for (NotificationChannelProvider provider : eagerChannelProviders) {
+            // This only logs each id, and the registry keeps no reference to the set.
+            a_2.c("Channel '%s' is registered", provider.getId());
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package de.jallalio.app.android.clean.page.components;
+
+import dagger.internal.Factory;
+
+import de.jallalio.app.android.clean.module.m1b_maxpertoverview.M1b_MaxpertOverviewPresenter;
+
+import javax.inject.Provider;
+
+/**
+ * This passes the provider through unchanged, so presenter creation stays deferred until
+ * createPresenter runs.
+ */
+public final class M1b_MaxpertOverviewComponentFactory_Factory implements Factory<M1b_MaxpertOverviewComponentFactory> {
+  private final Provider<M1b_MaxpertOverviewPresenter> presenterProvider;
+
+  public M1b_MaxpertOverviewComponentFactory_Factory(Provider<M1b_MaxpertOverviewPresenter> presenterProvider) {  
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public M1b_MaxpertOverviewComponentFactory get() {  
+    return new M1b_MaxpertOverviewComponentFactory(presenterProvider);
+  }
+
+  public static Factory<M1b_MaxpertOverviewComponentFactory> create(Provider<M1b_MaxpertOverviewPresenter> presenterProvider) {  
+    return new M1b_MaxpertOverviewComponentFactory_Factory(presenterProvider);
+  }
+}

@@ -1,0 +1,28 @@
+package de.jallalio.app.android.clean.page.components_gql;
+
+import a.a.d;
+
+import de.jallalio.app.android.clean.module_gql.m1b_maxpertoverview.M1b_MaxpertOverviewPresenter;
+
+import javax.a.a_2;
+
+public final class M1b_MaxpertOverviewComponentFactory_Factory implements d<M1b_MaxpertOverviewComponentFactory> {
+  private final a_2<M1b_MaxpertOverviewPresenter> presenterProvider;
+
+  public M1b_MaxpertOverviewComponentFactory_Factory(
+      a_2<M1b_MaxpertOverviewPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public M1b_MaxpertOverviewComponentFactory get() {
+    // The provider itself is passed on, not a presenter, so the created factory calls get() on it
+    // once per createPresenter.
+    return new M1b_MaxpertOverviewComponentFactory(presenterProvider);
+  }
+
+  public static d<M1b_MaxpertOverviewComponentFactory> create(
+      a_2<M1b_MaxpertOverviewPresenter> presenterProvider) {
+    return new M1b_MaxpertOverviewComponentFactory_Factory(presenterProvider);
+  }
+}

@@ -1,0 +1,58 @@
+package de.jallalio.app.android.clean.page.prospectmode;
+
+import a.b_2;
+
+import de.jallalio.app.android.clean.common.activity.BaseActivity_MembersInjector;
+import de.jallalio.app.android.clean.common.helper.BaseHelper;
+import de.jallalio.app.android.utils.screen.ScreenOrientationLocker;
+
+import java.util.List;
+
+import javax.a.a_2;
+
+/**
+ * Injects ProspectModeActivity's fields: the two inherited from BaseActivity and the presenter.
+ */
+public final class ProspectModeActivity_MembersInjector implements b_2<ProspectModeActivity> {
+  private final a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider;
+
+  private final a_2<ScreenOrientationLocker> screenOrientationLockerProvider;
+
+  private final a_2<ProspectModePresenter> mPresenterProvider;
+
+  public ProspectModeActivity_MembersInjector(
+      a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
+      a_2<ScreenOrientationLocker> screenOrientationLockerProvider,
+      a_2<ProspectModePresenter> mPresenterProvider) {
+    this.mDefaultHelpersProvider = mDefaultHelpersProvider;
+    this.screenOrientationLockerProvider = screenOrientationLockerProvider;
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static b_2<ProspectModeActivity> create(
+      a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
+      a_2<ScreenOrientationLocker> screenOrientationLockerProvider,
+      a_2<ProspectModePresenter> mPresenterProvider) {
+    return new ProspectModeActivity_MembersInjector(
+        mDefaultHelpersProvider, screenOrientationLockerProvider, mPresenterProvider);
+  }
+
+  /**
+   * Each provider is read once per call. The base class fields are filled before the presenter.
+   */
+  public void injectMembers(ProspectModeActivity instance) {
+    BaseActivity_MembersInjector.injectMDefaultHelpers(
+        instance, mDefaultHelpersProvider.get());
+    BaseActivity_MembersInjector.injectScreenOrientationLocker(
+        instance, screenOrientationLockerProvider.get());
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so the field must stay non-private.
+   */
+  public static void injectMPresenter(
+      ProspectModeActivity instance, ProspectModePresenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}

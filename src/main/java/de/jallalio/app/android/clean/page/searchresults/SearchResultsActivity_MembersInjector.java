@@ -1,0 +1,99 @@
+package de.jallalio.app.android.clean.page.searchresults;
+
+import a.b_2;
+
+import com.fasterxml.jackson.databind.s;
+
+import de.jallalio.app.android.clean.common.activity.BaseActivity_MembersInjector;
+import de.jallalio.app.android.clean.common.helper.BaseHelper;
+import de.jallalio.app.android.clean.module.assetfiltergrid.AssetFilterGridPresenter;
+import de.jallalio.app.android.clean.module.objectivecollection.c7d_coverlane.C7d_CoverLanePresenter;
+import de.jallalio.app.android.utils.screen.ScreenOrientationLocker;
+
+import java.util.List;
+
+import javax.a.a_2;
+
+/**
+ * Fills the injected fields of the activity. The base activity fields are set first, then this
+ * class's own fields.
+ */
+public final class SearchResultsActivity_MembersInjector implements b_2<SearchResultsActivity> {
+    private final a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider;
+    private final a_2<ScreenOrientationLocker> screenOrientationLockerProvider;
+    private final a_2<C7d_CoverLanePresenter> mCoverlanePresenterProvider;
+    private final a_2<SearchResultsPresenter> mPresenterProvider;
+    private final a_2<AssetFilterGridPresenter> mGridPresenterProvider;
+    private final a_2<s> mObjectMapperProvider;
+
+    public SearchResultsActivity_MembersInjector(
+            a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
+            a_2<ScreenOrientationLocker> screenOrientationLockerProvider,
+            a_2<C7d_CoverLanePresenter> mCoverlanePresenterProvider,
+            a_2<SearchResultsPresenter> mPresenterProvider,
+            a_2<AssetFilterGridPresenter> mGridPresenterProvider,
+            a_2<s> mObjectMapperProvider) {
+        this.mDefaultHelpersProvider = mDefaultHelpersProvider;
+        this.screenOrientationLockerProvider = screenOrientationLockerProvider;
+        this.mCoverlanePresenterProvider = mCoverlanePresenterProvider;
+        this.mPresenterProvider = mPresenterProvider;
+        this.mGridPresenterProvider = mGridPresenterProvider;
+        this.mObjectMapperProvider = mObjectMapperProvider;
+    }
+
+    /**
+     * Only wraps the constructor; the providers are kept and resolved later.
+     */
+    public static b_2<SearchResultsActivity> create(
+            a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
+            a_2<ScreenOrientationLocker> screenOrientationLockerProvider,
+            a_2<C7d_CoverLanePresenter> mCoverlanePresenterProvider,
+            a_2<SearchResultsPresenter> mPresenterProvider,
+            a_2<AssetFilterGridPresenter> mGridPresenterProvider,
+            a_2<s> mObjectMapperProvider) {
+        return new SearchResultsActivity_MembersInjector(
+                mDefaultHelpersProvider,
+                screenOrientationLockerProvider,
+                mCoverlanePresenterProvider,
+                mPresenterProvider,
+                mGridPresenterProvider,
+                mObjectMapperProvider);
+    }
+
+    /**
+     * Each provider's get() is called once per injection, in the order shown; base fields come
+     * before the presenters and the object mapper.
+     */
+    @Override
+    public void injectMembers(SearchResultsActivity instance) {
+        BaseActivity_MembersInjector.injectMDefaultHelpers(instance, mDefaultHelpersProvider.get());
+        BaseActivity_MembersInjector.injectScreenOrientationLocker(instance, screenOrientationLockerProvider.get());
+        injectMCoverlanePresenter(instance, mCoverlanePresenterProvider.get());
+        injectMPresenter(instance, mPresenterProvider.get());
+        injectMGridPresenter(instance, mGridPresenterProvider.get());
+        injectMObjectMapper(instance, mObjectMapperProvider.get());
+    }
+
+    public static void injectMCoverlanePresenter(
+            SearchResultsActivity instance, C7d_CoverLanePresenter mCoverlanePresenter) {
+        instance.mCoverlanePresenter = mCoverlanePresenter;
+    }
+
+    /**
+     * Takes Object and casts it, so a value of any other type throws ClassCastException here.
+     */
+    public static void injectMPresenter(
+            SearchResultsActivity instance, Object mPresenter) {
+        instance.mPresenter = (SearchResultsPresenter) mPresenter;
+    }
+
+    public static void injectMGridPresenter(
+            SearchResultsActivity instance, AssetFilterGridPresenter mGridPresenter) {
+        instance.mGridPresenter = mGridPresenter;
+    }
+
+    public static void injectMObjectMapper(
+            SearchResultsActivity instance, s mObjectMapper) {
+        instance.mObjectMapper = mObjectMapper;
+    }
+}

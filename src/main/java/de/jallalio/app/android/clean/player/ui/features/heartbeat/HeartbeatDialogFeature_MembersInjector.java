@@ -1,0 +1,35 @@
+package de.jallalio.app.android.clean.player.ui.features.heartbeat;
+
+import a.a.Lazies;
+import a.Lazy;
+import a.MembersInjector;
+
+import de.jallalio.interactors.login.LoginInteractor;
+
+import javax.a.Provider;
+
+/**
+ * Sets the lazily resolved login interactor on HeartbeatDialogFeature.
+ */
+public final class HeartbeatDialogFeature_MembersInjector implements MembersInjector<HeartbeatDialogFeature> {
+  private final Provider<LoginInteractor> mLoginInteractorLazyProvider;
+
+  public HeartbeatDialogFeature_MembersInjector(Provider<LoginInteractor> mLoginInteractorLazyProvider) {
+    this.mLoginInteractorLazyProvider = mLoginInteractorLazyProvider;
+  }
+
+  public static MembersInjector<HeartbeatDialogFeature> create(Provider<LoginInteractor> mLoginInteractorLazyProvider) {
+    return new HeartbeatDialogFeature_MembersInjector(mLoginInteractorLazyProvider);
+  }
+
+  @Override
+  public void injectMembers(HeartbeatDialogFeature instance) {
+    // The provider is handed over wrapped rather than resolved here; the feature calls get() only
+    // when building the FAQ link.
+    injectMLoginInteractorLazy(instance, Lazies.lazy(mLoginInteractorLazyProvider));
+  }
+
+  public static void injectMLoginInteractorLazy(HeartbeatDialogFeature instance, Lazy<LoginInteractor> mLoginInteractorLazy) {
+    instance.mLoginInteractorLazy = mLoginInteractorLazy;
+  }
+}

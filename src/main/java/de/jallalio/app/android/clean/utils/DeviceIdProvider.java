@@ -1,0 +1,45 @@
+package de.jallalio.app.android.clean.utils;
+
+import android.annotation.SuppressLint;
+import android.content.ContentResolver;
+import android.provider.Settings;
+import android.text.TextUtils;
+
+import com.c.a.a.d;
+import com.c.a.a.e;
+
+public class DeviceIdProvider {
+
+    static final String UNIQUE_APP_ID = "unique_app_id";
+
+    private ContentResolver mContentResolver;
+    private e mRxSharedPreferences;
+
+    public DeviceIdProvider(
+            ContentResolver contentResolver,
+            e rxSharedPreferences) {
+
+        mContentResolver = contentResolver;
+        mRxSharedPreferences = rxSharedPreferences;
+    }
+
+    /**
+     * A non-empty value stored under UNIQUE_APP_ID takes precedence, and uniqueAppId.b() must also
+     * be true. Otherwise ANDROID_ID from Settings.Secure is returned.
+     */
+    public String provideDeviceId() {
+        d<String> uniqueAppId = mRxSharedPreferences.a(UNIQUE_APP_ID, "");
+        if (uniqueAppId.b() && !TextUtils.isEmpty(uniqueAppId.a())) {
+            return uniqueAppId.a();
+        }
+        return getAndroidId(mContentResolver);
+    }
+
+    /**
+     * Suppresses the lint warning about reading a hardware identifier.
+     */
+    @SuppressLint("HardwareIds")
+    private String getAndroidId(ContentResolver contentResolver) {
+        return Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID);
+    }
+}

@@ -1,0 +1,23 @@
+package de.jallalio.app.android.clean.utils;
+
+import com.scottyab.rootbeer.b_2;
+
+import de.jallalio.business.vop.common.RootedDeviceChecker;
+
+import rx.g.a_2;
+import rx.k;
+
+public class RootedDeviceCheckerImpl implements RootedDeviceChecker {
+    private final b_2 rootBeer;
+
+    public RootedDeviceCheckerImpl(b_2 rootBeer) {
+        this.rootBeer = rootBeer;
+    }
+
+    @Override
+    public k<Boolean> isRootedDevice() {
+        // rootBeer::a is wrapped as a Callable, so the check runs when that callable is invoked,
+        // not here.
+        return k.a(rootBeer::a).b(a_2.c());
+    }
+}

@@ -1,0 +1,1979 @@
+package de.jallalio.app.android.di.components;
+
+import a.a.g;
+import a.a.h;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.net.ConnectivityManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.v4.a.c_2;
+
+import com.c.a.a.d;
+import com.c.a.a.e;
+import com.fasterxml.jackson.databind.s;
+import com.scottyab.rootbeer.b_2;
+
+import de.jallalio.app.android.JallalioApplication;
+import de.jallalio.app.android.JallalioApplication_MembersInjector;
+import de.jallalio.app.android.assetdetail.BlurImageCache;
+import de.jallalio.app.android.clean.common.androidservices.AndroidServicesModule;
+import de.jallalio.app.android.clean.common.androidservices.AndroidServicesModule_ProvideConnectivityManagerFactory;
+import de.jallalio.app.android.clean.common.helper.BaseHelper;
+import de.jallalio.app.android.clean.common.helper.HelperModule;
+import de.jallalio.app.android.clean.common.helper.HelperModule_ProvideDefaultHelpersFactory;
+import de.jallalio.app.android.clean.common.mvp.PresenterCallbacksResolver;
+import de.jallalio.app.android.clean.common.mvp.internal.PresenterCallbacksResolverImpl_Factory;
+import de.jallalio.app.android.clean.common.navigation.DynamicParentsStack;
+import de.jallalio.app.android.clean.common.navigation.NavigationUtils;
+import de.jallalio.app.android.clean.common.navigation.NavigationUtils_Factory;
+import de.jallalio.app.android.clean.common.navigation.internal.DynamicParentsStackImpl_Factory;
+import de.jallalio.app.android.clean.common.onboard.latch.FirstCheckLatch;
+import de.jallalio.app.android.clean.common.onboard.latch.FirstCheckLatchModule;
+import de.jallalio.app.android.clean.common.onboard.latch.FirstCheckLatchModule_ProvideOnboardFirstCheckLatchFactory;
+import de.jallalio.app.android.clean.common.onboard.latch.FirstCheckLatchModule_ProvideRemovingSvodFirstCheckLatchFactory;
+import de.jallalio.app.android.clean.common.onboard.latch.FirstCheckLatchModule_ProvideShutdownSvodFirstCheckLatchFactory;
+import de.jallalio.app.android.clean.deeplinking.DeepLinkHandler;
+import de.jallalio.app.android.clean.deeplinking.internal.DeepLinkHandlerImpl_Factory;
+import de.jallalio.app.android.clean.favourite.FavouriteAssetRegistry;
+import de.jallalio.app.android.clean.flag.Flag;
+import de.jallalio.app.android.clean.interactor.application.GooglePlayServicesInteractor;
+import de.jallalio.app.android.clean.notification.NotificationChannelProvider;
+import de.jallalio.app.android.clean.notification.NotificationChannelRegistry;
+import de.jallalio.app.android.clean.notification.NotificationModule;
+import de.jallalio.app.android.clean.notification.NotificationModule_ProvideEagerNotificationChannelsFactory;
+import de.jallalio.app.android.clean.notification.NotificationModule_ProvideNotificationChannelRegistryFactory;
+import de.jallalio.app.android.clean.player.drm.DrmModule;
+import de.jallalio.app.android.clean.player.drm.DrmModule_ProvideWidevineSecurityLevelFactory;
+import de.jallalio.app.android.clean.player.ui.features.conviva.ConvivaTrackingFeature;
+import de.jallalio.app.android.clean.player.ui.features.conviva.ConvivaTrackingFeature_MembersInjector;
+import de.jallalio.app.android.clean.search.SuggestionContentProvider;
+import de.jallalio.app.android.clean.search.SuggestionContentProvider_MembersInjector;
+import de.jallalio.app.android.clean.settings.preferences.CustomerIdPreference;
+import de.jallalio.app.android.clean.settings.preferences.CustomerIdPreference_MembersInjector;
+import de.jallalio.app.android.clean.settings.preferences.CustomerMailPreference;
+import de.jallalio.app.android.clean.settings.preferences.CustomerMailPreference_MembersInjector;
+import de.jallalio.app.android.clean.settings.preferences.DeviceInfoPreference;
+import de.jallalio.app.android.clean.settings.preferences.DeviceInfoPreference_MembersInjector;
+import de.jallalio.app.android.clean.settings.preferences.LogoutPreference;
+import de.jallalio.app.android.clean.settings.preferences.LogoutPreference_MembersInjector;
+import de.jallalio.app.android.clean.settings.preferences.PlayerVersionPreference;
+import de.jallalio.app.android.clean.settings.preferences.PlayerVersionPreference_MembersInjector;
+import de.jallalio.app.android.clean.task.KeepAliveGcmTask;
+import de.jallalio.app.android.clean.task.KeepAliveGcmTask_MembersInjector;
+import de.jallalio.app.android.clean.utils.ToastManager;
+import de.jallalio.app.android.common.icebox.IceboxHost;
+import de.jallalio.app.android.common.icebox.impl.IceboxHostImpl;
+import de.jallalio.app.android.devicemanager.downloads.DeletionLogic;
+import de.jallalio.app.android.di.modules.ApplicationModule;
+import de.jallalio.app.android.di.modules.ApplicationModule_ProvideAppForegroundCheckerFactory;
+import de.jallalio.app.android.di.modules.ApplicationModule_ProvideAppScopedContextFactory;
+import de.jallalio.app.android.di.modules.ApplicationModule_ProvideApplicationContextFactory;
+import de.jallalio.app.android.di.modules.ApplicationModule_ProvideApplicationFactory;
+import de.jallalio.app.android.di.modules.ApplicationModule_ProvideConnectivityStateProviderFactory;
+import de.jallalio.app.android.di.modules.ApplicationModule_ProvideDataSaverStateProviderFactory;
+import de.jallalio.app.android.di.modules.ApplicationModule_ProvideDeletionLogicFactory;
+import de.jallalio.app.android.di.modules.ApplicationModule_ProvideDependencyScopeFactory;
+import de.jallalio.app.android.di.modules.ApplicationModule_ProvideDeviceManagerServiceFactory;
+import de.jallalio.app.android.di.modules.ApplicationModule_ProvideFavouriteAssetRegistryFactory;
+import de.jallalio.app.android.di.modules.ApplicationModule_ProvideGooglePlayServicesInteractorFactory;
+import de.jallalio.app.android.di.modules.ApplicationModule_ProvideIceboxHostFactory;
+import de.jallalio.app.android.di.modules.ApplicationModule_ProvideIceboxHostImplFactory;
+import de.jallalio.app.android.di.modules.ApplicationModule_ProvideImplementationManagerFactory;
+import de.jallalio.app.android.di.modules.ApplicationModule_ProvideLocalBroadcastManagerFactory;
+import de.jallalio.app.android.di.modules.ApplicationModule_ProvideLoginUiOpenerFactory;
+import de.jallalio.app.android.di.modules.ApplicationModule_ProvideJallalioApplicationFactory;
+import de.jallalio.app.android.di.modules.ApplicationModule_ProvideObjectMapperFactory;
+import de.jallalio.app.android.di.modules.ApplicationModule_ProvidePlayerImplFactory;
+import de.jallalio.app.android.di.modules.ApplicationModule_ProvideResourcesFactory;
+import de.jallalio.app.android.di.modules.ApplicationModule_ProvideToastManagerFactory;
+import de.jallalio.app.android.di.modules.CastModule;
+import de.jallalio.app.android.di.modules.CastModule_ProvideBlurImageCacheFactory;
+import de.jallalio.app.android.di.modules.CastModule_ProvideVideoCastManagerFactory;
+import de.jallalio.app.android.di.modules.ConfigurationModule;
+import de.jallalio.app.android.di.modules.ConfigurationModule_ConfigurationModuleShared_ProvideApiKeyFactory;
+import de.jallalio.app.android.di.modules.ConfigurationModule_ConfigurationModuleShared_ProvideAppIdFactory;
+import de.jallalio.app.android.di.modules.ConfigurationModule_ConfigurationModuleShared_ProvideBuildVersionFactory;
+import de.jallalio.app.android.di.modules.ConfigurationModule_ConfigurationModuleShared_ProvideClientJallalioPackageFactory;
+import de.jallalio.app.android.di.modules.ConfigurationModule_ConfigurationModuleShared_ProvideClientJallalioTypeFactory;
+import de.jallalio.app.android.di.modules.ConfigurationModule_ConfigurationModuleShared_ProvideDeviceNameFactory;
+import de.jallalio.app.android.di.modules.ConfigurationModule_ConfigurationModuleShared_ProvideHeaderAcceptLanguageFactory;
+import de.jallalio.app.android.di.modules.ConfigurationModule_ConfigurationModuleShared_ProvideHeaderShortTypeFactory;
+import de.jallalio.app.android.di.modules.ConfigurationModule_ConfigurationModuleShared_ProvideHeader_capability_authenticatedFactory;
+import de.jallalio.app.android.di.modules.ConfigurationModule_ConfigurationModuleShared_ProvideHeader_capability_unauthenticatedFactory;
+import de.jallalio.app.android.di.modules.ConfigurationModule_ConfigurationModuleShared_ProvidePingUrlFactory;
+import de.jallalio.app.android.di.modules.ConfigurationModule_ConfigurationModuleShared_ProvidePlatformFactory;
+import de.jallalio.app.android.di.modules.ConfigurationModule_ProvideChromecastAppIdFactory;
+import de.jallalio.app.android.di.modules.ConfigurationModule_ProvideDeviceIdFactory;
+import de.jallalio.app.android.di.modules.ConfigurationModule_ProvideGraphQlUrlFactory;
+import de.jallalio.app.android.di.modules.ConfigurationModule_ProvideHeimdallUrlFactory;
+import de.jallalio.app.android.di.modules.ConfigurationModule_ProvideInterfaceManagerUrlFactory;
+import de.jallalio.app.android.di.modules.DatabaseModule;
+import de.jallalio.app.android.di.modules.DatabaseModule_ProvideDownloadDataRepositoryFactory;
+import de.jallalio.app.android.di.modules.DatabaseModule_ProvideMetadataRepositoryFactory;
+import de.jallalio.app.android.di.modules.DatabaseModule_ProvideResumeDataRepositoryFactory;
+import de.jallalio.app.android.di.modules.DeviceRootedModule;
+import de.jallalio.app.android.di.modules.DeviceRootedModule_ProvideRootBeerFactory;
+import de.jallalio.app.android.di.modules.DeviceRootedModule_ProvideRootedDeviceCheckFactory;
+import de.jallalio.app.android.di.modules.FlagsModule;
+import de.jallalio.app.android.di.modules.FlagsModule_ProvideHasUserEverLoggedInFactory;
+import de.jallalio.app.android.di.modules.FlagsModule_ProvideIsSessionInvalidFactory;
+import de.jallalio.app.android.di.modules.FlagsModule_ProvideOtaEnabledFactory;
+import de.jallalio.app.android.di.modules.LegacyNetworkModule;
+import de.jallalio.app.android.di.modules.LegacyNetworkModule_ProvideNewWebserviceFactory;
+import de.jallalio.app.android.di.modules.PreferenceModule;
+import de.jallalio.app.android.di.modules.PreferenceModule_ProvideCompatibilityModePreferenceFactory;
+import de.jallalio.app.android.di.modules.PreferenceModule_ProvideDefaultSharedPreferencesFactory;
+import de.jallalio.app.android.di.modules.PreferenceModule_ProvideForcedDeletionPreferenceFactory;
+import de.jallalio.app.android.di.modules.PreferenceModule_ProvideHasUserEverLoggedInPreferenceFactory;
+import de.jallalio.app.android.di.modules.PreferenceModule_ProvideHasUserSeenWhatsNewFactory;
+import de.jallalio.app.android.di.modules.PreferenceModule_ProvideOtaModePreferenceFactory;
+import de.jallalio.app.android.di.modules.PreferenceModule_ProvideRemovingSvodPreferenceFactory;
+import de.jallalio.app.android.di.modules.PreferenceModule_ProvideRxSharedPreferencesFactory;
+import de.jallalio.app.android.di.modules.PreferenceModule_ProvideShutdownSvodPreferenceFactory;
+import de.jallalio.app.android.download.ChunkRepository;
+import de.jallalio.app.android.download.ChunkWriter;
+import de.jallalio.app.android.download.DownloadCheckStorageInterceptor;
+import de.jallalio.app.android.download.DownloadDataRepository;
+import de.jallalio.app.android.download.DownloadNotificationManager;
+import de.jallalio.app.android.download.DownloadService;
+import de.jallalio.app.android.download.DownloadService_MembersInjector;
+import de.jallalio.app.android.download.DownloadUtil;
+import de.jallalio.app.android.download.DownloadWorker;
+import de.jallalio.app.android.download.MetadataRepository;
+import de.jallalio.app.android.download.licensevalidation.LicenseValidator;
+import de.jallalio.app.android.download.licensevalidation.internal.interactor.AssetLicenseInteractorImpl_Factory;
+import de.jallalio.app.android.download.licensevalidation.internal.interactor.AssetLicenseInteractorModule_ProvideAssetLicenseServiceFactory;
+import de.jallalio.app.android.download.licensevalidation.internal.network.AssetLicenseService;
+import de.jallalio.app.android.download.licensevalidation.internal.validator.EstLicenseValidator_Factory;
+import de.jallalio.app.android.download.licensevalidation.internal.validator.SvodLicenseValidator_Factory;
+import de.jallalio.app.android.download.manifest.ManifestAudioSelector;
+import de.jallalio.app.android.download.manifest.ManifestComponent;
+import de.jallalio.app.android.download.manifest.ManifestComponent_ManifestModule_ProvideSelectedBandwidthFactory;
+import de.jallalio.app.android.download.manifest.ManifestComponent_ManifestModule_ProvideTagWriterSelectorFactory;
+import de.jallalio.app.android.download.manifest.ManifestDownloader;
+import de.jallalio.app.android.download.manifest.ManifestTransformer;
+import de.jallalio.app.android.download.manifest.ManifestVideoSelector;
+import de.jallalio.app.android.download.manifest.ManifestWorker;
+import de.jallalio.app.android.download.manifest.JallalioManifest;
+import de.jallalio.app.android.download.manifest.impl.ManifestAudioSelectorImpl;
+import de.jallalio.app.android.download.manifest.impl.ManifestAudioSelectorImpl_Factory;
+import de.jallalio.app.android.download.manifest.impl.ManifestDownloaderImpl;
+import de.jallalio.app.android.download.manifest.impl.ManifestDownloaderImpl_Factory;
+import de.jallalio.app.android.download.manifest.impl.ManifestVideoSelectorImpl;
+import de.jallalio.app.android.download.manifest.impl.ManifestVideoSelectorImpl_Factory;
+import de.jallalio.app.android.download.manifest.impl.ManifestWorkerImpl;
+import de.jallalio.app.android.download.manifest.impl.ManifestWorkerImpl_MembersInjector;
+import de.jallalio.app.android.download.manifest.impl.JallalioManifestImpl;
+import de.jallalio.app.android.download.manifest.impl.JallalioManifestImpl_Factory;
+import de.jallalio.app.android.download.manifest.impl.drm.DownloadDrmSessionManagerCreator;
+import de.jallalio.app.android.download.manifest.impl.drm.DownloadDrmSessionManagerCreator_Factory;
+import de.jallalio.app.android.download.manifest.impl.drm.DrmDataInitializer;
+import de.jallalio.app.android.download.manifest.impl.drm.DrmDataInitializer_Factory;
+import de.jallalio.app.android.download.manifest.impl.drm.DrmInitDataExtractor;
+import de.jallalio.app.android.download.manifest.impl.drm.DrmInitDataExtractor_Factory;
+import de.jallalio.app.android.download.manifest.impl.transform.TagWriter;
+import de.jallalio.app.android.download.manifest.impl.transform.TagWriterSelector;
+import de.jallalio.app.android.download.manifest.impl.transform.impl.FastManifestTransformer;
+import de.jallalio.app.android.download.manifest.impl.transform.impl.FastManifestTransformer_Factory;
+import de.jallalio.app.android.download.manifest.impl.transform.writers.DefaultTagWriter_Factory;
+import de.jallalio.app.android.download.spaceinfo.DeviceSpaceInfo;
+import de.jallalio.app.android.download.spaceinfo.DeviceSpaceInfoModule;
+import de.jallalio.app.android.download.spaceinfo.DeviceSpaceInfoModule_ProvideDeviceSpaceInfoFactory;
+import de.jallalio.app.android.downloads.DownloadManager;
+import de.jallalio.app.android.downloads.DownloadModule;
+import de.jallalio.app.android.downloads.DownloadModule_ProvideChunkRepositoryFactory;
+import de.jallalio.app.android.downloads.DownloadModule_ProvideChunkWriterFactory;
+import de.jallalio.app.android.downloads.DownloadModule_ProvideDataDirFactory;
+import de.jallalio.app.android.downloads.DownloadModule_ProvideDownloadCheckStorageInterceptorFactory;
+import de.jallalio.app.android.downloads.DownloadModule_ProvideDownloadManagerFactory;
+import de.jallalio.app.android.downloads.DownloadModule_ProvideDownloadNotificationChannelFactory;
+import de.jallalio.app.android.downloads.DownloadModule_ProvideDownloadNotificationManagerFactory;
+import de.jallalio.app.android.downloads.DownloadModule_ProvideDownloadUtilFactory;
+import de.jallalio.app.android.downloads.DownloadModule_ProvideDownloadWorkerFactory;
+import de.jallalio.app.android.downloads.DownloadModule_ProvideManifestWorkerFactory;
+import de.jallalio.app.android.downloads.DownloadModule_ProvideOkHTTPClientFactory;
+import de.jallalio.app.android.resume.ResumeController;
+import de.jallalio.app.android.resume.ResumeDataRepository;
+import de.jallalio.app.android.resume.ResumeSyncer;
+import de.jallalio.app.android.resume.internal.ResumeControllerImpl_Factory;
+import de.jallalio.app.android.resume.internal.ResumeModule_ProvideServiceFactory;
+import de.jallalio.app.android.resume.internal.ResumeSyncerImpl_Factory;
+import de.jallalio.app.android.resume.internal.network.ResumeInfoService;
+import de.jallalio.app.android.ui.downloads.DownloadStateAwareButton;
+import de.jallalio.app.android.ui.downloads.DownloadStateAwareButton_MembersInjector;
+import de.jallalio.app.android.videoorderprocess.ExoUiOrderProcessControllerNumberDownloads;
+import de.jallalio.app.android.videoorderprocess.ExoUiOrderProcessControllerNumberDownloads_MembersInjector;
+import de.jallalio.app.android.videoorderprocess.MxdFragmentVideoOrderProcessDialog;
+import de.jallalio.app.android.videoorderprocess.MxdFragmentVideoOrderProcessDialog_MembersInjector;
+import de.jallalio.app.android.videoorderprocess.MxdUiOrderProcessController;
+import de.jallalio.app.android.videoorderprocess.MxdUiOrderProcessControllerCheckMemory;
+import de.jallalio.app.android.videoorderprocess.MxdUiOrderProcessControllerCheckMemory_MembersInjector;
+import de.jallalio.app.android.videoorderprocess.MxdUiOrderProcessControllerCheckWifi;
+import de.jallalio.app.android.videoorderprocess.MxdUiOrderProcessControllerCheckWifi_MembersInjector;
+import de.jallalio.app.android.videoorderprocess.MxdUiOrderProcessControllerDeviceManagerStep;
+import de.jallalio.app.android.videoorderprocess.MxdUiOrderProcessControllerDeviceManagerStep_MembersInjector;
+import de.jallalio.app.android.videoorderprocess.MxdUiOrderProcessControllerGetPlaylist;
+import de.jallalio.app.android.videoorderprocess.MxdUiOrderProcessControllerGetPlaylist_MembersInjector;
+import de.jallalio.app.android.videoorderprocess.MxdUiOrderProcessControllerQualitiyAndLanguage;
+import de.jallalio.app.android.videoorderprocess.MxdUiOrderProcessControllerQualitiyAndLanguage_MembersInjector;
+import de.jallalio.app.android.videoorderprocess.MxdUiOrderProcessController_MembersInjector;
+import de.jallalio.app.android.webservices.NewWebservice;
+import de.jallalio.app.android.webservices.NewWebservice_MembersInjector;
+import de.jallalio.business.mediaportability.GeoRestrictionOnLoginFlag;
+import de.jallalio.business.mediaportability.GeoRestrictionTypeDetector;
+import de.jallalio.business.mediaportability.internal.GeoRestrictionOnLoginFlagImpl_Factory;
+import de.jallalio.business.mediaportability.internal.GeoRestrictionTypeDetectorImpl_Factory;
+import de.jallalio.business.mediaportability.internal.MediaPortabilityModule_ForApplication_ProvideLoginHandlerFactory;
+import de.jallalio.business.mediaportability.internal.MediaPortabilityModule_ForApplication_ProvideMediaPortabilityServiceFactory;
+import de.jallalio.business.mediaportability.internal.network.MediaPortabilityService;
+import de.jallalio.business.vop.common.RootedDeviceChecker;
+import de.jallalio.business.vop.common.mvp.VopPresenterCallbacksResolver;
+import de.jallalio.common.utils.AsyncHelper;
+import de.jallalio.common.utils.AsyncHelper_Factory;
+import de.jallalio.core.player.factory.VideoPlayerImpl;
+import de.jallalio.features.toggles.ToggleRouter;
+import de.jallalio.features.toggles.ToggleSwitcher;
+import de.jallalio.features.toggles.internal.SimpleToggleRouter_Factory;
+import de.jallalio.interactors.ApplicationInteractorModule;
+import de.jallalio.interactors.ApplicationInteractorModule_ProvideComponentInteractorFactory;
+import de.jallalio.interactors.ApplicationInteractorModule_ProvideMaxpertInteractorFactory;
+import de.jallalio.interactors.ApplicationInteractorModule_ProvideReviewInteractorFactory;
+import de.jallalio.interactors.ApplicationInteractorModule_ProvideUserInteractorFactory;
+import de.jallalio.interactors.ComponentInteractor;
+import de.jallalio.interactors.MaxpertInteractor;
+import de.jallalio.interactors.ReviewInteractor;
+import de.jallalio.interactors.UserInteractor;
+import de.jallalio.interactors.asset.AssetInteractor;
+import de.jallalio.interactors.asset.internal.AssetInteractorModule;
+import de.jallalio.interactors.asset.internal.AssetInteractorModule_ProvideAssetInteractorFactory;
+import de.jallalio.interactors.connectivity.ConnectivityInteractor;
+import de.jallalio.interactors.connectivity.OtaEnabler;
+import de.jallalio.interactors.connectivity.internal.ConnectivityInteractorImpl;
+import de.jallalio.interactors.connectivity.internal.ConnectivityInteractorImpl_Factory;
+import de.jallalio.interactors.connectivity.internal.OtaEnablerImpl;
+import de.jallalio.interactors.connectivity.internal.OtaEnablerImpl_Factory;
+import de.jallalio.interactors.devicemanager.DeviceManagerInteractor;
+import de.jallalio.interactors.devicemanager.internal.DeviceManagerModule;
+import de.jallalio.interactors.login.AppForegroundChecker;
+import de.jallalio.interactors.login.LoginInteractor;
+import de.jallalio.interactors.login.LoginUiOpener;
+import de.jallalio.interactors.login.UserSessionHolder;
+import de.jallalio.interactors.login.extensions.LoginExtension;
+import de.jallalio.interactors.login.extensions.LoginExtensionsHandler;
+import de.jallalio.interactors.login.extensions.LoginExtensionsHandler_Factory;
+import de.jallalio.interactors.login.impl.AutoLoginExecutorImpl;
+import de.jallalio.interactors.login.impl.AutoLoginExecutorImpl_Factory;
+import de.jallalio.interactors.login.impl.LoginErrorExtractor_Factory;
+import de.jallalio.interactors.login.impl.LoginInteractorImpl;
+import de.jallalio.interactors.login.impl.LoginInteractorImpl_Factory;
+import de.jallalio.interactors.login.impl.LoginResultHandler_Factory;
+import de.jallalio.interactors.login.impl.LoginResultSenderImpl_Factory;
+import de.jallalio.interactors.login.impl.UserSessionHolderImpl;
+import de.jallalio.interactors.login.impl.UserSessionHolderImpl_Factory;
+import de.jallalio.interactors.videoorderprocess.VideoOrderProcessInteractor;
+import de.jallalio.interactors.videoorderprocess.internal.VideoOrderProcessInteractorImpl_Factory;
+import de.jallalio.network.NetworkModule;
+import de.jallalio.network.NetworkModule_ProvideCallAdapterFactoryFactory;
+import de.jallalio.network.NetworkModule_ProvideGraphQlHeimdallRetrofitFactory;
+import de.jallalio.network.NetworkModule_ProvideHttpCacheFactory;
+import de.jallalio.network.NetworkModule_ProvideInterfaceManagerRetrofitFactory;
+import de.jallalio.network.NetworkModule_ProvideOkHTTPClientFactory;
+import de.jallalio.network.NetworkModule_ProvideRetrofitFactory;
+import de.jallalio.network.autologin.AutoLoginExecutor;
+import de.jallalio.network.autologin.LoginErrorChecker;
+import de.jallalio.network.autologin.internal.AutoLoginRetryStrategy_Factory;
+import de.jallalio.network.http.HttpLoginErrorChecker_Factory;
+import de.jallalio.network.interceptors.AppVersionHeaderInterceptor;
+import de.jallalio.network.interceptors.AppVersionHeaderInterceptor_Factory;
+import de.jallalio.network.interceptors.IdentificationRequestInterceptor;
+import de.jallalio.network.interceptors.IdentificationRequestInterceptor_Factory;
+import de.jallalio.network.interceptors.InterceptorsModule;
+import de.jallalio.network.interceptors.InterceptorsModule_DefaultNetworkInterceptors_ProvideEmptyInterceptorsFactory;
+import de.jallalio.network.interceptors.InterceptorsModule_IndividualInterceptors_ProvideHttpLoggingInterceptorFactory;
+import de.jallalio.network.interceptors.LoginDataHeaderInterceptor;
+import de.jallalio.network.interceptors.LoginDataHeaderInterceptor_Factory;
+import de.jallalio.network.interceptors.JallalioCapabilityHeaderInterceptor;
+import de.jallalio.network.interceptors.JallalioCapabilityHeaderInterceptor_Factory;
+import de.jallalio.network.services.AssetService;
+import de.jallalio.network.services.ComponentService;
+import de.jallalio.network.services.DeviceManagerService;
+import de.jallalio.network.services.GraphQlService;
+import de.jallalio.network.services.KeepAliveService;
+import de.jallalio.network.services.LoginService;
+import de.jallalio.network.services.MaxpertService;
+import de.jallalio.network.services.ReviewService;
+import de.jallalio.network.services.ServiceModule;
+import de.jallalio.network.services.ServiceModule_ProvideAssetServiceFactory;
+import de.jallalio.network.services.ServiceModule_ProvideComponentServiceFactory;
+import de.jallalio.network.services.ServiceModule_ProvideGraphQlServiceFactory;
+import de.jallalio.network.services.ServiceModule_ProvideKeepAliveServiceFactory;
+import de.jallalio.network.services.ServiceModule_ProvideLoginServiceFactory;
+import de.jallalio.network.services.ServiceModule_ProvideMaxpertServiceFactory;
+import de.jallalio.network.services.ServiceModule_ProvideReviewServiceFactory;
+import de.jallalio.network.services.ServiceModule_ProvideUserServiceFactory;
+import de.jallalio.network.services.ServiceModule_ProvideVideoOrderProcessServiceFactory;
+import de.jallalio.network.services.UserService;
+import de.jallalio.network.services.VideoOrderProcessService;
+
+import java.util.List;
+import java.util.Set;
+
+import javax.a.a_2;
+
+import magnet.DependencyScope;
+import magnet.ImplementationManager;
+
+import okhttp3.Cache;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
+
+/**
+ * This is the application-wide component. It is created only through Builder, and its private
+ * constructor wires all providers in two passes. The fields are set once, during construction.
+ * Later calls read those providers or, for the device manager interactor and the flag and boolean
+ * methods, call the stored modules again.
+ */
+public final class DaggerApplicationComponent implements ApplicationComponent {
+  private a_2<Set<Interceptor>> appInterceptorsSetOfInterceptorProvider;
+
+  private a_2<AppVersionHeaderInterceptor> appVersionHeaderInterceptorProvider;
+
+  /**
+   * Fields declared as raw a_2 return Object from get. That is why provideDeepLinkHandler,
+   * provideDynamicParentsStack, provideVideoOrderProcessInteractor and the presenter resolver
+   * methods cast their results.
+   */
+  private a_2 assetLicenseInteractorImplProvider;
+
+  private a_2<AsyncHelper> asyncHelperProvider;
+
+  private a_2<AutoLoginExecutorImpl> autoLoginExecutorImplProvider;
+
+  private a_2 autoLoginRetryStrategyProvider;
+
+  private a_2<Interceptor> bindAppVersionHeaderInterceptorProvider;
+
+  private a_2<Interceptor> bindIdentificationRequestInterceptorProvider;
+
+  private a_2<Interceptor> bindLoginDataHeaderInterceptorProvider;
+
+  private a_2<Interceptor> bindJallalioCapabilityHeaderInterceptorProvider;
+
+  private a_2<ConnectivityInteractorImpl> connectivityInteractorImplProvider;
+
+  private a_2 deepLinkHandlerImplProvider;
+
+  private DeviceManagerModule deviceManagerModule;
+
+  private a_2 dynamicParentsStackImplProvider;
+
+  private a_2<Set<LoginExtension>> extensionsSetOfLoginExtensionProvider;
+
+  private FlagsModule flagsModule;
+
+  private a_2 geoRestrictionOnLoginFlagImplProvider;
+
+  private a_2 geoRestrictionTypeDetectorImplProvider;
+
+  private a_2<IdentificationRequestInterceptor> identificationRequestInterceptorProvider;
+
+  private a_2<LoginDataHeaderInterceptor> loginDataHeaderInterceptorProvider;
+
+  private a_2 loginErrorExtractorProvider;
+
+  private a_2<LoginExtensionsHandler> loginExtensionsHandlerProvider;
+
+  private a_2<LoginInteractorImpl> loginInteractorImplProvider;
+
+  private a_2 loginResultHandlerProvider;
+
+  private a_2 loginResultSenderImplProvider;
+
+  private a_2<JallalioCapabilityHeaderInterceptor> jallalioCapabilityHeaderInterceptorProvider;
+
+  private a_2<NavigationUtils> navigationUtilsProvider;
+
+  private a_2<Set<Interceptor>> networkInterceptorsSetOfInterceptorProvider;
+
+  private a_2<OtaEnablerImpl> otaEnablerImplProvider;
+
+  private a_2 presenterCallbacksResolverImplProvider;
+
+  private a_2<String> provideApiKeyProvider;
+
+  private a_2<AppForegroundChecker> provideAppForegroundCheckerProvider;
+
+  private a_2<String> provideAppIdProvider;
+
+  private a_2<Context> provideAppScopedContextProvider;
+
+  private a_2<Context> provideApplicationContextProvider;
+
+  private a_2<Application> provideApplicationProvider;
+
+  private a_2<AssetInteractor> provideAssetInteractorProvider;
+
+  private a_2<AssetLicenseService> provideAssetLicenseServiceProvider;
+
+  private a_2<AssetService> provideAssetServiceProvider;
+
+  private a_2<BlurImageCache> provideBlurImageCacheProvider;
+
+  private a_2<String> provideBuildVersionProvider;
+
+  private a_2<CallAdapter.Factory> provideCallAdapterFactoryProvider;
+
+  private a_2<String> provideChromecastAppIdProvider;
+
+  private a_2<ChunkRepository> provideChunkRepositoryProvider;
+
+  private a_2<ChunkWriter> provideChunkWriterProvider;
+
+  private a_2<String> provideClientJallalioPackageProvider;
+
+  private a_2<String> provideClientJallalioTypeProvider;
+
+  private a_2<d<Boolean>> provideCompatibilityModePreferenceProvider;
+
+  private a_2<ComponentInteractor> provideComponentInteractorProvider;
+
+  private a_2<ComponentService> provideComponentServiceProvider;
+
+  private a_2<ConnectivityManager> provideConnectivityManagerProvider;
+
+  private a_2<ConnectivityInteractor.ConnectivityStateProvider> provideConnectivityStateProvider;
+
+  private a_2<String> provideDataDirProvider;
+
+  private a_2<ConnectivityInteractor.DataSaverStateProvider> provideDataSaverStateProvider;
+
+  private a_2<List<Class<? extends BaseHelper>>> provideDefaultHelpersProvider;
+
+  private a_2<SharedPreferences> provideDefaultSharedPreferencesProvider;
+
+  private a_2<DeletionLogic> provideDeletionLogicProvider;
+
+  private a_2<DependencyScope> provideDependencyScopeProvider;
+
+  private a_2<String> provideDeviceIdProvider;
+
+  private a_2<DeviceManagerService> provideDeviceManagerServiceProvider;
+
+  private a_2<String> provideDeviceNameProvider;
+
+  private a_2<DeviceSpaceInfo> provideDeviceSpaceInfoProvider;
+
+  private a_2<DownloadCheckStorageInterceptor> provideDownloadCheckStorageInterceptorProvider;
+
+  private a_2<DownloadDataRepository> provideDownloadDataRepositoryProvider;
+
+  private a_2<DownloadManager> provideDownloadManagerProvider;
+
+  private a_2<NotificationChannelProvider> provideDownloadNotificationChannelProvider;
+
+  private a_2<DownloadNotificationManager> provideDownloadNotificationManagerProvider;
+
+  private a_2<DownloadUtil> provideDownloadUtilProvider;
+
+  private a_2<DownloadWorker> provideDownloadWorkerProvider;
+
+  private a_2<Set<NotificationChannelProvider>> provideEagerNotificationChannelsProvider;
+
+  private a_2<Set<Interceptor>> provideEmptyInterceptorsProvider;
+
+  private a_2<FavouriteAssetRegistry> provideFavouriteAssetRegistryProvider;
+
+  private a_2<d<Boolean>> provideForcedDeletionPreferenceProvider;
+
+  private a_2<GooglePlayServicesInteractor> provideGooglePlayServicesInteractorProvider;
+
+  private a_2<Retrofit> provideGraphQlHeimdallRetrofitProvider;
+
+  private a_2<GraphQlService> provideGraphQlServiceProvider;
+
+  private a_2<HttpUrl> provideGraphQlUrlProvider;
+
+  private a_2<d<Boolean>> provideHasUserEverLoggedInPreferenceProvider;
+
+  private a_2<d<Boolean>> provideHasUserSeenWhatsNewProvider;
+
+  private a_2<String> provideHeaderAcceptLanguageProvider;
+
+  private a_2<String> provideHeaderShortTypeProvider;
+
+  private a_2<String> provideHeader_capability_authenticatedProvider;
+
+  private a_2<String> provideHeader_capability_unauthenticatedProvider;
+
+  private a_2<HttpUrl> provideHeimdallUrlProvider;
+
+  private a_2<Cache> provideHttpCacheProvider;
+
+  private a_2<HttpLoggingInterceptor> provideHttpLoggingInterceptorProvider;
+
+  private a_2<IceboxHostImpl> provideIceboxHostImplProvider;
+
+  private a_2<IceboxHost> provideIceboxHostProvider;
+
+  private a_2<ImplementationManager> provideImplementationManagerProvider;
+
+  private a_2<Retrofit> provideInterfaceManagerRetrofitProvider;
+
+  private a_2<String> provideInterfaceManagerUrlProvider;
+
+  private a_2<KeepAliveService> provideKeepAliveServiceProvider;
+
+  private a_2<c_2> provideLocalBroadcastManagerProvider;
+
+  private a_2<LoginExtension> provideLoginHandlerProvider;
+
+  private a_2<LoginService> provideLoginServiceProvider;
+
+  private a_2<LoginUiOpener> provideLoginUiOpenerProvider;
+
+  private a_2<ManifestWorker> provideManifestWorkerProvider;
+
+  private a_2<JallalioApplication> provideJallalioApplicationProvider;
+
+  private a_2<MaxpertInteractor> provideMaxpertInteractorProvider;
+
+  private a_2<MaxpertService> provideMaxpertServiceProvider;
+
+  private a_2<MediaPortabilityService> provideMediaPortabilityServiceProvider;
+
+  private a_2<MetadataRepository> provideMetadataRepositoryProvider;
+
+  private a_2<NewWebservice> provideNewWebserviceProvider;
+
+  private a_2<NotificationChannelRegistry> provideNotificationChannelRegistryProvider;
+
+  private a_2<s> provideObjectMapperProvider;
+
+  /**
+   * The download OkHttp client is used for chunk writing (683) and by ManifestComponentImpl for
+   * manifest downloads (1434).
+   */
+  private a_2<OkHttpClient> provideOkHTTPClientProvider;
+
+  /**
+   * This is the API OkHttp client behind every Retrofit instance and provideOkHttpClient. Keep the
+   * two clients apart when changing interceptors or caching.
+   */
+  private a_2<OkHttpClient> provideOkHTTPClientProvider2;
+
+  private a_2<FirstCheckLatch> provideOnboardFirstCheckLatchProvider;
+
+  private a_2<Flag> provideOtaEnabledProvider;
+
+  private a_2<d<Boolean>> provideOtaModePreferenceProvider;
+
+  private a_2<String> providePingUrlProvider;
+
+  private a_2<String> providePlatformProvider;
+
+  private a_2<VideoPlayerImpl> providePlayerImplProvider;
+
+  private a_2<FirstCheckLatch> provideRemovingSvodFirstCheckLatchProvider;
+
+  private a_2<d<Integer>> provideRemovingSvodPreferenceProvider;
+
+  private a_2<Resources> provideResourcesProvider;
+
+  private a_2<ResumeDataRepository> provideResumeDataRepositoryProvider;
+
+  private a_2<Retrofit> provideRetrofitProvider;
+
+  private a_2<ReviewInteractor> provideReviewInteractorProvider;
+
+  private a_2<ReviewService> provideReviewServiceProvider;
+
+  private a_2<b_2> provideRootBeerProvider;
+
+  private a_2<RootedDeviceChecker> provideRootedDeviceCheckProvider;
+
+  private a_2<e> provideRxSharedPreferencesProvider;
+
+  private a_2<ResumeInfoService> provideServiceProvider;
+
+  private a_2<FirstCheckLatch> provideShutdownSvodFirstCheckLatchProvider;
+
+  private a_2<d<Integer>> provideShutdownSvodPreferenceProvider;
+
+  private a_2<ToastManager> provideToastManagerProvider;
+
+  private a_2<UserInteractor> provideUserInteractorProvider;
+
+  private a_2<UserService> provideUserServiceProvider;
+
+  private a_2<com.google.android.libraries.cast.companionlibrary.cast.e> provideVideoCastManagerProvider;
+
+  private a_2<VideoOrderProcessService> provideVideoOrderProcessServiceProvider;
+
+  private a_2<String> provideWidevineSecurityLevelProvider;
+
+  private a_2 resumeControllerImplProvider;
+
+  private a_2<ResumeController> resumeControllerProvider;
+
+  private a_2<ResumeSyncer> resumeDataSyncerProvider;
+
+  private a_2 resumeSyncerImplProvider;
+
+  private a_2<Set<LicenseValidator>> setOfLicenseValidatorProvider;
+
+  private a_2<Set<LoginErrorChecker>> setOfLoginErrorCheckerProvider;
+
+  private a_2<Set<NotificationChannelProvider>> setOfNotificationChannelProvider;
+
+  private a_2 simpleToggleRouterProvider;
+
+  private a_2 svodLicenseValidatorProvider;
+
+  private a_2<UserSessionHolderImpl> userSessionHolderImplProvider;
+
+  private a_2 videoOrderProcessInteractorImplProvider;
+
+  /**
+   * Order matters here: initialize2 reads fields that only initialize assigns. These include
+   * navigationUtilsProvider, provideRetrofitProvider, autoLoginRetryStrategyProvider,
+   * loginInteractorImplProvider, connectivityInteractorImplProvider,
+   * provideDownloadNotificationChannelProvider and provideOkHTTPClientProvider2. Java passes a
+   * field's current value, so swapping the two calls would hand null to every factory in
+   * initialize2 that takes one of them.
+   */
+  private DaggerApplicationComponent(Builder builder) {
+    initialize(builder);
+    initialize2(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Each field is assigned before the lines that pass it on. Moving a line above one of its inputs
+   * hands that factory null, or the a.a.b_2 object for the three cycle fields at 661, 680 and 696.
+   * The application context provider comes first because most configuration, download and
+   * preference providers below start from it.
+   */
+  private void initialize(final Builder builder) {
+    this.provideApplicationContextProvider = a.a.c_2.a(ApplicationModule_ProvideApplicationContextFactory.create(builder.applicationModule));
+    this.provideInterfaceManagerUrlProvider = a.a.c_2.a(ConfigurationModule_ProvideInterfaceManagerUrlFactory.create(builder.configurationModule, provideApplicationContextProvider));
+    this.provideResumeDataRepositoryProvider = a.a.c_2.a(DatabaseModule_ProvideResumeDataRepositoryFactory.create(builder.databaseModule));
+    // The object mapper takes the resume data repository, so 639 has to stay above it. The mapper
+    // then feeds the user session holder (671), the login error extractor (672) and all three
+    // Retrofit instances (730, 751, 776).
+    this.provideObjectMapperProvider = a.a.c_2.a(ApplicationModule_ProvideObjectMapperFactory.create(builder.applicationModule, provideResumeDataRepositoryProvider));
+    this.provideCallAdapterFactoryProvider = a.a.c_2.a(NetworkModule_ProvideCallAdapterFactoryFactory.create(builder.networkModule));
+    this.provideHttpCacheProvider = a.a.c_2.a(NetworkModule_ProvideHttpCacheFactory.create(builder.networkModule, provideApplicationContextProvider));
+    this.provideBuildVersionProvider = a.a.c_2.a(ConfigurationModule_ConfigurationModuleShared_ProvideBuildVersionFactory.create(builder.configurationModuleShared));
+    this.appVersionHeaderInterceptorProvider = AppVersionHeaderInterceptor_Factory.create(provideBuildVersionProvider);
+    this.bindAppVersionHeaderInterceptorProvider = a.a.c_2.a(appVersionHeaderInterceptorProvider);
+    this.provideJallalioApplicationProvider = a.a.c_2.a(ApplicationModule_ProvideJallalioApplicationFactory.create(builder.applicationModule, provideApplicationContextProvider));
+    this.provideApplicationProvider = a.a.c_2.a(ApplicationModule_ProvideApplicationFactory.create(builder.applicationModule, provideJallalioApplicationProvider));
+    this.provideDefaultSharedPreferencesProvider = a.a.c_2.a(PreferenceModule_ProvideDefaultSharedPreferencesFactory.create(builder.preferenceModule, provideApplicationProvider));
+    this.provideRxSharedPreferencesProvider = a.a.c_2.a(PreferenceModule_ProvideRxSharedPreferencesFactory.create(builder.preferenceModule, provideDefaultSharedPreferencesProvider));
+    // The device ID is built from the context and the Rx shared preferences, so both must be
+    // assigned before this line. It is used later by the identification interceptor (659), the
+    // auto-login executor (702), the login interactor (715) and the order process injections.
+    this.provideDeviceIdProvider = a.a.c_2.a(ConfigurationModule_ProvideDeviceIdFactory.create(builder.configurationModule, provideApplicationContextProvider, provideRxSharedPreferencesProvider));
+    this.provideResourcesProvider = a.a.c_2.a(ApplicationModule_ProvideResourcesFactory.create(builder.applicationModule, provideApplicationContextProvider));
+    this.provideAppIdProvider = a.a.c_2.a(ConfigurationModule_ConfigurationModuleShared_ProvideAppIdFactory.create(builder.configurationModuleShared, provideResourcesProvider));
+    this.provideApiKeyProvider = a.a.c_2.a(ConfigurationModule_ConfigurationModuleShared_ProvideApiKeyFactory.create(builder.configurationModuleShared, provideResourcesProvider));
+    this.provideHeaderShortTypeProvider = a.a.c_2.a(ConfigurationModule_ConfigurationModuleShared_ProvideHeaderShortTypeFactory.create(builder.configurationModuleShared, provideResourcesProvider));
+    this.provideHeaderAcceptLanguageProvider = a.a.c_2.a(ConfigurationModule_ConfigurationModuleShared_ProvideHeaderAcceptLanguageFactory.create(builder.configurationModuleShared, provideResourcesProvider));
+    this.providePlatformProvider = a.a.c_2.a(ConfigurationModule_ConfigurationModuleShared_ProvidePlatformFactory.create(builder.configurationModuleShared, provideResourcesProvider));
+    this.provideClientJallalioPackageProvider = a.a.c_2.a(ConfigurationModule_ConfigurationModuleShared_ProvideClientJallalioPackageFactory.create(builder.configurationModuleShared, provideResourcesProvider));
+    this.provideClientJallalioTypeProvider = a.a.c_2.a(ConfigurationModule_ConfigurationModuleShared_ProvideClientJallalioTypeFactory.create(builder.configurationModuleShared, provideResourcesProvider));
+    // The eight strings are passed positionally. Device ID, app ID, API key, short type, accept
+    // language, platform, client package and client type must stay in this order. Swapping two of
+    // them still compiles, because seven of the eight are a_2<String>.
+    this.identificationRequestInterceptorProvider = IdentificationRequestInterceptor_Factory.create(provideDeviceIdProvider, provideAppIdProvider, provideApiKeyProvider, provideHeaderShortTypeProvider, provideHeaderAcceptLanguageProvider, providePlatformProvider, provideClientJallalioPackageProvider, provideClientJallalioTypeProvider);
+    this.bindIdentificationRequestInterceptorProvider = a.a.c_2.a(identificationRequestInterceptorProvider);
+    // This empty a.a.b_2 exists because the Retrofit graph loops back on itself. The real Retrofit
+    // at 730 needs the second OkHttp client (727). That client needs the app interceptor set
+    // (724), which holds the login data header and capability interceptors. Those need the login
+    // interactor (715), which needs the login service (662), which needs Retrofit again. The login
+    // service here and the asset license service at 694 take this object. It receives the finished
+    // provider through its a method at 731.
+    this.provideRetrofitProvider = new a.a.b_2<>();
+    this.provideLoginServiceProvider = a.a.c_2.a(ServiceModule_ProvideLoginServiceFactory.create(builder.serviceModule, this.provideRetrofitProvider));
+    this.provideConnectivityManagerProvider = a.a.c_2.a(AndroidServicesModule_ProvideConnectivityManagerFactory.create(builder.androidServicesModule, provideApplicationContextProvider));
+    this.provideConnectivityStateProvider = a.a.c_2.a(ApplicationModule_ProvideConnectivityStateProviderFactory.create(builder.applicationModule, provideApplicationContextProvider, provideConnectivityManagerProvider));
+    this.provideDataSaverStateProvider = a.a.c_2.a(ApplicationModule_ProvideDataSaverStateProviderFactory.create(builder.applicationModule, provideApplicationContextProvider, provideConnectivityManagerProvider));
+    this.provideOtaModePreferenceProvider = a.a.c_2.a(PreferenceModule_ProvideOtaModePreferenceFactory.create(builder.preferenceModule, provideRxSharedPreferencesProvider));
+    this.simpleToggleRouterProvider = a.a.c_2.a(SimpleToggleRouter_Factory.create(provideApplicationContextProvider));
+    // This OTA flag provider is passed on without the a.a.c_2.a wrapper used by its neighbours.
+    // Its only consumer is the connectivity interactor at 669. provideOtaEnabledFlag at 1046 does
+    // not read this field; it calls FlagsModule itself.
+    this.provideOtaEnabledProvider = FlagsModule_ProvideOtaEnabledFactory.create(builder.flagsModule, provideOtaModePreferenceProvider, simpleToggleRouterProvider);
+    this.connectivityInteractorImplProvider = a.a.c_2.a(ConnectivityInteractorImpl_Factory.create(provideConnectivityManagerProvider, provideConnectivityStateProvider, provideDataSaverStateProvider, provideOtaEnabledProvider));
+    this.loginResultSenderImplProvider = a.a.c_2.a(LoginResultSenderImpl_Factory.create(provideApplicationContextProvider));
+    this.userSessionHolderImplProvider = a.a.c_2.a(UserSessionHolderImpl_Factory.create(provideDefaultSharedPreferencesProvider, provideObjectMapperProvider));
+    this.loginErrorExtractorProvider = a.a.c_2.a(LoginErrorExtractor_Factory.create(provideObjectMapperProvider));
+    this.provideHasUserEverLoggedInPreferenceProvider = a.a.c_2.a(PreferenceModule_ProvideHasUserEverLoggedInPreferenceFactory.create(builder.preferenceModule, provideRxSharedPreferencesProvider));
+    this.provideDataDirProvider = a.a.c_2.a(DownloadModule_ProvideDataDirFactory.create(builder.downloadModule, provideApplicationContextProvider));
+    this.provideDeviceSpaceInfoProvider = a.a.c_2.a(DeviceSpaceInfoModule_ProvideDeviceSpaceInfoFactory.create(builder.deviceSpaceInfoModule, provideDataDirProvider));
+    this.provideDownloadUtilProvider = a.a.c_2.a(DownloadModule_ProvideDownloadUtilFactory.create(builder.downloadModule, provideDataDirProvider, provideDeviceSpaceInfoProvider));
+    this.provideDownloadCheckStorageInterceptorProvider = a.a.c_2.a(DownloadModule_ProvideDownloadCheckStorageInterceptorFactory.create(builder.downloadModule, provideDownloadUtilProvider));
+    this.provideDownloadNotificationChannelProvider = a.a.c_2.a(DownloadModule_ProvideDownloadNotificationChannelFactory.create(builder.downloadModule, provideApplicationContextProvider));
+    this.provideDownloadNotificationManagerProvider = a.a.c_2.a(DownloadModule_ProvideDownloadNotificationManagerFactory.create(builder.downloadModule, provideApplicationContextProvider, provideDownloadUtilProvider, provideDownloadNotificationChannelProvider));
+    // This empty a.a.b_2 closes a second loop. The login interactor (715) needs the login result
+    // handler (711), and the handler needs the deletion logic (709). The deletion logic needs the
+    // download manager (708), and the download manager needs the login interactor. The retry
+    // strategy (704) and the download manager (708) get this object, not the finished provider. It
+    // is handed the finished one at 716. Anything built with it before then only works once that
+    // call has run.
+    this.loginInteractorImplProvider = new a.a.b_2<>();
+    this.provideHttpLoggingInterceptorProvider = a.a.c_2.a(InterceptorsModule_IndividualInterceptors_ProvideHttpLoggingInterceptorFactory.create(builder.individualInterceptors));
+    this.provideOkHTTPClientProvider = a.a.c_2.a(DownloadModule_ProvideOkHTTPClientFactory.create(builder.downloadModule, provideHttpLoggingInterceptorProvider));
+    // The chunk writer factory is used unwrapped. Both the download worker (685) and the chunk
+    // repository (689) receive this same factory object.
+    this.provideChunkWriterProvider = DownloadModule_ProvideChunkWriterFactory.create(builder.downloadModule, provideOkHTTPClientProvider, provideDownloadUtilProvider);
+    this.provideDownloadDataRepositoryProvider = a.a.c_2.a(DatabaseModule_ProvideDownloadDataRepositoryFactory.create(builder.databaseModule));
+    this.provideDownloadWorkerProvider = DownloadModule_ProvideDownloadWorkerFactory.create(builder.downloadModule, provideDownloadUtilProvider, provideChunkWriterProvider, provideDownloadDataRepositoryProvider);
+    this.asyncHelperProvider = a.a.c_2.a(AsyncHelper_Factory.create());
+    this.provideCompatibilityModePreferenceProvider = a.a.c_2.a(PreferenceModule_ProvideCompatibilityModePreferenceFactory.create(builder.preferenceModule, provideRxSharedPreferencesProvider));
+    // The manifest worker needs the compatibility mode preference, so 687 has to run first. The
+    // chunk repository at 689 then takes the download util, worker, manifest worker and chunk
+    // writer together.
+    this.provideManifestWorkerProvider = DownloadModule_ProvideManifestWorkerFactory.create(builder.downloadModule, provideApplicationContextProvider, asyncHelperProvider, provideDownloadUtilProvider, provideDownloadDataRepositoryProvider, provideCompatibilityModePreferenceProvider);
+    this.provideChunkRepositoryProvider = a.a.c_2.a(DownloadModule_ProvideChunkRepositoryFactory.create(builder.downloadModule, provideDownloadUtilProvider, provideDownloadWorkerProvider, provideManifestWorkerProvider, provideChunkWriterProvider));
+    this.provideToastManagerProvider = a.a.c_2.a(ApplicationModule_ProvideToastManagerFactory.create(builder.applicationModule, provideApplicationProvider));
+    this.provideLocalBroadcastManagerProvider = a.a.c_2.a(ApplicationModule_ProvideLocalBroadcastManagerFactory.create(builder.applicationModule, provideApplicationProvider));
+    this.provideMetadataRepositoryProvider = a.a.c_2.a(DatabaseModule_ProvideMetadataRepositoryFactory.create(builder.databaseModule));
+    this.provideForcedDeletionPreferenceProvider = a.a.c_2.a(PreferenceModule_ProvideForcedDeletionPreferenceFactory.create(builder.preferenceModule, provideRxSharedPreferencesProvider));
+    this.provideAssetLicenseServiceProvider = AssetLicenseInteractorModule_ProvideAssetLicenseServiceFactory.create(this.provideRetrofitProvider);
+    // Login error checking uses exactly one checker, the HTTP one. In every use in this class, the
+    // two counts given to h.a match the chained a(...) calls and b(...) calls that follow. Here
+    // that is 1 and 0. Keep them in step when an entry is added.
+    this.setOfLoginErrorCheckerProvider = h.a(1, 0).a(HttpLoginErrorChecker_Factory.create()).a();
+    // This empty a.a.b_2 breaks a third loop. The auto-login executor (702) takes it, yet the real
+    // handler cannot exist before 711. The handler needs the deletion logic (709), then the
+    // download manager (708), then the license validators (707). Through the SVOD validator and
+    // the asset license interactor those reach the retry strategy (704), and the retry strategy
+    // needs the auto-login executor again. The finished provider is handed over at 712.
+    this.loginResultHandlerProvider = new a.a.b_2<>();
+    this.geoRestrictionTypeDetectorImplProvider = a.a.c_2.a(GeoRestrictionTypeDetectorImpl_Factory.create());
+    this.geoRestrictionOnLoginFlagImplProvider = a.a.c_2.a(GeoRestrictionOnLoginFlagImpl_Factory.create(provideDefaultSharedPreferencesProvider));
+    this.provideLoginHandlerProvider = a.a.c_2.a(MediaPortabilityModule_ForApplication_ProvideLoginHandlerFactory.create(geoRestrictionTypeDetectorImplProvider, geoRestrictionOnLoginFlagImplProvider));
+    // The login extension set holds only the media portability login handler (699). That handler
+    // needs the geo restriction type detector and flag at 697 and 698 built first.
+    this.extensionsSetOfLoginExtensionProvider = h.a(1, 0).a(provideLoginHandlerProvider).a();
+    this.loginExtensionsHandlerProvider = a.a.c_2.a(LoginExtensionsHandler_Factory.create(extensionsSetOfLoginExtensionProvider));
+    // The double cast through raw a_2 is needed because Java generics are invariant. An
+    // a_2<UserSessionHolderImpl> is not an a_2<UserSessionHolder>, even though
+    // provideUserSessionHolder at 826 shows the impl is assignable to the interface. The same
+    // reasoning applies to every (a_2<X>) (a_2) cast in this class.
+    this.autoLoginExecutorImplProvider = a.a.c_2.a(AutoLoginExecutorImpl_Factory.create(provideLoginServiceProvider, provideDeviceIdProvider, this.loginResultHandlerProvider, (a_2<UserSessionHolder>) (a_2) userSessionHolderImplProvider, loginExtensionsHandlerProvider));
+    this.provideAppForegroundCheckerProvider = a.a.c_2.a(ApplicationModule_ProvideAppForegroundCheckerFactory.create(builder.applicationModule, provideApplicationProvider));
+    this.autoLoginRetryStrategyProvider = AutoLoginRetryStrategy_Factory.create(setOfLoginErrorCheckerProvider, (a_2<LoginInteractor>) (a_2) this.loginInteractorImplProvider, (a_2<AutoLoginExecutor>) (a_2) autoLoginExecutorImplProvider, provideAppForegroundCheckerProvider);
+    this.assetLicenseInteractorImplProvider = AssetLicenseInteractorImpl_Factory.create(provideAssetLicenseServiceProvider, autoLoginRetryStrategyProvider);
+    this.svodLicenseValidatorProvider = SvodLicenseValidator_Factory.create(assetLicenseInteractorImplProvider);
+    // Two license validators: the SVOD one, which reaches the network through the retry strategy,
+    // and the EST one, which takes no inputs. The counts 2 and 0 match the two a(...) calls.
+    this.setOfLicenseValidatorProvider = h.a(2, 0).a(svodLicenseValidatorProvider).a(EstLicenseValidator_Factory.create()).a();
+    // The download manager takes fifteen inputs. It is the widest node in the graph, so it is
+    // built after storage, notifications, chunks, connectivity, toasts, broadcasts, repositories,
+    // forced deletion and license validation. It still precedes the login interactor, so it gets
+    // the a.a.b_2 object from 680.
+    this.provideDownloadManagerProvider = a.a.c_2.a(DownloadModule_ProvideDownloadManagerFactory.create(builder.downloadModule, provideApplicationContextProvider, provideDownloadCheckStorageInterceptorProvider, provideDownloadNotificationManagerProvider, (a_2<LoginInteractor>) (a_2) this.loginInteractorImplProvider, provideDownloadUtilProvider, provideChunkRepositoryProvider, (a_2<ConnectivityInteractor>) (a_2) connectivityInteractorImplProvider, provideToastManagerProvider, provideLocalBroadcastManagerProvider, provideDownloadDataRepositoryProvider, provideMetadataRepositoryProvider, provideForcedDeletionPreferenceProvider, setOfLicenseValidatorProvider, simpleToggleRouterProvider));
+    this.provideDeletionLogicProvider = a.a.c_2.a(ApplicationModule_ProvideDeletionLogicFactory.create(builder.applicationModule, provideDownloadManagerProvider));
+    // This local deliberately shares the field's name. It keeps hold of the a.a.b_2 object from
+    // 696 while the next line overwrites the field with the finished provider. At 712 the bare
+    // name is the local and this. is the field. Dropping this. on the right-hand side would hand
+    // the a.a.b_2 object to itself.
+    a.a.b_2 loginResultHandlerProvider = (a.a.b_2) this.loginResultHandlerProvider;
+    // The login result handler needs the deletion logic, the resume data repository and the "has
+    // user ever logged in" preference. A finished login can therefore touch downloads, resume data
+    // and that preference.
+    this.loginResultHandlerProvider = a.a.c_2.a(LoginResultHandler_Factory.create(loginResultSenderImplProvider, (a_2<UserSessionHolder>) (a_2) userSessionHolderImplProvider, loginErrorExtractorProvider, provideHasUserEverLoggedInPreferenceProvider, provideDeletionLogicProvider, provideResumeDataRepositoryProvider, provideDefaultSharedPreferencesProvider));
+    // After this call the field holds the finished provider, and every later reader gets it
+    // directly (715 onward). Only the auto-login executor at 702 keeps the a.a.b_2 object it was
+    // built with.
+    loginResultHandlerProvider.a(this.loginResultHandlerProvider);
+    this.provideLoginUiOpenerProvider = a.a.c_2.a(ApplicationModule_ProvideLoginUiOpenerFactory.create(builder.applicationModule, provideApplicationProvider));
+    // Same pattern as 710: the local keeps the a.a.b_2 object from 680 while the field is
+    // reassigned on the next line. The retry strategy (704) and the download manager (708) still
+    // hold that object.
+    a.a.b_2<LoginInteractorImpl> loginInteractorImplProvider = (a.a.b_2) this.loginInteractorImplProvider;
+    this.loginInteractorImplProvider = a.a.c_2.a(LoginInteractorImpl_Factory.create(provideLoginServiceProvider, (a_2<ConnectivityInteractor>) (a_2) connectivityInteractorImplProvider, provideDeviceIdProvider, provideDefaultSharedPreferencesProvider, loginResultSenderImplProvider, (a_2<UserSessionHolder>) (a_2) userSessionHolderImplProvider, this.loginResultHandlerProvider, (a_2<AutoLoginExecutor>) (a_2) autoLoginExecutorImplProvider, loginErrorExtractorProvider, provideAppForegroundCheckerProvider, provideLoginUiOpenerProvider, loginExtensionsHandlerProvider));
+    // From here on, loginInteractorImplProvider is the finished provider. The interceptors at 717
+    // and 722, the interactors at 738 and 739, and everything in initialize2 receive it directly,
+    // not the a.a.b_2 object.
+    loginInteractorImplProvider.a(this.loginInteractorImplProvider);
+    this.loginDataHeaderInterceptorProvider = LoginDataHeaderInterceptor_Factory.create((a_2<LoginInteractor>) (a_2) this.loginInteractorImplProvider);
+    this.bindLoginDataHeaderInterceptorProvider = a.a.c_2.a(loginDataHeaderInterceptorProvider);
+    this.provideWidevineSecurityLevelProvider = a.a.c_2.a(DrmModule_ProvideWidevineSecurityLevelFactory.create(builder.drmModule));
+    this.provideHeader_capability_unauthenticatedProvider = a.a.c_2.a(ConfigurationModule_ConfigurationModuleShared_ProvideHeader_capability_unauthenticatedFactory.create(builder.configurationModuleShared, provideResourcesProvider));
+    this.provideHeader_capability_authenticatedProvider = a.a.c_2.a(ConfigurationModule_ConfigurationModuleShared_ProvideHeader_capability_authenticatedFactory.create(builder.configurationModuleShared, provideResourcesProvider));
+    this.jallalioCapabilityHeaderInterceptorProvider = JallalioCapabilityHeaderInterceptor_Factory.create((a_2<LoginInteractor>) (a_2) this.loginInteractorImplProvider, provideWidevineSecurityLevelProvider, provideHeader_capability_unauthenticatedProvider, provideHeader_capability_authenticatedProvider);
+    this.bindJallalioCapabilityHeaderInterceptorProvider = a.a.c_2.a(jallalioCapabilityHeaderInterceptorProvider);
+    // The app interceptor set has five entries: app version, identification, login data,
+    // capability header and HTTP logging. The logging interceptor here is the same provider the
+    // download client uses at 682. The 5 and 0 passed to h.a match the five a(...) calls.
+    this.appInterceptorsSetOfInterceptorProvider = h.a(5, 0).a(bindAppVersionHeaderInterceptorProvider).a(bindIdentificationRequestInterceptorProvider).a(bindLoginDataHeaderInterceptorProvider).a(bindJallalioCapabilityHeaderInterceptorProvider).a(provideHttpLoggingInterceptorProvider).a();
+    this.provideEmptyInterceptorsProvider = a.a.c_2.a(InterceptorsModule_DefaultNetworkInterceptors_ProvideEmptyInterceptorsFactory.create(builder.defaultNetworkInterceptors));
+    // The network interceptor set takes one b(...) contribution, the set from
+    // provideEmptyInterceptorsProvider, and no single entries, hence the counts 0 and 1.
+    this.networkInterceptorsSetOfInterceptorProvider = h.a(0, 1).b(provideEmptyInterceptorsProvider).a();
+    // This is the second OkHttp client, with the HTTP cache plus both interceptor sets. It serves
+    // all three Retrofit instances and provideOkHttpClient. It is a different client from
+    // provideOkHTTPClientProvider at 682, which is the download client and is built with only the
+    // logging interceptor.
+    this.provideOkHTTPClientProvider2 = a.a.c_2.a(NetworkModule_ProvideOkHTTPClientFactory.create(builder.networkModule, provideHttpCacheProvider, appInterceptorsSetOfInterceptorProvider, networkInterceptorsSetOfInterceptorProvider));
+    this.provideHeimdallUrlProvider = a.a.c_2.a(ConfigurationModule_ProvideHeimdallUrlFactory.create(builder.configurationModule, provideApplicationContextProvider));
+    // Same pattern as 710 and 714, for the Retrofit object from 661. It must come after 727,
+    // because the real Retrofit is built from the second OkHttp client and that client needs the
+    // whole interceptor set.
+    a.a.b_2<Retrofit> provideRetrofitProvider = (a.a.b_2) this.provideRetrofitProvider;
+    // The main Retrofit uses the Heimdall URL as its base. The interface manager (751) and GraphQL
+    // (776) Retrofit instances share its call adapter, object mapper and client but use their own
+    // base URLs.
+    this.provideRetrofitProvider = a.a.c_2.a(NetworkModule_ProvideRetrofitFactory.create(builder.networkModule, provideCallAdapterFactoryProvider, provideObjectMapperProvider, provideOkHTTPClientProvider2, provideHeimdallUrlProvider));
+    // Only after this call is the Retrofit passed to the login service (662) and the asset license
+    // service (694) tied to the real one. Every later service (736 onward, and initialize2) takes
+    // the field directly.
+    provideRetrofitProvider.a(this.provideRetrofitProvider);
+    // The app-scoped context is built from the application module alone. It is the one behind
+    // provideApplicationContext (836) and the dependency scope (733).
+    // provideApplicationContextProvider at 637 is the one passed to the other providers.
+    this.provideAppScopedContextProvider = a.a.c_2.a(ApplicationModule_ProvideAppScopedContextFactory.create(builder.applicationModule));
+    this.provideDependencyScopeProvider = a.a.c_2.a(ApplicationModule_ProvideDependencyScopeFactory.create(builder.applicationModule, provideAppScopedContextProvider));
+    this.provideImplementationManagerProvider = a.a.c_2.a(ApplicationModule_ProvideImplementationManagerFactory.create(builder.applicationModule));
+    this.otaEnablerImplProvider = a.a.c_2.a(OtaEnablerImpl_Factory.create(provideOtaModePreferenceProvider, simpleToggleRouterProvider));
+    this.provideAssetServiceProvider = a.a.c_2.a(ServiceModule_ProvideAssetServiceFactory.create(builder.serviceModule, this.provideRetrofitProvider));
+    this.provideUserServiceProvider = a.a.c_2.a(ServiceModule_ProvideUserServiceFactory.create(builder.serviceModule, this.provideRetrofitProvider));
+    this.provideUserInteractorProvider = a.a.c_2.a(ApplicationInteractorModule_ProvideUserInteractorFactory.create(builder.applicationInteractorModule, provideUserServiceProvider, (a_2<LoginInteractor>) (a_2) this.loginInteractorImplProvider, autoLoginRetryStrategyProvider));
+    this.provideAssetInteractorProvider = a.a.c_2.a(AssetInteractorModule_ProvideAssetInteractorFactory.create(builder.assetInteractorModule, provideAssetServiceProvider, (a_2<LoginInteractor>) (a_2) this.loginInteractorImplProvider, provideUserInteractorProvider, autoLoginRetryStrategyProvider));
+    this.provideChromecastAppIdProvider = a.a.c_2.a(ConfigurationModule_ProvideChromecastAppIdFactory.create(builder.configurationModule, provideApplicationContextProvider));
+    this.provideVideoCastManagerProvider = a.a.c_2.a(CastModule_ProvideVideoCastManagerFactory.create(builder.castModule, provideApplicationProvider, provideChromecastAppIdProvider));
+    this.navigationUtilsProvider = a.a.c_2.a(NavigationUtils_Factory.create());
+  }
+
+  /**
+   * This pass continues initialize and reads many of its fields, so it must run second. It also
+   * assigns the two module fields, deviceManagerModule and flagsModule, that the component methods
+   * call on after construction.
+   */
+  private void initialize2(final Builder builder) {
+    this.dynamicParentsStackImplProvider = a.a.c_2.a(DynamicParentsStackImpl_Factory.create(provideApplicationProvider, navigationUtilsProvider));
+    this.provideDefaultHelpersProvider = a.a.c_2.a(HelperModule_ProvideDefaultHelpersFactory.create(builder.helperModule));
+    this.deepLinkHandlerImplProvider = a.a.c_2.a(DeepLinkHandlerImpl_Factory.create(dynamicParentsStackImplProvider));
+    this.provideMaxpertServiceProvider = a.a.c_2.a(ServiceModule_ProvideMaxpertServiceFactory.create(builder.serviceModule, provideRetrofitProvider));
+    this.provideMaxpertInteractorProvider = a.a.c_2.a(ApplicationInteractorModule_ProvideMaxpertInteractorFactory.create(builder.applicationInteractorModule, provideMaxpertServiceProvider, autoLoginRetryStrategyProvider));
+    this.provideInterfaceManagerRetrofitProvider = a.a.c_2.a(NetworkModule_ProvideInterfaceManagerRetrofitFactory.create(builder.networkModule, provideCallAdapterFactoryProvider, provideObjectMapperProvider, provideOkHTTPClientProvider2, provideInterfaceManagerUrlProvider));
+    this.provideMediaPortabilityServiceProvider = a.a.c_2.a(MediaPortabilityModule_ForApplication_ProvideMediaPortabilityServiceFactory.create(provideInterfaceManagerRetrofitProvider));
+    this.provideRootBeerProvider = a.a.c_2.a(DeviceRootedModule_ProvideRootBeerFactory.create(builder.deviceRootedModule, provideApplicationContextProvider));
+    this.provideRootedDeviceCheckProvider = a.a.c_2.a(DeviceRootedModule_ProvideRootedDeviceCheckFactory.create(builder.deviceRootedModule, provideRootBeerProvider));
+    this.provideDeviceManagerServiceProvider = a.a.c_2.a(ApplicationModule_ProvideDeviceManagerServiceFactory.create(builder.applicationModule, provideRetrofitProvider));
+    // This module is kept as a field, not wrapped in a provider, because
+    // provideDeviceManagerInteractor at 966 calls it on every request.
+    this.deviceManagerModule = builder.deviceManagerModule;
+    this.provideDeviceNameProvider = a.a.c_2.a(ConfigurationModule_ConfigurationModuleShared_ProvideDeviceNameFactory.create(builder.configurationModuleShared));
+    this.provideComponentServiceProvider = a.a.c_2.a(ServiceModule_ProvideComponentServiceFactory.create(builder.serviceModule, provideRetrofitProvider));
+    this.provideComponentInteractorProvider = a.a.c_2.a(ApplicationInteractorModule_ProvideComponentInteractorFactory.create(builder.applicationInteractorModule, provideComponentServiceProvider, autoLoginRetryStrategyProvider));
+    this.provideGooglePlayServicesInteractorProvider = a.a.c_2.a(ApplicationModule_ProvideGooglePlayServicesInteractorFactory.create(builder.applicationModule, provideApplicationProvider));
+    this.provideServiceProvider = a.a.c_2.a(ResumeModule_ProvideServiceFactory.create(provideRetrofitProvider));
+    // By now loginInteractorImplProvider holds the finished provider from 715, not the a.a.b_2
+    // object. The resume syncer therefore gets the real login interactor directly.
+    this.resumeSyncerImplProvider = ResumeSyncerImpl_Factory.create((a_2<ConnectivityInteractor>) (a_2) connectivityInteractorImplProvider, (a_2<LoginInteractor>) (a_2) loginInteractorImplProvider, provideResumeDataRepositoryProvider, provideServiceProvider, autoLoginRetryStrategyProvider);
+    this.resumeDataSyncerProvider = a.a.c_2.a(resumeSyncerImplProvider);
+    this.resumeControllerImplProvider = ResumeControllerImpl_Factory.create(provideResumeDataRepositoryProvider, resumeDataSyncerProvider);
+    this.resumeControllerProvider = a.a.c_2.a(resumeControllerImplProvider);
+    this.provideBlurImageCacheProvider = a.a.c_2.a(CastModule_ProvideBlurImageCacheFactory.create(builder.castModule, provideApplicationContextProvider));
+    this.provideHasUserSeenWhatsNewProvider = a.a.c_2.a(PreferenceModule_ProvideHasUserSeenWhatsNewFactory.create(builder.preferenceModule, provideRxSharedPreferencesProvider));
+    // Both SVOD preferences (this line and 769) take the login interactor as well as the Rx
+    // preferences. They therefore depend on the full login graph from initialize.
+    this.provideRemovingSvodPreferenceProvider = a.a.c_2.a(PreferenceModule_ProvideRemovingSvodPreferenceFactory.create(builder.preferenceModule, provideRxSharedPreferencesProvider, (a_2<LoginInteractor>) (a_2) loginInteractorImplProvider));
+    this.provideShutdownSvodPreferenceProvider = a.a.c_2.a(PreferenceModule_ProvideShutdownSvodPreferenceFactory.create(builder.preferenceModule, provideRxSharedPreferencesProvider, (a_2<LoginInteractor>) (a_2) loginInteractorImplProvider));
+    // This module is kept as a field because provideOtaEnabledFlag, provideIsSessionInvalid and
+    // provideHasUserEverLoggedIn call into FlagsModule on each request.
+    this.flagsModule = builder.flagsModule;
+    this.providePingUrlProvider = a.a.c_2.a(ConfigurationModule_ConfigurationModuleShared_ProvidePingUrlFactory.create(builder.configurationModuleShared, provideApplicationContextProvider));
+    this.provideOnboardFirstCheckLatchProvider = a.a.c_2.a(FirstCheckLatchModule_ProvideOnboardFirstCheckLatchFactory.create(builder.firstCheckLatchModule));
+    this.provideRemovingSvodFirstCheckLatchProvider = a.a.c_2.a(FirstCheckLatchModule_ProvideRemovingSvodFirstCheckLatchFactory.create(builder.firstCheckLatchModule));
+    this.provideShutdownSvodFirstCheckLatchProvider = a.a.c_2.a(FirstCheckLatchModule_ProvideShutdownSvodFirstCheckLatchFactory.create(builder.firstCheckLatchModule));
+    this.provideGraphQlUrlProvider = a.a.c_2.a(ConfigurationModule_ProvideGraphQlUrlFactory.create(builder.configurationModule, provideApplicationContextProvider));
+    this.provideGraphQlHeimdallRetrofitProvider = a.a.c_2.a(NetworkModule_ProvideGraphQlHeimdallRetrofitFactory.create(builder.networkModule, provideCallAdapterFactoryProvider, provideObjectMapperProvider, provideOkHTTPClientProvider2, provideGraphQlUrlProvider));
+    this.provideGraphQlServiceProvider = a.a.c_2.a(ServiceModule_ProvideGraphQlServiceFactory.create(builder.serviceModule, provideGraphQlHeimdallRetrofitProvider));
+    this.provideIceboxHostImplProvider = a.a.c_2.a(ApplicationModule_ProvideIceboxHostImplFactory.create(builder.applicationModule));
+    this.provideIceboxHostProvider = a.a.c_2.a(ApplicationModule_ProvideIceboxHostFactory.create(builder.applicationModule, provideIceboxHostImplProvider));
+    this.provideReviewServiceProvider = a.a.c_2.a(ServiceModule_ProvideReviewServiceFactory.create(builder.serviceModule, provideRetrofitProvider));
+    this.provideReviewInteractorProvider = a.a.c_2.a(ApplicationInteractorModule_ProvideReviewInteractorFactory.create(builder.applicationInteractorModule, provideReviewServiceProvider, autoLoginRetryStrategyProvider));
+    this.provideVideoOrderProcessServiceProvider = a.a.c_2.a(ServiceModule_ProvideVideoOrderProcessServiceFactory.create(builder.serviceModule, provideRetrofitProvider));
+    this.videoOrderProcessInteractorImplProvider = a.a.c_2.a(VideoOrderProcessInteractorImpl_Factory.create(provideVideoOrderProcessServiceProvider, provideRetrofitProvider));
+    this.presenterCallbacksResolverImplProvider = a.a.c_2.a(PresenterCallbacksResolverImpl_Factory.create(provideDependencyScopeProvider, provideImplementationManagerProvider));
+    this.provideFavouriteAssetRegistryProvider = a.a.c_2.a(ApplicationModule_ProvideFavouriteAssetRegistryFactory.create(builder.applicationModule));
+    this.provideNewWebserviceProvider = a.a.c_2.a(LegacyNetworkModule_ProvideNewWebserviceFactory.create(builder.legacyNetworkModule, provideApplicationContextProvider, provideAppIdProvider, provideApiKeyProvider));
+    this.providePlayerImplProvider = a.a.c_2.a(ApplicationModule_ProvidePlayerImplFactory.create(builder.applicationModule, provideApplicationContextProvider));
+    // The eager notification channel set is built from the download notification channel (678).
+    // The registry at 790 receives it through a set with one b(...) contribution and no single
+    // entries.
+    this.provideEagerNotificationChannelsProvider = a.a.c_2.a(NotificationModule_ProvideEagerNotificationChannelsFactory.create(builder.notificationModule, provideDownloadNotificationChannelProvider));
+    this.setOfNotificationChannelProvider = h.a(0, 1).b(provideEagerNotificationChannelsProvider).a();
+    this.provideNotificationChannelRegistryProvider = a.a.c_2.a(NotificationModule_ProvideNotificationChannelRegistryFactory.create(builder.notificationModule, setOfNotificationChannelProvider));
+    this.provideKeepAliveServiceProvider = a.a.c_2.a(ServiceModule_ProvideKeepAliveServiceFactory.create(builder.serviceModule, provideRetrofitProvider));
+  }
+
+  /**
+   * Every call returns a new builder, so the values set for one manifest, such as asset ID, URLs,
+   * looper and handler, never carry over to the next.
+   */
+  @Override
+  public ManifestComponent.Builder newManifestComponentBuilder() {
+    return new ManifestComponentBuilder();
+  }
+
+  @Override
+  public String provideInterfaceManagerUrl() {
+    return provideInterfaceManagerUrlProvider.get();
+  }
+
+  @Override
+  public s provideObjectMapper() {
+    return provideObjectMapperProvider.get();
+  }
+
+  @Override
+  public Retrofit provideRetrofit() {
+    return provideRetrofitProvider.get();
+  }
+
+  @Override
+  public Resources provideResources() {
+    return provideResourcesProvider.get();
+  }
+
+  @Override
+  public LoginInteractor provideLoginInteractor() {
+    return loginInteractorImplProvider.get();
+  }
+
+  @Override
+  public UserSessionHolder provideUserSessionHolder() {
+    return userSessionHolderImplProvider.get();
+  }
+
+  @Override
+  public e provideRxSharedPreferences() {
+    return provideRxSharedPreferencesProvider.get();
+  }
+
+  @Override
+  public Context provideApplicationContext() {
+    // This is served from provideAppScopedContextProvider, built at 732 from the application
+    // module alone, not from provideApplicationContextProvider.
+    return provideAppScopedContextProvider.get();
+  }
+
+  @Override
+  public DependencyScope provideDependencyScope() {
+    return provideDependencyScopeProvider.get();
+  }
+
+  @Override
+  public ImplementationManager provideImplementationManager() {
+    return provideImplementationManagerProvider.get();
+  }
+
+  @Override
+  public AppForegroundChecker provideAppForegroundChecker() {
+    return provideAppForegroundCheckerProvider.get();
+  }
+
+  @Override
+  public ConnectivityInteractor provideConnectivityInteractor() {
+    return connectivityInteractorImplProvider.get();
+  }
+
+  @Override
+  public OtaEnabler provideOtaEnabler() {
+    return otaEnablerImplProvider.get();
+  }
+
+  @Override
+  public AutoLoginExecutor provideAutoLoginExecutor() {
+    return autoLoginExecutorImplProvider.get();
+  }
+
+  @Override
+  public AssetInteractor provideAssetInteractor() {
+    return provideAssetInteractorProvider.get();
+  }
+
+  @Override
+  public UserInteractor provideUserInteractor() {
+    return provideUserInteractorProvider.get();
+  }
+
+  @Override
+  public com.google.android.libraries.cast.companionlibrary.cast.e provideVideoCastManager() {
+    return provideVideoCastManagerProvider.get();
+  }
+
+  @Override
+  public ToggleRouter provideToggleRouter() {
+    // The toggle router (886) and the toggle switcher (891) are both taken from
+    // simpleToggleRouterProvider. The raw field yields Object, hence the casts.
+    return (ToggleRouter) simpleToggleRouterProvider.get();
+  }
+
+  @Override
+  public ToggleSwitcher provideToggleSwitcher() {
+    return (ToggleSwitcher) simpleToggleRouterProvider.get();
+  }
+
+  @Override
+  public DynamicParentsStack provideDynamicParentsStack() {
+    return (DynamicParentsStack) dynamicParentsStackImplProvider.get();
+  }
+
+  @Override
+  public ResumeDataRepository provideResumeDataRepository() {
+    return provideResumeDataRepositoryProvider.get();
+  }
+
+  @Override
+  public ToastManager provideToastManager() {
+    return provideToastManagerProvider.get();
+  }
+
+  @Override
+  public DownloadManager provideDownloadManager() {
+    return provideDownloadManagerProvider.get();
+  }
+
+  @Override
+  public NavigationUtils provideNavigationUtils() {
+    return navigationUtilsProvider.get();
+  }
+
+  @Override
+  public List<Class<? extends BaseHelper>> provideDefaultHelpers() {
+    return provideDefaultHelpersProvider.get();
+  }
+
+  @Override
+  public DeepLinkHandler provideDeepLinkHandler() {
+    return (DeepLinkHandler) deepLinkHandlerImplProvider.get();
+  }
+
+  @Override
+  public MaxpertInteractor provideMaxpertInteractor() {
+    return provideMaxpertInteractorProvider.get();
+  }
+
+  @Override
+  public Application provideApplication() {
+    return provideApplicationProvider.get();
+  }
+
+  @Override
+  public SharedPreferences provideSharedPreferences() {
+    return provideDefaultSharedPreferencesProvider.get();
+  }
+
+  @Override
+  public DownloadUtil provideDownloadUtil() {
+    return provideDownloadUtilProvider.get();
+  }
+
+  @Override
+  public MediaPortabilityService provideMediaPortabilityService() {
+    return provideMediaPortabilityServiceProvider.get();
+  }
+
+  @Override
+  public RootedDeviceChecker provideRootedDeviceChecker() {
+    return provideRootedDeviceCheckProvider.get();
+  }
+
+  @Override
+  public DeletionLogic provideDeletionLogic() {
+    return provideDeletionLogicProvider.get();
+  }
+
+  @Override
+  public DeviceManagerInteractor provideDeviceManagerInteractor() {
+    // No field keeps this interactor. Each call asks deviceManagerModule again, with the current
+    // device manager service and the login interactor provider passed through a.a.c_2.b.
+    return g.a(deviceManagerModule.provideDeviceManagerInteractor(provideDeviceManagerServiceProvider.get(), a.a.c_2.b(loginInteractorImplProvider)), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public DeviceManagerService provideDeviceManagerService() {
+    return provideDeviceManagerServiceProvider.get();
+  }
+
+  @Override
+  public String provideDeviceId() {
+    return provideDeviceIdProvider.get();
+  }
+
+  @Override
+  public String provideDeviceName() {
+    return provideDeviceNameProvider.get();
+  }
+
+  @Override
+  public String provideBuildVersion() {
+    return provideBuildVersionProvider.get();
+  }
+
+  @Override
+  public d<Boolean> provideForcedDeletionPreference() {
+    return provideForcedDeletionPreferenceProvider.get();
+  }
+
+  @Override
+  public ComponentInteractor provideComponentInteractor() {
+    return provideComponentInteractorProvider.get();
+  }
+
+  @Override
+  public GooglePlayServicesInteractor provideGooglePlayServicesInteractor() {
+    return provideGooglePlayServicesInteractorProvider.get();
+  }
+
+  @Override
+  public ResumeController resumeController() {
+    return resumeControllerProvider.get();
+  }
+
+  @Override
+  public BlurImageCache provideBlurImageCache() {
+    return provideBlurImageCacheProvider.get();
+  }
+
+  @Override
+  public OkHttpClient provideOkHttpClient() {
+    // This returns the API client from 727, with cache and all app interceptors, not the download
+    // client.
+    return provideOkHTTPClientProvider2.get();
+  }
+
+  @Override
+  public d<Boolean> provideCompatibilityModePreference() {
+    return provideCompatibilityModePreferenceProvider.get();
+  }
+
+  @Override
+  public d<Boolean> provideHasUserSeenWhatsNewPreference() {
+    return provideHasUserSeenWhatsNewProvider.get();
+  }
+
+  @Override
+  public d<Boolean> provideOtaEnabledPreference() {
+    // This returns the raw OTA mode preference. The combined flag that also consults the toggle
+    // router is provideOtaEnabledFlag at 1046.
+    return provideOtaModePreferenceProvider.get();
+  }
+
+  @Override
+  public d<Integer> provideRemovingSvodPreference() {
+    return provideRemovingSvodPreferenceProvider.get();
+  }
+
+  @Override
+  public d<Integer> provideShutdownSvodPreference() {
+    return provideShutdownSvodPreferenceProvider.get();
+  }
+
+  @Override
+  public Flag provideOtaEnabledFlag() {
+    // The flag is built again on every call from the current OTA mode preference and toggle
+    // router. It does not use provideOtaEnabledProvider from 668.
+    return g.a(FlagsModule_ProvideOtaEnabledFactory.proxyProvideOtaEnabled(flagsModule, provideOtaModePreferenceProvider.get(), (ToggleRouter) simpleToggleRouterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public String providePingUrl() {
+    return providePingUrlProvider.get();
+  }
+
+  @Override
+  public CallAdapter.Factory provideCallAdapterFactory() {
+    return provideCallAdapterFactoryProvider.get();
+  }
+
+  @Override
+  public FirstCheckLatch provideOnboardFirstCheckLatch() {
+    return provideOnboardFirstCheckLatchProvider.get();
+  }
+
+  @Override
+  public FirstCheckLatch provideRemovingSvodFirstCheckLatch() {
+    return provideRemovingSvodFirstCheckLatchProvider.get();
+  }
+
+  @Override
+  public FirstCheckLatch provideShutdownSvodFirstCheckLatch() {
+    return provideShutdownSvodFirstCheckLatchProvider.get();
+  }
+
+  @Override
+  public GraphQlService provideGraphQlService() {
+    return provideGraphQlServiceProvider.get();
+  }
+
+  @Override
+  public IceboxHost provideIceboxHost() {
+    return provideIceboxHostProvider.get();
+  }
+
+  @Override
+  public ReviewInteractor provideReviewInteractor() {
+    return provideReviewInteractorProvider.get();
+  }
+
+  @Override
+  public VideoOrderProcessInteractor provideVideoOrderProcessInteractor() {
+    return (VideoOrderProcessInteractor) videoOrderProcessInteractorImplProvider.get();
+  }
+
+  @Override
+  public GeoRestrictionTypeDetector provideGeoRestrictionTypeDetector() {
+    return (GeoRestrictionTypeDetector) geoRestrictionTypeDetectorImplProvider.get();
+  }
+
+  @Override
+  public PresenterCallbacksResolver providePresenterCallbacksResolver() {
+    return (PresenterCallbacksResolver) presenterCallbacksResolverImplProvider.get();
+  }
+
+  @Override
+  public VopPresenterCallbacksResolver provideVopPresenterCallbacksResolver() {
+    // The VOP resolver is taken from the same provider as providePresenterCallbacksResolver at
+    // 1101. The raw field yields Object, hence the cast.
+    return (VopPresenterCallbacksResolver) presenterCallbacksResolverImplProvider.get();
+  }
+
+  @Override
+  public boolean provideIsSessionInvalid() {
+    // This returns a primitive computed at call time. A caller that stores it keeps a snapshot and
+    // must call again to see a later login or logout.
+    return FlagsModule_ProvideIsSessionInvalidFactory.proxyProvideIsSessionInvalid(flagsModule, loginInteractorImplProvider.get());
+  }
+
+  @Override
+  public boolean provideHasUserEverLoggedIn() {
+    // Like 1111, this is a boolean value read from the preference at call time, not a live
+    // preference.
+    return FlagsModule_ProvideHasUserEverLoggedInFactory.proxyProvideHasUserEverLoggedIn(flagsModule, provideHasUserEverLoggedInPreferenceProvider.get());
+  }
+
+  @Override
+  public GeoRestrictionOnLoginFlag provideGeoRestrictionsTypePref() {
+    return (GeoRestrictionOnLoginFlag) geoRestrictionOnLoginFlagImplProvider.get();
+  }
+
+  @Override
+  public FavouriteAssetRegistry provideFavouriteAssetRegistry() {
+    return provideFavouriteAssetRegistryProvider.get();
+  }
+
+  @Override
+  public void inject(JallalioApplication instance) {
+    injectJallalioApplication(instance);
+  }
+
+  @Override
+  public void inject(NewWebservice instance) {
+    injectNewWebservice(instance);
+  }
+
+  @Override
+  public void inject(KeepAliveGcmTask instance) {
+    injectKeepAliveGcmTask(instance);
+  }
+
+  @Override
+  public void inject(MxdUiOrderProcessController instance) {
+    injectMxdUiOrderProcessController(instance);
+  }
+
+  @Override
+  public void inject(MxdUiOrderProcessControllerCheckMemory instance) {
+    injectMxdUiOrderProcessControllerCheckMemory(instance);
+  }
+
+  @Override
+  public void inject(ExoUiOrderProcessControllerNumberDownloads instance) {
+    injectExoUiOrderProcessControllerNumberDownloads(instance);
+  }
+
+  @Override
+  public void inject(MxdUiOrderProcessControllerGetPlaylist instance) {
+    injectMxdUiOrderProcessControllerGetPlaylist(instance);
+  }
+
+  @Override
+  public void inject(MxdUiOrderProcessControllerQualitiyAndLanguage instance) {
+    injectMxdUiOrderProcessControllerQualitiyAndLanguage(instance);
+  }
+
+  @Override
+  public void inject(MxdUiOrderProcessControllerDeviceManagerStep instance) {
+    injectMxdUiOrderProcessControllerDeviceManagerStep(instance);
+  }
+
+  @Override
+  public void inject(MxdUiOrderProcessControllerCheckWifi instance) {
+    injectMxdUiOrderProcessControllerCheckWifi(instance);
+  }
+
+  @Override
+  public void inject(LogoutPreference instance) {
+    injectLogoutPreference(instance);
+  }
+
+  @Override
+  public void inject(CustomerIdPreference instance) {
+    injectCustomerIdPreference(instance);
+  }
+
+  @Override
+  public void inject(CustomerMailPreference instance) {
+    injectCustomerMailPreference(instance);
+  }
+
+  @Override
+  public void inject(DownloadService instance) {
+    injectDownloadService(instance);
+  }
+
+  @Override
+  public void inject(PlayerVersionPreference instance) {
+    injectPlayerVersionPreference(instance);
+  }
+
+  @Override
+  public void inject(ConvivaTrackingFeature instance) {
+    injectConvivaTrackingFeature(instance);
+  }
+
+  @Override
+  public void inject(SuggestionContentProvider instance) {
+    injectSuggestionContentProvider(instance);
+  }
+
+  @Override
+  public void inject(DeviceInfoPreference instance) {
+    injectDeviceInfoPreference(instance);
+  }
+
+  @Override
+  public void inject(MxdFragmentVideoOrderProcessDialog instance) {
+    injectMxdFragmentVideoOrderProcessDialog(instance);
+  }
+
+  @Override
+  public void inject(DownloadStateAwareButton instance) {
+    injectDownloadStateAwareButton(instance);
+  }
+
+  /**
+   * The application's members are set in this order. The notification channel registry is injected
+   * last, after the player, Icebox host and dependency scope.
+   */
+  private JallalioApplication injectJallalioApplication(JallalioApplication instance) {
+    JallalioApplication_MembersInjector.injectWebservices(instance, provideNewWebserviceProvider.get());
+    JallalioApplication_MembersInjector.injectLoginInteractor(instance, loginInteractorImplProvider.get());
+    JallalioApplication_MembersInjector.injectCastManager(instance, provideVideoCastManagerProvider.get());
+    JallalioApplication_MembersInjector.injectJallalioExoPlayerImpl(instance, providePlayerImplProvider.get());
+    JallalioApplication_MembersInjector.injectIceboxHostImpl(instance, provideIceboxHostImplProvider.get());
+    JallalioApplication_MembersInjector.injectDependencyScope(instance, provideDependencyScopeProvider.get());
+    JallalioApplication_MembersInjector.injectNotificationChannelRegistry(instance, provideNotificationChannelRegistryProvider.get());
+    return instance;
+  }
+
+  private NewWebservice injectNewWebservice(NewWebservice instance) {
+    NewWebservice_MembersInjector.injectMLoginInteractor(instance, loginInteractorImplProvider.get());
+    return instance;
+  }
+
+  private KeepAliveGcmTask injectKeepAliveGcmTask(KeepAliveGcmTask instance) {
+    KeepAliveGcmTask_MembersInjector.injectMLoginInteractor(instance, loginInteractorImplProvider.get());
+    KeepAliveGcmTask_MembersInjector.injectMKeepAliveService(instance, provideKeepAliveServiceProvider.get());
+    return instance;
+  }
+
+  /**
+   * Every order process controller injection below starts with these same three members: video
+   * order process interactor, login interactor and device ID. A new shared member must be added to
+   * all seven methods.
+   */
+  private MxdUiOrderProcessController injectMxdUiOrderProcessController(MxdUiOrderProcessController instance) {
+    MxdUiOrderProcessController_MembersInjector.injectVideoOrderProcessInteractor(instance, (VideoOrderProcessInteractor) videoOrderProcessInteractorImplProvider.get());
+    MxdUiOrderProcessController_MembersInjector.injectMLoginInteractor(instance, loginInteractorImplProvider.get());
+    MxdUiOrderProcessController_MembersInjector.injectMDeviceId(instance, provideDeviceIdProvider.get());
+    return instance;
+  }
+
+  private MxdUiOrderProcessControllerCheckMemory injectMxdUiOrderProcessControllerCheckMemory(MxdUiOrderProcessControllerCheckMemory instance) {
+    MxdUiOrderProcessController_MembersInjector.injectVideoOrderProcessInteractor(instance, (VideoOrderProcessInteractor) videoOrderProcessInteractorImplProvider.get());
+    MxdUiOrderProcessController_MembersInjector.injectMLoginInteractor(instance, loginInteractorImplProvider.get());
+    MxdUiOrderProcessController_MembersInjector.injectMDeviceId(instance, provideDeviceIdProvider.get());
+    MxdUiOrderProcessControllerCheckMemory_MembersInjector.injectDownloadManger(instance, provideDownloadManagerProvider.get());
+    MxdUiOrderProcessControllerCheckMemory_MembersInjector.injectMDownloadUtil(instance, provideDownloadUtilProvider.get());
+    return instance;
+  }
+
+  private ExoUiOrderProcessControllerNumberDownloads injectExoUiOrderProcessControllerNumberDownloads(ExoUiOrderProcessControllerNumberDownloads instance) {
+    MxdUiOrderProcessController_MembersInjector.injectVideoOrderProcessInteractor(instance, (VideoOrderProcessInteractor) videoOrderProcessInteractorImplProvider.get());
+    MxdUiOrderProcessController_MembersInjector.injectMLoginInteractor(instance, loginInteractorImplProvider.get());
+    MxdUiOrderProcessController_MembersInjector.injectMDeviceId(instance, provideDeviceIdProvider.get());
+    ExoUiOrderProcessControllerNumberDownloads_MembersInjector.injectMDownloadManager(instance, provideDownloadManagerProvider.get());
+    return instance;
+  }
+
+  private MxdUiOrderProcessControllerGetPlaylist injectMxdUiOrderProcessControllerGetPlaylist(MxdUiOrderProcessControllerGetPlaylist instance) {
+    MxdUiOrderProcessController_MembersInjector.injectVideoOrderProcessInteractor(instance, (VideoOrderProcessInteractor) videoOrderProcessInteractorImplProvider.get());
+    MxdUiOrderProcessController_MembersInjector.injectMLoginInteractor(instance, loginInteractorImplProvider.get());
+    MxdUiOrderProcessController_MembersInjector.injectMDeviceId(instance, provideDeviceIdProvider.get());
+    MxdUiOrderProcessControllerGetPlaylist_MembersInjector.injectAssetInteractor(instance, provideAssetInteractorProvider.get());
+    MxdUiOrderProcessControllerGetPlaylist_MembersInjector.injectCompatibilityModePreference(instance, provideCompatibilityModePreferenceProvider.get());
+    return instance;
+  }
+
+  private MxdUiOrderProcessControllerQualitiyAndLanguage injectMxdUiOrderProcessControllerQualitiyAndLanguage(MxdUiOrderProcessControllerQualitiyAndLanguage instance) {
+    MxdUiOrderProcessController_MembersInjector.injectVideoOrderProcessInteractor(instance, (VideoOrderProcessInteractor) videoOrderProcessInteractorImplProvider.get());
+    MxdUiOrderProcessController_MembersInjector.injectMLoginInteractor(instance, loginInteractorImplProvider.get());
+    MxdUiOrderProcessController_MembersInjector.injectMDeviceId(instance, provideDeviceIdProvider.get());
+    MxdUiOrderProcessControllerQualitiyAndLanguage_MembersInjector.injectCompatibilityModePreference(instance, provideCompatibilityModePreferenceProvider.get());
+    return instance;
+  }
+
+  private MxdUiOrderProcessControllerDeviceManagerStep injectMxdUiOrderProcessControllerDeviceManagerStep(MxdUiOrderProcessControllerDeviceManagerStep instance) {
+    MxdUiOrderProcessController_MembersInjector.injectVideoOrderProcessInteractor(instance, (VideoOrderProcessInteractor) videoOrderProcessInteractorImplProvider.get());
+    MxdUiOrderProcessController_MembersInjector.injectMLoginInteractor(instance, loginInteractorImplProvider.get());
+    MxdUiOrderProcessController_MembersInjector.injectMDeviceId(instance, provideDeviceIdProvider.get());
+    // Each injection calls 966, so every device manager step gets an interactor built at that
+    // moment. It also receives a second, separate handle on the login interactor through
+    // a.a.c_2.b.
+    MxdUiOrderProcessControllerDeviceManagerStep_MembersInjector.injectDeviceManagerInteractor(instance, provideDeviceManagerInteractor());
+    MxdUiOrderProcessControllerDeviceManagerStep_MembersInjector.injectLoginInteractorLazy(instance, a.a.c_2.b(loginInteractorImplProvider));
+    return instance;
+  }
+
+  private MxdUiOrderProcessControllerCheckWifi injectMxdUiOrderProcessControllerCheckWifi(MxdUiOrderProcessControllerCheckWifi instance) {
+    MxdUiOrderProcessController_MembersInjector.injectVideoOrderProcessInteractor(instance, (VideoOrderProcessInteractor) videoOrderProcessInteractorImplProvider.get());
+    MxdUiOrderProcessController_MembersInjector.injectMLoginInteractor(instance, loginInteractorImplProvider.get());
+    MxdUiOrderProcessController_MembersInjector.injectMDeviceId(instance, provideDeviceIdProvider.get());
+    MxdUiOrderProcessControllerCheckWifi_MembersInjector.injectConnectivityInteractor(instance, connectivityInteractorImplProvider.get());
+    return instance;
+  }
+
+  private LogoutPreference injectLogoutPreference(LogoutPreference instance) {
+    LogoutPreference_MembersInjector.injectLoginInteractor(instance, loginInteractorImplProvider.get());
+    return instance;
+  }
+
+  private CustomerIdPreference injectCustomerIdPreference(CustomerIdPreference instance) {
+    CustomerIdPreference_MembersInjector.injectMLoginInteractor(instance, loginInteractorImplProvider.get());
+    return instance;
+  }
+
+  private CustomerMailPreference injectCustomerMailPreference(CustomerMailPreference instance) {
+    CustomerMailPreference_MembersInjector.injectMLoginInteractor(instance, loginInteractorImplProvider.get());
+    return instance;
+  }
+
+  private DownloadService injectDownloadService(DownloadService instance) {
+    DownloadService_MembersInjector.injectChunkRepository(instance, provideChunkRepositoryProvider.get());
+    return instance;
+  }
+
+  private PlayerVersionPreference injectPlayerVersionPreference(PlayerVersionPreference instance) {
+    PlayerVersionPreference_MembersInjector.injectMJallalioExoPlayerImpl(instance, providePlayerImplProvider.get());
+    return instance;
+  }
+
+  private ConvivaTrackingFeature injectConvivaTrackingFeature(ConvivaTrackingFeature instance) {
+    ConvivaTrackingFeature_MembersInjector.injectMCompatibilityModeOnPreference(instance, provideCompatibilityModePreferenceProvider.get());
+    return instance;
+  }
+
+  private SuggestionContentProvider injectSuggestionContentProvider(SuggestionContentProvider instance) {
+    SuggestionContentProvider_MembersInjector.injectMAssetInteractor(instance, provideAssetInteractorProvider.get());
+    SuggestionContentProvider_MembersInjector.injectMObjectMapper(instance, provideObjectMapperProvider.get());
+    return instance;
+  }
+
+  private DeviceInfoPreference injectDeviceInfoPreference(DeviceInfoPreference instance) {
+    DeviceInfoPreference_MembersInjector.injectMDeviceName(instance, provideDeviceNameProvider.get());
+    return instance;
+  }
+
+  private MxdFragmentVideoOrderProcessDialog injectMxdFragmentVideoOrderProcessDialog(MxdFragmentVideoOrderProcessDialog instance) {
+    MxdFragmentVideoOrderProcessDialog_MembersInjector.injectAssetInteractor(instance, provideAssetInteractorProvider.get());
+    return instance;
+  }
+
+  private DownloadStateAwareButton injectDownloadStateAwareButton(DownloadStateAwareButton instance) {
+    DownloadStateAwareButton_MembersInjector.injectToastManager(instance, provideToastManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * The interface requires this method but nothing is set on the instance. Chunk repositories and
+   * writers made in this component come from their module factories at 683 and 689.
+   */
+  @Override
+  public void inject(ChunkRepository instance) {
+    // NO OP
+  }
+
+  @Override
+  public void inject(ChunkWriter instance) {
+    // NO OP
+  }
+
+  /**
+   * The per-download child component. Being an inner class, it shares the outer download OkHttp
+   * client (1434) and download util (1440). Everything else in it is tied to the manifest values
+   * its builder was given.
+   */
+  private final class ManifestComponentImpl implements ManifestComponent {
+    private a_2<ManifestAudioSelector> bindDownloaderAudioSelectorProvider;
+
+    private a_2<ManifestVideoSelector> bindDownloaderVideoSelectorProvider;
+
+    private a_2<ManifestDownloader> bindManifestDownloaderProvider;
+
+    private a_2<ManifestTransformer> bindManifestTransformerProvider;
+
+    private a_2<JallalioManifest> bindJallalioManifestProvider;
+
+    private a_2<TagWriter> bindTagWriterProvider;
+
+    private a_2<DownloadDrmSessionManagerCreator> downloadDrmSessionManagerCreatorProvider;
+
+    private a_2<DrmDataInitializer> drmDataInitializerProvider;
+
+    private a_2<DrmInitDataExtractor> drmInitDataExtractorProvider;
+
+    private a_2<FastManifestTransformer> fastManifestTransformerProvider;
+
+    private a_2<ManifestAudioSelectorImpl> manifestAudioSelectorImplProvider;
+
+    private a_2<ManifestDownloaderImpl> manifestDownloaderImplProvider;
+
+    private a_2<ManifestVideoSelectorImpl> manifestVideoSelectorImplProvider;
+
+    private a_2<JallalioManifestImpl> jallalioManifestImplProvider;
+
+    private a_2<String> provideSelectedBandwidthProvider;
+
+    private a_2<TagWriterSelector> provideTagWriterSelectorProvider;
+
+    private a_2<Long> withAssetIdProvider;
+
+    private a_2<Boolean> withEnforceDrmSecurityL3Provider;
+
+    private a_2<Handler> withHandlerProvider;
+
+    private a_2<String> withLicenseUrlProvider;
+
+    private a_2<Looper> withLooperProvider;
+
+    private a_2<String> withManifestUrlProvider;
+
+    private a_2<com.google.android.exoplayer.dash.a.d> withMediaPresentationDescriptionProvider;
+
+    private ManifestComponentImpl(ManifestComponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Order follows the inputs. The video and audio selectors come before the manifest (1427). The
+     * tag writer and selected bandwidth come before the tag writer selector (1431), then the
+     * transformer, then the downloader. The init data extractor and DRM session creator come
+     * before the DRM data initializer (1444).
+     */
+    private void initialize(final ManifestComponentBuilder builder) {
+      // The builder's values are read into providers once, here. Setting a value on the builder
+      // afterwards does not change an already built component.
+      this.withMediaPresentationDescriptionProvider = a.a.e.a(builder.withMediaPresentationDescription);
+      this.manifestVideoSelectorImplProvider = ManifestVideoSelectorImpl_Factory.create(withMediaPresentationDescriptionProvider);
+      this.bindDownloaderVideoSelectorProvider = a.a.c_2.a(manifestVideoSelectorImplProvider);
+      this.manifestAudioSelectorImplProvider = ManifestAudioSelectorImpl_Factory.create(withMediaPresentationDescriptionProvider);
+      this.bindDownloaderAudioSelectorProvider = a.a.c_2.a(manifestAudioSelectorImplProvider);
+      this.jallalioManifestImplProvider = JallalioManifestImpl_Factory.create(withMediaPresentationDescriptionProvider, bindDownloaderVideoSelectorProvider, bindDownloaderAudioSelectorProvider);
+      this.bindJallalioManifestProvider = a.a.c_2.a(jallalioManifestImplProvider);
+      bindTagWriterProvider = a.a.c_2.a(DefaultTagWriter_Factory.create());
+      // The selected bandwidth is derived from the video selector, so both come from the same
+      // media presentation description.
+      provideSelectedBandwidthProvider = a.a.c_2.a(ManifestComponent_ManifestModule_ProvideSelectedBandwidthFactory.create(builder.manifestModule, bindDownloaderVideoSelectorProvider));
+      this.provideTagWriterSelectorProvider = a.a.c_2.a(ManifestComponent_ManifestModule_ProvideTagWriterSelectorFactory.create(builder.manifestModule, bindTagWriterProvider, provideSelectedBandwidthProvider));
+      this.fastManifestTransformerProvider = FastManifestTransformer_Factory.create(provideTagWriterSelectorProvider);
+      bindManifestTransformerProvider = a.a.c_2.a(fastManifestTransformerProvider);
+      manifestDownloaderImplProvider = ManifestDownloaderImpl_Factory.create(provideOkHTTPClientProvider, bindManifestTransformerProvider);
+      bindManifestDownloaderProvider = a.a.c_2.a(manifestDownloaderImplProvider);
+      drmInitDataExtractorProvider = a.a.c_2.a(DrmInitDataExtractor_Factory.create());
+      this.withLooperProvider = a.a.e.a(builder.withLooper);
+      this.withHandlerProvider = a.a.e.a(builder.withHandler);
+      this.withEnforceDrmSecurityL3Provider = a.a.e.a(builder.withEnforceDrmSecurityL3);
+      downloadDrmSessionManagerCreatorProvider = a.a.c_2.a(DownloadDrmSessionManagerCreator_Factory.create(provideDownloadUtilProvider, withLooperProvider, withHandlerProvider, withEnforceDrmSecurityL3Provider));
+      this.withAssetIdProvider = a.a.e.a(builder.withAssetId);
+      this.withLicenseUrlProvider = a.a.e.a(builder.withLicenseUrl);
+      this.withManifestUrlProvider = a.a.e.a(builder.withManifestUrl);
+      drmDataInitializerProvider = a.a.c_2.a(DrmDataInitializer_Factory.create(drmInitDataExtractorProvider, downloadDrmSessionManagerCreatorProvider, withAssetIdProvider, withLicenseUrlProvider, withManifestUrlProvider));
+    }
+
+    @Override
+    public void inject(ManifestWorkerImpl instance) {
+      injectManifestWorkerImpl(instance);
+    }
+
+    private ManifestWorkerImpl injectManifestWorkerImpl(ManifestWorkerImpl instance) {
+      ManifestWorkerImpl_MembersInjector.injectManifest(instance, bindJallalioManifestProvider.get());
+      ManifestWorkerImpl_MembersInjector.injectManifestDownloader(instance, bindManifestDownloaderProvider.get());
+      ManifestWorkerImpl_MembersInjector.injectDrmDataInitializer(instance, drmDataInitializerProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * All seven with-values are required. build checks them in a fixed order and throws
+   * IllegalStateException on the first one missing. The manifest module has no setter here, so it
+   * is always a new ManifestModule.
+   */
+  private final class ManifestComponentBuilder implements ManifestComponent.Builder {
+    private ManifestComponent.ManifestModule manifestModule;
+
+    private Long withAssetId;
+
+    private Boolean withEnforceDrmSecurityL3;
+
+    private Handler withHandler;
+
+    private String withLicenseUrl;
+
+    private Looper withLooper;
+
+    private String withManifestUrl;
+
+    private com.google.android.exoplayer.dash.a.d withMediaPresentationDescription;
+
+    @Override
+    public ManifestComponent build() {
+      if (manifestModule == null) {
+        this.manifestModule = new ManifestComponent.ManifestModule();
+      }
+      if (withMediaPresentationDescription == null) {
+        throw new IllegalStateException(com.google.android.exoplayer.dash.a.d.class.getCanonicalName() + " must be set");
+      }
+      if (withLooper == null) {
+        throw new IllegalStateException(Looper.class.getCanonicalName() + " must be set");
+      }
+      if (withAssetId == null) {
+        throw new IllegalStateException(Long.class.getCanonicalName() + " must be set");
+      }
+      // Both URL checks (1491 and 1494) report the canonical name of String, so a message reading
+      // "java.lang.String must be set" does not say whether the license URL or the manifest URL is
+      // missing.
+      if (withLicenseUrl == null) {
+        throw new IllegalStateException(String.class.getCanonicalName() + " must be set");
+      }
+      if (withManifestUrl == null) {
+        throw new IllegalStateException(String.class.getCanonicalName() + " must be set");
+      }
+      // The asset ID (1488) and DRM L3 (1497) setters take primitives, so these checks can only
+      // fail when the setter was never called, not when a false or zero value was passed.
+      if (withEnforceDrmSecurityL3 == null) {
+        throw new IllegalStateException(Boolean.class.getCanonicalName() + " must be set");
+      }
+      if (withHandler == null) {
+        throw new IllegalStateException(Handler.class.getCanonicalName() + " must be set");
+      }
+      return new ManifestComponentImpl(this);
+    }
+
+    @Override
+    public ManifestComponentBuilder withMediaPresentationDescription(com.google.android.exoplayer.dash.a.d mediaPresentationDescription) {
+      this.withMediaPresentationDescription = g.a(mediaPresentationDescription);
+      return this;
+    }
+
+    @Override
+    public ManifestComponentBuilder withLooper(Looper looper) {
+      this.withLooper = g.a(looper);
+      return this;
+    }
+
+    @Override
+    public ManifestComponentBuilder withAssetId(long assetId) {
+      // The primitive asset ID is boxed to Long, so build can tell "never set" (null) from any
+      // real ID, including 0.
+      this.withAssetId = g.a(Long.valueOf(assetId));
+      return this;
+    }
+
+    @Override
+    public ManifestComponentBuilder withLicenseUrl(String licenseUrl) {
+      this.withLicenseUrl = g.a(licenseUrl);
+      return this;
+    }
+
+    @Override
+    public ManifestComponentBuilder withManifestUrl(String manifestUrl) {
+      this.withManifestUrl = g.a(manifestUrl);
+      return this;
+    }
+
+    @Override
+    public ManifestComponentBuilder withEnforceDrmSecurityL3(boolean enforceDrmSecurityL3) {
+      this.withEnforceDrmSecurityL3 = g.a(Boolean.valueOf(enforceDrmSecurityL3));
+      return this;
+    }
+
+    @Override
+    public ManifestComponentBuilder withHandler(Handler handler) {
+      this.withHandler = g.a(handler);
+      return this;
+    }
+  }
+
+  /**
+   * The top-level builder. Only the application module must be supplied; the others fall back to
+   * their no-argument constructors. A setter called twice keeps the later module. Calling build
+   * twice yields two components whose providers are separate but share the same module objects.
+   */
+  public static final class Builder {
+    private AndroidServicesModule androidServicesModule;
+
+    private ApplicationInteractorModule applicationInteractorModule;
+
+    private ApplicationModule applicationModule;
+
+    private AssetInteractorModule assetInteractorModule;
+
+    private CastModule castModule;
+
+    private ConfigurationModule configurationModule;
+
+    private ConfigurationModule.ConfigurationModuleShared configurationModuleShared;
+
+    private DatabaseModule databaseModule;
+
+    private InterceptorsModule.DefaultNetworkInterceptors defaultNetworkInterceptors;
+
+    private DeviceManagerModule deviceManagerModule;
+
+    private DeviceRootedModule deviceRootedModule;
+
+    private DeviceSpaceInfoModule deviceSpaceInfoModule;
+
+    private DownloadModule downloadModule;
+
+    private DrmModule drmModule;
+
+    private FirstCheckLatchModule firstCheckLatchModule;
+
+    private FlagsModule flagsModule;
+
+    private HelperModule helperModule;
+
+    private InterceptorsModule.IndividualInterceptors individualInterceptors;
+
+    private LegacyNetworkModule legacyNetworkModule;
+
+    private NetworkModule networkModule;
+
+    private NotificationModule notificationModule;
+
+    private PreferenceModule preferenceModule;
+
+    private ServiceModule serviceModule;
+
+    /**
+     * The constructor is private, so instances come only from builder().
+     */
+    private Builder() {
+    }
+
+    /**
+     * Only a missing application module is an error. For example, builder().build() throws
+     * IllegalStateException with "de.jallalio.app.android.di.modules.ApplicationModule must be
+     * set". builder().applicationModule(m).build() succeeds, with every other module created here.
+     */
+    public ApplicationComponent build() {
+      if (applicationModule == null) {
+        throw new IllegalStateException(ApplicationModule.class.getCanonicalName() + " must be set");
+      }
+      if (configurationModule == null) {
+        this.configurationModule = new ConfigurationModule();
+      }
+      if (databaseModule == null) {
+        this.databaseModule = new DatabaseModule();
+      }
+      if (networkModule == null) {
+        this.networkModule = new NetworkModule();
+      }
+      if (configurationModuleShared == null) {
+        this.configurationModuleShared = new ConfigurationModule.ConfigurationModuleShared();
+      }
+      if (preferenceModule == null) {
+        this.preferenceModule = new PreferenceModule();
+      }
+      if (serviceModule == null) {
+        this.serviceModule = new ServiceModule();
+      }
+      if (androidServicesModule == null) {
+        this.androidServicesModule = new AndroidServicesModule();
+      }
+      if (flagsModule == null) {
+        this.flagsModule = new FlagsModule();
+      }
+      if (downloadModule == null) {
+        this.downloadModule = new DownloadModule();
+      }
+      if (deviceSpaceInfoModule == null) {
+        this.deviceSpaceInfoModule = new DeviceSpaceInfoModule();
+      }
+      if (individualInterceptors == null) {
+        this.individualInterceptors = new InterceptorsModule.IndividualInterceptors();
+      }
+      if (drmModule == null) {
+        this.drmModule = new DrmModule();
+      }
+      if (defaultNetworkInterceptors == null) {
+        this.defaultNetworkInterceptors = new InterceptorsModule.DefaultNetworkInterceptors();
+      }
+      if (applicationInteractorModule == null) {
+        this.applicationInteractorModule = new ApplicationInteractorModule();
+      }
+      if (assetInteractorModule == null) {
+        this.assetInteractorModule = new AssetInteractorModule();
+      }
+      if (castModule == null) {
+        this.castModule = new CastModule();
+      }
+      if (helperModule == null) {
+        this.helperModule = new HelperModule();
+      }
+      if (deviceRootedModule == null) {
+        this.deviceRootedModule = new DeviceRootedModule();
+      }
+      if (deviceManagerModule == null) {
+        this.deviceManagerModule = new DeviceManagerModule();
+      }
+      if (firstCheckLatchModule == null) {
+        this.firstCheckLatchModule = new FirstCheckLatchModule();
+      }
+      if (legacyNetworkModule == null) {
+        this.legacyNetworkModule = new LegacyNetworkModule();
+      }
+      if (notificationModule == null) {
+        this.notificationModule = new NotificationModule();
+      }
+      // The component reads the builder's modules only while its constructor runs. Apart from the
+      // deviceManagerModule and flagsModule references it keeps, setting modules on this builder
+      // later does not affect it.
+      return new DaggerApplicationComponent(this);
+    }
+
+    public Builder applicationModule(ApplicationModule applicationModule) {
+      this.applicationModule = g.a(applicationModule);  return this;
+    }
+
+    public Builder legacyNetworkModule(LegacyNetworkModule legacyNetworkModule) {
+      this.legacyNetworkModule = g.a(legacyNetworkModule);  return this;
+    }
+
+    public Builder configurationModule(ConfigurationModule configurationModule) {
+      this.configurationModule = g.a(configurationModule);  return this;
+    }
+
+    public Builder configurationModuleShared(ConfigurationModule.ConfigurationModuleShared configurationModuleShared) {
+      this.configurationModuleShared = g.a(configurationModuleShared);  return this;
+    }
+
+    public Builder castModule(CastModule castModule) {
+      this.castModule = g.a(castModule);  return this;
+    }
+
+    public Builder helperModule(HelperModule helperModule) {
+      this.helperModule = g.a(helperModule);  return this;
+    }
+
+    public Builder networkModule(NetworkModule networkModule) {
+      this.networkModule = g.a(networkModule);  return this;
+    }
+
+    public Builder individualInterceptors(InterceptorsModule.IndividualInterceptors individualInterceptors) {
+      this.individualInterceptors = g.a(individualInterceptors);  return this;
+    }
+
+    public Builder defaultNetworkInterceptors(InterceptorsModule.DefaultNetworkInterceptors defaultNetworkInterceptors) {
+      this.defaultNetworkInterceptors = g.a(defaultNetworkInterceptors);  return this;
+    }
+
+    public Builder drmModule(DrmModule drmModule) {
+      this.drmModule = g.a(drmModule);  return this;
+    }
+
+    public Builder serviceModule(ServiceModule serviceModule) {
+      this.serviceModule = g.a(serviceModule);  return this;
+    }
+
+    public Builder databaseModule(DatabaseModule databaseModule) {
+      this.databaseModule = g.a(databaseModule);  return this;
+    }
+
+    public Builder downloadModule(DownloadModule downloadModule) {
+      this.downloadModule = g.a(downloadModule);  return this;
+    }
+
+    public Builder deviceSpaceInfoModule(DeviceSpaceInfoModule deviceSpaceInfoModule) {
+      this.deviceSpaceInfoModule = g.a(deviceSpaceInfoModule);  return this;
+    }
+
+    public Builder assetInteractorModule(AssetInteractorModule assetInteractorModule) {
+      this.assetInteractorModule = g.a(assetInteractorModule);  return this;
+    }
+
+    public Builder applicationInteractorModule(ApplicationInteractorModule applicationInteractorModule) {
+      this.applicationInteractorModule = g.a(applicationInteractorModule);  return this;
+    }
+
+    public Builder preferenceModule(PreferenceModule preferenceModule) {
+      this.preferenceModule = g.a(preferenceModule);  return this;
+    }
+
+    public Builder androidServicesModule(AndroidServicesModule androidServicesModule) {
+      this.androidServicesModule = g.a(androidServicesModule);  return this;
+    }
+
+    public Builder firstCheckLatchModule(FirstCheckLatchModule firstCheckLatchModule) {
+      this.firstCheckLatchModule = g.a(firstCheckLatchModule);  return this;
+    }
+
+    public Builder flagsModule(FlagsModule flagsModule) {
+      this.flagsModule = g.a(flagsModule);  return this;
+    }
+
+    public Builder deviceRootedModule(DeviceRootedModule deviceRootedModule) {
+      this.deviceRootedModule = g.a(deviceRootedModule);  return this;
+    }
+
+    public Builder notificationModule(NotificationModule notificationModule) {
+      this.notificationModule = g.a(notificationModule);  return this;
+    }
+
+    public Builder deviceManagerModule(DeviceManagerModule deviceManagerModule) {
+      this.deviceManagerModule = g.a(deviceManagerModule);  return this;
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package de.jallalio.app.android.di.modules;
+
+import a.a.d;
+import a.a.g;
+
+import android.app.Application;
+import android.support.v4.a.c_2;
+
+import javax.a.a_2;
+
+/**
+ * Supplies c_2 from module.provideLocalBroadcastManager, using the Application binding.
+ */
+public final class ApplicationModule_ProvideLocalBroadcastManagerFactory
+  implements d<c_2>
+{
+  private final a_2<Application> applicationProvider;
+  private final ApplicationModule module;
+
+  public ApplicationModule_ProvideLocalBroadcastManagerFactory(ApplicationModule module, a_2<Application> applicationProvider)
+  {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * Application is looked up on each call. The return value passes through g.a along with the null
+   * message.
+   */
+  @Override
+  public c_2 get()
+  {
+    return g.a(module.provideLocalBroadcastManager(applicationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static d<c_2> create(ApplicationModule module, a_2<Application> applicationProvider)
+  {
+    return new ApplicationModule_ProvideLocalBroadcastManagerFactory(module, applicationProvider);
+  }
+
+  /**
+   * Direct path with no check on the returned value.
+   */
+  public static c_2 proxyProvideLocalBroadcastManager(ApplicationModule module, Application application)
+  {
+    return module.provideLocalBroadcastManager(application);
+  }
+}

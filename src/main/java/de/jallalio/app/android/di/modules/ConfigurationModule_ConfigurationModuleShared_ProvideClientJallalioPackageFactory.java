@@ -1,0 +1,41 @@
+package de.jallalio.app.android.di.modules;
+
+import a.a.d;
+import a.a.g;
+
+import android.content.res.Resources;
+
+import javax.a.a_2;
+
+/**
+ * Supplies the mi_header_client_mxd_package string through provideClientJallalioPackage. Resources
+ * are fetched from the provider on each get() call.
+ */
+public final class ConfigurationModule_ConfigurationModuleShared_ProvideClientJallalioPackageFactory implements d<String> {
+  private final ConfigurationModule.ConfigurationModuleShared module;
+  
+  private final a_2<Resources> resourcesProvider;
+  
+  public ConfigurationModule_ConfigurationModuleShared_ProvideClientJallalioPackageFactory(ConfigurationModule.ConfigurationModuleShared module, a_2<Resources> resourcesProvider) {  
+    this.module = module;
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  @Override
+  public String get() {  
+    // The result goes through g.a together with a message stating that null may not be returned.
+    return g.a(
+        module.provideClientJallalioPackage(resourcesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static d<String> create(ConfigurationModule.ConfigurationModuleShared module, a_2<Resources> resourcesProvider) {  
+    return new ConfigurationModule_ConfigurationModuleShared_ProvideClientJallalioPackageFactory(module, resourcesProvider);
+  }
+
+  /**
+   * Calls the module directly with the given Resources, without the provider or g.a.
+   */
+  public static String proxyProvideClientJallalioPackage(ConfigurationModule.ConfigurationModuleShared module, Resources resources) {  
+    return module.provideClientJallalioPackage(resources);
+  }
+}

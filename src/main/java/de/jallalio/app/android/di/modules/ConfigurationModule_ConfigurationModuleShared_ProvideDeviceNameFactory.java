@@ -1,0 +1,34 @@
+package de.jallalio.app.android.di.modules;
+
+import a.a.d;
+import a.a.g;
+
+/**
+ * Has no provider fields because the device name comes from Build fields alone.
+ */
+public final class ConfigurationModule_ConfigurationModuleShared_ProvideDeviceNameFactory implements d<String> {
+  private final ConfigurationModule.ConfigurationModuleShared module;
+  
+  public ConfigurationModule_ConfigurationModuleShared_ProvideDeviceNameFactory(ConfigurationModule.ConfigurationModuleShared module) {  
+    this.module = module;
+  }
+
+  @Override
+  public String get() {  
+    // Build.MANUFACTURER and Build.MODEL are read each time the module method runs. The result
+    // passes through g.a.
+    return g.a(
+        module.provideDeviceName(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static d<String> create(ConfigurationModule.ConfigurationModuleShared module) {  
+    return new ConfigurationModule_ConfigurationModuleShared_ProvideDeviceNameFactory(module);
+  }
+
+  /**
+   * Calls the module directly, without g.a.
+   */
+  public static String proxyProvideDeviceName(ConfigurationModule.ConfigurationModuleShared module) {  
+    return module.provideDeviceName();
+  }
+}

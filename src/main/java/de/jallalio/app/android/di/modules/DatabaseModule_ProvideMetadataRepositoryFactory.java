@@ -1,0 +1,26 @@
+package de.jallalio.app.android.di.modules;
+
+import a.a.d;
+import a.a.g;
+
+import de.jallalio.app.android.download.MetadataRepository;
+
+/**
+ * get() asks the module anew on each call. The repository is handed on with the no-null message.
+ */
+public final class DatabaseModule_ProvideMetadataRepositoryFactory implements d<MetadataRepository> {
+  private final DatabaseModule module;
+
+  public DatabaseModule_ProvideMetadataRepositoryFactory(DatabaseModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public MetadataRepository get() {
+    return g.a(module.provideMetadataRepository(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static d<MetadataRepository> create(DatabaseModule module) {
+    return new DatabaseModule_ProvideMetadataRepositoryFactory(module);
+  }
+}

@@ -1,0 +1,27 @@
+package de.jallalio.app.android.di.modules;
+
+import a.a.d;
+import a.a.g;
+
+import de.jallalio.app.android.resume.ResumeDataRepository;
+
+/**
+ * Nothing is stored between calls. Every get() builds through the module and attaches the no-null
+ * message.
+ */
+public final class DatabaseModule_ProvideResumeDataRepositoryFactory implements d<ResumeDataRepository> {
+  private final DatabaseModule module;
+
+  public DatabaseModule_ProvideResumeDataRepositoryFactory(DatabaseModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ResumeDataRepository get() {
+    return g.a(module.provideResumeDataRepository(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static d<ResumeDataRepository> create(DatabaseModule module) {
+    return new DatabaseModule_ProvideResumeDataRepositoryFactory(module);
+  }
+}

@@ -1,0 +1,39 @@
+package de.jallalio.app.android.di.modules;
+
+import a.a.d;
+
+import android.app.Activity;
+
+import javax.a.a_2;
+
+/**
+ * Asks the activity provider on every get(), so the result reflects whichever activity it supplies
+ * at that moment.
+ */
+public final class DeviceConfigurationModule_IsTabletScreenSizeFactory implements d<Boolean> {
+  private final DeviceConfigurationModule module;
+  private final a_2<Activity> activityProvider;
+
+  public DeviceConfigurationModule_IsTabletScreenSizeFactory(DeviceConfigurationModule module,
+      a_2<Activity> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public Boolean get() {
+    // The primitive result is boxed, so it is never null.
+    return module.isTabletScreenSize(activityProvider.get());  }
+
+  public static d<Boolean> create(DeviceConfigurationModule module,
+      a_2<Activity> activityProvider) {
+    return new DeviceConfigurationModule_IsTabletScreenSizeFactory(module, activityProvider);
+  }
+
+  /** Proxies {@link DeviceConfigurationModule#isTabletScreenSize} to allow for direct method references. */
+  public static boolean proxyIsTabletScreenSize(DeviceConfigurationModule instance,
+      Activity activity) {
+    // Calls the module directly with the given activity, with no provider involved.
+    return instance.isTabletScreenSize(activity);
+  }
+}

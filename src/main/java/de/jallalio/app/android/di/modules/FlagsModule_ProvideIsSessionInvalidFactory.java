@@ -1,0 +1,38 @@
+package de.jallalio.app.android.di.modules;
+
+import a.a.d;
+
+import de.jallalio.interactors.login.LoginInteractor;
+
+import javax.a.a_2;
+
+/**
+ * Each get() asks the module afresh, so a changed session state shows on the next call, not
+ * through an earlier result.
+ */
+public final class FlagsModule_ProvideIsSessionInvalidFactory implements d<Boolean> {
+  private final FlagsModule module;
+  private final a_2<LoginInteractor> loginInteractorProvider;
+
+  public FlagsModule_ProvideIsSessionInvalidFactory(FlagsModule module,
+      a_2<LoginInteractor> loginInteractorProvider) {
+    this.module = module;
+    this.loginInteractorProvider = loginInteractorProvider;
+  }
+
+  @Override
+  public Boolean get() {
+    // Boxes the module's primitive boolean, so null is never returned.
+    return module.provideIsSessionInvalid(loginInteractorProvider.get());  }
+
+  public static d<Boolean> create(FlagsModule module,
+      a_2<LoginInteractor> loginInteractorProvider) {
+    return new FlagsModule_ProvideIsSessionInvalidFactory(module, loginInteractorProvider);
+  }
+
+  /** Proxies {@link FlagsModule#provideIsSessionInvalid} to allow for direct method references. */
+  public static boolean proxyProvideIsSessionInvalid(FlagsModule instance,
+      LoginInteractor loginInteractor) {
+    return instance.provideIsSessionInvalid(loginInteractor);
+  }
+}

@@ -1,0 +1,33 @@
+package de.jallalio.app.android.download.manifest.impl;
+
+import a.a.d;
+
+import javax.a.a_2;
+
+/**
+ * Creates a new ManifestAudioSelectorImpl for the manifest the provider currently supplies.
+ */
+public final class ManifestAudioSelectorImpl_Factory implements d<ManifestAudioSelectorImpl> {
+  private final a_2<com.google.android.exoplayer.dash.a.d> manifestProvider;
+
+  public ManifestAudioSelectorImpl_Factory(a_2<com.google.android.exoplayer.dash.a.d> manifestProvider) {
+    this.manifestProvider = manifestProvider;
+  }
+
+  @Override
+  public ManifestAudioSelectorImpl get() {
+    // No caching here; each call builds a new selector.
+    return new ManifestAudioSelectorImpl(manifestProvider.get());
+  }
+
+  public static d<ManifestAudioSelectorImpl> create(a_2<com.google.android.exoplayer.dash.a.d> manifestProvider) {
+    return new ManifestAudioSelectorImpl_Factory(manifestProvider);
+  }
+
+  /**
+   * Builds a selector straight from a manifest.
+   */
+  public static ManifestAudioSelectorImpl newManifestAudioSelectorImpl(com.google.android.exoplayer.dash.a.d manifest) {
+    return new ManifestAudioSelectorImpl(manifest);
+  }
+}

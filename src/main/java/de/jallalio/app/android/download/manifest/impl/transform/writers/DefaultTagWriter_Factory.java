@@ -1,0 +1,18 @@
+package de.jallalio.app.android.download.manifest.impl.transform.writers;
+
+import a.a.d;
+
+// CHECKSTYLE_OFF: TypeName|LineLength|DesignForExtension
+public final class DefaultTagWriter_Factory implements d<DefaultTagWriter> {
+  private static final DefaultTagWriter_Factory INSTANCE = new DefaultTagWriter_Factory();
+
+  @Override
+  public DefaultTagWriter get() {
+    return new DefaultTagWriter();
+  }
+
+  public static d<DefaultTagWriter> create() {
+    // One shared factory, but get() still returns a new DefaultTagWriter each call.
+    return INSTANCE;
+  }
+}

@@ -1,0 +1,54 @@
+package de.jallalio.app.android.downloads;
+
+import android.support.v4.app.j;
+
+import de.jallalio.app.android.download.Metadata;
+
+import java.util.List;
+
+import rx.g_2;
+
+public interface DownloadManager {
+	/**
+	 * Interface fields are implicitly public static final, so every implementation and caller
+	 * reads these same two limits.
+	 */
+	int MAX_ACTIVE_DLs = 2;
+	int MAX_TOTAL_DLs = 25;
+
+	void start(Metadata metadata);
+
+	/**
+	 * This form takes no allowOverMobile flag. The three-argument overload is the one that sets it
+	 * explicitly.
+	 */
+	void start(j fragmentManager, long assetId);
+
+	void start(j fragmentManager, long assetId, boolean allowOverMobile);
+
+	void stop(long assetId);
+
+	void resume(long assetId);
+
+	void delete(long assetId);
+
+	void deleteAllDownloads();
+
+	DownloadInformation getByAssetId(long assetId);
+
+    g_2<? extends DownloadInformation> getAssetStatusObservable(long assetId);
+
+	g_2<? extends DownloadInformation> getAllStatusObservable();
+
+	List<DownloadInformation> getAll();
+
+	boolean hasReachedMaxTotal();
+
+	long getCurrentStorageNeedsByte();
+
+	void notifyPlaybackStarted(long assetId);
+
+	void notifyPlaybackFinished();
+
+	boolean needsOnlineLicenseRefresh();
+}

@@ -1,0 +1,5 @@
+package de.jallalio.app.android.internal;
+
+public class PlayerChooser extends NexPlayerChooser {
+
+}

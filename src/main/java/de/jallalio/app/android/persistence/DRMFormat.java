@@ -1,0 +1,9 @@
+package de.jallalio.app.android.persistence;
+
+/**
+ * PLAYREADY is the default set by DRMDownload(Long id).
+ */
+public enum DRMFormat {
+    PLAYREADY,
+    CLEARTEXT
+}

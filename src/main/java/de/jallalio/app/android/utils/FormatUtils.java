@@ -1,0 +1,56 @@
+package de.jallalio.app.android.utils;
+
+import android.content.Context;
+
+import de.jallalio.common.utilities.FormatUtilsKt;
+
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+import java.util.Locale;
+
+@Deprecated
+public class FormatUtils {
+    /**
+     * 1024 * 1024 = 1,048,576 bytes per megabyte, so 2,097,152 bytes give 2.0.
+     */
+    private static final long BYTE_TO_MEGABYTE = 1024 * 1024;
+    /**
+     * The German locale groups with '.', so 1234567 is formatted as "1.234.567".
+     */
+    private static final DecimalFormat FORMATTER_THOUSAND_SEPARATOR = (DecimalFormat) NumberFormat.getNumberInstance(Locale.GERMAN);
+    /**
+     * Counted in megabytes: 1024 MB make one gigabyte, so 1536 MB give 1.5.
+     */
+    private static final long ONE_GIGABYTE = 1024;
+    private static final int TIME_ONE_MINUTE = 60;
+
+    public static String formatWithThousandSeparator(int number) {
+        return FORMATTER_THOUSAND_SEPARATOR.format(number);
+    }
+
+    public static String formatMinutes(Context context, int minutes, int resId) {
+        // Zero or negative minutes yield an empty string rather than a label.
+        if (minutes > 0) {
+            return minutes + " " + context.getString(resId);
+        } else {
+            return "";
+        }
+    }
+
+    @Deprecated
+    public static String formatWithOneDecimal(double metric) {
+        return FormatUtilsKt.formatWithOneDecimal(metric);
+    }
+
+    public static double convertByteToMegabyte(long bytes) {
+        return ((double) (bytes / (double) BYTE_TO_MEGABYTE));
+    }
+
+    public static double convertMegabyteToGigabyte(double megabyte) {
+        return (megabyte / (double) ONE_GIGABYTE);
+    }
+
+    public static int convertMinutesToSeconds(int minutes) {
+        return TIME_ONE_MINUTE * minutes;
+    }
+}

@@ -1,0 +1,16 @@
+package de.jallalio.app.android.webinfo.internal;
+
+import java.util.List;
+
+import rx.k;
+
+public interface WebInfoRepository {
+
+    /**
+     * Sources report failure through the returned value, which lets the interactor fall back.
+     */
+    k<List<String>> getInfo(String infoType);
+
+    void setInfo(String infoType, List<String> contents);
+
+}

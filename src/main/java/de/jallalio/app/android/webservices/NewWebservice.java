@@ -1,0 +1,86 @@
+package de.jallalio.app.android.webservices;
+
+import de.jallalio.app.android.JallalioApplication;
+import de.jallalio.app.android.domain.model.asset.AssetFilter;
+import de.jallalio.app.android.webservices.model.cardlists.AssetListItemContainer;
+import de.jallalio.interactors.login.LoginInteractor;
+
+import javax.inject.Inject;
+
+import retrofit.Callback;
+import retrofit.client.Response;
+
+import rx.Observable;
+
+public class NewWebservice {
+
+    /**
+     * Filled only by injectDI(), so it stays null until one of the rented or purchased list
+     * methods has run.
+     */
+    @Inject
+    LoginInteractor mLoginInteractor;
+    private Webservices mWebservices;
+
+    public NewWebservice(Webservices webservices) {
+        mWebservices = webservices;
+    }
+
+    /**
+     * Runs on every list request, replacing mLoginInteractor with whatever the component provides
+     * at that moment.
+     */
+    private void injectDI() {
+        JallalioApplication.getApp().getApplicationComponent().inject(this);
+    }
+
+    /**
+     * Special function for sushi bar view to apply the correct filter.
+     * The page size is only sent when it is positive.
+     */
+    public Observable<AssetListItemContainer> getAssetsOnWishListSushiBar(int customerID, int pageSize, AssetFilter assetFilter) {
+
+        // A page size of zero or less uses the overload without pageSize, so no pageSize parameter
+        // is sent.
+        if (pageSize > 0 ) {
+            return mWebservices.getWishlistInterface().getAssetsOnWishListSushiBar(customerID, pageSize, assetFilter.getFilter(), "");
+        }
+        return mWebservices.getWishlistInterface().getAssetsOnWishListSushiBar(customerID, assetFilter.getFilter(), "");
+    }
+
+
+    /**
+     * Does an HTTP call to the backend to remove a given item from the Wishlist
+     */
+    public Observable<Response> removeFromWishList(int customerID, int assetID) {
+
+        return mWebservices.getWishlistInterface().removeFromWishList(customerID, assetID, "");
+    }
+
+
+    public void getRentedVideosList(int pagesize, Callback<AssetListItemContainer> callback) {
+        // Injection must happen before the session is read, or mLoginInteractor may still be null.
+        injectDI();
+        int customerID = mLoginInteractor.getUserSession().getCustomerId();
+        // This sorts alphabetically. The recent variant below sends no sort parameter.
+        mWebservices.getRentedVideosInterface().getRentedVideosList(customerID, AssetFilter.ALPHABETICAL.getFilter(), pagesize, "", callback);
+    }
+
+    public void getRecentRentedVideosList(int pagesize, Callback<AssetListItemContainer> callback) {
+        injectDI();
+        int customerID = mLoginInteractor.getUserSession().getCustomerId();
+        mWebservices.getRentedVideosInterface().getRecentRentedVideosList(customerID, pagesize, "", callback);
+    }
+
+    public void getPurchasedVideosList(int pagesize, Callback<AssetListItemContainer> callback) {
+        injectDI();
+        int customerID = mLoginInteractor.getUserSession().getCustomerId();
+        mWebservices.getPurchasedVideosInterface().getPurchasedVideosList(customerID, AssetFilter.ALPHABETICAL.getFilter(), pagesize, "", callback);
+    }
+
+    public void getRecentPurchasedVideosList(int pagesize, Callback<AssetListItemContainer> callback) {
+        injectDI();
+        int customerID = mLoginInteractor.getUserSession().getCustomerId();
+        mWebservices.getPurchasedVideosInterface().getRecentPurchasedVideosList(customerID, pagesize, "", callback);
+    }
+}

@@ -1,0 +1,91 @@
+package de.jallalio.app.android.webservices;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import de.jallalio.app.android.JallalioApplication;
+import de.jallalio.app.android.R;
+import de.jallalio.app.android.retrofit.WebserviceFactory;
+
+import java.io.File;
+
+import retrofit.RequestInterceptor;
+
+public class Webservices {
+
+    private final WishListInterface wishlistInterface;
+    private final PurchasedVideosInterface purchasedVideosInterface;
+    private final RentedVideosInterface rentedVideosInterface;
+    private String apiKey;
+    private String appId;
+    private String shopTypeJallalio;
+    private String clientType;
+    private String baseUrl;
+    private WebserviceFactory webserviceBaseFactory;
+
+    public Webservices(Context context, String appId, String apiKey) {
+
+        JallalioApplication mxdApplication = (JallalioApplication) context.getApplicationContext();
+        this.apiKey = apiKey;
+        this.appId = appId;
+        // Must run before initRetrofit, which hands baseUrl to the factory.
+        initConnectionSettings(mxdApplication);
+        initRetrofit(mxdApplication);
+
+        // Created only after initRetrofit, because webserviceBaseFactory is null until then. All
+        // three interfaces are non-caching.
+        wishlistInterface = webserviceBaseFactory.createNonCachingInterface(WishListInterface.class);
+        purchasedVideosInterface = webserviceBaseFactory.createNonCachingInterface(PurchasedVideosInterface.class);
+        rentedVideosInterface = webserviceBaseFactory.createNonCachingInterface(RentedVideosInterface.class);
+    }
+
+    public PurchasedVideosInterface getPurchasedVideosInterface() {
+        return purchasedVideosInterface;
+    }
+
+    public RentedVideosInterface getRentedVideosInterface() {
+        return rentedVideosInterface;
+    }
+
+    public WishListInterface getWishlistInterface() {
+        return wishlistInterface;
+    }
+
+    /**
+     * Initializes the connection settings.
+     */
+    private void initConnectionSettings(JallalioApplication app) {
+        this.baseUrl = app.getApplicationComponent().provideInterfaceManagerUrl();
+        this.shopTypeJallalio = app.getString(R.string.jallalio_extension);
+        this.clientType = app.getString(R.string.clienttype);
+    }
+    /**
+     * Initializes Retrofit.
+     */
+    private void initRetrofit(JallalioApplication app) {
+        // Runs for every request, so the session ID is read fresh each time rather than fixed at
+        // construction. Every interface path relies on the shop_type filled in here.
+        RequestInterceptor requestInterceptor = requestFacade -> {
+            requestFacade.addQueryParam("apikey", this.apiKey);
+            requestFacade.addQueryParam("appid", this.appId);
+            requestFacade.addHeader("clienttype", this.clientType);
+            requestFacade.addHeader("platform", "mobile");
+            requestFacade.addHeader("Client", "mxd_package");
+            requestFacade.addHeader("Accept", "application/vnd.jallalio.im.v8+json");
+            requestFacade.addHeader("X-Jallalio-Capability", app.getString(R.string.header_x_jallalio_capability));
+
+            String sessionId = app.getSessionId();
+            // The mxd-session header is omitted when the session ID is null or empty.
+            if (!TextUtils.isEmpty(sessionId)) {
+                requestFacade.addHeader("mxd-session", sessionId);
+            }
+            requestFacade.addPathParam("shop_type", this.shopTypeJallalio);
+        };
+        // An "HttpCache" folder inside the app's cache directory, given to the factory together
+        // with app.getCache().
+        File offlineCacheDir = new File(app.getApplicationContext().getCacheDir().getAbsolutePath(), "HttpCache");
+
+        webserviceBaseFactory = new WebserviceFactory(this.baseUrl, requestInterceptor, app.getCache(), offlineCacheDir);
+    }
+
+}

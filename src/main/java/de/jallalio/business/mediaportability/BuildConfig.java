@@ -1,0 +1,17 @@
+package de.jallalio.business.mediaportability;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "de.jallalio.business.mediaportability";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "prodCompat";
+  public static final int VERSION_CODE = 40134076;
+  public static final String VERSION_NAME = "4.1.3";
+  // Fields from product flavor: prod
+  public static final String FLAVOR_configuration = "prod";
+  // Fields from product flavor: compat
+  public static final String FLAVOR_api = "compat";
+}

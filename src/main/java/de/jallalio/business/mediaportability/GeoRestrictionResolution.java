@@ -1,0 +1,9 @@
+package de.jallalio.business.mediaportability;
+
+/**
+ * Outcome of resolving a geo restriction, emitted by GeoRestrictionResolver.
+ */
+public enum GeoRestrictionResolution {
+    UNRESOLVED,
+    RESOLVED,
+}

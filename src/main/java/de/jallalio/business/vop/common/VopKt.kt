@@ -1,0 +1,6 @@
+package de.jallalio.business.vop.common
+
+/**
+ * Calling the function returned by Vop.start stops that run.
+ */
+typealias VopStopper = () -> Unit

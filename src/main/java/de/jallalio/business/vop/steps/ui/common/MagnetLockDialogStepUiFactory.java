@@ -1,0 +1,28 @@
+package de.jallalio.business.vop.steps.ui.common;
+
+import android.support.v4.app.n;
+
+import de.jallalio.vop.steps.mediaauth.lock.LockStepUi;
+
+import magnet.DependencyScope;
+import magnet.internal.Factory;
+
+/**
+ * A new LockDialogStepUi is built on every create call. The scope must already hold an n entry,
+ * which is taken as the support fragment manager.
+ */
+public final class MagnetLockDialogStepUiFactory implements Factory<LockStepUi> {
+
+  @Override
+  public LockStepUi create(DependencyScope dependencyScope) {
+    n supportFragmentManager = dependencyScope.require(n.class);
+    return new LockDialogStepUi(supportFragmentManager);
+  }
+
+  /**
+   * Returns the interface, not LockDialogStepUi, so this factory answers lookups for LockStepUi.
+   */
+  public static Class getType() {
+    return LockStepUi.class;
+  }
+}

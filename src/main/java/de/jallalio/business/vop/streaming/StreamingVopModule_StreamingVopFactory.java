@@ -1,0 +1,102 @@
+package de.jallalio.business.vop.streaming;
+
+import a.a.d;
+import a.a.g;
+
+import com.fasterxml.jackson.databind.s;
+
+import de.jallalio.business.mediaportability.GeoRestrictionResolver;
+import de.jallalio.business.mediaportability.GeoRestrictionTypeDetector;
+import de.jallalio.business.vop.common.CompatibilityModeChecker;
+import de.jallalio.business.vop.common.RootedDeviceChecker;
+import de.jallalio.business.vop.common.VopNavigationManager;
+import de.jallalio.business.vop.common.mvp.VopPresenterCallbacksResolver;
+import de.jallalio.business.vop.common.ui.VopLoadingIndicatorVisibility;
+import de.jallalio.features.toggles.ToggleRouter;
+import de.jallalio.interactors.asset.AssetInteractor;
+import de.jallalio.interactors.connectivity.ConnectivityInteractor;
+import de.jallalio.interactors.connectivity.OtaEnabler;
+import de.jallalio.interactors.devicemanager.DeviceManagerInteractor;
+import de.jallalio.interactors.login.LoginInteractor;
+import de.jallalio.interactors.videoorderprocess.VideoOrderProcessInteractor;
+
+import javax.a.a_2;
+
+import magnet.DependencyScope;
+
+/**
+ * Provider for StreamingVop that delegates to StreamingVopModule.streamingVop. The fields hold
+ * providers, not values, so each dependency is resolved only when get is called.
+ */
+public final class StreamingVopModule_StreamingVopFactory implements d<StreamingVop> {
+    private final StreamingVopModule module;
+    /**
+     * The scope is itself injected through a provider, so streamingVop receives whatever scope
+     * that provider yields when get runs.
+     */
+    private final a_2<DependencyScope> dependencyScopeProvider;
+    private final a_2<ConnectivityInteractor> connectivityInteractorProvider;
+    private final a_2<OtaEnabler> otaEnablerProvider;
+    private final a_2<AssetInteractor> assetInteractorProvider;
+    private final a_2<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider;
+    private final a_2<s> objectMapperProvider;
+    private final a_2<ToggleRouter> toggleRouterProvider;
+    private final a_2<GeoRestrictionTypeDetector> geoRestrictionTypeDetectorProvider;
+    private final a_2<GeoRestrictionResolver> geoRestrictionResolverProvider;
+    private final a_2<VopLoadingIndicatorVisibility> vopLoadingIndicatorVisibilityProvider;
+    /**
+     * This field is named rootedDeviceCheckProvider while its type is RootedDeviceChecker, so
+     * search by the type when tracing it.
+     */
+    private final a_2<RootedDeviceChecker> rootedDeviceCheckProvider;
+    private final a_2<VopNavigationManager> vopNavigationManagerProvider;
+    private final a_2<CompatibilityModeChecker> compatibilityModeCheckerProvider;
+    private final a_2<LoginInteractor> loginInteractorProvider;
+    private final a_2<VopPresenterCallbacksResolver> vopPresenterCallbacksResolverProvider;
+    private final a_2<DeviceManagerInteractor> deviceManagerInteractorProvider;
+
+    /**
+     * The parameter order here, in create and in get must match the parameter list of
+     * streamingVop. Adding a dependency means a new field, constructor parameter, create parameter
+     * and get argument.
+     */
+    public StreamingVopModule_StreamingVopFactory(StreamingVopModule module, a_2<DependencyScope> dependencyScopeProvider, a_2<ConnectivityInteractor> connectivityInteractorProvider, a_2<OtaEnabler> otaEnablerProvider, a_2<AssetInteractor> assetInteractorProvider, a_2<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider, a_2<s> objectMapperProvider, a_2<ToggleRouter> toggleRouterProvider, a_2<GeoRestrictionTypeDetector> geoRestrictionTypeDetectorProvider, a_2<GeoRestrictionResolver> geoRestrictionResolverProvider, a_2<VopLoadingIndicatorVisibility> vopLoadingIndicatorVisibilityProvider, a_2<RootedDeviceChecker> rootedDeviceCheckProvider, a_2<VopNavigationManager> vopNavigationManagerProvider, a_2<CompatibilityModeChecker> compatibilityModeCheckerProvider, a_2<LoginInteractor> loginInteractorProvider, a_2<VopPresenterCallbacksResolver> vopPresenterCallbacksResolverProvider, a_2<DeviceManagerInteractor> deviceManagerInteractorProvider) {
+        this.module = module;
+        this.dependencyScopeProvider = dependencyScopeProvider;
+        this.connectivityInteractorProvider = connectivityInteractorProvider;
+        this.otaEnablerProvider = otaEnablerProvider;
+        this.assetInteractorProvider = assetInteractorProvider;
+        this.videoOrderProcessInteractorProvider = videoOrderProcessInteractorProvider;
+        this.objectMapperProvider = objectMapperProvider;
+        this.toggleRouterProvider = toggleRouterProvider;
+        this.geoRestrictionTypeDetectorProvider = geoRestrictionTypeDetectorProvider;
+        this.geoRestrictionResolverProvider = geoRestrictionResolverProvider;
+        this.vopLoadingIndicatorVisibilityProvider = vopLoadingIndicatorVisibilityProvider;
+        this.rootedDeviceCheckProvider = rootedDeviceCheckProvider;
+        this.vopNavigationManagerProvider = vopNavigationManagerProvider;
+        this.compatibilityModeCheckerProvider = compatibilityModeCheckerProvider;
+        this.loginInteractorProvider = loginInteractorProvider;
+        this.vopPresenterCallbacksResolverProvider = vopPresenterCallbacksResolverProvider;
+        this.deviceManagerInteractorProvider = deviceManagerInteractorProvider;
+    }
+
+    /**
+     * Nothing is cached here. Every get asks all sixteen providers again and calls streamingVop
+     * anew, so any sharing has to come from the providers or the module.
+     */
+    @Override
+    public StreamingVop get() {
+        // Arguments are passed by position. Because all sixteen types differ, a misordering fails
+        // to compile rather than swapping values silently. The message passed with the result
+        // states that streamingVop must not return null.
+        return g.a(module.streamingVop(dependencyScopeProvider.get(), connectivityInteractorProvider.get(), otaEnablerProvider.get(), assetInteractorProvider.get(), videoOrderProcessInteractorProvider.get(), objectMapperProvider.get(), toggleRouterProvider.get(), geoRestrictionTypeDetectorProvider.get(), geoRestrictionResolverProvider.get(), vopLoadingIndicatorVisibilityProvider.get(), rootedDeviceCheckProvider.get(), vopNavigationManagerProvider.get(), compatibilityModeCheckerProvider.get(), loginInteractorProvider.get(), vopPresenterCallbacksResolverProvider.get(), deviceManagerInteractorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Static entry point taking the same parameters, in the same order, as the constructor. It
+     * returns the d interface rather than the concrete factory.
+     */
+    public static d<StreamingVop> create(StreamingVopModule module, a_2<DependencyScope> dependencyScopeProvider, a_2<ConnectivityInteractor> connectivityInteractorProvider, a_2<OtaEnabler> otaEnablerProvider, a_2<AssetInteractor> assetInteractorProvider, a_2<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider, a_2<s> objectMapperProvider, a_2<ToggleRouter> toggleRouterProvider, a_2<GeoRestrictionTypeDetector> geoRestrictionTypeDetectorProvider, a_2<GeoRestrictionResolver> geoRestrictionResolverProvider, a_2<VopLoadingIndicatorVisibility> vopLoadingIndicatorVisibilityProvider, a_2<RootedDeviceChecker> rootedDeviceCheckProvider, a_2<VopNavigationManager> vopNavigationManagerProvider, a_2<CompatibilityModeChecker> compatibilityModeCheckerProvider, a_2<LoginInteractor> loginInteractorProvider, a_2<VopPresenterCallbacksResolver> vopPresenterCallbacksResolverProvider, a_2<DeviceManagerInteractor> deviceManagerInteractorProvider) {
+        return new StreamingVopModule_StreamingVopFactory(module, dependencyScopeProvider, connectivityInteractorProvider, otaEnablerProvider, assetInteractorProvider, videoOrderProcessInteractorProvider, objectMapperProvider, toggleRouterProvider, geoRestrictionTypeDetectorProvider, geoRestrictionResolverProvider, vopLoadingIndicatorVisibilityProvider, rootedDeviceCheckProvider, vopNavigationManagerProvider, compatibilityModeCheckerProvider, loginInteractorProvider, vopPresenterCallbacksResolverProvider, deviceManagerInteractorProvider);
+    }
+}

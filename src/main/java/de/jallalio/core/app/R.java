@@ -1,0 +1,5 @@
+package de.jallalio.core.app;
+
+public final class R {
+
+}

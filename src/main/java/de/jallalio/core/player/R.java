@@ -1,0 +1,5 @@
+package de.jallalio.core.player;
+
+public final class R {
+
+}

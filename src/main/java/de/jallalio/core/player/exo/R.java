@@ -1,0 +1,4 @@
+package de.jallalio.core.player.exo;
+
+public final class R {
+}

@@ -1,0 +1,49 @@
+package de.jallalio.datalayer.service;
+
+import com.fasterxml.jackson.core.h;
+import com.fasterxml.jackson.databind.f.d;
+import com.fasterxml.jackson.databind.s;
+
+import de.jallalio.datalayer.configuration.Arguments;
+import de.jallalio.datalayer.configuration.ArgumentsJsonDeserializer;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.jackson.JacksonConverterFactory;
+
+public class ServiceFactory {
+
+    private static final String API_BASE_URL = "http://10.0.2.2:8080";
+
+    /**
+     * One builder is shared by all services. Each createService call builds a fresh client from
+     * its current settings.
+     */
+    private static OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+
+    private static s createCustomObjectMapper(){
+        d customModule = new d("ArgumentsJsonDeserializer");
+        customModule.a(Arguments.class, new ArgumentsJsonDeserializer());
+
+        s objectMapper = new s();
+        objectMapper.a(h.a_2.ALLOW_COMMENTS, true);
+        objectMapper.a(customModule);
+
+        return objectMapper;
+    }
+
+    /**
+     * Every call creates a new Retrofit instance, mapper and client, so the returned service
+     * should be kept rather than recreated per request. Retrofit's builder throws if url is not a
+     * valid HTTP or HTTPS URL.
+     */
+    public static <T> T createService(Class<T> serviceClass, String url) {
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(url)
+                .addConverterFactory(JacksonConverterFactory.create(createCustomObjectMapper()))
+                .client(httpClient.build())
+                .build();
+        return retrofit.create(serviceClass);
+    }
+}

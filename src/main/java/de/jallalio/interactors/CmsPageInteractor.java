@@ -1,0 +1,18 @@
+package de.jallalio.interactors;
+
+import de.jallalio.model.domain.ComponentContainer;
+
+import java.util.List;
+
+import rx.k;
+
+public interface CmsPageInteractor {
+
+    k<List<ComponentContainer>> getPageComponentContainers(int groupId);
+
+    /**
+     * This overload also passes objectFields; the one-argument form takes only the group ID.
+     */
+    k<List<ComponentContainer>> getPageComponentContainers(int groupId, List<String> objectFields);
+
+}

@@ -1,0 +1,9 @@
+package de.jallalio.interactors;
+
+import rx.k;
+
+public interface PingInteractor {
+
+    k<Boolean> isInTrainNow();
+
+}

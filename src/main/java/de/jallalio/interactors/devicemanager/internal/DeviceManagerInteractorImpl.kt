@@ -1,0 +1,47 @@
+package de.jallalio.interactors.devicemanager.internal
+
+import a.a_2
+
+import de.jallalio.interactors.devicemanager.DeviceManagerInteractor
+import de.jallalio.interactors.devicemanager.GetSubstitutableDeviceCountVisitor
+import de.jallalio.interactors.login.LoginInteractor
+import de.jallalio.model.devicemanager.DeviceInfo
+import de.jallalio.model.devicemanager.DeviceManagerError
+import de.jallalio.model.devicemanager.Visitor
+import de.jallalio.network.services.DeviceManagerService
+
+import rx.k
+
+public open class DeviceManagerInteractorImpl(private var deviceManagerService: DeviceManagerService, private var loginInteractor: a_2<LoginInteractor>) : DeviceManagerInteractor {
+
+    override fun deleteDevice(deviceId: String): k<Boolean> {
+        val userSession = loginInteractor.get().getUserSession()
+        // 204 No Content marks a successful deletion
+        return deviceManagerService.deleteDevice(userSession.customerId, deviceId).d({ response -> response.code() == 204 }).b(rx.g.a_2.d())
+    }
+
+    override fun substitutionPossible(deviceManagerError: DeviceManagerError, visitor: Visitor): Boolean {
+        // Only this visitor exposes a count, so other types are rejected before any traversal.
+        if (visitor !is GetSubstitutableDeviceCountVisitor) {
+            val e = IllegalArgumentException("Visitor is not of type GetSubstitutableDeviceCountVisitor: " + visitor)
+            c.a.a_2.a(e)
+            throw e
+        }
+        // A null field on the path arrives as IllegalStateException with the field name as
+        // message; it is reported and treated as no substitution.
+        try {
+            deviceManagerError.accept(visitor)
+        } catch (e: IllegalStateException) {
+            c.a.a_2.f("%s is null field for DeviceManagerError. %s", e.message, deviceManagerError.toString())
+            return false
+        }
+
+        // Zero remaining removals means no device can be replaced.
+        return visitor.numberOfSubstitutableDevices > 0
+    }
+
+    override fun getDevices(deviceManagerError: DeviceManagerError): List<DeviceInfo> {
+        // checkNotNull throws IllegalStateException when deviceList is null.
+        return checkNotNull(deviceManagerError.deviceList).devices
+    }
+}

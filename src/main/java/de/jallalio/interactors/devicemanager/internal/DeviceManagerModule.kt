@@ -1,0 +1,22 @@
+package de.jallalio.interactors.devicemanager.internal
+
+import a.a_2
+
+import dagger.Module
+import dagger.Provides
+
+import de.jallalio.interactors.devicemanager.DeviceManagerInteractor
+import de.jallalio.interactors.login.LoginInteractor
+import de.jallalio.network.services.DeviceManagerService
+
+@Module
+public class DeviceManagerModule() {
+
+
+    /**
+     * The login interactor is passed on unresolved; get() is called only when a device is deleted.
+     */
+    @Provides
+    public fun provideDeviceManagerInteractor(service: DeviceManagerService, loginInteractorLazy: a_2<LoginInteractor>): DeviceManagerInteractor
+            = DeviceManagerInteractorImpl(service, loginInteractorLazy)
+}

@@ -1,0 +1,48 @@
+package de.jallalio.interactors.login.impl;
+
+import com.fasterxml.jackson.databind.s;
+
+import de.jallalio.app.android.domain.model.GenericErrorMessage;
+import de.jallalio.core.app.AppScope;
+import de.jallalio.interactors.login.LoginInteractor;
+import de.jallalio.network.http.HttpError;
+
+import rx.g_2;
+
+/**
+ * LoginErrorExtractor converts an HTTP error to a {@link LoginInteractor.LoginException}
+ */
+@AppScope
+class LoginErrorExtractor {
+
+    private final s objectMapper;
+
+    LoginErrorExtractor(s objectMapper) {
+        this.objectMapper = objectMapper;
+    }
+
+    /**
+     * Non-HTTP errors pass through unchanged; HTTP errors become a LoginException that carries the
+     * server's error code and the original HttpError.
+     */
+    @SuppressWarnings("unchecked")
+    <T> g_2<T> extractErrorCode(Throwable throwable) {
+        if (!(throwable instanceof HttpError)) {
+            return g_2.a(throwable);
+        }
+
+        HttpError httpError = (HttpError) throwable;
+
+        GenericErrorMessage genericErrorMessage = httpError.getGenericError(objectMapper);
+        final int errorCode;
+        if (genericErrorMessage != null) {
+            errorCode = genericErrorMessage.getErrorCode();
+        } else {
+            // Used when the error body yields no generic error message, so callers still receive a
+            // LoginException.
+            errorCode = -9999;
+        }
+
+        return g_2.a(new LoginInteractor.LoginException(errorCode, httpError));
+    }
+}

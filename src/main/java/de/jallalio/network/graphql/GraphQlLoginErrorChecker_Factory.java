@@ -1,0 +1,26 @@
+package de.jallalio.network.graphql;
+
+import a.a.d;
+
+/**
+ * Holds no state, so create() hands out one shared instance.
+ */
+public final class GraphQlLoginErrorChecker_Factory implements d<GraphQlLoginErrorChecker> {
+  private static final GraphQlLoginErrorChecker_Factory INSTANCE = new GraphQlLoginErrorChecker_Factory();
+
+  @Override
+  public GraphQlLoginErrorChecker get() {
+    // A new checker per call. These are interchangeable because equals treats all of them as
+    // equal.
+    return new GraphQlLoginErrorChecker();
+  }
+
+  public static d<GraphQlLoginErrorChecker> create() {
+    return INSTANCE;
+  }
+
+  /** Proxies {@link GraphQlLoginErrorChecker#GraphQlLoginErrorChecker} */
+  public static GraphQlLoginErrorChecker newGraphQlLoginErrorChecker() {
+    return new GraphQlLoginErrorChecker();
+  }
+}

@@ -1,0 +1,30 @@
+package de.jallalio.vop.common;
+
+import a.a.d;
+import a.a.g;
+
+import de.jallalio.vop.shareddata.GeoRestrictionErrorHolder;
+
+/**
+ * Supplies a GeoRestrictionErrorHolder from the module. It holds only the module and needs no
+ * providers.
+ */
+public final class StepsInternalDependenciesModule_GeoRestrictionErrorHolderFactory implements d<GeoRestrictionErrorHolder> {
+  private final StepsInternalDependenciesModule module;
+
+  public StepsInternalDependenciesModule_GeoRestrictionErrorHolderFactory(
+      StepsInternalDependenciesModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public GeoRestrictionErrorHolder get() {
+    // The module is asked again on every call. Whether the same holder comes back depends on the
+    // module method.
+    return g.a(module.geoRestrictionErrorHolder(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static d<GeoRestrictionErrorHolder> create(StepsInternalDependenciesModule module) {
+    return new StepsInternalDependenciesModule_GeoRestrictionErrorHolderFactory(module);
+  }
+}

@@ -1,0 +1,29 @@
+package de.jallalio.vop.common;
+
+import a.a.d;
+import a.a.g;
+
+import de.jallalio.vop.shareddata.VideoOrderStepHolder;
+
+/**
+ * Supplies a VideoOrderStepHolder from the module. Only the module is kept.
+ */
+public final class StepsInternalDependenciesModule_VideoOrderStepHolderFactory implements d<VideoOrderStepHolder> {
+  private final StepsInternalDependenciesModule module;
+
+  public StepsInternalDependenciesModule_VideoOrderStepHolderFactory(
+      StepsInternalDependenciesModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public VideoOrderStepHolder get() {
+    // Each call asks the module again, and the result is passed through g.a with the no-null
+    // message.
+    return g.a(module.videoOrderStepHolder(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static d<VideoOrderStepHolder> create(StepsInternalDependenciesModule module) {
+    return new StepsInternalDependenciesModule_VideoOrderStepHolderFactory(module);
+  }
+}

@@ -1,0 +1,29 @@
+package de.jallalio.vop.common;
+
+import a.a.d;
+import a.a.g;
+
+import de.jallalio.vop.steps.loadasset.VopOrderTypeResolver;
+
+/**
+ * Supplies a VopOrderTypeResolver from the module. Only the module is kept.
+ */
+public final class StepsInternalDependenciesModule_VopOrderTypeResolverFactory implements d<VopOrderTypeResolver> {
+  private final StepsInternalDependenciesModule module;
+
+  public StepsInternalDependenciesModule_VopOrderTypeResolverFactory(
+      StepsInternalDependenciesModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public VopOrderTypeResolver get() {
+    // Each call asks the module again, and the result is passed through g.a with the no-null
+    // message.
+    return g.a(module.vopOrderTypeResolver(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static d<VopOrderTypeResolver> create(StepsInternalDependenciesModule module) {
+    return new StepsInternalDependenciesModule_VopOrderTypeResolverFactory(module);
+  }
+}

@@ -1,0 +1,5 @@
+package de.jallalio.vop.steps.common
+
+interface SimpleErrorPresenter : CancelableDialogPresenter {
+    fun onOk()
+}

@@ -1,0 +1,7 @@
+package de.jallalio.vop.steps.generalerror
+
+/**
+ * Source-only marker: the compiler drops it, so it is never visible at runtime.
+ */
+@Retention(AnnotationRetention.SOURCE)
+annotation class GeneralError

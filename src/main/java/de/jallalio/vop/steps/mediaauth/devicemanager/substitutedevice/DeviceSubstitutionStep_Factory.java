@@ -1,0 +1,73 @@
+package de.jallalio.vop.steps.mediaauth.devicemanager.substitutedevice;
+
+import a.a.d;
+
+import de.jallalio.business.vop.common.VopNavigationManager;
+import de.jallalio.interactors.devicemanager.DeviceManagerInteractor;
+import de.jallalio.interactors.login.LoginInteractor;
+import de.jallalio.vop.shareddata.DeviceManagerErrorHolder;
+import de.jallalio.vop.steps.mediaauth.devicemanager.DeviceManagerSubstitutionStepUiHolder;
+
+import javax.a.a_2;
+
+/**
+ * Builds DeviceSubstitutionStep from five held sources, which are asked on each get() call rather
+ * than once at construction.
+ */
+public final class DeviceSubstitutionStep_Factory implements d<DeviceSubstitutionStep> {
+  private final a_2<DeviceManagerSubstitutionStepUiHolder<DeviceSubstitutionStepUi.DeviceSubstitutionUiPresenter>>
+      stepUiHolderProvider;
+
+  private final a_2<DeviceManagerErrorHolder> deviceManagerErrorHolderProvider;
+
+  private final a_2<VopNavigationManager> navigationManagerProvider;
+
+  private final a_2<DeviceManagerInteractor> deviceManagerInteractorProvider;
+
+  private final a_2<LoginInteractor> loginInteractorProvider;
+
+  /**
+   * Parameter order must match create() and the step constructor. All five types differ, so a swap
+   * fails to compile, but reordering changes which source is asked first.
+   */
+  public DeviceSubstitutionStep_Factory(
+      a_2<DeviceManagerSubstitutionStepUiHolder<DeviceSubstitutionStepUi.DeviceSubstitutionUiPresenter>>
+          stepUiHolderProvider,
+      a_2<DeviceManagerErrorHolder> deviceManagerErrorHolderProvider,
+      a_2<VopNavigationManager> navigationManagerProvider,
+      a_2<DeviceManagerInteractor> deviceManagerInteractorProvider,
+      a_2<LoginInteractor> loginInteractorProvider) {
+    this.stepUiHolderProvider = stepUiHolderProvider;
+    this.deviceManagerErrorHolderProvider = deviceManagerErrorHolderProvider;
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.deviceManagerInteractorProvider = deviceManagerInteractorProvider;
+    this.loginInteractorProvider = loginInteractorProvider;
+  }
+
+  @Override
+  public DeviceSubstitutionStep get() {
+    // Arguments are evaluated left to right, so the UI holder is obtained first and the login
+    // interactor last. An exception from one source stops the later ones from being asked.
+    return new DeviceSubstitutionStep(
+        stepUiHolderProvider.get(),
+        deviceManagerErrorHolderProvider.get(),
+        navigationManagerProvider.get(),
+        deviceManagerInteractorProvider.get(),
+        loginInteractorProvider.get());
+  }
+
+  public static d<DeviceSubstitutionStep> create(
+      a_2<DeviceManagerSubstitutionStepUiHolder<DeviceSubstitutionStepUi.DeviceSubstitutionUiPresenter>>
+          stepUiHolderProvider,
+      a_2<DeviceManagerErrorHolder> deviceManagerErrorHolderProvider,
+      a_2<VopNavigationManager> navigationManagerProvider,
+      a_2<DeviceManagerInteractor> deviceManagerInteractorProvider,
+      a_2<LoginInteractor> loginInteractorProvider) {
+    return new DeviceSubstitutionStep_Factory(
+        stepUiHolderProvider,
+        deviceManagerErrorHolderProvider,
+        navigationManagerProvider,
+        deviceManagerInteractorProvider,
+        loginInteractorProvider);
+  }
+}

@@ -1,0 +1,8 @@
+package de.jallalio.vop.steps.network.checkconnectivity
+
+/**
+ * Source retention: the annotation is dropped at compile time and can't be read by reflection at
+ * runtime.
+ */
+@Retention(AnnotationRetention.SOURCE)
+annotation class CheckConnectivity

@@ -1,0 +1,7 @@
+package de.jallalio.vop.steps.storagecheck
+
+/**
+ * Source retention drops this marker at compile time, so it is invisible at runtime.
+ */
+@Retention(AnnotationRetention.SOURCE)
+internal annotation class CheckStorageSpace
