@@ -1,3 +1,5 @@
+@file:JvmName("FormatUtilsKt")
+
 package de.jallalio.common.utilities
 
 import java.text.DecimalFormat

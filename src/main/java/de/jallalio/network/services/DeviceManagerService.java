@@ -1,0 +1,27 @@
+package de.jallalio.network.services;
+
+import de.jallalio.app.android.domain.model.login.Playback;
+
+import retrofit2.Response;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+import rx.k;
+
+/**
+ * Devices registered for a customer: whether this device may play, and removing a device.
+ */
+public interface DeviceManagerService {
+
+  @GET("/api/v2/devicemanager/{customerId}/devices/{deviceId}/playback") k<Playback> getPlaybackStatus(
+      @Query("deviceName") String deviceName, @Path("customerId") int customerId,
+      @Path("deviceId") String deviceId);
+
+  /**
+   * Answers 204 No Content once the device is removed.
+   */
+  @DELETE("/api/v2/devicemanager/{customerId}/devices/{deviceId}") k<Response<Void>> deleteDevice(
+      @Path("customerId") int customerId, @Path("deviceId") String deviceId);
+}
