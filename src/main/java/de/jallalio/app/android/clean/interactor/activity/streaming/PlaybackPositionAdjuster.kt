@@ -1,0 +1,16 @@
+package de.jallalio.app.android.clean.interactor.activity.streaming
+
+import de.jallalio.business.vop.streaming.StreamingVopResponse
+
+import rx.k
+
+/**
+ * Chooses the position a stream starts at.
+ */
+interface PlaybackPositionAdjuster {
+
+    /**
+     * Emits the response with the playback position to start at.
+     */
+    fun adjust(response: StreamingVopResponse): k<StreamingVopResponse>
+}

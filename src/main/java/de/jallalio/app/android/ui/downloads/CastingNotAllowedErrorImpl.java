@@ -1,0 +1,26 @@
+package de.jallalio.app.android.ui.downloads;
+
+import android.support.v4.app.n;
+
+import de.jallalio.app.android.R;
+import de.jallalio.app.android.ui.dialog.OkDialogFragment;
+
+/**
+ * Tells the user that downloads play only on this device while a cast device is connected.
+ */
+public class CastingNotAllowedErrorImpl implements CastingNotAllowedError {
+
+    private static final String TAG = CastingNotAllowedErrorImpl.class.getSimpleName();
+
+    private final n fragmentManager;
+
+    public CastingNotAllowedErrorImpl(n fragmentManager) {
+        this.fragmentManager = fragmentManager;
+    }
+
+    @Override
+    public void show() {
+        OkDialogFragment.newInstance(R.string.cast_connected, R.string.cast_switch_to_local)
+                .show(fragmentManager, TAG);
+    }
+}
