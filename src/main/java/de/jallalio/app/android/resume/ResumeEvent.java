@@ -5,6 +5,15 @@ package de.jallalio.app.android.resume;
  */
 public class ResumeEvent {
 
+    public static final PlayerEvent PlayerInit = PlayerEvent.PlayerInit;
+    public static final PlayerEvent PlayerTick = PlayerEvent.PlayerTick;
+    public static final PlayerEvent PlayerSeek = PlayerEvent.PlayerSeek;
+    public static final PlayerEvent PlayerLanguageChange = PlayerEvent.PlayerLanguageChange;
+    public static final PlayerEvent PlayerPause = PlayerEvent.PlayerPause;
+    public static final PlayerEvent PlayerStop = PlayerEvent.PlayerStop;
+    public static final PlayerEvent PlayerExit = PlayerEvent.PlayerExit;
+    public static final PlayerEvent PlayerError = PlayerEvent.PlayerError;
+
     private final int mAssetId;
     private final int mResumePercentage;
     private final PlayerEvent mPlayerEvent;

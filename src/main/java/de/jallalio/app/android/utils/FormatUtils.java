@@ -53,4 +53,19 @@ public class FormatUtils {
     public static int convertMinutesToSeconds(int minutes) {
         return TIME_ONE_MINUTE * minutes;
     }
+
+    /**
+     * A playback time in milliseconds as "m:ss", or "h:mm:ss" from one hour on; e.g. 3725000 gives
+     * "1:02:05".
+     */
+    public static String convertToNiceTime(int milliseconds) {
+        int totalSeconds = Math.max(0, milliseconds) / 1000;
+        int hours = totalSeconds / 3600;
+        int minutes = (totalSeconds / TIME_ONE_MINUTE) % TIME_ONE_MINUTE;
+        int seconds = totalSeconds % TIME_ONE_MINUTE;
+        if (hours > 0) {
+            return String.format(Locale.GERMAN, "%d:%02d:%02d", hours, minutes, seconds);
+        }
+        return String.format(Locale.GERMAN, "%d:%02d", minutes, seconds);
+    }
 }

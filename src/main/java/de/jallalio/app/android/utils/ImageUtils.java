@@ -224,4 +224,30 @@ public class ImageUtils {
         }
         return null;
     }
+
+    /**
+     * Loads the image at the URL synchronously, so not on the main thread; null when it cannot be
+     * loaded.
+     */
+    public static android.graphics.Bitmap getBackgroundImage(android.content.Context context, String urlString) {
+        if (TextUtils.isEmpty(urlString)) {
+            return null;
+        }
+        java.io.InputStream stream = null;
+        try {
+            stream = new java.net.URL(urlString).openStream();
+            return android.graphics.BitmapFactory.decodeStream(stream);
+        } catch (java.io.IOException e) {
+            c.a.a_2.b("Could not load background image %s: %s", urlString, e.getMessage());
+            return null;
+        } finally {
+            if (stream != null) {
+                try {
+                    stream.close();
+                } catch (java.io.IOException ignored) {
+                    // nothing left to do
+                }
+            }
+        }
+    }
 }

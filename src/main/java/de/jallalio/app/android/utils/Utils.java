@@ -311,4 +311,11 @@ public class Utils {
         }
         return sb.toString();
     }
+
+    /**
+     * A view id that no other generated id and no id from the resources has.
+     */
+    public static int generateViewId() {
+        return android.view.View.generateViewId();
+    }
 }

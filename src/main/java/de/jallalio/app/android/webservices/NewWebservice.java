@@ -2,6 +2,13 @@ package de.jallalio.app.android.webservices;
 
 import de.jallalio.app.android.JallalioApplication;
 import de.jallalio.app.android.domain.model.asset.AssetFilter;
+import de.jallalio.app.android.domain.model.request.NotepadRequest;
+import de.jallalio.app.android.drm.LicenseStatusContainer;
+import de.jallalio.app.android.webservices.model.PlaylistContainer;
+import de.jallalio.app.android.webservices.model.RatingContainer;
+import de.jallalio.app.android.webservices.model.SuggestionContainer;
+import de.jallalio.app.android.webservices.model.asset.AssetContainer;
+import de.jallalio.app.android.webservices.model.asset.VideoAsset;
 import de.jallalio.app.android.webservices.model.cardlists.AssetListItemContainer;
 import de.jallalio.interactors.login.LoginInteractor;
 
@@ -82,5 +89,57 @@ public class NewWebservice {
         injectDI();
         int customerID = mLoginInteractor.getUserSession().getCustomerId();
         mWebservices.getPurchasedVideosInterface().getRecentPurchasedVideosList(customerID, pagesize, "", callback);
+    }
+
+    public VideoAsset getAsset(int assetId) {
+        return mWebservices.getAssetInterface().getAsset(assetId, "");
+    }
+
+    public void getAsset(int assetId, Callback<VideoAsset> callback) {
+        mWebservices.getAssetInterface().getAsset(assetId, "", callback);
+    }
+
+    public void queryAssets(String query, String sort, boolean disableClientContentFilter, Callback<AssetContainer> callback) {
+        mWebservices.getAssetInterface().queryAssets(query, sort, disableClientContentFilter, "", callback);
+    }
+
+    public void queryAssets(String query, String sort, int pageStart, int pageSize, boolean disableClientContentFilter, Callback<AssetContainer> callback) {
+        mWebservices.getAssetInterface().queryAssets(query, sort, pageStart, pageSize, disableClientContentFilter, "", callback);
+    }
+
+    /**
+     * Synchronous; the answer is the country code as a JSON string, quotes included.
+     */
+    public String getCountryCode() {
+        return mWebservices.getLocaleResourceInterface().getCountryCode("");
+    }
+
+    public LicenseStatusContainer getLicenseData(int customerId, String videoVersionIds) {
+        return mWebservices.getLicenseStatusInterface().getLicenseData(customerId, videoVersionIds, "");
+    }
+
+    public void getPlaylist(int videoVersionId, PlaylistInterface.TransmissionType transmissionType, Callback<PlaylistContainer> callback) {
+        mWebservices.getPlaylistInterface().getPlaylist(videoVersionId, transmissionType, "", callback);
+    }
+
+    public SuggestionContainer getSuggestions(String searchTerm, int pageStart, int pageSize) {
+        return mWebservices.getSearchSuggestionsInterface().getSuggestions(searchTerm, pageStart, pageSize, "");
+    }
+
+    public void getCustomerRating(int customerId, int assetId, Callback<RatingContainer> callback) {
+        mWebservices.getRatingInterface().getCustomerRating(customerId, assetId, "", callback);
+    }
+
+    /**
+     * Puts the asset on the customer's wish list.
+     */
+    public Observable<Response> addToWishList(int customerID, VideoAsset asset) {
+        NotepadRequest notepadRequest = new NotepadRequest();
+        notepadRequest.setContentId(asset.getId());
+        return mWebservices.getWishlistInterface().addToWishList(customerID, notepadRequest, "");
+    }
+
+    public Observable<Response> removeFromWishList(int customerID, VideoAsset asset) {
+        return removeFromWishList(customerID, asset.getId());
     }
 }

@@ -16,6 +16,12 @@ public class Webservices {
     private final WishListInterface wishlistInterface;
     private final PurchasedVideosInterface purchasedVideosInterface;
     private final RentedVideosInterface rentedVideosInterface;
+    private final AssetInterface assetInterface;
+    private final PlaylistInterface playlistInterface;
+    private final LicenseStatusInterface licenseStatusInterface;
+    private final SearchSuggestionsInterface searchSuggestionsInterface;
+    private final RatingInterface ratingInterface;
+    private final LocaleResourceInterface localeResourceInterface;
     private String apiKey;
     private String appId;
     private String shopTypeJallalio;
@@ -37,6 +43,12 @@ public class Webservices {
         wishlistInterface = webserviceBaseFactory.createNonCachingInterface(WishListInterface.class);
         purchasedVideosInterface = webserviceBaseFactory.createNonCachingInterface(PurchasedVideosInterface.class);
         rentedVideosInterface = webserviceBaseFactory.createNonCachingInterface(RentedVideosInterface.class);
+        assetInterface = webserviceBaseFactory.createNonCachingInterface(AssetInterface.class);
+        playlistInterface = webserviceBaseFactory.createNonCachingInterface(PlaylistInterface.class);
+        licenseStatusInterface = webserviceBaseFactory.createNonCachingInterface(LicenseStatusInterface.class);
+        searchSuggestionsInterface = webserviceBaseFactory.createNonCachingInterface(SearchSuggestionsInterface.class);
+        ratingInterface = webserviceBaseFactory.createNonCachingInterface(RatingInterface.class);
+        localeResourceInterface = webserviceBaseFactory.createNonCachingInterface(LocaleResourceInterface.class);
     }
 
     public PurchasedVideosInterface getPurchasedVideosInterface() {
@@ -49,6 +61,30 @@ public class Webservices {
 
     public WishListInterface getWishlistInterface() {
         return wishlistInterface;
+    }
+
+    public AssetInterface getAssetInterface() {
+        return assetInterface;
+    }
+
+    public PlaylistInterface getPlaylistInterface() {
+        return playlistInterface;
+    }
+
+    public LicenseStatusInterface getLicenseStatusInterface() {
+        return licenseStatusInterface;
+    }
+
+    public SearchSuggestionsInterface getSearchSuggestionsInterface() {
+        return searchSuggestionsInterface;
+    }
+
+    public RatingInterface getRatingInterface() {
+        return ratingInterface;
+    }
+
+    public LocaleResourceInterface getLocaleResourceInterface() {
+        return localeResourceInterface;
     }
 
     /**

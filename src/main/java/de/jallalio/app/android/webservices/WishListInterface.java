@@ -1,10 +1,13 @@
 package de.jallalio.app.android.webservices;
 
+import de.jallalio.app.android.domain.model.request.NotepadRequest;
 import de.jallalio.app.android.webservices.model.cardlists.AssetListItemContainer;
 
 import retrofit.client.Response;
+import retrofit.http.Body;
 import retrofit.http.DELETE;
 import retrofit.http.GET;
+import retrofit.http.POST;
 import retrofit.http.Path;
 import retrofit.http.Query;
 
@@ -33,4 +36,7 @@ public interface WishListInterface
     @DELETE("/{shop_type}/notepad/{customer_id}/content/{asset_id}")
     Observable<Response> removeFromWishList(@Path("customer_id") int customer_id, @Path("asset_id") int asset_id, @Query("debug") final String debug);
 
+
+    @POST("/{shop_type}/notepad/{customer_id}")
+    Observable<Response> addToWishList(@Path("customer_id") int customer_id, @Body NotepadRequest notepadRequest, @Query("debug") final String debug);
 }

@@ -126,4 +126,8 @@ public class SalesProperties implements Parcelable {
         dest.writeTypedList(purchaseOptionsEnlist);
         dest.writeTypedList(purchaseOptionsPreorder);
     }
+
+    public boolean isUserHasActiveLicense() {
+        return userHasActiveLicense;
+    }
 }
