@@ -5,6 +5,7 @@
 set -euo pipefail
 BASE=$1; OUT=$2; FRAMEWORK=$3; EXTRA_APP_PKGS=${4:-}
 AAR_DIR=$OUT/aar
+rm -rf "$OUT/classes"  # no class of an earlier build may stand in for a file that is left out now
 mkdir -p "$AAR_DIR" "$OUT/classes" "$OUT/test-classes" "$OUT/generated-sources/r"
 
 # src/main/java less the files named in not-yet-built.txt (hard links: same file system)
