@@ -14,7 +14,7 @@ import retrofit2.converter.jackson.JacksonConverterFactory;
 
 public class ServiceFactory {
 
-    private static final String API_BASE_URL = "http://10.0.2.2:8080";
+    private static final String API_BASE_URL = System.getProperty("datalayer.url", "http://127.0.0.1:18080");
 
     /**
      * One builder is shared by all services. Each createService call builds a fresh client from

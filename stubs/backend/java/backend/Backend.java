@@ -1,0 +1,1149 @@
+// Backend replacement: a loopback HTTP server for the app's REST, GraphQL, ping, heartbeat, configuration and licence calls, answering from catalogue.json.
+package backend;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
+
+public final class Backend {
+
+    public static final int DEFAULT_PORT = 18080;
+    /** Sent by the datalayer's ConfigurationService in its Auth-Token header. */
+    static final String DATALAYER_TOKEN = "123456789";
+    static final int ERROR_SESSION_TIMEOUT = 101001;
+    static final int ERROR_CUSTOMER_INVALID_DATA = 103003;
+    static final int ERROR_INVALID_LOGIN = 301002;
+    static final int ERROR_ACCOUNT_LOCKED = 304002;
+    static final int ERROR_NOT_FOUND = 404000;
+    static final int ERROR_NOTEPAD_ASSET_ALREADY_ON_LIST = 402000;
+    static final int ERROR_NO_LICENSE = 403000;
+
+    private static final ObjectMapper JSON = new ObjectMapper();
+    private static Backend running;
+
+    private final HttpServer server;
+    private final Catalogue cat;
+    private final String base;
+    private final List<Route> routes = new ArrayList<>();
+
+    private final Map<String, Integer> sessions = new ConcurrentHashMap<>();
+    private final Map<Integer, Set<Integer>> wishlist = new ConcurrentHashMap<>();
+    private final Map<Integer, Map<Integer, Integer>> ratings = new ConcurrentHashMap<>();
+    private final Map<Integer, Map<Integer, long[]>> resume = new ConcurrentHashMap<>();
+    private final Map<Integer, Set<Integer>> hidden = new ConcurrentHashMap<>();
+    private final Map<Integer, Map<String, String>> devices = new ConcurrentHashMap<>();
+    private final Map<Integer, Map<Integer, Map<String, Long>>> rights = new ConcurrentHashMap<>();
+    private final Map<Integer, int[]> orders = new ConcurrentHashMap<>();
+    private final Map<Integer, Set<Integer>> downloads = new ConcurrentHashMap<>();
+    private final Map<String, Integer> heartbeats = new ConcurrentHashMap<>();
+    private final Map<Integer, String> avsPins = new ConcurrentHashMap<>();
+    private final Set<Integer> confirmedAddresses = Collections.newSetFromMap(new ConcurrentHashMap<>());
+    private final AtomicInteger nextOrder = new AtomicInteger(5000);
+
+    private Backend(int port, File catalogue) throws IOException {
+        cat = new Catalogue(catalogue);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
+        defineRoutes();
+        server.createContext("/", this::handle);
+    }
+
+    /** Starts the server on 127.0.0.1 (port 0 picks a free one); the catalogue comes from -Dbackend.catalogue or stubs/backend/catalogue.json. */
+    public static synchronized Backend start(int port) throws IOException {
+        if (running == null) {
+            running = new Backend(port, new File(System.getProperty("backend.catalogue", "stubs/backend/catalogue.json")));
+            running.server.start();
+        }
+        return running;
+    }
+
+    public static synchronized void stop() {
+        if (running != null) {
+            running.server.stop(0);
+            running = null;
+        }
+    }
+
+    public String baseUrl() {
+        return base;
+    }
+
+    /** The only way an account gets a right ("subscription", "rent" or "buy") on an asset: a test calls this in-process. */
+    public static synchronized void grant(String email, int assetId, String right) {
+        JsonNode account = running.cat.account(email);
+        running.rights.computeIfAbsent(account.path("customerId").asInt(), k -> new ConcurrentHashMap<>())
+                .computeIfAbsent(assetId, k -> new ConcurrentHashMap<>()).put(right, System.currentTimeMillis());
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("backend.port", DEFAULT_PORT);
+        System.out.println("backend replacement listening on " + start(port).baseUrl());
+    }
+
+    // ---------------------------------------------------------------- plumbing
+
+    private interface Handler {
+        Reply handle(Req r) throws Exception;
+    }
+
+    private static final class Route {
+        final String method;
+        final Pattern pattern;
+        final Handler handler;
+
+        Route(String method, String regex, Handler handler) {
+            this.method = method;
+            this.pattern = Pattern.compile(regex);
+            this.handler = handler;
+        }
+    }
+
+    private static final class Req {
+        String method;
+        String path;
+        Matcher m;
+        Map<String, List<String>> query = new HashMap<>();
+        Map<String, List<String>> headers;
+        byte[] body;
+        Integer customer;
+
+        int id(int group) {
+            return Integer.parseInt(m.group(group));
+        }
+
+        String text(int group) throws UnsupportedEncodingException {
+            return URLDecoder.decode(m.group(group), "UTF-8");
+        }
+
+        String q(String name, String fallback) {
+            List<String> v = query.get(name);
+            return v == null || v.isEmpty() ? fallback : v.get(0);
+        }
+
+        int qi(String name, int fallback) {
+            try {
+                return Integer.parseInt(q(name, String.valueOf(fallback)));
+            } catch (NumberFormatException e) {
+                return fallback;
+            }
+        }
+
+        List<String> qs(String name) {
+            return query.getOrDefault(name, Collections.emptyList());
+        }
+
+        String header(String name) {
+            for (Map.Entry<String, List<String>> e : headers.entrySet()) {
+                if (e.getKey() != null && e.getKey().equalsIgnoreCase(name) && !e.getValue().isEmpty()) {
+                    return e.getValue().get(0);
+                }
+            }
+            return null;
+        }
+
+        JsonNode json() throws IOException {
+            return body.length == 0 ? JSON.createObjectNode() : JSON.readTree(body);
+        }
+    }
+
+    private static final class Reply {
+        final int status;
+        final byte[] body;
+        final String type;
+        final Map<String, String> headers = new LinkedHashMap<>();
+
+        Reply(int status, byte[] body, String type) {
+            this.status = status;
+            this.body = body;
+            this.type = type;
+        }
+
+        Reply header(String name, String value) {
+            headers.put(name, value);
+            return this;
+        }
+    }
+
+    private static Reply json(int status, Object node) throws IOException {
+        return new Reply(status, JSON.writeValueAsBytes(node), "application/json; charset=utf-8");
+    }
+
+    private static Reply ok(Object node) throws IOException {
+        return json(200, node);
+    }
+
+    private static Reply empty(int status) {
+        return new Reply(status, new byte[0], null);
+    }
+
+    /** The error body the app reads (GenericErrorMessage): {"errorCode": n, "message": "..."}. */
+    private static Reply error(int status, int code, String message) throws IOException {
+        ObjectNode o = JSON.createObjectNode();
+        o.put("errorCode", code).put("message", message);
+        return json(status, o);
+    }
+
+    private void route(String method, String regex, Handler handler) {
+        routes.add(new Route(method, regex, handler));
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        Reply reply;
+        try {
+            Req r = new Req();
+            r.method = ex.getRequestMethod();
+            r.path = ex.getRequestURI().getRawPath().replaceAll("/{2,}", "/");
+            r.headers = ex.getRequestHeaders();
+            r.body = readAll(ex.getRequestBody());
+            String raw = ex.getRequestURI().getRawQuery();
+            if (raw != null) {
+                for (String pair : raw.split("&")) {
+                    int eq = pair.indexOf('=');
+                    String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+                    String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
+                    r.query.computeIfAbsent(k, x -> new ArrayList<>()).add(v);
+                }
+            }
+            r.customer = sessionCustomer(r);
+            reply = dispatch(r);
+        } catch (Exception e) {
+            reply = error(500, -1, String.valueOf(e));
+        }
+        for (Map.Entry<String, String> h : reply.headers.entrySet()) {
+            ex.getResponseHeaders().add(h.getKey(), h.getValue());
+        }
+        if (reply.type != null) {
+            ex.getResponseHeaders().add("Content-Type", reply.type);
+        }
+        boolean noBody = reply.body.length == 0 || reply.status == 204 || "HEAD".equals(ex.getRequestMethod());
+        ex.sendResponseHeaders(reply.status, noBody ? -1 : reply.body.length);
+        if (!noBody) {
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(reply.body);
+            }
+        }
+        ex.close();
+    }
+
+    private Reply dispatch(Req r) throws Exception {
+        boolean pathKnown = false;
+        for (Route route : routes) {
+            Matcher m = route.pattern.matcher(r.path);
+            if (m.matches()) {
+                pathKnown = true;
+                if (route.method.equals(r.method)) {
+                    r.m = m;
+                    return route.handler.handle(r);
+                }
+            }
+        }
+        return pathKnown ? error(405, -1, "method not allowed") : error(404, ERROR_NOT_FOUND, "no such resource: " + r.path);
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    /** The session travels in the mxd-session header (Retrofit 2) or the JSESSIONID cookie (Retrofit 1). */
+    private Integer sessionCustomer(Req r) {
+        String session = r.header("mxd-session");
+        String cookie = r.header("Cookie");
+        if (session == null && cookie != null) {
+            for (String part : cookie.split(";")) {
+                if (part.trim().startsWith("JSESSIONID=")) {
+                    session = part.trim().substring("JSESSIONID=".length());
+                }
+            }
+        }
+        return session == null ? null : sessions.get(session);
+    }
+
+    /** Null when the request's session belongs to the customer in the path, else the error the app's login checkers react to. */
+    private Reply guard(Req r, int customerId) throws IOException {
+        if (r.customer == null) {
+            return error(401, ERROR_SESSION_TIMEOUT, "session invalid or expired");
+        }
+        return r.customer == customerId ? null : error(403, ERROR_SESSION_TIMEOUT, "session belongs to another customer");
+    }
+
+    private JsonNode asset(int id) {
+        return cat.assets.get(id);
+    }
+
+    private Catalogue.Personal personal(Integer customer) {
+        return new Catalogue.Personal() {
+            @Override
+            public boolean remembered(int assetId) {
+                return customer != null && wishlist.getOrDefault(customer, Collections.emptySet()).contains(assetId);
+            }
+
+            @Override
+            public boolean seen(int assetId) {
+                return playtimePercentage(assetId) >= 90;
+            }
+
+            @Override
+            public int playtimePercentage(int assetId) {
+                long[] r = customer == null ? null : resume.getOrDefault(customer, Collections.emptyMap()).get(assetId);
+                int duration = asset(assetId).path("duration").asInt();
+                return r == null || duration <= 0 ? 0 : (int) Math.min(100, r[0] * 100 / duration);
+            }
+
+            @Override
+            public boolean hasRight(int assetId, String right) {
+                return customer != null && rightOf(customer, assetId, right) != null;
+            }
+        };
+    }
+
+    /** The grant time of a right on the asset, its season or its series; null when there is none. */
+    private Long rightOf(int customer, int assetId, String right) {
+        Map<Integer, Map<String, Long>> own = rights.getOrDefault(customer, Collections.emptyMap());
+        for (JsonNode a = asset(assetId); a != null; a = a.has("season") ? asset(a.path("season").asInt()) : a.has("series") ? asset(a.path("series").asInt()) : null) {
+            Map<String, Long> r = own.getOrDefault(a.path("id").asInt(), Collections.emptyMap());
+            if (right == null && !r.isEmpty()) {
+                return Collections.min(r.values());
+            }
+            if (r.containsKey(right)) {
+                return r.get(right);
+            }
+        }
+        return null;
+    }
+
+    private boolean entitled(int customer, JsonNode a) {
+        String offer = a.path("offer").asText("svod");
+        return offer.equals("tvod")
+                ? rightOf(customer, a.path("id").asInt(), "rent") != null || rightOf(customer, a.path("id").asInt(), "buy") != null
+                : rightOf(customer, a.path("id").asInt(), "subscription") != null;
+    }
+
+    private List<JsonNode> restList(Iterable<Integer> ids, Integer customer) {
+        List<JsonNode> out = new ArrayList<>();
+        for (int id : ids) {
+            if (asset(id) != null) {
+                out.add(cat.rest(base, asset(id), personal(customer)));
+            }
+        }
+        return out;
+    }
+
+    private ObjectNode login(JsonNode account, String deviceId) {
+        int customerId = account.path("customerId").asInt();
+        String session = UUID.randomUUID().toString();
+        sessions.put(session, customerId);
+        Map<String, String> own = devices.computeIfAbsent(customerId, k -> new ConcurrentHashMap<>());
+        String status = playbackStatus(customerId, deviceId);
+        if (status.equals("possible")) {
+            own.put(deviceId, deviceId);
+            status = "enabled";
+        }
+        ObjectNode o = JSON.createObjectNode();
+        o.put("sessionId", session);
+        o.put("stbId", 100000 + customerId);
+        o.put("pin", account.path("pin").asText());
+        o.put("chromeCastDisabled", false);
+        ObjectNode c = o.putObject("customer");
+        c.put("customerId", customerId);
+        c.put("email", account.path("email").asText());
+        c.put("firstName", account.path("firstName").asText());
+        c.put("lastName", account.path("lastName").asText());
+        c.set("address", account.path("address").deepCopy());
+        ObjectNode geo = c.putObject("geoRestrictions");
+        geo.put("access", "consume");
+        geo.putObject("data").put("state", "complete");
+        o.putObject("playback").put("status", status);
+        return o;
+    }
+
+    private String playbackStatus(int customerId, String deviceId) {
+        Map<String, String> own = devices.getOrDefault(customerId, Collections.emptyMap());
+        JsonNode account = accountById(customerId);
+        if (own.containsKey(deviceId)) {
+            return "enabled";
+        }
+        return own.size() < account.path("maxDevices").asInt(2) ? "possible" : "possible_after_removal";
+    }
+
+    private JsonNode accountById(int customerId) {
+        for (JsonNode a : cat.root.path("accounts")) {
+            if (a.path("customerId").asInt() == customerId) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    private static String firstText(JsonNode o, String... names) {
+        for (String n : names) {
+            if (o.hasNonNull(n)) {
+                return o.path(n).asText();
+            }
+        }
+        return "";
+    }
+
+    private Reply checkCredentials(JsonNode account, boolean ok) throws IOException {
+        if (account == null || !ok) {
+            return error(400, ERROR_INVALID_LOGIN, "invalid login");
+        }
+        return account.path("locked").asBoolean() ? error(400, ERROR_ACCOUNT_LOCKED, "account locked") : null;
+    }
+
+    // ---------------------------------------------------------------- routes
+
+    private void defineRoutes() {
+        String api = "/api/v2";
+        String ifm = "/interfacemanager-2.1";
+
+        // Login (LoginService)
+        route("POST", api + "/auth/devicelogin", r -> {
+            JsonNode b = r.json();
+            JsonNode account = cat.account(firstText(b, "email", "userId", "login", "username"));
+            Reply bad = checkCredentials(account, account != null && account.path("password").asText().equals(firstText(b, "password", "phrase")));
+            return bad != null ? bad : ok(login(account, firstText(b, "deviceId", "serialNumber")));
+        });
+        route("POST", api + "/auth/autologin", r -> {
+            JsonNode b = r.json();
+            JsonNode account = cat.account(firstText(b, "deviceId", "serialNumber", "email"));
+            String secret = firstText(b, "pin", "password");
+            Reply bad = checkCredentials(account, account != null
+                    && (account.path("pin").asText().equals(secret) || account.path("password").asText().equals(secret)));
+            return bad != null ? bad : ok(login(account, firstText(b, "deviceId", "serialNumber")));
+        });
+        route("POST", api + "/auth/logout", r -> {
+            String session = r.header("mxd-session");
+            return session != null && sessions.remove(session) != null ? empty(204) : error(401, ERROR_SESSION_TIMEOUT, "not logged in");
+        });
+        route("POST", api + "/auth/forgotpassword", r -> cat.account(firstText(r.json(), "email", "mail")) != null
+                ? empty(204) : error(400, ERROR_CUSTOMER_INVALID_DATA, "unknown e-mail address"));
+
+        // Assets, seasons, search (AssetService)
+        route("GET", api + "/assets/raw", this::search);
+        route("GET", api + "/assets/(\\d+)", r -> {
+            JsonNode a = asset(r.id(1));
+            return a == null ? error(404, ERROR_NOT_FOUND, "asset not found") : ok(cat.rest(base, a, personal(r.customer)));
+        });
+        route("GET", api + "/seasons/(\\d+)/episodes", r -> {
+            JsonNode s = asset(r.id(1));
+            if (s == null || !s.path("type").asText().equals("season")) {
+                return error(404, ERROR_NOT_FOUND, "season not found");
+            }
+            List<Integer> ids = new ArrayList<>();
+            s.path("episodes").forEach(e -> ids.add(e.asInt()));
+            return ok(Catalogue.paged(restList(ids, r.customer), r.qi("pageStart", 0), r.qi("pageSize", 0)));
+        });
+
+        // Users and recommendations (UserService)
+        route("GET", api + "/users/(\\d+)/watched/series", r -> {
+            Reply g = guard(r, r.id(1));
+            if (g != null) {
+                return g;
+            }
+            Set<Integer> series = new LinkedHashSet<>();
+            for (int id : resume.getOrDefault(r.customer, Collections.emptyMap()).keySet()) {
+                if (asset(id).has("series")) {
+                    series.add(asset(id).path("series").asInt());
+                }
+            }
+            List<JsonNode> list = restList(series, r.customer);
+            return ok(Catalogue.paged(list, 0, list.size()));
+        });
+        route("POST", api + "/users/(\\d+)/userdata", r -> {
+            Reply g = guard(r, r.id(1));
+            if (g != null) {
+                return g;
+            }
+            Catalogue.Personal p = personal(r.customer);
+            ObjectNode o = JSON.createObjectNode();
+            ObjectNode assets = o.putObject("asset_ids");
+            for (JsonNode id : r.json().path("asset_ids")) {
+                JsonNode a = asset(id.asInt());
+                if (a != null) {
+                    ObjectNode d = assets.putObject(id.asText());
+                    d.put("green", false).put("remembered", p.remembered(id.asInt())).put("seen", p.seen(id.asInt()));
+                    d.putObject("resumeContainer").put("playtimePercentage", p.playtimePercentage(id.asInt()));
+                    d.set("salesPropertiesContainer", cat.sales(a, p));
+                }
+            }
+            ObjectNode components = o.putObject("components");
+            for (JsonNode id : r.json().path("components")) {
+                components.putObject(id.asText()).put("meta_id", id.asInt()).put("meta_type", "component").putObject("component_specific_data");
+            }
+            return ok(o);
+        });
+        route("GET", api + "/users/(\\d+)/reco/similaritems/(\\d+)", r -> {
+            Reply g = guard(r, r.id(1));
+            JsonNode a = asset(r.id(2));
+            if (g != null || a == null) {
+                return g != null ? g : error(404, ERROR_NOT_FOUND, "asset not found");
+            }
+            List<Integer> ids = new ArrayList<>();
+            for (JsonNode other : cat.topLevel()) {
+                for (JsonNode genre : a.path("genres")) {
+                    if (other != a && cat.hasGenre(other, genre.asText()) && !ids.contains(other.path("id").asInt())) {
+                        ids.add(other.path("id").asInt());
+                    }
+                }
+            }
+            return ok(Catalogue.paged(restList(ids, r.customer), 0, r.qi("maxResults", 20)));
+        });
+        route("GET", api + "/users/(\\d+)/reco/([a-z]+)", r -> {
+            Reply g = guard(r, r.id(1));
+            if (g != null) {
+                return g;
+            }
+            List<Integer> ids = new ArrayList<>();
+            if (r.m.group(2).equals("lastwatched")) {
+                List<Map.Entry<Integer, long[]>> watched = new ArrayList<>(resume.getOrDefault(r.customer, Collections.emptyMap()).entrySet());
+                watched.sort(Comparator.comparingLong((Map.Entry<Integer, long[]> e) -> e.getValue()[1]).reversed());
+                watched.forEach(e -> ids.add(e.getKey()));
+            } else {
+                // personalized: the catalogue's movies and series best rated first, less the ones the customer removed
+                List<JsonNode> top = new ArrayList<>(cat.topLevel());
+                top.sort(Comparator.comparingDouble((JsonNode a) -> a.path("rating").path(0).asDouble()).reversed());
+                for (JsonNode a : top) {
+                    if (!hidden.getOrDefault(r.customer, Collections.emptySet()).contains(a.path("id").asInt())) {
+                        ids.add(a.path("id").asInt());
+                    }
+                }
+            }
+            return ok(Catalogue.paged(restList(ids, r.customer), 0, r.qi("maxResults", 20)));
+        });
+
+        // Maxperts, reviews, components
+        route("GET", api + "/maxperts/(\\d+)", r -> {
+            JsonNode m = cat.maxpert(r.id(1));
+            return m == null ? error(404, ERROR_NOT_FOUND, "maxpert not found") : ok(cat.restMaxpert(base, m));
+        });
+        route("GET", api + "/maxperts/(\\d+)/publications", r -> {
+            JsonNode m = cat.maxpert(r.id(1));
+            if (m == null) {
+                return error(404, ERROR_NOT_FOUND, "maxpert not found");
+            }
+            List<JsonNode> list = new ArrayList<>();
+            m.path("reviews").forEach(rv -> list.add(cat.restReview(base, m, rv, personal(r.customer))));
+            return ok(Catalogue.paged(list, r.qi("pageStart", 0), r.qi("pageSize", 0)));
+        });
+        route("GET", api + "/reviews/(\\d+)/(\\d+)", r -> {
+            JsonNode m = cat.maxpert(r.id(2));
+            if (m != null) {
+                for (JsonNode rv : m.path("reviews")) {
+                    if (rv.path("assetId").asInt() == r.id(1)) {
+                        return ok(cat.restReview(base, m, rv, personal(r.customer)));
+                    }
+                }
+            }
+            return error(404, ERROR_NOT_FOUND, "review not found");
+        });
+        route("GET", api + "/components/(\\d+)", r -> {
+            JsonNode c = restComponent(r.id(1), r.customer);
+            return c == null ? error(404, ERROR_NOT_FOUND, "component not found") : ok(c);
+        });
+
+        // Media authorisation (VideoOrderProcessService): every step ends in a lock unless a test granted a right.
+        route("POST", api + "/mediaauth/(\\d+)/video/(\\d+)/([^/]+)/(start|confirmRelicense|createAvsPin|checkAvsPin|checkIdCard)", this::mediaAuth);
+
+        // Legal pages (WebInfoService)
+        route("GET", api + "/pages/legal/([a-zA-Z_-]+)", r -> {
+            JsonNode text = cat.root.path("legal").get(r.m.group(1));
+            if (text == null) {
+                return error(404, ERROR_NOT_FOUND, "no such legal page");
+            }
+            ObjectNode o = JSON.createObjectNode();
+            o.putArray("components").addObject().put("content", text.asText());
+            return ok(o);
+        });
+
+        // Devices (device manager): playback status per device and removal
+        route("GET", api + "/devices/(\\d+)", r -> {
+            Reply g = guard(r, r.id(1));
+            if (g != null) {
+                return g;
+            }
+            ArrayNode list = JSON.createArrayNode();
+            devices.getOrDefault(r.customer, Collections.emptyMap()).forEach((id, name) -> list.addObject().put("deviceId", id).put("name", name));
+            ObjectNode o = JSON.createObjectNode();
+            o.set("devices", list);
+            o.put("maxDevices", accountById(r.customer).path("maxDevices").asInt(2));
+            return ok(o);
+        });
+        route("GET", api + "/devices/(\\d+)/([^/]+)/playback", r -> {
+            Reply g = guard(r, r.id(1));
+            if (g != null) {
+                return g;
+            }
+            String deviceId = r.text(2);
+            String status = playbackStatus(r.customer, deviceId);
+            if (status.equals("possible")) {
+                devices.get(r.customer).put(deviceId, r.q("deviceName", deviceId));
+                status = "enabled";
+            }
+            ObjectNode o = JSON.createObjectNode();
+            o.put("status", status);
+            return ok(o);
+        });
+        route("DELETE", api + "/devices/(\\d+)/([^/]+)", r -> {
+            Reply g = guard(r, r.id(1));
+            if (g != null) {
+                return g;
+            }
+            return devices.getOrDefault(r.customer, Collections.emptyMap()).remove(r.text(2)) != null
+                    ? empty(204) : error(404, ERROR_NOT_FOUND, "device not registered");
+        });
+
+        // Interface manager: notepad (wishlist), playlists, suggestions, ratings, personal lane, playback positions, licences, keep-alive
+        route("GET", ifm + "/[^/]+/notepad/(\\d+)", r -> {
+            Reply g = guard(r, r.id(1));
+            if (g != null) {
+                return g;
+            }
+            List<Integer> ids = new ArrayList<>(wishlist.getOrDefault(r.customer, Collections.emptySet()));
+            return ok(legacyList(filterIds(ids, r.qs("filter[]")), r));
+        });
+        route("POST", ifm + "/[^/]+/notepad/(\\d+)", r -> {
+            Reply g = guard(r, r.id(1));
+            if (g != null) {
+                return g;
+            }
+            int id = r.json().path("contentId").asInt();
+            if (asset(id) == null) {
+                return error(404, ERROR_NOT_FOUND, "asset not found");
+            }
+            return wishlist.computeIfAbsent(r.customer, k -> Collections.synchronizedSet(new LinkedHashSet<>())).add(id)
+                    ? ok(JSON.createObjectNode().put("contentId", id))
+                    : error(400, ERROR_NOTEPAD_ASSET_ALREADY_ON_LIST, "asset already on the notepad");
+        });
+        route("DELETE", ifm + "/[^/]+/notepad/(\\d+)/content/(\\d+)", r -> {
+            Reply g = guard(r, r.id(1));
+            if (g != null) {
+                return g;
+            }
+            return wishlist.getOrDefault(r.customer, Collections.emptySet()).remove(r.id(2))
+                    ? ok(JSON.createObjectNode().put("contentId", r.id(2))) : error(404, ERROR_NOT_FOUND, "asset not on the notepad");
+        });
+        route("GET", ifm + "/[^/]+/customer/(\\d+)/purchases", r -> ownedList(r, "buy"));
+        route("GET", ifm + "/[^/]+/customer/(\\d+)/views", r -> ownedList(r, "rent"));
+        route("GET", ifm + "/[^/]+/playlist/asset/(\\d+)/?", r -> {
+            JsonNode a = asset(r.id(1));
+            if (a == null) {
+                return error(404, ERROR_NOT_FOUND, "asset not found");
+            }
+            int[] order = orders.get(r.qi("orderId", -1));
+            if (r.customer == null || order == null || order[0] != r.customer || order[1] != r.id(1)) {
+                return error(403, ERROR_NO_LICENSE, "no order for this asset");
+            }
+            return ok(playlist(a, r.qs("transmissionType[]"), false));
+        });
+        route("GET", ifm + "/[^/]+/playlist/trailer/(\\d+)", r -> {
+            for (JsonNode a : cat.assets.values()) {
+                if (a.path("trailer").asInt() == r.id(1)) {
+                    return ok(playlist(a, r.qs("transmissionType[]"), true));
+                }
+            }
+            return error(404, ERROR_NOT_FOUND, "trailer not found");
+        });
+        route("GET", ifm + "/[^/]+/suggestions/([^/]+)", r -> {
+            String term = r.text(1);
+            ArrayNode list = JSON.createArrayNode();
+            for (JsonNode a : cat.topLevel()) {
+                if (cat.matches(a, "search", term)) {
+                    ObjectNode s = list.addObject();
+                    int id = a.path("id").asInt();
+                    String title = a.path("title").asText();
+                    int at = title.toLowerCase(Locale.GERMAN).indexOf(term.toLowerCase(Locale.GERMAN));
+                    s.put("assetId", id).put("value", title).put("type", a.path("type").asText());
+                    s.put("highlightedValue", at < 0 ? title : title.substring(0, at) + "<b>" + title.substring(at, at + term.length()) + "</b>" + title.substring(at + term.length()));
+                    s.put("descriptionShort", a.path("descriptionShort").asText());
+                    s.put("coverurl", Catalogue.image(base, "cover" + id, 240, 340));
+                    s.put("posterUrl", Catalogue.image(base, "poster" + id, 480, 270));
+                    s.put("userAverageRating", a.path("rating").path(0).asDouble());
+                }
+            }
+            ObjectNode o = JSON.createObjectNode();
+            List<JsonNode> page = new ArrayList<>();
+            list.forEach(page::add);
+            o.set("suggestionList", Catalogue.paged(page, r.qi("pageStart", 0), r.qi("pageSize", 0)).path("items"));
+            return ok(o);
+        });
+        route("GET", ifm + "/[^/]+/customer/(\\d+)/ratings/asset/(\\d+)", r -> {
+            Reply g = guard(r, r.id(1));
+            JsonNode a = asset(r.id(2));
+            if (g != null || a == null) {
+                return g != null ? g : error(404, ERROR_NOT_FOUND, "asset not found");
+            }
+            ObjectNode o = JSON.createObjectNode();
+            o.put("contentId", r.id(2));
+            o.put("value", ratings.getOrDefault(r.customer, Collections.emptyMap()).getOrDefault(r.id(2), 0));
+            o.put("averageRating", averageRating(a));
+            return ok(o);
+        });
+        route("POST", ifm + "/[^/]+/customer/(\\d+)/ratings/asset", r -> {
+            Reply g = guard(r, r.id(1));
+            if (g != null) {
+                return g;
+            }
+            JsonNode b = r.json();
+            int value = b.path("value").asInt();
+            if (asset(b.path("contentId").asInt()) == null || value < 1 || value > 5) {
+                return error(400, ERROR_CUSTOMER_INVALID_DATA, "unknown asset or rating outside 1..5");
+            }
+            ratings.computeIfAbsent(r.customer, k -> new ConcurrentHashMap<>()).put(b.path("contentId").asInt(), value);
+            return empty(204);
+        });
+        route("POST", ifm + "/[^/]+/customer/(\\d+)/personalassets", r -> {
+            Reply g = guard(r, r.id(1));
+            if (g != null) {
+                return g;
+            }
+            for (JsonNode id : r.json().path("assetId")) {
+                hidden.computeIfAbsent(r.customer, k -> Collections.synchronizedSet(new HashSet<>())).add(id.asInt());
+                resume.getOrDefault(r.customer, new HashMap<>()).remove(id.asInt());
+            }
+            return empty(204);
+        });
+        route("POST", ifm + "/[^/]+/customer/(\\d+)/playback", r -> {
+            Reply g = guard(r, r.id(1));
+            if (g != null) {
+                return g;
+            }
+            for (JsonNode p : r.json().path("playbackList")) {
+                if (asset(p.path("assetId").asInt()) != null) {
+                    Map<Integer, long[]> own = resume.computeIfAbsent(r.customer, k -> new ConcurrentHashMap<>());
+                    long[] old = own.get(p.path("assetId").asInt());
+                    if (old == null || old[1] <= p.path("eventDate").asLong()) {
+                        own.put(p.path("assetId").asInt(), new long[] {p.path("playbackPosition").asLong(), p.path("eventDate").asLong()});
+                    }
+                }
+            }
+            return empty(204);
+        });
+        route("GET", ifm + "/[^/]+/customer/(\\d+)/licenses/dts", r -> {
+            Reply g = guard(r, r.id(1));
+            if (g != null) {
+                return g;
+            }
+            ObjectNode o = JSON.createObjectNode();
+            ArrayNode list = o.putArray("licenseStatusList");
+            for (String id : r.qs("assetIds")) {
+                JsonNode a = asset(Integer.parseInt(id));
+                ObjectNode l = list.addObject().put("assetId", Integer.parseInt(id));
+                Long granted = a == null ? null : rightOf(r.customer, a.path("id").asInt(), null);
+                if (a == null) {
+                    l.put("status", "videoNoLongerAvailable");
+                } else if (granted == null || !downloads.getOrDefault(r.customer, Collections.emptySet()).contains(a.path("id").asInt())) {
+                    l.put("status", "packageNotAvailable");
+                } else {
+                    long end = granted + (rightOf(r.customer, a.path("id").asInt(), "rent") != null ? 2L : 30L) * 24 * 3600 * 1000;
+                    l.put("status", end > System.currentTimeMillis() ? "okay" : "expired").put("validityEndDate", end);
+                }
+            }
+            return ok(o);
+        });
+        route("GET", ifm + "/[^/]+/keepalive", r -> r.customer != null ? empty(204) : error(401, ERROR_SESSION_TIMEOUT, "session invalid or expired"));
+        route("PUT", ifm + "/customer/(\\d+)/address/confirm", r -> {
+            Reply g = guard(r, r.id(1));
+            if (g != null) {
+                return g;
+            }
+            confirmedAddresses.add(r.customer);
+            return empty(204);
+        });
+
+        // GraphQL
+        route("POST", "/graphql/?", this::graphQl);
+
+        // Ping
+        route("GET", "/ping", r -> empty(204));
+
+        // Heartbeat (its base URL comes with the PlayStep this server hands out)
+        route("POST", "/heartbeat/v1/register", r -> {
+            String data = r.json().path("data").asText();
+            int[] order = orders.get(data.startsWith("order:") ? Integer.parseInt(data.substring(6)) : -1);
+            if (order == null) {
+                return error(403, ERROR_NO_LICENSE, "unknown order");
+            }
+            long streams = heartbeats.values().stream().filter(c -> c == order[0]).count();
+            if (streams >= accountById(order[0]).path("maxDevices").asInt(2)) {
+                return error(409, 301003, "too many concurrent streams");
+            }
+            String token = UUID.randomUUID().toString();
+            heartbeats.put(token, order[0]);
+            return empty(200).header("x-mxd-token", token).header("x-mxd-interval", "30");
+        });
+        route("POST", "/heartbeat/v1/heartbeat", r -> {
+            String token = r.header("x-mxd-token");
+            return token != null && heartbeats.containsKey(token)
+                    ? empty(200).header("x-mxd-token", token).header("x-mxd-interval", "30") : error(404, ERROR_NOT_FOUND, "unknown heartbeat token");
+        });
+        route("POST", "/heartbeat/v1/finished", r -> {
+            String token = r.header("x-mxd-token");
+            return token != null && heartbeats.remove(token) != null ? empty(200) : error(404, ERROR_NOT_FOUND, "unknown heartbeat token");
+        });
+
+        // Datalayer configuration service
+        route("POST", "/configuration", r -> DATALAYER_TOKEN.equals(r.header("Auth-Token"))
+                ? ok(cat.root.path("datalayer")) : error(401, -1, "bad Auth-Token"));
+        route("POST", "/initialize", r -> DATALAYER_TOKEN.equals(r.header("Auth-Token"))
+                ? ok(r.json().isObject() && r.json().size() > 0) : error(401, -1, "bad Auth-Token"));
+
+        // DRM licence service: always refuses
+        route("POST", "/drm/([a-z]+)", r -> error(403, ERROR_NO_LICENSE, "licence refused"));
+        route("GET", "/drm/([a-z]+)", r -> error(403, ERROR_NO_LICENSE, "licence refused"));
+
+        // Placeholder images: solid PNGs of the named size, coloured from the name
+        route("GET", "/images/([a-z]+\\d*)-(\\d{1,4})x(\\d{1,4})\\.png", r -> {
+            BufferedImage img = new BufferedImage(Math.max(1, r.id(2)), Math.max(1, r.id(3)), BufferedImage.TYPE_INT_RGB);
+            int rgb = Color.HSBtoRGB((r.m.group(1).hashCode() & 0xff) / 255f, 0.45f, 0.75f);
+            for (int y = 0; y < img.getHeight(); y++) {
+                for (int x = 0; x < img.getWidth(); x++) {
+                    img.setRGB(x, y, rgb);
+                }
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", out);
+            return new Reply(200, out.toByteArray(), "image/png");
+        });
+    }
+
+    private double averageRating(JsonNode a) {
+        double sum = a.path("rating").path(0).asDouble() * a.path("rating").path(1).asInt();
+        int count = a.path("rating").path(1).asInt();
+        int id = a.path("id").asInt();
+        for (Map<Integer, Integer> own : ratings.values()) {
+            if (own.containsKey(id)) {
+                sum += own.get(id);
+                count++;
+            }
+        }
+        return count == 0 ? 0 : sum / count;
+    }
+
+    private List<Integer> filterIds(List<Integer> ids, List<String> filters) {
+        List<Integer> out = new ArrayList<>();
+        for (int id : ids) {
+            boolean keep = true;
+            for (String f : filters) {
+                keep &= f.isEmpty() || f.contains("~") || cat.passesFilter(asset(id), f);
+            }
+            if (keep) {
+                out.add(id);
+            }
+        }
+        return out;
+    }
+
+    /** The Retrofit 1 list shape (AssetListItemContainer): {"assetList": [...], "pageInfo": {"total", "size"}}. */
+    private ObjectNode legacyList(List<Integer> ids, Req r) {
+        int size = r.qi("pageSize", 0);
+        List<JsonNode> list = restList(ids, r.customer);
+        ObjectNode page = Catalogue.paged(list, 0, size);
+        ObjectNode o = JSON.createObjectNode();
+        o.set("assetList", page.path("items"));
+        o.putObject("pageInfo").put("total", list.size()).put("size", page.path("items").size());
+        return o;
+    }
+
+    /** Purchases ("buy") and rentals ("rent"): only what a test granted; every other account owns nothing. */
+    private Reply ownedList(Req r, String right) throws IOException {
+        Reply g = guard(r, r.id(1));
+        if (g != null) {
+            return g;
+        }
+        List<Integer> ids = new ArrayList<>();
+        rights.getOrDefault(r.customer, Collections.emptyMap()).forEach((id, own) -> {
+            if (own.containsKey(right)) {
+                ids.add(id);
+            }
+        });
+        return ok(legacyList(filterIds(ids, r.qs("filter[]")), r));
+    }
+
+    /** assets/raw: "type~term" filters search by title, cast or genre; named filters pick by type, tag or genre; sort[] is "field~asc|desc". */
+    private Reply search(Req r) throws IOException {
+        List<JsonNode> hits = new ArrayList<>();
+        for (JsonNode a : cat.topLevel()) {
+            boolean keep = true;
+            for (String f : r.qs("filter[]")) {
+                int tilde = f.indexOf('~');
+                if (tilde >= 0) {
+                    keep &= cat.matches(a, f.substring(0, tilde), f.substring(tilde + 1));
+                } else if (!f.isEmpty() && !f.equals("facettedSearchResults")) {
+                    keep &= cat.passesFilter(a, f);
+                }
+            }
+            if (keep) {
+                hits.add(a);
+            }
+        }
+        String sort = r.q("sort[]", "");
+        if (!sort.isEmpty()) {
+            String field = sort.split("~")[0];
+            Comparator<JsonNode> c = field.equals("title")
+                    ? Comparator.comparing((JsonNode a) -> a.path("title").asText().toLowerCase(Locale.GERMAN))
+                    : Comparator.comparingDouble((JsonNode a) -> a.path(field).asDouble());
+            hits.sort(sort.endsWith("~desc") ? c.reversed() : c);
+        }
+        List<JsonNode> out = new ArrayList<>();
+        for (JsonNode a : hits) {
+            out.add(cat.rest(base, a, personal(r.customer)));
+        }
+        return ok(Catalogue.paged(out, r.qi("pageStart", 0), r.qi("pageSize", 0)));
+    }
+
+    /** A playlist for the asset, with one profile per requested transmission type; its licence URL points at the refusing licence service. */
+    private ObjectNode playlist(JsonNode a, List<String> transmissionTypes, boolean trailer) {
+        int id = a.path("id").asInt();
+        ObjectNode o = JSON.createObjectNode();
+        o.put("title", a.path("title").asText()).put("copyright", "");
+        ObjectNode item = o.putArray("playlistItemList").addObject();
+        item.put("position", 1).put("title", a.path("title").asText()).put("copyright", "");
+        ArrayNode profiles = item.putArray("profileList");
+        for (String type : transmissionTypes.isEmpty() ? Collections.singletonList("mpegDashMultiLang") : transmissionTypes) {
+            ObjectNode profile = profiles.addObject();
+            profile.put("transmissionType", type).put("videoType", trailer ? "trailer" : "main");
+            profile.set("languageList", Catalogue.texts(a.path("languages")));
+            ArrayNode formats = profile.putArray("formatList");
+            for (String quality : a.path("hd").asBoolean() ? new String[] {"hd", "sd"} : new String[] {"sd"}) {
+                ObjectNode f = formats.addObject();
+                f.put("formatType", type).put("quality", quality).put("videoVersionId", id * 10 + (quality.equals("hd") ? 1 : 0));
+                f.put("licenseUrl", trailer ? "" : base + "/drm/widevine");
+                f.putArray("urlList").add(base + "/media/" + id + "/" + quality + "/manifest.mpd");
+            }
+        }
+        return o;
+    }
+
+    private Reply mediaAuth(Req r) throws IOException {
+        Reply g = guard(r, r.id(1));
+        if (g != null) {
+            return g;
+        }
+        JsonNode a = asset(r.id(2));
+        if (a == null) {
+            return error(404, ERROR_NOT_FOUND, "asset not found");
+        }
+        JsonNode b = r.json();
+        ObjectNode step = JSON.createObjectNode();
+        if (!entitled(r.customer, a)) {
+            step.put("@class", a.path("offer").asText("svod").equals("tvod") ? "TvodLockStep" : "SvodLockStep");
+            return ok(step);
+        }
+        boolean adult = a.path("fsk").asInt() >= 16;
+        String op = r.m.group(4);
+        String pin = avsPins.get(r.customer);
+        if (adult && op.equals("createAvsPin")) {
+            if (!accountById(r.customer).path("password").asText().equals(b.path("password").asText())) {
+                return ok(step.put("@class", "AvsInvalidPasswordStep"));
+            }
+            avsPins.put(r.customer, b.path("pin").asText());
+        } else if (adult && pin == null) {
+            return ok(step.put("@class", "CreateAvsPinQuestionStep"));
+        } else if (adult && op.equals("checkAvsPin") && !pin.equals(b.path("pin").asText())) {
+            return ok(step.put("@class", "AvsInvalidPinStep"));
+        } else if (adult && !op.equals("checkAvsPin")) {
+            return ok(step.put("@class", "CheckAvsPinQuestionStep"));
+        }
+        int orderId = nextOrder.incrementAndGet();
+        orders.put(orderId, new int[] {r.customer, a.path("id").asInt()});
+        boolean download = b.path("baseData").path("deliveryType").asText().equals("download");
+        if (download) {
+            downloads.computeIfAbsent(r.customer, k -> Collections.synchronizedSet(new LinkedHashSet<>())).add(a.path("id").asInt());
+        }
+        step.put("@class", download ? "DownloadStep" : "PlayStep");
+        step.put("orderId", orderId);
+        step.put("resumeSessionToken", UUID.randomUUID().toString());
+        if (!download) {
+            step.putObject("heartbeat").put("url", base + "/heartbeat/").put("data", "order:" + orderId);
+            long[] position = resume.getOrDefault(r.customer, Collections.emptyMap()).get(a.path("id").asInt());
+            if (position != null) {
+                step.putObject("resumePosition").put("eventDate", String.valueOf(position[1])).put("playbackPosition", position[0]);
+            }
+        }
+        return ok(step);
+    }
+
+    /** REST components (ComponentService): moods and reviews by meta id. */
+    private JsonNode restComponent(int metaId, Integer customer) {
+        for (JsonNode mood : cat.root.path("moods")) {
+            if (mood.path("meta_id").asInt() == metaId) {
+                ObjectNode o = JSON.createObjectNode();
+                o.put("component_type", "mood").put("meta_id", metaId);
+                o.put("name_short", mood.path("title").asText()).put("name_long", mood.path("title").asText());
+                List<Integer> ids = new ArrayList<>();
+                mood.path("assets").forEach(id -> ids.add(id.asInt()));
+                ArrayNode assets = o.putArray("assets");
+                restList(ids, customer).forEach(assets::add);
+                o.put("asset_count", ids.size());
+                o.putObject("image_hero").put("url", Catalogue.image(base, "mood" + metaId, 1280, 720)).put("raw_width", 1280).put("raw_height", 720);
+                return o;
+            }
+        }
+        JsonNode review = cat.reviews.get(metaId);
+        return review == null ? null : cat.restReview(base, cat.maxpertOfReview(metaId), review, personal(customer));
+    }
+
+    // ---------------------------------------------------------------- GraphQL
+
+    /** A page query carries variables.path; a component query carries variables.id. Both may carry filter, pageStart and pageSize. */
+    private Reply graphQl(Req r) throws IOException {
+        JsonNode vars = r.json().path("variables");
+        List<String> filter = new ArrayList<>();
+        for (String key : new String[] {"filter", "filterList"}) {
+            for (JsonNode f : vars.path(key)) {
+                if (f.isTextual()) {
+                    filter.add(f.asText());
+                }
+                f.path("genre").forEach(g -> filter.add(g.asText()));
+            }
+        }
+        for (JsonNode f : vars.path("query").path("filter")) {
+            f.path("genre").forEach(g -> filter.add(g.asText()));
+        }
+        int start = vars.path("pageStart").asInt(vars.path("start").asInt(0));
+        int size = vars.path("pageSize").asInt(0);
+        ObjectNode o = JSON.createObjectNode();
+        if (vars.hasNonNull("path")) {
+            JsonNode page = cat.root.path("pages").get(vars.path("path").asText());
+            if (page == null) {
+                return graphQlError(o, "page not found: " + vars.path("path").asText(), 404);
+            }
+            ArrayNode containers = o.putObject("data").putObject("page").putObject("components").putArray("container");
+            for (JsonNode c : page) {
+                ObjectNode container = containers.addObject();
+                container.put("layout", c.path("layout").asText());
+                ArrayNode list = container.putArray("container");
+                for (JsonNode comp : c.path("components")) {
+                    list.add(expand(comp, r.customer, filter, 0, size));
+                }
+                if (c.has("link")) {
+                    container.putObject("link").put("url", c.path("link").asText());
+                }
+            }
+            return ok(o);
+        }
+        if (vars.hasNonNull("id")) {
+            JsonNode found = findComponent(vars.path("id").asInt());
+            if (found == null) {
+                return graphQlError(o, "component not found: " + vars.path("id").asText(), 404);
+            }
+            o.putObject("data").set("component", expand(found, r.customer, filter, start, size));
+            return ok(o);
+        }
+        return graphQlError(o, "query needs variables.path or variables.id", 400);
+    }
+
+    private Reply graphQlError(ObjectNode o, String message, int status) throws IOException {
+        o.putNull("data");
+        o.putArray("errors").addObject().put("message", message).put("status", status);
+        return ok(o);
+    }
+
+    private JsonNode findComponent(int metaId) {
+        for (JsonNode page : cat.root.path("pages")) {
+            for (JsonNode c : page) {
+                for (JsonNode comp : c.path("components")) {
+                    if (comp.path("meta_id").asInt(comp.path("meta").path("id").asInt()) == metaId) {
+                        return comp;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A catalogue component with its asset, review and maxpert ids replaced by the objects, filtered by genre and paged. */
+    private ObjectNode expand(JsonNode comp, Integer customer, List<String> filter, int start, int size) {
+        ObjectNode o = comp.deepCopy();
+        Catalogue.Personal p = personal(customer);
+        if (o.path("__typename").asText().equals("objectiveCollection")) {
+            List<Integer> ids = new ArrayList<>();
+            if (o.path("collection_type").asText().equals("resume-list")) {
+                List<Map.Entry<Integer, long[]>> watched = customer == null ? new ArrayList<>()
+                        : new ArrayList<>(resume.getOrDefault(customer, Collections.emptyMap()).entrySet());
+                watched.sort(Comparator.comparingLong((Map.Entry<Integer, long[]> e) -> e.getValue()[1]).reversed());
+                watched.forEach(e -> ids.add(e.getKey()));
+            } else {
+                o.path("mam_asset_ids").forEach(id -> ids.add(id.asInt()));
+            }
+            List<JsonNode> assets = new ArrayList<>();
+            for (int id : ids) {
+                boolean keep = filter.isEmpty();
+                for (String f : filter) {
+                    keep |= cat.passesFilter(asset(id), f);
+                }
+                if (keep) {
+                    assets.add(cat.gql(base, asset(id), p));
+                }
+            }
+            ObjectNode page = Catalogue.paged(assets, start, size);
+            o.set("mam_asset_ids", page.path("items"));
+            o.set("pageInfo", page.path("pageInfo"));
+        }
+        if (o.has("slots")) {
+            for (JsonNode slot : o.path("slots")) {
+                ObjectNode media = (ObjectNode) slot.path("media");
+                int id = media.path("asset").asInt();
+                media.set("asset", cat.gql(base, asset(id), p));
+                ObjectNode images = media.putObject("images");
+                images.putObject("backgroundPhone").put("id", id).put("fullpath", Catalogue.image(base, "stage" + id, 720, 1280));
+                images.putObject("backgroundTablet").put("id", id).put("fullpath", Catalogue.image(base, "stage" + id, 1280, 720));
+            }
+        }
+        if (o.path("__typename").asText().equals("reviewCollection")) {
+            ArrayNode reviews = JSON.createArrayNode();
+            for (JsonNode id : o.path("reviews")) {
+                JsonNode rv = cat.reviews.get(id.asInt());
+                JsonNode m = cat.maxpertOfReview(id.asInt());
+                ObjectNode c = reviews.addObject();
+                c.put("__typename", "review").put("meta_id", id.asInt()).put("headline", rv.path("headline").asText());
+                c.putArray("mam_asset_id").add(cat.gql(base, asset(rv.path("assetId").asInt()), p));
+                c.putArray("maxpert").add(cat.gqlMaxpert(base, m));
+                c.putObject("images").putArray("hero").addObject().put("url", Catalogue.image(base, "review" + id.asInt(), 1280, 720))
+                        .put("raw_width", 1280).put("raw_height", 720);
+                c.putArray("video");
+            }
+            o.set("reviews", reviews);
+        }
+        return o;
+    }
+}

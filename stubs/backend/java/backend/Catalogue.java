@@ -1,0 +1,384 @@
+// Backend replacement: the catalogue file read into memory, rendered in the REST and GraphQL shapes the app's models read.
+package backend;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.JsonNodeFactory;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+final class Catalogue {
+
+    static final JsonNodeFactory F = JsonNodeFactory.instance;
+
+    /** Per-customer flags that the renderers fold into each asset; the server's state answers them. */
+    interface Personal {
+        boolean remembered(int assetId);
+
+        boolean seen(int assetId);
+
+        int playtimePercentage(int assetId);
+
+        boolean hasRight(int assetId, String offer);
+    }
+
+    final JsonNode root;
+    final Map<Integer, JsonNode> assets = new LinkedHashMap<>();
+    final Map<Integer, JsonNode> reviews = new LinkedHashMap<>();
+
+    Catalogue(File file) throws IOException {
+        root = new ObjectMapper().readTree(file);
+        for (JsonNode a : root.path("assets")) {
+            assets.put(a.path("id").asInt(), a);
+        }
+        for (JsonNode m : root.path("maxperts")) {
+            for (JsonNode r : m.path("reviews")) {
+                reviews.put(r.path("metaId").asInt(), r);
+            }
+        }
+    }
+
+    JsonNode account(String email) {
+        for (JsonNode a : root.path("accounts")) {
+            if (a.path("email").asText().equalsIgnoreCase(email)) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    JsonNode maxpert(int id) {
+        for (JsonNode m : root.path("maxperts")) {
+            if (m.path("id").asInt() == id) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    /** Titles, descriptions, genres and cast in lower case, for search and suggestions. */
+    boolean matches(JsonNode a, String kind, String term) {
+        String t = term.toLowerCase(Locale.GERMAN);
+        if (t.isEmpty()) {
+            return true;
+        }
+        switch (kind) {
+            case "actor":
+            case "director":
+            case "studio":
+                for (JsonNode c : a.path("cast")) {
+                    if ((kind.equals("actor") ? c.path("type").asText().toLowerCase(Locale.ROOT).contains("actor") : c.path("type").asText().equals(kind))
+                            && c.path("name").asText().toLowerCase(Locale.GERMAN).contains(t)) {
+                        return true;
+                    }
+                }
+                return false;
+            case "genre":
+                return hasGenre(a, term);
+            case "movie":
+            case "series":
+                return a.path("type").asText().equals(kind) && a.path("title").asText().toLowerCase(Locale.GERMAN).contains(t);
+            default:
+                if (a.path("title").asText().toLowerCase(Locale.GERMAN).contains(t)) {
+                    return true;
+                }
+                for (JsonNode c : a.path("cast")) {
+                    if (c.path("name").asText().toLowerCase(Locale.GERMAN).contains(t)) {
+                        return true;
+                    }
+                }
+                return hasGenre(a, term);
+        }
+    }
+
+    boolean hasGenre(JsonNode a, String genre) {
+        for (JsonNode g : a.path("genres")) {
+            if (g.asText().equalsIgnoreCase(genre)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A named backend filter (AssetFilter values) or a genre name. */
+    boolean passesFilter(JsonNode a, String filter) {
+        String type = a.path("type").asText();
+        int tilde = filter.indexOf('~');
+        if (tilde >= 0) {
+            return matches(a, filter.substring(0, tilde), filter.substring(tilde + 1));
+        }
+        switch (filter) {
+            case "contentTypeMovie":
+                return type.equals("movie");
+            case "contentTypeFullSeries":
+                return type.equals("series");
+            case "contentTypeSeriesOrMovies":
+                return type.equals("movie") || type.equals("series");
+            default:
+                for (JsonNode f : a.path("filters")) {
+                    if (f.asText().equals(filter)) {
+                        return true;
+                    }
+                }
+                return hasGenre(a, filter);
+        }
+    }
+
+    List<JsonNode> topLevel() {
+        List<JsonNode> out = new ArrayList<>();
+        for (JsonNode a : assets.values()) {
+            String type = a.path("type").asText();
+            if (type.equals("movie") || type.equals("series")) {
+                out.add(a);
+            }
+        }
+        return out;
+    }
+
+    static String image(String base, String name, int w, int h) {
+        return base + "/images/" + name + "-" + w + "x" + h + ".png";
+    }
+
+    ArrayNode genres(JsonNode a) {
+        ArrayNode out = F.arrayNode();
+        for (JsonNode name : a.path("genres")) {
+            for (JsonNode g : root.path("genres")) {
+                if (g.path("value").asText().equals(name.asText())) {
+                    out.add(g.deepCopy());
+                }
+            }
+        }
+        return out;
+    }
+
+    ArrayNode covers(String base, JsonNode a) {
+        ArrayNode out = F.arrayNode();
+        int id = a.path("id").asInt();
+        out.addObject().put("url", image(base, "cover" + id, 240, 340)).put("usageType", "cover");
+        out.addObject().put("url", image(base, "poster" + id, 480, 270)).put("usageType", "poster");
+        out.addObject().put("url", image(base, "coverbig" + id, 480, 680)).put("usageType", "coverBig");
+        return out;
+    }
+
+    static ArrayNode texts(JsonNode list) {
+        ArrayNode out = F.arrayNode();
+        for (JsonNode n : list) {
+            out.add(n.asText());
+        }
+        return out;
+    }
+
+    /** The asset in the REST shape (de.jallalio.app.android.domain.model.Asset and its subtypes). */
+    ObjectNode rest(String base, JsonNode a, Personal p) {
+        int id = a.path("id").asInt();
+        String type = a.path("type").asText();
+        ObjectNode o = F.objectNode();
+        o.put("@class", type.equals("movie") ? "AssetVideoFilm" : type.equals("series") ? "MultiAssetBundleTvSeries"
+                : type.equals("season") ? "MultiAssetTvSeriesSeason" : "AssetVideoFilmTvSeries");
+        o.put("id", id);
+        o.put("title", a.path("title").asText());
+        o.put("green", false);
+        o.put("seen", p.seen(id));
+        o.put("remembered", p.remembered(id));
+        o.put("descriptionShort", a.path("descriptionShort").asText(""));
+        o.put("descriptionLong", a.path("descriptionLong").asText(a.path("descriptionShort").asText("")));
+        o.put("descriptionTeaser", a.path("descriptionShort").asText(""));
+        o.put("duration", a.path("duration").asInt());
+        o.put("productionYear", a.path("productionYear").asInt());
+        o.put("ageRatingInfo", "FSK " + a.path("fsk").asText("0"));
+        o.putObject("userrating").put("averageRating", a.path("rating").path(0).asDouble()).put("countTotal", a.path("rating").path(1).asInt());
+        o.putObject("resumeContainer").put("playtimePercentage", p.playtimePercentage(id));
+        o.set("salesPropertiesContainer", sales(a, p));
+        o.putObject("image_hero").put("url", image(base, "hero" + id, 1280, 720)).put("raw_width", 1280).put("raw_height", 720);
+        o.putObject("image_thumb").put("url", image(base, "thumb" + id, 320, 180)).put("raw_width", 320).put("raw_height", 180);
+        o.set("coverList", covers(base, a));
+        o.set("countryList", texts(a.path("countries")));
+        o.set("languageList", texts(a.path("languages")));
+        o.set("genreList", genres(a));
+        ArrayNode credits = o.putArray("creditList");
+        for (JsonNode c : a.path("cast")) {
+            credits.addObject().put("creditType", c.path("type").asText()).put("name", c.path("name").asText());
+        }
+        o.putArray("fullMarkingList");
+        ArrayNode trailers = o.putArray("videoTrailerMp4List");
+        if (a.has("trailer")) {
+            trailers.addObject().put("id", a.path("trailer").asInt()).put("duration", 90);
+        }
+        o.putArray("copyrightHolderList");
+        o.put("hasHD", a.path("hd").asBoolean());
+        if (type.equals("series")) {
+            List<JsonNode> seasons = new ArrayList<>();
+            for (JsonNode s : a.path("seasons")) {
+                seasons.add(rest(base, assets.get(s.asInt()), p));
+            }
+            o.set("seasons", paged(seasons, 0, seasons.size()));
+        } else if (type.equals("season")) {
+            o.put("number", a.path("number").asInt());
+            o.put("seriesId", a.path("series").asInt());
+        } else if (type.equals("episode")) {
+            JsonNode season = assets.get(a.path("season").asInt());
+            o.put("episodeNumber", a.path("number").asInt());
+            o.put("seasonNumber", season.path("number").asInt());
+            o.put("episodeTitle", a.path("title").asText());
+            o.put("seasonId", a.path("season").asInt());
+            o.put("seriesId", a.path("series").asInt());
+            o.put("title", assets.get(a.path("series").asInt()).path("title").asText());
+        }
+        return o;
+    }
+
+    /** Sales properties: every offer is listed, and userHasActiveLicense holds only what the server granted. */
+    ObjectNode sales(JsonNode a, Personal p) {
+        int id = a.path("id").asInt();
+        ObjectNode c = F.objectNode();
+        String offer = a.path("offer").asText("svod");
+        String[][] kinds = offer.equals("tvod")
+                ? new String[][] {{"salesPropertiesRent", "rent"}, {"salesPropertiesBuy", "buy"}}
+                : new String[][] {{"salesPropertiesRent", "subscription"}};
+        for (String[] k : kinds) {
+            boolean licensed = p.hasRight(id, k[1]);
+            ObjectNode s = c.putObject(k[0]);
+            s.put("availableStatus", "available").put("green", false).put("userHasActiveLicense", licensed);
+            ObjectNode option = F.objectNode();
+            option.set("languageList", texts(a.path("languages")));
+            option.put("green", false).put("userHasActiveLicense", licensed);
+            s.putArray("purchaseOptionsStreaming").add(option);
+            s.putArray("purchaseOptionsDownload").add(option.deepCopy());
+        }
+        return c;
+    }
+
+    /** The asset in the GraphQL shape (de.jallalio.model.domain.Asset and its subtypes). */
+    ObjectNode gql(String base, JsonNode a, Personal p) {
+        int id = a.path("id").asInt();
+        String type = a.path("type").asText();
+        ObjectNode o = F.objectNode();
+        o.put("__typename", type);
+        o.put("id", id);
+        o.put("title", a.path("title").asText());
+        o.put("green", false);
+        o.put("seen", p.seen(id));
+        o.put("remembered", p.remembered(id));
+        o.set("coverList", covers(base, a));
+        o.putObject("resumeContainer").put("playtimePercentage", p.playtimePercentage(id));
+        ArrayNode trailers = o.putArray("videoTrailerMp4List");
+        if (a.has("trailer")) {
+            trailers.addObject().put("id", a.path("trailer").asInt()).put("marker", "trailer").put("duration", 90);
+        }
+        o.put("descriptionTeaser", a.path("descriptionShort").asText(""));
+        ArrayNode genres = o.putArray("genreList");
+        for (JsonNode g : genres(a)) {
+            genres.addObject().put("value", g.path("value").asText()).put("genreType", g.path("genreType").asText());
+        }
+        o.set("languageList", texts(a.path("languages")));
+        o.putObject("userrating").put("averageRating", a.path("rating").path(0).asDouble());
+        o.put("productionYear", a.path("productionYear").asInt());
+        o.putArray("markingList");
+        o.set("countryList", texts(a.path("countries")));
+        o.putArray("copyrightHolderList");
+        switch (type) {
+            case "movie":
+                o.put("duration", a.path("duration").asInt());
+                break;
+            case "episode":
+                o.put("duration", a.path("duration").asInt());
+                o.put("episodeNumber", a.path("number").asInt());
+                o.put("seasonNumber", assets.get(a.path("season").asInt()).path("number").asInt());
+                o.putArray("grandParentIdList").add(a.path("series").asInt());
+                o.putArray("parentIdList").add(a.path("season").asInt());
+                break;
+            case "season":
+                o.put("number", a.path("number").asInt());
+                o.putArray("parentIdList").add(a.path("series").asInt());
+                break;
+            case "series":
+                int count = a.path("seasons").size();
+                o.putObject("seasons").putObject("pageInfo").put("start", 0).put("size", count).put("total", count);
+                o.put("productionYearMin", a.path("productionYear").asInt());
+                o.put("productionYearMax", a.path("productionYear").asInt() + Math.max(0, count - 1));
+                break;
+            default:
+                break;
+        }
+        return o;
+    }
+
+    ObjectNode restMaxpert(String base, JsonNode m) {
+        int id = m.path("id").asInt();
+        ObjectNode o = F.objectNode();
+        o.put("component_type", "maxpert");
+        o.put("meta_id", id);
+        o.put("id", id);
+        o.put("firstname", m.path("firstname").asText());
+        o.put("surname", m.path("surname").asText());
+        o.put("title", m.path("title").asText());
+        o.put("type", m.path("type").asText());
+        o.put("bio", m.path("bio").asText());
+        o.put("introduction_short", m.path("introductionShort").asText());
+        o.put("introduction_long", m.path("bio").asText());
+        o.putObject("quote").put("text", m.path("quote").asText());
+        o.putObject("image_background").put("url", image(base, "maxpert" + id, 1280, 720)).put("raw_width", 1280).put("raw_height", 720);
+        o.putObject("image_background_phone").put("url", image(base, "maxpert" + id, 720, 1280)).put("raw_width", 720).put("raw_height", 1280);
+        o.putObject("image_left_color").put("url", image(base, "maxpertc" + id, 400, 400)).put("raw_width", 400).put("raw_height", 400);
+        o.putObject("image_left_sw").put("url", image(base, "maxpertsw" + id, 400, 400)).put("raw_width", 400).put("raw_height", 400);
+        return o;
+    }
+
+    ObjectNode gqlMaxpert(String base, JsonNode m) {
+        int id = m.path("id").asInt();
+        ObjectNode o = F.objectNode();
+        o.put("meta_id", id);
+        o.put("firstname", m.path("firstname").asText());
+        o.put("surname", m.path("surname").asText());
+        o.put("title", m.path("title").asText());
+        ObjectNode images = o.putObject("images");
+        images.putArray("left_color").addObject().put("url", image(base, "maxpertc" + id, 400, 400)).put("raw_width", 400).put("raw_height", 400);
+        images.putArray("left_sw").addObject().put("url", image(base, "maxpertsw" + id, 400, 400)).put("raw_width", 400).put("raw_height", 400);
+        return o;
+    }
+
+    /** A maxpert review in the REST component shape. */
+    ObjectNode restReview(String base, JsonNode m, JsonNode r, Personal p) {
+        ObjectNode o = F.objectNode();
+        o.put("component_type", "review");
+        o.put("meta_id", r.path("metaId").asInt());
+        o.put("headline", r.path("headline").asText());
+        o.put("content", r.path("text").asText());
+        o.put("spoiler", false);
+        o.set("asset", rest(base, assets.get(r.path("assetId").asInt()), p));
+        o.set("maxpert", restMaxpert(base, m));
+        return o;
+    }
+
+    JsonNode maxpertOfReview(int metaId) {
+        for (JsonNode m : root.path("maxperts")) {
+            for (JsonNode r : m.path("reviews")) {
+                if (r.path("metaId").asInt() == metaId) {
+                    return m;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** {"items": [...], "pageInfo": {"start", "size", "total"}} over one page of a list. */
+    static ObjectNode paged(List<? extends JsonNode> all, int start, int size) {
+        ObjectNode o = F.objectNode();
+        ArrayNode items = o.putArray("items");
+        int from = Math.max(0, Math.min(start, all.size()));
+        int to = size <= 0 ? all.size() : Math.min(all.size(), from + size);
+        for (int i = from; i < to; i++) {
+            items.add(all.get(i));
+        }
+        o.putObject("pageInfo").put("start", from).put("size", to - from).put("total", all.size());
+        return o;
+    }
+}
