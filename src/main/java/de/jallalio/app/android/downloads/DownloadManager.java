@@ -1,6 +1,6 @@
 package de.jallalio.app.android.downloads;
 
-import android.support.v4.app.j;
+import android.support.v4.app.FragmentActivity;
 
 import de.jallalio.app.android.download.Metadata;
 
@@ -22,9 +22,9 @@ public interface DownloadManager {
 	 * This form takes no allowOverMobile flag. The three-argument overload is the one that sets it
 	 * explicitly.
 	 */
-	void start(j fragmentManager, long assetId);
+	void start(FragmentActivity fragmentManager, long assetId);
 
-	void start(j fragmentManager, long assetId, boolean allowOverMobile);
+	void start(FragmentActivity fragmentManager, long assetId, boolean allowOverMobile);
 
 	void stop(long assetId);
 

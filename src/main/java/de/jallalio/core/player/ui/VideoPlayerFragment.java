@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.support.annotation.IdRes;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.j;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -70,8 +70,8 @@ public class VideoPlayerFragment extends Fragment {
      * Throws when the fragment under fragmentId is missing or is not a VideoPlayerFragment.
      * Returns null after onDestroyView, which clears featureHost.
      */
-    public static PlayerFeatureHost getFeatureHost(j activity, @IdRes int fragmentId) {
-        Fragment fragment = activity.getSupportFragmentManager().a(fragmentId);
+    public static PlayerFeatureHost getFeatureHost(FragmentActivity activity, @IdRes int fragmentId) {
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(fragmentId);
         if (!(fragment instanceof VideoPlayerFragment)) {
             throw new IllegalStateException("VideoPlayerFragment not found. Did you add it to your layout.xml file?");
         }
@@ -188,7 +188,7 @@ public class VideoPlayerFragment extends Fragment {
     }
 
     private AppCompatActivity getAppCompatActivity() {
-        j activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (!(activity instanceof AppCompatActivity)) {
             throw new IllegalArgumentException("VideoPlayerFragment can only be hosted by AppCompatActivity.class" +
                     ", actual activity is " + activity);

@@ -2,14 +2,14 @@ package de.jallalio.app.android.clean.videoorderprocess;
 
 import a.a.d;
 
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 
 import javax.a.a_2;
 
 public final class VideoOrderProcessLoadingIndicatorImpl_Factory implements d<VideoOrderProcessLoadingIndicatorImpl> {
-  private final a_2<n> fragmentManagerProvider;
+  private final a_2<FragmentManager> fragmentManagerProvider;
 
-  public VideoOrderProcessLoadingIndicatorImpl_Factory(a_2<n> fragmentManagerProvider) {
+  public VideoOrderProcessLoadingIndicatorImpl_Factory(a_2<FragmentManager> fragmentManagerProvider) {
     this.fragmentManagerProvider = fragmentManagerProvider;
   }
 
@@ -25,7 +25,7 @@ public final class VideoOrderProcessLoadingIndicatorImpl_Factory implements d<Vi
   /**
    * Static entry point that does the same as calling the constructor.
    */
-  public static d<VideoOrderProcessLoadingIndicatorImpl> create(a_2<n> fragmentManagerProvider) {
+  public static d<VideoOrderProcessLoadingIndicatorImpl> create(a_2<FragmentManager> fragmentManagerProvider) {
     return new VideoOrderProcessLoadingIndicatorImpl_Factory(fragmentManagerProvider);
   }
 }

@@ -2,8 +2,8 @@ package de.jallalio.app.android.di.modules;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v4.app.j;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 
 import de.jallalio.app.android.di.annotations.ActivityContext;
 import de.jallalio.core.app.ActivityScoped;
@@ -32,18 +32,18 @@ public class ActivityModule {
     }
 
     /**
-     * Fails with IllegalStateException when the activity is not a j. The fragment manager and the
+     * Fails with IllegalStateException when the activity is not a FragmentActivity. The fragment manager and the
      * activity scope both depend on this.
      */
-    j provideFragmentActivity() {
-        if (activity instanceof j) {
-            return (j) activity;
+    FragmentActivity provideFragmentActivity() {
+        if (activity instanceof FragmentActivity) {
+            return (FragmentActivity) activity;
         } else {
             throw new IllegalStateException(String.format("Current activity is not a FragmentActivity, %s", activity));
         }
     }
 
-    n provideFragmentManager(j fragmentActivity) {
+    FragmentManager provideFragmentManager(FragmentActivity fragmentActivity) {
         return fragmentActivity.getSupportFragmentManager();
     }
 
@@ -51,9 +51,9 @@ public class ActivityModule {
      * Builds a child of the app-wide scope and registers this activity's fragment manager in it.
      */
     @ActivityScoped
-    DependencyScope provideDependencyScope(@AppScoped DependencyScope dependencyScope, n fragmentManager) {
+    DependencyScope provideDependencyScope(@AppScoped DependencyScope dependencyScope, FragmentManager fragmentManager) {
         return dependencyScope.subscope()
-                .register(n.class, fragmentManager);
+                .register(FragmentManager.class, fragmentManager);
     }
 
 }

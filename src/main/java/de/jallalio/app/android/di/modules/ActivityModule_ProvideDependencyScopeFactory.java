@@ -3,7 +3,7 @@ package de.jallalio.app.android.di.modules;
 import a.a.d;
 import a.a.g;
 
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 
 import javax.a.a_2;
 
@@ -16,12 +16,12 @@ import magnet.DependencyScope;
 public final class ActivityModule_ProvideDependencyScopeFactory implements d<DependencyScope> {
   private final ActivityModule module;
   private final a_2<DependencyScope> dependencyScopeProvider;
-  private final a_2<n> fragmentManagerProvider;
+  private final a_2<FragmentManager> fragmentManagerProvider;
 
   public ActivityModule_ProvideDependencyScopeFactory(
       ActivityModule module,
       a_2<DependencyScope> dependencyScopeProvider,
-      a_2<n> fragmentManagerProvider) {
+      a_2<FragmentManager> fragmentManagerProvider) {
     this.module = module;
     this.dependencyScopeProvider = dependencyScopeProvider;
     this.fragmentManagerProvider = fragmentManagerProvider;
@@ -37,7 +37,7 @@ public final class ActivityModule_ProvideDependencyScopeFactory implements d<Dep
   public static d<DependencyScope> create(
       ActivityModule module,
       a_2<DependencyScope> dependencyScopeProvider,
-      a_2<n> fragmentManagerProvider) {
+      a_2<FragmentManager> fragmentManagerProvider) {
     return new ActivityModule_ProvideDependencyScopeFactory(module, dependencyScopeProvider, fragmentManagerProvider);
   }
 
@@ -45,7 +45,7 @@ public final class ActivityModule_ProvideDependencyScopeFactory implements d<Dep
    * Calls the module directly with values that are already resolved, skipping the providers.
    */
   public static DependencyScope proxyProvideDependencyScope(
-      ActivityModule instance, DependencyScope dependencyScope, n fragmentManager) {
+      ActivityModule instance, DependencyScope dependencyScope, FragmentManager fragmentManager) {
     return instance.provideDependencyScope(dependencyScope, fragmentManager);
   }
 }

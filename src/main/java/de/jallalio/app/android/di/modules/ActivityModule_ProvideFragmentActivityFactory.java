@@ -3,14 +3,14 @@ package de.jallalio.app.android.di.modules;
 import a.a.d;
 import a.a.g;
 
-import android.support.v4.app.j;
+import android.support.v4.app.FragmentActivity;
 
 /**
  * Holds no cached value. Each get() calls provideFragmentActivity again, so a wrong activity type
  * fails on every call.
  */
 public final class ActivityModule_ProvideFragmentActivityFactory
-    implements d<j> {
+    implements d<FragmentActivity> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideFragmentActivityFactory(ActivityModule module) {
@@ -18,16 +18,16 @@ public final class ActivityModule_ProvideFragmentActivityFactory
   }
 
   @Override
-  public j get() {
+  public FragmentActivity get() {
     return g.a(
         module.provideFragmentActivity(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<j> create(ActivityModule module) {
+  public static d<FragmentActivity> create(ActivityModule module) {
     return new ActivityModule_ProvideFragmentActivityFactory(module);
   }
 
-  public static j proxyProvideFragmentActivity(ActivityModule instance) {
+  public static FragmentActivity proxyProvideFragmentActivity(ActivityModule instance) {
     return instance.provideFragmentActivity();
   }
 }

@@ -3,8 +3,8 @@ package de.jallalio.app.android.di.modules;
 import a.a.d;
 import a.a.g;
 
-import android.support.v4.app.j;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 
 import javax.a.a_2;
 
@@ -13,25 +13,25 @@ import javax.a.a_2;
  * here.
  */
 public final class ActivityModule_ProvideFragmentManagerFactory
-    implements d<n> {
+    implements d<FragmentManager> {
   private final ActivityModule module;
-  private final a_2<j> fragmentActivityProvider;
+  private final a_2<FragmentActivity> fragmentActivityProvider;
 
   public ActivityModule_ProvideFragmentManagerFactory(
-      ActivityModule module, a_2<j> fragmentActivityProvider) {
+      ActivityModule module, a_2<FragmentActivity> fragmentActivityProvider) {
     this.module = module;
     this.fragmentActivityProvider = fragmentActivityProvider;
   }
 
   @Override
-  public n get() {
+  public FragmentManager get() {
     return g.a(
         module.provideFragmentManager(fragmentActivityProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<n> create(
-      ActivityModule module, a_2<j> fragmentActivityProvider) {
+  public static d<FragmentManager> create(
+      ActivityModule module, a_2<FragmentActivity> fragmentActivityProvider) {
     return new ActivityModule_ProvideFragmentManagerFactory(module, fragmentActivityProvider);
   }
 
@@ -39,8 +39,8 @@ public final class ActivityModule_ProvideFragmentManagerFactory
    * Takes an already resolved activity, so the instance check in provideFragmentActivity is not
    * run.
    */
-  public static n proxyProvideFragmentManager(
-      ActivityModule instance, j fragmentActivity) {
+  public static FragmentManager proxyProvideFragmentManager(
+      ActivityModule instance, FragmentActivity fragmentActivity) {
     return instance.provideFragmentManager(fragmentActivity);
   }
 }

@@ -1,7 +1,7 @@
 package de.jallalio.app.android.ui.activity;
 
 import android.os.Bundle;
-import android.support.v4.app.r;
+import android.support.v4.app.FragmentTransaction;
 
 import com.mikepenz.aboutlibraries.d;
 import com.mikepenz.aboutlibraries.ui.a_2;
@@ -27,11 +27,11 @@ public class AboutActivity extends BaseActivity {
     final a_2 fragment = createLibsBuilder()
       .a();
 
-    final r ft = getSupportFragmentManager().a();
+    final FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
     // fragment open transition
-    ft.a(4097);
-    ft.b(R.id.about_fragment_container, fragment);
-    ft.c();
+    ft.setTransition(4097);
+    ft.replace(R.id.about_fragment_container, fragment);
+    ft.commit();
 
     hideWindowBackground();
   }

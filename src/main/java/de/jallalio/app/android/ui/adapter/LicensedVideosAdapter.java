@@ -3,7 +3,7 @@ package de.jallalio.app.android.ui.adapter;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.support.v4.a.a_2;
-import android.support.v4.app.j;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -81,7 +81,7 @@ public class LicensedVideosAdapter extends RecyclerView.Adapter<LicensedVideosAd
      */
     final private HashMap<Integer, DownloadButton.Presenter> presenters = new LinkedHashMap<>();
 
-    private final j fragmentActivity;
+    private final FragmentActivity fragmentActivity;
     private Drawable placeholder;
     private iRentedListActionCallbacks rentedListActionCallbacks;
 	/**
@@ -111,7 +111,7 @@ public class LicensedVideosAdapter extends RecyclerView.Adapter<LicensedVideosAd
 	private Type type;
 
 
-	public LicensedVideosAdapter(j activity, iRentedListActionCallbacks callbacks) {
+	public LicensedVideosAdapter(FragmentActivity activity, iRentedListActionCallbacks callbacks) {
         this(activity, callbacks, Type.RENTED);
     }
 
@@ -120,7 +120,7 @@ public class LicensedVideosAdapter extends RecyclerView.Adapter<LicensedVideosAd
      * wording. Stable ids are turned on, so getItemId must return the same id for the same row
      * across rebuilds.
      */
-    public LicensedVideosAdapter(j activity, iRentedListActionCallbacks callbacks, Type type) {
+    public LicensedVideosAdapter(FragmentActivity activity, iRentedListActionCallbacks callbacks, Type type) {
         this.fragmentActivity = activity;
         this.rentedListActionCallbacks = callbacks;
         this.type = type;

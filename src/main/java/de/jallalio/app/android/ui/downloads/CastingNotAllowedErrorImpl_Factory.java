@@ -2,7 +2,7 @@ package de.jallalio.app.android.ui.downloads;
 
 import a.a.d;
 
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 
 import javax.a.a_2;
 
@@ -11,9 +11,9 @@ import javax.a.a_2;
  * provider at that moment.
  */
 public final class CastingNotAllowedErrorImpl_Factory implements d<CastingNotAllowedErrorImpl> {
-  private final a_2<n> fragmentManagerProvider;
+  private final a_2<FragmentManager> fragmentManagerProvider;
 
-  public CastingNotAllowedErrorImpl_Factory(a_2<n> fragmentManagerProvider) {  
+  public CastingNotAllowedErrorImpl_Factory(a_2<FragmentManager> fragmentManagerProvider) {  
     this.fragmentManagerProvider = fragmentManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CastingNotAllowedErrorImpl_Factory implements d<CastingNotAll
     return new CastingNotAllowedErrorImpl(fragmentManagerProvider.get());
   }
 
-  public static d<CastingNotAllowedErrorImpl> create(a_2<n> fragmentManagerProvider) {  
+  public static d<CastingNotAllowedErrorImpl> create(a_2<FragmentManager> fragmentManagerProvider) {  
     return new CastingNotAllowedErrorImpl_Factory(fragmentManagerProvider);
   }
 }

@@ -4,7 +4,7 @@ import a.a.c_2;
 import a.a.e;
 import a.a.g;
 
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 
 import de.jallalio.app.android.clean.common.activity.BaseActivity_MembersInjector;
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
@@ -25,7 +25,7 @@ public final class DaggerMyDownloadsComponent implements MyDownloadsComponent {
 
   private a_2<DownloadUtil> provideDownloadUtilProvider;
 
-  private a_2<n> fragmentManagerProvider;
+  private a_2<FragmentManager> fragmentManagerProvider;
 
   private a_2<CastingNotAllowedErrorImpl> castingNotAllowedErrorImplProvider;
 
@@ -109,7 +109,7 @@ public final class DaggerMyDownloadsComponent implements MyDownloadsComponent {
   private static final class Builder implements MyDownloadsComponent.Builder {
     private ActivityComponent activityComponent;
 
-    private n fragmentManager;
+    private FragmentManager fragmentManager;
 
     @Override
     public MyDownloadsComponent build() {  
@@ -117,7 +117,7 @@ public final class DaggerMyDownloadsComponent implements MyDownloadsComponent {
         throw new IllegalStateException(ActivityComponent.class.getCanonicalName() + " must be set");
       }
       if (fragmentManager == null) {
-        throw new IllegalStateException(n.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(FragmentManager.class.getCanonicalName() + " must be set");
       }
       return new DaggerMyDownloadsComponent(this);
     }
@@ -129,7 +129,7 @@ public final class DaggerMyDownloadsComponent implements MyDownloadsComponent {
     }
 
     @Override
-    public DaggerMyDownloadsComponent.Builder fragmentManager(n fragmentManager) {  
+    public DaggerMyDownloadsComponent.Builder fragmentManager(FragmentManager fragmentManager) {  
       this.fragmentManager = g.a(fragmentManager);
       return this;
     }

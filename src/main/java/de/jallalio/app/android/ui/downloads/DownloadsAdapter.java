@@ -1,7 +1,7 @@
 package de.jallalio.app.android.ui.downloads;
 
 import android.support.v4.a.a_2;
-import android.support.v4.app.j;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -56,7 +56,7 @@ public class DownloadsAdapter extends RecyclerView.Adapter<DownloadsAdapter.Down
      * recycling. The LinkedHashMap keeps insertion order when iterating.
      */
     private final HashMap<Long, DownloadButton.Presenter> presenters = new LinkedHashMap<>();
-    private final j context;
+    private final FragmentActivity context;
     private final NetworkStateAwareExecutor networkStateAwareExecutor;
     private final DownloadInteractor downloadInteractor;
     private final ConnectivityInteractor connectivityInteractor;
@@ -72,7 +72,7 @@ public class DownloadsAdapter extends RecyclerView.Adapter<DownloadsAdapter.Down
 
     private IDownloadActionCallbacks downloadCallbacks;
 
-    DownloadsAdapter(j context, IDownloadActionCallbacks downloadActionCallbacks, DownloadInteractor downloadInteractor,
+    DownloadsAdapter(FragmentActivity context, IDownloadActionCallbacks downloadActionCallbacks, DownloadInteractor downloadInteractor,
                      ToggleRouter toggleRouter, DownloadUtil downloadUtil, ConnectivityInteractor connectivityInteractor) {
         this.context = context;
         this.downloadCallbacks = downloadActionCallbacks;

@@ -2,7 +2,7 @@ package de.jallalio.business.mediaportability.internal.common;
 
 import android.os.Bundle;
 import android.support.v4.app.i;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 
 /**
  * Keeps at most one dialog under a single shared tag, whichever restriction it belongs to.
@@ -10,9 +10,9 @@ import android.support.v4.app.n;
 public class DialogManager {
 	private static final String FRAGMENT_TAG = "geo-restriction-dialog";
 	private static final String PRESENTER_TYPE = "presenter-type";
-	private final n fragmentManager;
+	private final FragmentManager fragmentManager;
 
-	public DialogManager(n aFragmentManager) {
+	public DialogManager(FragmentManager aFragmentManager) {
 		fragmentManager = aFragmentManager;
 	}
 
@@ -21,7 +21,7 @@ public class DialogManager {
 	void showDialog(DialogFragmentWithCallbacks.Callbacks aCallbacks) {
 		// The cast is unchecked; any fragment stored under this tag is taken to be a
 		// GeoRestrictionDialogFragment.
-		final F existingFragment = (F) fragmentManager.a(FRAGMENT_TAG);
+		final F existingFragment = (F) fragmentManager.findFragmentByTag(FRAGMENT_TAG);
 		final String typeName = aCallbacks.getClass().getName();
 
 		if (existingFragment != null) {
@@ -34,7 +34,7 @@ public class DialogManager {
 				return;
 			}
 
-			fragmentManager.a().a(existingFragment).d();
+			fragmentManager.beginTransaction().remove(existingFragment).commitAllowingStateLoss();
 		}
 
 		try {
@@ -46,7 +46,7 @@ public class DialogManager {
 			fragment.getArguments().putString(PRESENTER_TYPE, typeName);
 			fragment.init(aCallbacks);
 			fragment.setCancelable(false);
-			fragmentManager.a().a(fragment, FRAGMENT_TAG).c();
+			fragmentManager.beginTransaction().add(fragment, FRAGMENT_TAG).commit();
 		} catch (Exception gottaCatchEmAll) {
 			// Any failure, checked or not, is rethrown as a RuntimeException with the original as
 			// its cause.

@@ -100,7 +100,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         if (isDestroyed()) {
             return;
         }
-        getSupportFragmentManager().b();
+        getSupportFragmentManager().executePendingTransactions();
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 

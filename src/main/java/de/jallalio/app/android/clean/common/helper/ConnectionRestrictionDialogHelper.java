@@ -3,7 +3,7 @@ package de.jallalio.app.android.clean.common.helper;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.support.v4.app.j;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -97,7 +97,7 @@ public class ConnectionRestrictionDialogHelper extends BaseHelper implements Sco
             dismissDialog();
         }
 
-        j activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             // Without an activity nothing is shown, and the state is reset so the next emission
             // tries again.

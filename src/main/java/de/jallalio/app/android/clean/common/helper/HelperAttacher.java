@@ -2,8 +2,8 @@ package de.jallalio.app.android.clean.common.helper;
 
 import android.content.Context;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.j;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 
 /**
  * @see BaseHelper
@@ -32,19 +32,19 @@ public class HelperAttacher {
         return attach(parentFragment.getActivity(), parentFragment.getChildFragmentManager());
     }
 
-    public <HELPER extends BaseHelper, PARENT_ACT extends j> HELPER attach(PARENT_ACT parentActivity) {
+    public <HELPER extends BaseHelper, PARENT_ACT extends FragmentActivity> HELPER attach(PARENT_ACT parentActivity) {
         return attach(parentActivity, parentActivity.getSupportFragmentManager());
     }
 
     @SuppressWarnings("unchecked")
-    private <HELPER extends BaseHelper> HELPER attach(Context context, n fm) {
+    private <HELPER extends BaseHelper> HELPER attach(Context context, FragmentManager fm) {
         // A helper already registered under clazzName is reused. A new one is created and added
         // under the same name only when none is found.
-        HELPER helper = (HELPER) fm.a(clazzName);
+        HELPER helper = (HELPER) fm.findFragmentByTag(clazzName);
         if (helper == null) {
             // The helper class needs a public no-argument constructor for this call.
             helper = (HELPER) Fragment.instantiate(context, clazzName);
-            fm.a().a(helper, clazzName).c();
+            fm.beginTransaction().add(helper, clazzName).commit();
         }
         return helper;
     }

@@ -193,7 +193,7 @@ public class MainMenuHelper extends BaseMenuHelper implements c_2.a_2 {
     private boolean handleWishListUpNavigation() {
         // Only WishListActivity gets this special case. Any other activity falls through to
         // navigateUp.
-        boolean wishListUpNavigation = appCompatActivity instanceof WishListActivity && appCompatActivity.getSupportFragmentManager().d() > 0;
+        boolean wishListUpNavigation = appCompatActivity instanceof WishListActivity && appCompatActivity.getSupportFragmentManager().getBackStackEntryCount() > 0;
         if (wishListUpNavigation) {
             appCompatActivity.onBackPressed();
             return true;

@@ -2,7 +2,7 @@ package de.jallalio.app.android.clean.page.prospectmode;
 
 import android.content.Context;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.q;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ class ProspectModePagerAdapter extends q {
      */
     private List<ProspectModeFragmentModel> mData = new ArrayList<>();
 
-    ProspectModePagerAdapter(Context context, n fragmentManager) {
+    ProspectModePagerAdapter(Context context, FragmentManager fragmentManager) {
         super(fragmentManager);
         this.mContext = context;
     }

@@ -100,7 +100,7 @@ public class JallalioPlayerActivity extends AppCompatActivity implements Compone
         // the host's constructor calls getComponent().inject(this).
         injectActivityDependencies();
 
-        VideoPlayerFragment player = (VideoPlayerFragment) getSupportFragmentManager().a(R.id.player_fragment);
+        VideoPlayerFragment player = (VideoPlayerFragment) getSupportFragmentManager().findFragmentById(R.id.player_fragment);
 
         player.withCallbacks().setHelpRequestedCallback(this::onHelpRequested);
 

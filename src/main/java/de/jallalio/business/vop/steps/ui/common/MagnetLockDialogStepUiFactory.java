@@ -1,6 +1,6 @@
 package de.jallalio.business.vop.steps.ui.common;
 
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 
 import de.jallalio.vop.steps.mediaauth.lock.LockStepUi;
 
@@ -8,14 +8,14 @@ import magnet.DependencyScope;
 import magnet.internal.Factory;
 
 /**
- * A new LockDialogStepUi is built on every create call. The scope must already hold an n entry,
+ * A new LockDialogStepUi is built on every create call. The scope must already hold an FragmentManager entry,
  * which is taken as the support fragment manager.
  */
 public final class MagnetLockDialogStepUiFactory implements Factory<LockStepUi> {
 
   @Override
   public LockStepUi create(DependencyScope dependencyScope) {
-    n supportFragmentManager = dependencyScope.require(n.class);
+    FragmentManager supportFragmentManager = dependencyScope.require(FragmentManager.class);
     return new LockDialogStepUi(supportFragmentManager);
   }
 

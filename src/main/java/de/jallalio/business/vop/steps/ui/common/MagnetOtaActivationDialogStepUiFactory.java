@@ -1,6 +1,6 @@
 package de.jallalio.business.vop.steps.ui.common;
 
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 
 import de.jallalio.vop.steps.network.checkconnectivity.ota.OtaActivationStepUi;
 
@@ -8,14 +8,14 @@ import magnet.DependencyScope;
 import magnet.internal.Factory;
 
 /**
- * A new OtaActivationDialogStepUi is built on every create call. The scope must already hold an n
+ * A new OtaActivationDialogStepUi is built on every create call. The scope must already hold an FragmentManager
  * entry for the dialog's fragment manager.
  */
 public final class MagnetOtaActivationDialogStepUiFactory implements Factory<OtaActivationStepUi> {
 
   @Override
   public OtaActivationStepUi create(DependencyScope dependencyScope) {
-    n supportFragmentManager = dependencyScope.require(n.class);
+    FragmentManager supportFragmentManager = dependencyScope.require(FragmentManager.class);
     return new OtaActivationDialogStepUi(supportFragmentManager);
   }
 

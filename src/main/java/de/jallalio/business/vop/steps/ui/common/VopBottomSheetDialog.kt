@@ -147,7 +147,7 @@ open class VopBottomSheetDialog : c_2 {
     }
 
     private fun setupBottomSheetBehaviour() {
-        behavior = BottomSheetBehavior.b<FrameLayout>(findViewById(a_2.e.design_bottom_sheet))
+        behavior = BottomSheetBehavior.from<FrameLayout>(findViewById(a_2.e.design_bottom_sheet))
     }
 
     private fun hideButtonBarIfNoButtonsDefined() {
@@ -211,8 +211,8 @@ open class VopBottomSheetDialog : c_2 {
      */
     override fun onStart() {
         super.onStart()
-        behavior.b(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.b(true)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.setSkipCollapsed(true)
     }
 
 }

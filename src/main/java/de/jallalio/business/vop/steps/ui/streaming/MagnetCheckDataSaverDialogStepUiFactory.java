@@ -1,6 +1,6 @@
 package de.jallalio.business.vop.steps.ui.streaming;
 
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 
 import de.jallalio.vop.steps.network.datasaver.CheckDataSaverStepUi;
 
@@ -14,7 +14,7 @@ import magnet.internal.Factory;
 public final class MagnetCheckDataSaverDialogStepUiFactory implements Factory<CheckDataSaverStepUi> {
     @Override
     public CheckDataSaverStepUi create(DependencyScope dependencyScope) {
-        n manager = dependencyScope.require(n.class);
+        FragmentManager manager = dependencyScope.require(FragmentManager.class);
 
         return new CheckDataSaverDialogStepUi(manager);
     }

@@ -1,6 +1,6 @@
 package de.jallalio.business.vop.steps.ui.streaming;
 
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 
 import de.jallalio.vop.steps.mediaauth.greenpatherror.GreenPathErrorUi;
 
@@ -14,7 +14,7 @@ import magnet.internal.Factory;
 public final class MagnetGreenPathErrorDialogStepUiFactory implements Factory<GreenPathErrorUi> {
     @Override
     public GreenPathErrorUi create(DependencyScope dependencyScope) {
-        n manager = dependencyScope.require(n.class);
+        FragmentManager manager = dependencyScope.require(FragmentManager.class);
 
         return new GreenPathErrorDialogStepUi(manager);
     }

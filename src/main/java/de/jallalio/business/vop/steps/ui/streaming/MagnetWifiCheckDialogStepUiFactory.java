@@ -1,6 +1,6 @@
 package de.jallalio.business.vop.steps.ui.streaming;
 
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 
 import de.jallalio.vop.steps.network.checkconnectivity.wifi.WifiCheckStepUi;
 
@@ -14,7 +14,7 @@ import magnet.internal.Factory;
 public final class MagnetWifiCheckDialogStepUiFactory implements Factory<WifiCheckStepUi> {
     @Override
     public WifiCheckStepUi create(DependencyScope dependencyScope) {
-        n manager = dependencyScope.require(n.class);
+        FragmentManager manager = dependencyScope.require(FragmentManager.class);
 
         return new WifiCheckDialogStepUi(manager);
     }

@@ -1,6 +1,6 @@
 package de.jallalio.core.player.ui.impl.features;
 
-import android.support.v4.app.j;
+import android.support.v4.app.FragmentActivity;
 
 import de.jallalio.core.player.ui.VideoPlayerCallbacks;
 import de.jallalio.core.player.ui.VideoPlayerParameters;
@@ -14,10 +14,10 @@ import de.jallalio.core.player.ui.impl.utils.Preconditions;
  */
 public class PlaybackEndedFeature extends PlayerFeature {
 
-    private final j activity;
+    private final FragmentActivity activity;
     private VideoPlayerCallbacks callbacks;
 
-    public PlaybackEndedFeature(j activity) {
+    public PlaybackEndedFeature(FragmentActivity activity) {
 
         this.activity = activity;
     }

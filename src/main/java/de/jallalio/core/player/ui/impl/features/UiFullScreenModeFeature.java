@@ -3,7 +3,7 @@ package de.jallalio.core.player.ui.impl.features;
 import android.annotation.TargetApi;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.j;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import de.jallalio.core.player.VideoPlayer;
@@ -22,7 +22,7 @@ import rx.n;
 public class UiFullScreenModeFeature extends PlayerFeature {
     private static final int FULL_SCREEN_TIMEOUT_MS = 2700;
 
-    private final j activity;
+    private final FragmentActivity activity;
 
     private View overlayView;
     private n timeoutSubscription;
@@ -33,7 +33,7 @@ public class UiFullScreenModeFeature extends PlayerFeature {
     private boolean isFullScreen;
 
 
-    public UiFullScreenModeFeature(j activity) {
+    public UiFullScreenModeFeature(FragmentActivity activity) {
         this.activity = activity;
     }
 

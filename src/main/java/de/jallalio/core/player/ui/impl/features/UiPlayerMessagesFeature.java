@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.support.v4.app.j;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -48,7 +48,7 @@ public class UiPlayerMessagesFeature extends PlayerFeature {
 
     private static final String CMD_ENABLE_OTA = "proceed:playback";
 
-    private final j activity;
+    private final FragmentActivity activity;
 
     private final int fragmentId;
 
@@ -64,7 +64,7 @@ public class UiPlayerMessagesFeature extends PlayerFeature {
 
     private boolean isInstanceStateSaved;
 
-    public UiPlayerMessagesFeature(int fragmentId, j activity) {
+    public UiPlayerMessagesFeature(int fragmentId, FragmentActivity activity) {
         this.fragmentId = fragmentId;
         this.activity = activity;
     }

@@ -3,7 +3,7 @@ package de.jallalio.core.player.ui.impl.utils;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.support.v4.app.i;
-import android.support.v4.app.j;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.view.KeyEvent;
 
@@ -73,19 +73,19 @@ public class MessageDialogFragment extends i {
      * Only one dialog under DIALOG_TAG exists at a time, so any current one is dismissed first.
      * The fragment id is stored for the click handlers to find the owning player.
      */
-    public void show(j activity, int fragmentId) {
+    public void show(FragmentActivity activity, int fragmentId) {
         dismissCurrentDialog(activity);
 
         this.getArguments().putInt(FRAGMENT_ID, fragmentId);
 
         activity.getSupportFragmentManager()
-                .a()
-                .a(this, DIALOG_TAG)
-                .d();
+                .beginTransaction()
+                .add(this, DIALOG_TAG)
+                .commitAllowingStateLoss();
     }
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final j activity = this.getActivity();
+        final FragmentActivity activity = this.getActivity();
         final Bundle args = this.getArguments();
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -142,15 +142,15 @@ public class MessageDialogFragment extends i {
         return dialog;
     }
 
-    private static void dispatchDialogResponse(j activity, int fragmentId, String code) {
+    private static void dispatchDialogResponse(FragmentActivity activity, int fragmentId, String code) {
         VideoPlayerFragment.getFeatureHost(activity, fragmentId)
               .getFeature(UiPlayerMessagesFeature.class)
               .onDialogResponse(code);
     }
 
-    public static void dismissCurrentDialog(final j activity) {
+    public static void dismissCurrentDialog(final FragmentActivity activity) {
         final MessageDialogFragment dialog =
-                (MessageDialogFragment) activity.getSupportFragmentManager().a(DIALOG_TAG);
+                (MessageDialogFragment) activity.getSupportFragmentManager().findFragmentByTag(DIALOG_TAG);
 
         // Skipped once the activity is destroyed. dismissAllowingStateLoss lets this run even
         // after state has been saved.

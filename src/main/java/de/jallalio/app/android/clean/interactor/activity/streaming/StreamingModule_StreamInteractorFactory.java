@@ -3,7 +3,7 @@ package de.jallalio.app.android.clean.interactor.activity.streaming;
 import a.a.d;
 import a.a.g;
 
-import android.support.v4.app.j;
+import android.support.v4.app.FragmentActivity;
 
 import de.jallalio.app.android.clean.interactor.activity.VideoCastInteractor;
 import de.jallalio.app.android.clean.videoorderprocess.VopOrchestrator;
@@ -18,12 +18,12 @@ import javax.a.a_2;
 public final class StreamingModule_StreamInteractorFactory implements d<StreamInteractor> {
 
     private final StreamingModule module;
-    private final a_2<j> activityProvider;
+    private final a_2<FragmentActivity> activityProvider;
     private final a_2<VideoCastInteractor> videoCastInteractorProvider;
     private final a_2<ToggleRouter> toggleRouterProvider;
     private final a_2<VopOrchestrator> vopOrchestratorProvider;
 
-    public StreamingModule_StreamInteractorFactory(StreamingModule module, a_2<j> activityProvider,
+    public StreamingModule_StreamInteractorFactory(StreamingModule module, a_2<FragmentActivity> activityProvider,
             a_2<VideoCastInteractor> videoCastInteractorProvider,
             a_2<ToggleRouter> toggleRouterProvider,
             a_2<VopOrchestrator> vopOrchestratorProvider) {
@@ -47,7 +47,7 @@ public final class StreamingModule_StreamInteractorFactory implements d<StreamIn
      * Takes the same arguments in the same order as the constructor. Keep both signatures in step
      * when a dependency is added.
      */
-    public static d<StreamInteractor> create(StreamingModule module, a_2<j> activityProvider,
+    public static d<StreamInteractor> create(StreamingModule module, a_2<FragmentActivity> activityProvider,
             a_2<VideoCastInteractor> videoCastInteractorProvider,
             a_2<ToggleRouter> toggleRouterProvider,
             a_2<VopOrchestrator> vopOrchestratorProvider) {

@@ -3,7 +3,7 @@ package de.jallalio.app.android.clean.interactor.activity.streaming;
 import a.a.d;
 import a.a.g;
 
-import android.support.v4.app.j;
+import android.support.v4.app.FragmentActivity;
 
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
 import de.jallalio.app.android.clean.interactor.activity.VideoCastInteractor;
@@ -20,7 +20,7 @@ import javax.a.a_2;
 public final class StreamingModule_VopStreamingResultHandlerFactory implements d<VopResultHandler<StreamingVopResponse>> {
 
     private final StreamingModule module;
-    private final a_2<j> activityProvider;
+    private final a_2<FragmentActivity> activityProvider;
     private final a_2<UserSessionHolder> userSessionHolderProvider;
     private final a_2<VideoCastInteractor> videoCastInteractorProvider;
     private final a_2<NavigationManager> navigationManagerProvider;
@@ -31,7 +31,7 @@ public final class StreamingModule_VopStreamingResultHandlerFactory implements d
     private final a_2<PlaybackPositionAdjuster> playbackPositionProvider;
 
     public StreamingModule_VopStreamingResultHandlerFactory(StreamingModule module,
-            a_2<j> activityProvider,
+            a_2<FragmentActivity> activityProvider,
             a_2<UserSessionHolder> userSessionHolderProvider,
             a_2<VideoCastInteractor> videoCastInteractorProvider,
             a_2<NavigationManager> navigationManagerProvider,
@@ -60,7 +60,7 @@ public final class StreamingModule_VopStreamingResultHandlerFactory implements d
      * silently swap same-typed dependencies only if types matched, so keep them aligned.
      */
     public static d<VopResultHandler<StreamingVopResponse>> create(StreamingModule module,
-            a_2<j> activityProvider,
+            a_2<FragmentActivity> activityProvider,
             a_2<UserSessionHolder> userSessionHolderProvider,
             a_2<VideoCastInteractor> videoCastInteractorProvider,
             a_2<NavigationManager> navigationManagerProvider,

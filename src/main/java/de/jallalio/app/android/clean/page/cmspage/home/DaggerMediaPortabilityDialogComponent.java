@@ -6,7 +6,7 @@ import a.a.g;
 
 import android.app.Activity;
 import android.content.res.Resources;
-import android.support.v4.app.j;
+import android.support.v4.app.FragmentActivity;
 
 import de.jallalio.app.android.clean.common.browser.Browser;
 import de.jallalio.app.android.clean.common.browser.Browser_Factory;
@@ -30,12 +30,12 @@ import javax.a.a_2;
 
 /**
  * Graph that fills MediaPortabilityDialogsHelper; it needs both the application component and the
- * hosting j instance.
+ * hosting FragmentActivity instance.
  */
 public final class DaggerMediaPortabilityDialogComponent implements MediaPortabilityDialogComponent {
   private ApplicationComponent applicationComponent;
 
-  private a_2<j> fragmentActivityProvider;
+  private a_2<FragmentActivity> fragmentActivityProvider;
 
   private a_2<DialogManager> providesGeoRestrictionsDialogManagerProvider;
 
@@ -84,12 +84,12 @@ public final class DaggerMediaPortabilityDialogComponent implements MediaPortabi
    */
   private void initialize(final Builder builder) {  
     this.applicationComponent = builder.applicationComponent;
-    // Every activity-bound dependency below derives from this one j instance.
+    // Every activity-bound dependency below derives from this one FragmentActivity instance.
     this.fragmentActivityProvider = e.a(builder.fragmentActivity);
     this.providesGeoRestrictionsDialogManagerProvider = c_2.a(
         MediaPortabilityModule_ForActivity_ProvidesGeoRestrictionsDialogManagerFactory.create(
             fragmentActivityProvider));
-    // Activity comes from the module's activity method applied to the same j instance that the
+    // Activity comes from the module's activity method applied to the same FragmentActivity instance that the
     // dialog manager uses.
     this.activityProvider = c_2.a(
         MediaPortabilityDialogComponent_MediaPortabilityDialogModule_ActivityFactory.create(
@@ -149,7 +149,7 @@ public final class DaggerMediaPortabilityDialogComponent implements MediaPortabi
   private static final class Builder implements MediaPortabilityDialogComponent.Builder {
     private ApplicationComponent applicationComponent;
 
-    private j fragmentActivity;
+    private FragmentActivity fragmentActivity;
 
     private MediaPortabilityDialogComponent.MediaPortabilityDialogModule mediaPortabilityDialogModule;
 
@@ -167,7 +167,7 @@ public final class DaggerMediaPortabilityDialogComponent implements MediaPortabi
         throw new IllegalStateException(ApplicationComponent.class.getCanonicalName() + " must be set");
       }
       if (fragmentActivity == null) {
-        throw new IllegalStateException(j.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(FragmentActivity.class.getCanonicalName() + " must be set");
       }
       return new DaggerMediaPortabilityDialogComponent(this);
     }
@@ -179,7 +179,7 @@ public final class DaggerMediaPortabilityDialogComponent implements MediaPortabi
     }
 
     @Override
-    public Builder fragmentActivity(j fragmentActivity) {  
+    public Builder fragmentActivity(FragmentActivity fragmentActivity) {  
       this.fragmentActivity = g.a(fragmentActivity);
       return this;
     }

@@ -4,20 +4,20 @@ import a.a.d;
 import a.a.g;
 
 import android.app.Activity;
-import android.support.v4.app.j;
+import android.support.v4.app.FragmentActivity;
 
 import javax.a.a_2;
 
 /**
- * Turns the j instance from activityProvider into an Activity through module.activity; the
+ * Turns the FragmentActivity instance from activityProvider into an Activity through module.activity; the
  * provider is read on each get call.
  */
 public final class MediaPortabilityDialogComponent_MediaPortabilityDialogModule_ActivityFactory implements d<Activity> {
   private final MediaPortabilityDialogComponent.MediaPortabilityDialogModule module;
 
-  private final a_2<j> activityProvider;
+  private final a_2<FragmentActivity> activityProvider;
 
-  public MediaPortabilityDialogComponent_MediaPortabilityDialogModule_ActivityFactory(MediaPortabilityDialogComponent.MediaPortabilityDialogModule module, a_2<j> activityProvider) {
+  public MediaPortabilityDialogComponent_MediaPortabilityDialogModule_ActivityFactory(MediaPortabilityDialogComponent.MediaPortabilityDialogModule module, a_2<FragmentActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -29,7 +29,7 @@ public final class MediaPortabilityDialogComponent_MediaPortabilityDialogModule_
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<Activity> create(MediaPortabilityDialogComponent.MediaPortabilityDialogModule module, a_2<j> activityProvider) {
+  public static d<Activity> create(MediaPortabilityDialogComponent.MediaPortabilityDialogModule module, a_2<FragmentActivity> activityProvider) {
     return new MediaPortabilityDialogComponent_MediaPortabilityDialogModule_ActivityFactory(module, activityProvider);
   }
 }
