@@ -46,7 +46,7 @@ public class GoogleCastFeature extends PlayerActivityFeature {
     MenuItem mediaRouteMenuItem =
         menu.add(Menu.NONE, R.id.media_route_menu_item, 2, R.string.media_route_menu_title);
     mediaRouteMenuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-    MenuItemCompat.a(mediaRouteMenuItem,
+    MenuItemCompat.setActionProvider(mediaRouteMenuItem,
                                       new MediaRouteActionProvider(getContext()));
     videoCastManager.a(menu, R.id.media_route_menu_item);
   }

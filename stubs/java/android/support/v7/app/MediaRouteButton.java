@@ -1,0 +1,41 @@
+// Stand-in for mediarouter's MediaRouteButton (not served): a cast button that opens the chooser dialog of its factory.
+package android.support.v7.app;
+
+import android.content.Context;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.media.MediaRouteSelector;
+import android.util.AttributeSet;
+import android.widget.ImageButton;
+
+public class MediaRouteButton extends ImageButton {
+    private MediaRouteSelector selector;
+    private MediaRouteDialogFactory dialogFactory = MediaRouteDialogFactory.getDefault();
+
+    public MediaRouteButton(Context context) {
+        this(context, null);
+    }
+
+    public MediaRouteButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOnClickListener(v -> showDialog());
+    }
+
+    public void setRouteSelector(MediaRouteSelector selector) {
+        this.selector = selector;
+    }
+
+    public MediaRouteSelector getRouteSelector() {
+        return selector;
+    }
+
+    public void setDialogFactory(MediaRouteDialogFactory factory) {
+        dialogFactory = factory;
+    }
+
+    public boolean showDialog() {
+        if (!(getContext() instanceof FragmentActivity)) return false;
+        dialogFactory.onCreateChooserDialogFragment()
+                .show(((FragmentActivity) getContext()).getSupportFragmentManager(), "MediaRouteChooserDialogFragment");
+        return true;
+    }
+}
