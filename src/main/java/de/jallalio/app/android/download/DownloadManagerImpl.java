@@ -48,8 +48,8 @@ import rx.Observable;
 import rx.Subscriber;
 import rx.Subscription;
 import rx.a.b.AndroidSchedulers;
-import rx.h.PublishSubject;
-import rx.h.SerializedSubject;
+import rx.subjects.PublishSubject;
+import rx.subjects.SerializedSubject;
 
 /**
  * Coordinates downloads for the logged-in customer. Every state change goes through

@@ -6,9 +6,9 @@ import rx.Observable;
 import rx.Subscription;
 import rx.b.Consumer;
 import rx.b.Function;
-import rx.h.PublishSubject;
-import rx.h.SerializedSubject;
-import rx.h.Subject;
+import rx.subjects.PublishSubject;
+import rx.subjects.SerializedSubject;
+import rx.subjects.Subject;
 
 public class RxBus {
 
