@@ -3,7 +3,7 @@ package de.jallalio.datalayer.initialization;
 import android.app.Application;
 import android.util.Log;
 
-import com.fasterxml.jackson.core.h;
+import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.s;
 
 import de.jallalio.datalayer.configuration.ConfigurationObject;
@@ -27,7 +27,7 @@ public class ConfigurationSources {
         try {
             final s mapper = new s();
             // ALLOW_COMMENTS lets the source list file carry comments.
-            mapper.a(h.a_2.ALLOW_COMMENTS, true);
+            mapper.a(JsonParser.Feature.ALLOW_COMMENTS, true);
             return mapper.a(inputStream, ConfigurationSources.class);
         } catch (IOException e) {
             throw new DataLayerException( "Failed to parse ConfigurationSources from InputStream", e);

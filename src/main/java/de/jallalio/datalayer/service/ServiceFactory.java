@@ -1,6 +1,6 @@
 package de.jallalio.datalayer.service;
 
-import com.fasterxml.jackson.core.h;
+import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.f.d;
 import com.fasterxml.jackson.databind.s;
 
@@ -27,7 +27,7 @@ public class ServiceFactory {
         customModule.a(Arguments.class, new ArgumentsJsonDeserializer());
 
         s objectMapper = new s();
-        objectMapper.a(h.a_2.ALLOW_COMMENTS, true);
+        objectMapper.a(JsonParser.Feature.ALLOW_COMMENTS, true);
         objectMapper.a(customModule);
 
         return objectMapper;

@@ -1,11 +1,11 @@
 package de.jallalio.app.android.clean.network;
 
-import com.fasterxml.jackson.core.h;
+import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonMappingException;
-import com.fasterxml.jackson.databind.deser.b.z;
-import com.fasterxml.jackson.databind.deser.t;
-import com.fasterxml.jackson.databind.g_2;
-import com.fasterxml.jackson.databind.k;
+import com.fasterxml.jackson.databind.deser.std.StdDeserializer;
+import com.fasterxml.jackson.databind.deser.ResolvableDeserializer;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JsonDeserializer;
 
 import de.jallalio.app.android.domain.model.Asset;
 import de.jallalio.app.android.domain.model.asset.misc.ResumeContainer;
@@ -17,19 +17,19 @@ import java.io.IOException;
  * Used to update the resume data repository upon each asset parsing and re-insert
  * the resume data into the model if >0 playtime
  */
-public class AssetDeserializer extends z<Asset> implements t {
+public class AssetDeserializer extends StdDeserializer<Asset> implements ResolvableDeserializer {
 
-    private final k<?> mJsonDeserializer;
+    private final JsonDeserializer<?> mJsonDeserializer;
     private final ResumeDataRepository mResumeDataRepository;
 
-    public AssetDeserializer(k<?> deserializer, ResumeDataRepository repository) {
+    public AssetDeserializer(JsonDeserializer<?> deserializer, ResumeDataRepository repository) {
         super(Asset.class);
         mJsonDeserializer = deserializer;
         mResumeDataRepository = repository;
     }
 
     @Override
-    public Asset deserialize(h p, g_2 ctxt) throws IOException {
+    public Asset deserialize(JsonParser p, DeserializationContext ctxt) throws IOException {
         // The wrapped deserializer does the parsing, and this class only works on its result.
         final Asset asset = (Asset) mJsonDeserializer.deserialize(p, ctxt);
         ResumeContainer resumeContainer = asset.getResumeContainer();
@@ -53,10 +53,10 @@ public class AssetDeserializer extends z<Asset> implements t {
     }
 
     /**
-     * The cast throws ClassCastException if the wrapped deserializer does not implement t.
+     * The cast throws ClassCastException if the wrapped deserializer does not implement ResolvableDeserializer.
      */
     @Override
-    public void resolve(g_2 ctxt) throws JsonMappingException {
-        ((t) mJsonDeserializer).resolve(ctxt);
+    public void resolve(DeserializationContext ctxt) throws JsonMappingException {
+        ((ResolvableDeserializer) mJsonDeserializer).resolve(ctxt);
     }
 }

@@ -5,16 +5,16 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.net.ConnectivityManager;
 
-import com.fasterxml.jackson.core.h;
-import com.fasterxml.jackson.databind.c_2;
-import com.fasterxml.jackson.databind.deser.g;
-import com.fasterxml.jackson.databind.deser.n;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.BeanDescription;
+import com.fasterxml.jackson.databind.deser.BeanDeserializerModifier;
+import com.fasterxml.jackson.databind.deser.DeserializationProblemHandler;
 import com.fasterxml.jackson.databind.f.d;
-import com.fasterxml.jackson.databind.f_2;
-import com.fasterxml.jackson.databind.g_2;
-import com.fasterxml.jackson.databind.h_2;
-import com.fasterxml.jackson.databind.k;
-import com.fasterxml.jackson.databind.p;
+import com.fasterxml.jackson.databind.DeserializationConfig;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.fasterxml.jackson.databind.MapperFeature;
 import com.fasterxml.jackson.databind.s;
 
 import de.jallalio.app.android.JallalioApplication;
@@ -111,8 +111,8 @@ public class ApplicationModule {
     @AppScope
     s provideObjectMapper(final ResumeDataRepository resumeDataRepository) {
         s objectMapper = new s();
-        objectMapper.a(h_2.FAIL_ON_UNKNOWN_PROPERTIES, false);
-        objectMapper.a(p.ACCEPT_CASE_INSENSITIVE_PROPERTIES, true);
+        objectMapper.a(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+        objectMapper.a(MapperFeature.ACCEPT_CASE_INSENSITIVE_PROPERTIES, true);
 
         objectMapper.a(createDeserializationProblemHandler());
         objectMapper.a(createSimpleModule(resumeDataRepository));
@@ -124,10 +124,10 @@ public class ApplicationModule {
      * For an unknown property "foo" on Movie, the log reads: unrecognized JSON property 'foo' in
      * pojo 'Movie' (known properties are: [...]).
      */
-    private n createDeserializationProblemHandler() {
-        return new n() {
+    private DeserializationProblemHandler createDeserializationProblemHandler() {
+        return new DeserializationProblemHandler() {
             @Override
-            public boolean handleUnknownProperty(g_2 ctxt, h p, k<?> deserializer, Object beanOrClass, String propertyName) throws IOException {
+            public boolean handleUnknownProperty(DeserializationContext ctxt, JsonParser p, JsonDeserializer<?> deserializer, Object beanOrClass, String propertyName) throws IOException {
                 c.a.a_2.a("JSON")
                         .v("unrecognized JSON property '" + propertyName + "' in pojo '" + beanOrClass.getClass().getSimpleName() + "' (known properties are: " + deserializer.getKnownPropertyNames().toString() + ")");
                 return false;
@@ -141,10 +141,10 @@ public class ApplicationModule {
         // Movie, Episode and their subclasses get their default deserializer wrapped in
         // AssetDeserializer with the resume repository. All other types keep the deserializer
         // Jackson built.
-        simpleModule.a(new g() {
+        simpleModule.a(new BeanDeserializerModifier() {
             @Override
-            public k<?> modifyDeserializer(f_2 config, c_2 beanDesc, k<?> deserializer) {
-                if (Movie.class.isAssignableFrom(beanDesc.b()) || Episode.class.isAssignableFrom(beanDesc.b()))
+            public JsonDeserializer<?> modifyDeserializer(DeserializationConfig config, BeanDescription beanDesc, JsonDeserializer<?> deserializer) {
+                if (Movie.class.isAssignableFrom(beanDesc.getBeanClass()) || Episode.class.isAssignableFrom(beanDesc.getBeanClass()))
                     return new AssetDeserializer(deserializer, resumeDataRepository);
                 return deserializer;
             }
@@ -245,8 +245,8 @@ public class ApplicationModule {
     /**
      * Subclass that lets this module call withDateFormat to set the pattern and locale above.
      */
-    private static class DateDeserializer extends com.fasterxml.jackson.databind.deser.b.h.c_2 {
-        com.fasterxml.jackson.databind.deser.b.h.c_2 withDatePattern(String pattern, Locale locale) {
+    private static class DateDeserializer extends com.fasterxml.jackson.databind.deser.std.DateDeserializers.DateDeserializer {
+        com.fasterxml.jackson.databind.deser.std.DateDeserializers.DateDeserializer withDatePattern(String pattern, Locale locale) {
             return withDateFormat(new SimpleDateFormat(pattern, locale), pattern);
         }
     }

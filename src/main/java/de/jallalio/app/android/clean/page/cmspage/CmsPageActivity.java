@@ -43,7 +43,7 @@ import de.jallalio.model.domain.component.filter.FilterCollectionComponent;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.e.a.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Screen that lists the CMS components for one page path. It can optionally show a single-choice

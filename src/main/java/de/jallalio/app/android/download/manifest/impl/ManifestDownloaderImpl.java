@@ -1,6 +1,6 @@
 package de.jallalio.app.android.download.manifest.impl;
 
-import b.m;
+import okio.Okio;
 
 import de.jallalio.app.android.download.manifest.ManifestDownloader;
 import de.jallalio.app.android.download.manifest.ManifestTransformer;
@@ -51,7 +51,7 @@ public class ManifestDownloaderImpl implements ManifestDownloader {
             }
 
             final InputStream inputStream = response.body().byteStream();
-            outputStream = m.a(m.b(outputFile)).c();
+            outputStream = Okio.buffer(Okio.sink(outputFile)).outputStream();
 
             // If the transform throws, the partly written file stays on disk.
             manifestTransformer.transform(inputStream, outputStream);
