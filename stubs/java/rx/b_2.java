@@ -51,6 +51,10 @@ public class b_2 extends Completable {
         return g_2.wrap(andThen(next));
     }
 
+    public final n a(Action0 onComplete, Action1<? super Throwable> onError) {
+        return n.wrap(subscribe(onComplete, onError::call));
+    }
+
     public final void b() {
         await();
     }

@@ -70,6 +70,11 @@ public class g_2<T> extends Observable<T> {
         return wrap(Observable.combineLatest(o1, o2, combine));
     }
 
+    public static <T1, T2, R> g_2<R> b(Observable<? extends T1> o1, Observable<? extends T2> o2,
+                                       Func2<? super T1, ? super T2, ? extends R> zip) {
+        return wrap(Observable.zip(o1, o2, zip));
+    }
+
     public static <T> g_2<T> c() {
         return wrap(Observable.<T>empty());
     }
@@ -103,6 +108,14 @@ public class g_2<T> extends Observable<T> {
 
     public final <R> g_2<R> c(Func1<? super T, ? extends Observable<? extends R>> func) {
         return wrap(flatMap(func));
+    }
+
+    public final <R> g_2<R> a(Func1<? super T, ? extends Observable<? extends R>> func, int maxConcurrent) {
+        return wrap(flatMap(func, maxConcurrent));
+    }
+
+    public final g_2<T> d(Observable<? extends T> next) {
+        return wrap(concatWith(next));
     }
 
     public final g_2<T> b(Func1<? super T, Boolean> predicate) {

@@ -50,7 +50,7 @@ public interface LoginInteractor {
   /**
    * Matches the retryWhen signature: it maps the stream of errors to a stream that drives retries.
    */
-  Func1<? super Observable<? extends Throwable>, ? extends Observable<?>> logoutIfNeeded();
+  rx.b.f<? super rx.g_2<? extends Throwable>, ? extends rx.g_2<?>> logoutIfNeeded();
 
   void goToLogin();
 

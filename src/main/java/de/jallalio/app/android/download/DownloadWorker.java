@@ -126,7 +126,7 @@ public class DownloadWorker {
         c.a.a_2.b("Starting download #%d, %d chunks", mAssetId, allChunksSize);
 
         g_2.a(allChunks)
-                .b(chunk -> isChunkNotDownloadedYet(completedChunkFilenames, chunk))
+                .b(chunk -> { return isChunkNotDownloadedYet(completedChunkFilenames, chunk); })
                 .a(this::getChunkDownloadObservable, MAX_CONCURRENT)
                 .i(chunk -> !mSubscriber.isUnsubscribed())
                 .a(this::singleChunkFinished, this::errorLoadingChunk, this::finishedWithAllChunks);

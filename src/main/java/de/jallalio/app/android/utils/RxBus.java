@@ -3,7 +3,7 @@ package de.jallalio.app.android.utils;
 import c.a.Logger;
 
 import rx.Observable;
-import rx.Subscription;
+import rx.n;
 import rx.b.Consumer;
 import rx.b.Function;
 import rx.subjects.PublishSubject;
@@ -36,7 +36,7 @@ public class RxBus {
      * @param <T>      the interface you are interested in.
      * @return a subscription, which you have to and keep to unsubscribe the callback later on.
      */
-    public static <T> Subscription subscribe(Class<T> type, Consumer<T> callback) {
+    public static <T> n subscribe(Class<T> type, Consumer<T> callback) {
         return subscribe(type, null, callback);
     }
 
@@ -49,7 +49,7 @@ public class RxBus {
      * @param <T>      the interface you are interested in.
      * @return a subscription, which you have to and keep to unsubscribe the callback later on.
      */
-    public static <T> Subscription subscribe(Class<T> type, Function<T, Boolean> where, Consumer<T> callback) {
+    public static <T> n subscribe(Class<T> type, Function<T, Boolean> where, Consumer<T> callback) {
         // ofType matches by instance check, so subclasses and implementations of type are
         // delivered too.
         Observable<T> observable = sBus.ofType(type);
@@ -57,7 +57,7 @@ public class RxBus {
             observable = observable.filter(where);
         }
         // Errors are logged with the event type instead of being thrown to the sender.
-        return observable.subscribe(callback, e -> Logger.error(e, "error while delivering event of type %s", type));
+        return n.wrap(observable.subscribe(callback, e -> Logger.error(e, "error while delivering event of type %s", type)));
     }
 
     /**

@@ -213,7 +213,7 @@ public class LoginInteractorImpl implements LoginInteractor {
     public f<? super g_2<? extends Throwable>, ? extends g_2<?>> logoutIfNeeded() {
         // Returns a function over an error stream. Each error goes through logout, which either
         // passes the error on or emits null after a local logout.
-        return errors -> errors.c(this::logout);
+        return errors -> errors.c((f<Throwable, g_2<Throwable>>) this::logout);
     }
 
     private g_2<Throwable> logout(Throwable t) {

@@ -40,7 +40,7 @@ class AutoLoginRetryStrategy implements RetryStrategy {
 
     @Override
     public <T> k<T> addRetryLogic(k<T> source) {
-        return source.a(o -> o.g(s -> {
+        return source.a((k.b_2<T, T>) o -> o.g(s -> {
             // A fresh flag per call of this lambda, so only the first throwable it receives can
             // lead to an auto-login. Every later one goes to g_2.a unchanged, which stops login
             // after login on repeated 401s.

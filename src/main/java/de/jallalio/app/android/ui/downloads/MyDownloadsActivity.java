@@ -24,7 +24,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.c.a.a.d;
+import com.c.a.a.Preference;
 
 import de.jallalio.app.android.R;
 import de.jallalio.app.android.clean.common.activity.BaseActivity;
@@ -104,7 +104,7 @@ public class MyDownloadsActivity extends BaseActivity implements DownloadsAdapte
     @Inject ToggleRouter toggleRouter;
     @Inject DownloadManager mDownloadManager;
     @Inject DownloadUtil mDownloadUtil;
-    @ShowForcedDeletion @Inject d<Boolean> mForcedDeletionNotificationPreference;
+    @ShowForcedDeletion @Inject Preference<Boolean> mForcedDeletionNotificationPreference;
     @Inject MyDownloadsContract.MyDownloadsPresenter presenter;
     @Inject NavigationManager mNavigationManager;
     @Inject DownloadInteractor downloadInteractor;

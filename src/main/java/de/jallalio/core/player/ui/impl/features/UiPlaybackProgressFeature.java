@@ -158,7 +158,7 @@ public class UiPlaybackProgressFeature extends PlayerFeature implements SeekBar.
         progressSubscription = g_2.a(g_2.a(0), g_2.a(1L, TimeUnit.SECONDS).j())
                 .a(rx.g.a_2.c())
                 .a(rx.a.b.a_2.a())
-                .c(integer -> updateSeekbarProgress());
+                .c(integer -> { updateSeekbarProgress(); });
     }
 
     private void updateSeekbarProgress() {

@@ -38,7 +38,7 @@ public class FilterInvalidSlotsTransformer implements k.b_2<List<TeaserItem>, Li
         return source
                 .b(teaserItems -> {
                     return g_2.a(teaserItems)
-                            .b(teaserItem -> InsufficientTeaserItemDetector.suffice(teaserItem, isTabletScreenSize));
+                            .b(teaserItem -> { return InsufficientTeaserItemDetector.suffice(teaserItem, isTabletScreenSize); });
                 })
                 .o().a();
     }

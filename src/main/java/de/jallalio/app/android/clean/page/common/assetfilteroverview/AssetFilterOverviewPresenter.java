@@ -63,10 +63,10 @@ public abstract class AssetFilterOverviewPresenter<V extends AssetFilterOverview
 
         // Both view streams are subscribed on attach. beforeDetachView disables them on the view
         // again.
-        mSubscription.a((view.enableLazyLoading()).c(page ->
-            onLoadMore(page)));
+        mSubscription.a((view.enableLazyLoading()).c(page -> {
+            onLoadMore(page); }));
 
-        mSubscription.a(view.enableFilter().c(filters -> onUserFilterChanged(filters)));
+        mSubscription.a(view.enableFilter().c(filters -> { onUserFilterChanged(filters); }));
     }
 
     @Override
