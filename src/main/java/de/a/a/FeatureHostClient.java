@@ -9,7 +9,7 @@ public abstract class FeatureHostClient<FH extends b_2, C> {
 
     protected C getContext() {
         assertFeatureHostAttached();
-        return mFeatureHost.getContext();
+        return (C) mFeatureHost.getContext();
     }
 
     void attachFeatureHost(FH featureHost) {

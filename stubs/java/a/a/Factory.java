@@ -1,0 +1,5 @@
+// Stands for dagger.internal.Factory under its half-deobfuscated name.
+package a.a;
+
+public interface Factory<T> extends d<T> {
+}
