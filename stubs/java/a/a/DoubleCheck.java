@@ -6,11 +6,11 @@ public final class DoubleCheck<T> extends c_2<T> {
     super(delegate);
   }
 
-  public static <T> c_2<T> provider(javax.inject.Provider<T> provider) {
+  public static <T> c_2<T> provider(javax.inject.Provider<? extends T> provider) {
     return a(provider);
   }
 
-  public static <T> c_2<T> lazy(javax.inject.Provider<T> provider) {
+  public static <T> c_2<T> lazy(javax.inject.Provider<? extends T> provider) {
     return b(provider);
   }
 }

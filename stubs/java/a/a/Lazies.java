@@ -5,7 +5,7 @@ public final class Lazies {
   private Lazies() {
   }
 
-  public static <T> c_2<T> lazy(javax.inject.Provider<T> provider) {
+  public static <T> c_2<T> lazy(javax.inject.Provider<? extends T> provider) {
     return c_2.b(provider);
   }
 }

@@ -5,7 +5,7 @@ public final class SingletonProvider {
   private SingletonProvider() {
   }
 
-  public static <T> c_2<T> provider(javax.inject.Provider<T> provider) {
+  public static <T> c_2<T> provider(javax.inject.Provider<? extends T> provider) {
     return c_2.a(provider);
   }
 }

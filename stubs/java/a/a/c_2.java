@@ -2,9 +2,9 @@
 package a.a;
 
 public class c_2<T> implements Factory<T>, a.Lazy<T> {
-  private final javax.inject.Provider<T> delegate;
+  private final javax.inject.Provider<? extends T> delegate;
 
-  c_2(javax.inject.Provider<T> delegate) {
+  c_2(javax.inject.Provider<? extends T> delegate) {
     this.delegate = delegate;
   }
 
@@ -13,15 +13,18 @@ public class c_2<T> implements Factory<T>, a.Lazy<T> {
     return delegate.get();
   }
 
-  public static <T> c_2<T> a(javax.inject.Provider<T> provider) {
-    if (provider instanceof c_2 && ((c_2<T>) provider).delegate instanceof dagger.internal.DoubleCheck) {
+  /** Takes a provider of a subtype too, as the callers assign it to providers of the bound type. */
+  @SuppressWarnings("unchecked")
+  public static <T> c_2<T> a(javax.inject.Provider<? extends T> provider) {
+    if (provider instanceof c_2 && ((c_2<?>) provider).delegate instanceof dagger.internal.DoubleCheck) {
       return (c_2<T>) provider;
     }
-    return new c_2<>(dagger.internal.DoubleCheck.provider(provider));
+    return new c_2<T>(dagger.internal.DoubleCheck.provider((javax.inject.Provider<T>) provider));
   }
 
-  public static <T> c_2<T> b(javax.inject.Provider<T> provider) {
-    dagger.Lazy<T> lazy = dagger.internal.DoubleCheck.lazy(provider);
-    return new c_2<>((javax.inject.Provider<T>) lazy);
+  @SuppressWarnings("unchecked")
+  public static <T> c_2<T> b(javax.inject.Provider<? extends T> provider) {
+    dagger.Lazy<T> lazy = dagger.internal.DoubleCheck.lazy((javax.inject.Provider<T>) provider);
+    return new c_2<T>((javax.inject.Provider<T>) lazy);
   }
 }

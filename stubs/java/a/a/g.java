@@ -5,6 +5,10 @@ public final class g {
   private g() {
   }
 
+  public static <T> T a(T reference) {
+    return dagger.internal.Preconditions.checkNotNull(reference);
+  }
+
   public static <T> T a(T reference, String errorMessage) {
     return dagger.internal.Preconditions.checkNotNull(reference, errorMessage);
   }

@@ -20,7 +20,7 @@ public class PlayerActivityFeatureHost extends BaseActivityFeatureHost {
      * Filled by delegate.getComponent().inject(this) in the constructor; must stay non-private for
      * that injection.
      */
-    a_2<HeartbeatRetrofitFeature> heartbeatRetrofitFeatureLazy;
+    dagger.Lazy<HeartbeatRetrofitFeature> heartbeatRetrofitFeatureLazy;
 
     private final boolean isLocalAsset;
     private final boolean isOnlineMovieOrSeries;
