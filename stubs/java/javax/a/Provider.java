@@ -1,5 +1,5 @@
-// Stands for javax.inject.Provider under its half-deobfuscated name; extends the real one.
+// Stands for javax.inject.Provider under its half-deobfuscated name; extends the obfuscated and real ones.
 package javax.a;
 
-public interface Provider<T> extends javax.inject.Provider<T> {
+public interface Provider<T> extends a_2<T> {
 }

@@ -1,5 +1,5 @@
-// Stands for javax.inject.Provider under its obfuscated name; extends the half-deobfuscated and real ones.
+// Stands for javax.inject.Provider under its obfuscated name; extends the real one.
 package javax.a;
 
-public interface a_2<T> extends Provider<T> {
+public interface a_2<T> extends javax.inject.Provider<T> {
 }

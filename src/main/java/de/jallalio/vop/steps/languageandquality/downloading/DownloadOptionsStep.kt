@@ -13,6 +13,8 @@ import de.jallalio.vop.shareddata.VideoStorageInfo
 import de.jallalio.vop.steps.common.StepUi
 import de.jallalio.vop.steps.languageandquality.LanguageSelector
 import de.jallalio.vop.steps.storagecheck.CheckStorageSpaceStep
+import de.jallalio.common.utilities.Language
+import de.jallalio.vop.steps.languageandquality.LanguageTools
 
 class DownloadOptionsStep<out T>(
         private val stepData: T,
@@ -159,3 +161,8 @@ where T : MutableAudioLanguage,
         }
     }
 }
+
+/**
+ * Falls back to the first entry, so the list must not be empty.
+ */
+private fun getPreferableLanguage(languages: List<Language>): Language = if (LanguageTools.hasGermanLanguage(languages)) LanguageTools.GERMAN else languages[0]
