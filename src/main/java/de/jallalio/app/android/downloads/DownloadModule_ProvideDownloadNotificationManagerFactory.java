@@ -9,7 +9,7 @@ import de.jallalio.app.android.clean.notification.NotificationChannelProvider;
 import de.jallalio.app.android.download.DownloadNotificationManager;
 import de.jallalio.app.android.download.DownloadUtil;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a DownloadNotificationManager through the module for each get(), with fresh values from

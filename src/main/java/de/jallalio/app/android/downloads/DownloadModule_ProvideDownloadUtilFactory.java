@@ -6,7 +6,7 @@ import a.a.Preconditions;
 import de.jallalio.app.android.download.DownloadUtil;
 import de.jallalio.app.android.download.spaceinfo.DeviceSpaceInfo;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 public final class DownloadModule_ProvideDownloadUtilFactory implements Factory<DownloadUtil> {
   private final DownloadModule module;

@@ -8,7 +8,7 @@ import de.jallalio.app.android.download.DownloadDataRepository;
 import de.jallalio.app.android.download.DownloadUtil;
 import de.jallalio.app.android.download.DownloadWorker;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 public final class DownloadModule_ProvideDownloadWorkerFactory implements Factory<DownloadWorker> {
   private final DownloadModule module;

@@ -12,7 +12,7 @@ import de.jallalio.app.android.download.DownloadUtil;
 import de.jallalio.app.android.download.manifest.ManifestWorker;
 import de.jallalio.common.utils.AsyncHelper;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a ManifestWorker built by the module from five dependencies, one of them the

@@ -8,7 +8,7 @@ import de.jallalio.app.android.clean.interactor.activity.VideoCastInteractor;
 import de.jallalio.app.android.download.DownloadUtil;
 import de.jallalio.features.toggles.ToggleRouter;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Works like the Companion factory, but calls the static MyDownloadsModule.myDownloadsPresenter,

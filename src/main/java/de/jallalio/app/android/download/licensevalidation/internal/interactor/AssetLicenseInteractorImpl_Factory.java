@@ -5,7 +5,7 @@ import a.a.Factory;
 import de.jallalio.app.android.download.licensevalidation.internal.network.AssetLicenseService;
 import de.jallalio.network.common.RetryStrategy;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AssetLicenseInteractorImpl from providers of its service and its retry strategy.

@@ -5,7 +5,7 @@ import a.a.Preconditions;
 
 import de.jallalio.app.android.download.licensevalidation.internal.network.AssetLicenseService;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
