@@ -1,0 +1,67 @@
+// Stand-in for the store's accessor interface of RealmMetadata (realmGet$/realmSet$ per stored field).
+package io.realm;
+
+import de.jallalio.app.android.download.realm.RealmLanguage;
+
+public interface ai {
+    long realmGet$addedTS();
+    long realmGet$assetId();
+    String realmGet$bundleType();
+    String realmGet$coverUrl();
+    long realmGet$customerId();
+    String realmGet$descriptionLong();
+    String realmGet$descriptionShort();
+    int realmGet$durationSec();
+    String realmGet$episodeNumber();
+    String realmGet$episodeTitle();
+    String realmGet$fskRating();
+    long realmGet$id();
+    boolean realmGet$isPlayDisabled();
+    ag realmGet$languageList();
+    String realmGet$licenseUrl();
+    long realmGet$licenseValidUntilAfterPlaybackTS();
+    long realmGet$licenseValidUntilTS();
+    String realmGet$manifestUrl();
+    long realmGet$needsLicenseRefreshBeforeTS();
+    long realmGet$orderId();
+    double realmGet$progress();
+    long realmGet$progressBytes();
+    int realmGet$resumePositionSecs();
+    long realmGet$resumeTimestamp();
+    String realmGet$seasonNumber();
+    RealmLanguage realmGet$selectedLanguage();
+    int realmGet$state();
+    String realmGet$title();
+    long realmGet$totalBytes();
+    int realmGet$videoQuality();
+    void realmSet$addedTS(long addedTS);
+    void realmSet$assetId(long assetId);
+    void realmSet$bundleType(String bundleType);
+    void realmSet$coverUrl(String coverUrl);
+    void realmSet$customerId(long customerId);
+    void realmSet$descriptionLong(String descriptionLong);
+    void realmSet$descriptionShort(String descriptionShort);
+    void realmSet$durationSec(int durationSec);
+    void realmSet$episodeNumber(String episodeNumber);
+    void realmSet$episodeTitle(String episodeTitle);
+    void realmSet$fskRating(String fskRating);
+    void realmSet$id(long id);
+    void realmSet$isPlayDisabled(boolean isPlayDisabled);
+    void realmSet$languageList(ag languageList);
+    void realmSet$licenseUrl(String licenseUrl);
+    void realmSet$licenseValidUntilAfterPlaybackTS(long licenseValidUntilAfterPlaybackTS);
+    void realmSet$licenseValidUntilTS(long licenseValidUntilTS);
+    void realmSet$manifestUrl(String manifestUrl);
+    void realmSet$needsLicenseRefreshBeforeTS(long needsLicenseRefreshBeforeTS);
+    void realmSet$orderId(long orderId);
+    void realmSet$progress(double progress);
+    void realmSet$progressBytes(long progressBytes);
+    void realmSet$resumePositionSecs(int resumePositionSecs);
+    void realmSet$resumeTimestamp(long resumeTimestamp);
+    void realmSet$seasonNumber(String seasonNumber);
+    void realmSet$selectedLanguage(RealmLanguage selectedLanguage);
+    void realmSet$state(int state);
+    void realmSet$title(String title);
+    void realmSet$totalBytes(long totalBytes);
+    void realmSet$videoQuality(int videoQuality);
+}
