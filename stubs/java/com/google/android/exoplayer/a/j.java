@@ -1,0 +1,50 @@
+// Stand-in for ExoPlayer's FormatEvaluator, its AdaptiveEvaluator (a_2) and Evaluation (b_2).
+package com.google.android.exoplayer.a;
+
+import com.google.android.exoplayer.upstream.c_2;
+
+import java.util.List;
+
+public interface j {
+    void enable();
+
+    void disable();
+
+    void evaluate(List<? extends m> queue, long playbackPositionUs, i[] formats, b_2 evaluation);
+
+    /** picks the best format whose bitrate fits three quarters of the estimated bandwidth */
+    class a_2 implements j {
+        private final c_2 bandwidthMeter;
+
+        public a_2(c_2 bandwidthMeter) {
+            this.bandwidthMeter = bandwidthMeter;
+        }
+
+        @Override
+        public void enable() {
+        }
+
+        @Override
+        public void disable() {
+        }
+
+        @Override
+        public void evaluate(List<? extends m> queue, long playbackPositionUs, i[] formats, b_2 evaluation) {
+            long estimate = bandwidthMeter.a();
+            i chosen = null;
+            for (i format : formats) {
+                boolean fits = estimate != -1 && format.c <= estimate * 3 / 4;
+                if (chosen == null || (fits && format.c > chosen.c) || (!fits && estimate == -1 && format.c < chosen.c)) {
+                    chosen = format;
+                }
+            }
+            evaluation.c = chosen;
+        }
+    }
+
+    final class b_2 {
+        public int a;
+        public int b = 1;
+        public i c;
+    }
+}
