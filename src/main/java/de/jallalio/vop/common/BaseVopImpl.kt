@@ -37,8 +37,8 @@ abstract class BaseVopImpl<V : VopResponse> : Vop<V> {
                 vopResultCallback.onCancel()
             }
 
-            override fun onError(error: Throwable) {
-                vopResultCallback.onError(error)
+            override fun onError(error: Throwable?) {
+                vopResultCallback.onError(error ?: IllegalStateException("The order process failed"))
             }
         })
         // Calling the returned function stops this run's processor.

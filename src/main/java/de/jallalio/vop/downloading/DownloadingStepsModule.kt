@@ -67,7 +67,7 @@ internal abstract class DownloadingStepsModule {
 
             // Only the asset id is taken from stepsData; the constructor argument order differs
             // from this method's parameter order.
-            return CheckDownloadStateStep(checkDownloadStateStepUi, downloadInteractor, navigationManager, toastManager, stepsData.assetId)
+            return CheckDownloadStateStep(checkDownloadStateStepUi, downloadInteractor, navigationManager, toastManager, stepsData.assetId.toLong())
         }
 
         @JvmStatic

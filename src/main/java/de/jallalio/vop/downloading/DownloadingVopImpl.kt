@@ -20,8 +20,8 @@ class DownloadingVopImpl(private val dependencyScope: DependencyScope) : BaseVop
         val stepsData = DownloadingStepsData.createFrom(request)
         // Stored before the factory is resolved, and the same instance is registered in the new
         // subscope, so this class and the steps share one DownloadingStepsData per request.
-        setStepsData(stepsData)
-        return getImplManager().requireSingle(
+        this.stepsData = stepsData
+        return implManager.requireSingle(
                 StepFactory::class.java,
                 "Downloading",
                 dependencyScope.subscope().register(DownloadingStepsData::class.java, stepsData))

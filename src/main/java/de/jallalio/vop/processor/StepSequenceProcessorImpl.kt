@@ -5,7 +5,7 @@ class StepSequenceProcessorImpl(private val sequence: StepSequence, private val 
     private var currentStep: Step? = null
     private lateinit var resultCallback: StepSequenceProcessor.ResultCallback
 
-    private val stepSession = object : Step.Session {
+    private val stepSession: Step.Session = object : Step.Session {
         override fun onComplete(event: StepEvent) {
             // Throws IllegalStateException if a step completes after stop, cancel or error has
             // already cleared currentStep.

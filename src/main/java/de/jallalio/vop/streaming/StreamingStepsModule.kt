@@ -34,7 +34,7 @@ abstract class StreamingStepsModule {
                 stepsData: SharedStepsData,
                 languageSelector: LanguageSelector,
                 compatibilityModeChecker: CompatibilityModeChecker): Step
-                = SelectLanguageAndQualityStep(stepsData as MutableAudioLanguage, languageSelector, compatibilityModeChecker)
+                = SelectLanguageAndQualityStep(stepsData, languageSelector, compatibilityModeChecker)
 
         /**
          * Same cast rule: StreamingStepsData must implement MutableHeartbeatConfiguration.
@@ -42,6 +42,6 @@ abstract class StreamingStepsModule {
         @JvmStatic @Provides
         internal fun playStep(streamingStepsData: StreamingStepsData,
                               videoOrderStepHolder: VideoOrderStepHolder): Step
-                = PlayStep(streamingStepsData as MutableHeartbeatConfiguration, videoOrderStepHolder)
+                = PlayStep(streamingStepsData, videoOrderStepHolder)
     }
 }

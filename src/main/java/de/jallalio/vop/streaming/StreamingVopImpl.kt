@@ -18,10 +18,10 @@ class StreamingVopImpl(private val dependencyScope: DependencyScope) :
         BaseVopImpl<StreamingVopResponse>(), StreamingVop {
 
     override fun createStepsFactory(request: VopRequest): StepFactory {
-        // New step data per request; setStepsData and the subscope get the same object, so the
+        // New step data per request; stepsData and the subscope get the same object, so the
         // steps share it.
         val stepData = StreamingStepsData.createFrom(request)
-        setStepsData(stepData)
+        stepsData = stepData
         // Picks the factory registered as "Streaming"; requireSingle fails unless exactly one
         // matches.
         return implManager.requireSingle(StepFactory::class.java, "Streaming",

@@ -34,8 +34,7 @@ class CheckDownloadLicenseStep(
         }
     }
 
-    override val name: String
-        get() = Names.STEP_CHECK_DOWNLOAD_LICENSE.stepName
+    override fun getName(): String = Names.STEP_CHECK_DOWNLOAD_LICENSE.stepName
 
     override fun perform(session: Step.Session) {
         val asset = stepData.asset

@@ -19,8 +19,7 @@ class LoadAssetStep<in T>(
         private val vopOrderTypeResolver: VopOrderTypeResolver
 ) : Step where T: AssetId, T: MutableAsset, T: MutableOrderType {
 
-    override val name: String
-        get() = Names.STEP_LOAD_ASSET.stepName
+    override fun getName(): String = Names.STEP_LOAD_ASSET.stepName
 
     /**
      * Assigned only in perform(), so calling stop() first throws

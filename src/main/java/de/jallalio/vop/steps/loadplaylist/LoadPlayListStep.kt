@@ -24,8 +24,7 @@ import timber.log.Timber
 class LoadPlayListStep<T>(private val stepData: T, private val assetInteractor: AssetInteractor) : Step
         where T : AssetId, T : VideoResolution, T : AudioLanguage, T : TransmissionType, T : MutableVideoUrl, T : MutableLicenseUrl, T : OrderId {
 
-    override val name: String
-        get() = Names.STEP_LOAD_PLAYLIST.stepName
+    override fun getName(): String = Names.STEP_LOAD_PLAYLIST.stepName
 
     // This is assigned only in perform(), so stop() must not run before perform().
     private lateinit var getPlaylistSubscription: Subscription

@@ -33,8 +33,7 @@ class MediaAuthStep<out T>(
   // Replaced on every perform; stop unsubscribes only the current one.
   private var subscription: Subscription = Subscriptions.b()
 
-  override val name: String
-    get() = Names.STEP_START_MEDIA_AUTH.stepName
+  override fun getName(): String = Names.STEP_START_MEDIA_AUTH.stepName
 
   override fun perform(session: Step.Session) {
     subscription = videoOrderProcessInteractor.start(stepData.customerId, stepData.assetId, stepData.videoQuality.qualityString,

@@ -16,8 +16,7 @@ class SelectLanguageAndQualityStep<in T>(
         private val compatibilityModeChecker: CompatibilityModeChecker
 ) : Step where T : MutableAudioLanguage, T : MutableVideoResolution {
 
-    override val name: String
-        get() = Names.STEP_SELECT_LANGUAGE_AND_QUALITY.stepName
+    override fun getName(): String = Names.STEP_SELECT_LANGUAGE_AND_QUALITY.stepName
 
     override fun perform(session: Step.Session) {
         // The list fetched with 0 supplies SD choices and the one with 1 supplies HD choices.

@@ -4,7 +4,7 @@ import de.jallalio.vop.processor.ErrorResolver
 import de.jallalio.vop.processor.StepEvent
 import de.jallalio.vop.processor.StepSequence
 
-class DynamicStepSequenceImpl(override val firstStepName: String,
+class DynamicStepSequenceImpl(private val firstStepName: String,
                               private val errorResolver: ErrorResolver,
                               possibleDynamicStepNames: List<String>)
     : StepSequence {
@@ -20,6 +20,8 @@ class DynamicStepSequenceImpl(override val firstStepName: String,
         // Added after the duplicate check, so the first step may also appear in the list.
         this.possibleDynamicStepNames.add(firstStepName)
     }
+
+    override fun getFirstStepName(): String = firstStepName
 
     override fun getNextStepName(currentStepName: String, event: StepEvent): String? {
         return when (event) {

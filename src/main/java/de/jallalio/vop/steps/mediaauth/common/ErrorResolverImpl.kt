@@ -15,7 +15,7 @@ class ErrorResolverImpl(
         private val objectMapper: ObjectMapper
 ) : ErrorResolver {
 
-    override fun resolve(state: String, error: StepEvent.Error) : String? {
+    override fun resolve(state: String, error: StepEvent.Error) : String {
         val cause = error.cause
         return when {
             cause is HttpError -> {

@@ -17,8 +17,7 @@ import de.jallalio.vop.streaming.stepdata.sessiontoken.MutableSessionToken
 class PlayStep<T>(private val stepData: T, private val videoOrderStepHolder: VideoOrderStepHolder) : Step
         where T : MutableHeartbeatConfiguration, T : MutablePlaybackPosition, T : MutableResumeTimestamp, T : MutableOrderId, T : MutableSessionToken {
 
-    override val name: String
-        get() = DynamicStepNames.STEP_PLAY.stepName
+    override fun getName(): String = DynamicStepNames.STEP_PLAY.stepName
 
     override fun perform(session: Step.Session) {
 

@@ -21,8 +21,7 @@ class CheckConnectivityStep(private val checkWifiUi: StepUi<@JvmSuppressWildcard
      * completes at once, so stop then does nothing.
      */
     private var dismisser: (() -> Unit)? = null
-    override val name: String
-        get() = Names.STEP_CHECK_CONNECTIVITY.stepName
+    override fun getName(): String = Names.STEP_CHECK_CONNECTIVITY.stepName
 
     override fun perform(session: Step.Session) {
         // Order matters: a legal connection completes without any dialog. The OTA offer is shown

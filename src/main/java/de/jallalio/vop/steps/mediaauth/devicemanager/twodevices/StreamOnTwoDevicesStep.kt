@@ -31,7 +31,7 @@ internal class StreamOnTwoDevicesStep(
         }
 
         val presenter = Presenter(session, vopNavigationManager)
-        dismisser = stepUi.show(presenter, data = devices.map(DeviceInfo::deviceName))
+        dismisser = stepUi.show(presenter, deviceManagerInfo = devices.map { it.deviceName })
     }
 
     override fun stop() {

@@ -14,6 +14,5 @@ class TvodLockStep(
 	private val lockStepUi: StepUi<@JvmSuppressWildcards LockStepUi.LockStepUiPresenter>,
 	vopNavigationManager: VopNavigationManager
 ) : LockStep(lockStepUi, vopNavigationManager) {
-    override val name: String
-        get() = DynamicStepNames.STEP_TVOD_LOCK.stepName
+    override fun getName(): String = DynamicStepNames.STEP_TVOD_LOCK.stepName
 }

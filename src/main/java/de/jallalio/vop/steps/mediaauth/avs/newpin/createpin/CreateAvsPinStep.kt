@@ -14,6 +14,5 @@ class CreateAvsPinStep(private val newAvsPinPresenter: NewAvsPinPresenter,
     /**
      * Only the step name is set here; PIN entry and confirmation come from BaseNewAvsPinStep.
      */
-    override val name: String
-        get() = DynamicStepNames.STEP_CREATE_AVS_PIN_QUESTION.stepName
+    override fun getName(): String = DynamicStepNames.STEP_CREATE_AVS_PIN_QUESTION.stepName
 }

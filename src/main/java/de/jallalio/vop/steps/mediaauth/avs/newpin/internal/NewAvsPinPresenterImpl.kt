@@ -20,7 +20,7 @@ class NewAvsPinPresenterImpl(private val avsPinUi: StepUi<@JvmSuppressWildcards 
     }
 
     public override fun start(session: Step.Session) {
-        setSession(session)
+        this.session = session
         // stop relies on this dismisser, so start must come first.
         dismisser = avsPinUi.show(this)
     }

@@ -1,0 +1,5 @@
+package de.jallalio.vop.common.stepdata.assetid
+
+interface AssetId {
+    val assetId: Int
+}

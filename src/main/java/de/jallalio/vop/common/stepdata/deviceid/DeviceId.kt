@@ -1,0 +1,5 @@
+package de.jallalio.vop.common.stepdata.deviceid
+
+interface DeviceId {
+    val deviceId: String
+}

@@ -1,0 +1,5 @@
+package de.jallalio.vop.common.stepdata.session
+
+interface StbId {
+    val stbId: Int
+}

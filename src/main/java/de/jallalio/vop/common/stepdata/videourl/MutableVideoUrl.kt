@@ -1,0 +1,5 @@
+package de.jallalio.vop.common.stepdata.videourl
+
+interface MutableVideoUrl {
+    var videoUrl: String
+}

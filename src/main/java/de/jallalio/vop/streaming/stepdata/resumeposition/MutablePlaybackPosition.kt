@@ -1,0 +1,5 @@
+package de.jallalio.vop.streaming.stepdata.resumeposition
+
+interface MutablePlaybackPosition {
+    var playbackPosition: Int
+}

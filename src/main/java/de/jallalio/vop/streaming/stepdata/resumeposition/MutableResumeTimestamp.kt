@@ -1,0 +1,5 @@
+package de.jallalio.vop.streaming.stepdata.resumeposition
+
+interface MutableResumeTimestamp {
+    var resumeTimestamp: Long
+}

@@ -1,0 +1,5 @@
+package de.jallalio.vop.streaming.stepdata.sessiontoken
+
+interface MutableSessionToken {
+    var resumeSessionToken: String?
+}
