@@ -1,0 +1,25 @@
+package de.jallalio.business.vop.steps.ui.downloading;
+
+import android.support.v4.app.n;
+
+import de.jallalio.vop.steps.network.datasaver.CheckDataSaverStepUi;
+
+import magnet.DependencyScope;
+import magnet.internal.Factory;
+
+public final class MagnetCheckDataSaverDialogStepUiFactory implements Factory<CheckDataSaverStepUi> {
+
+  @Override
+  public CheckDataSaverStepUi create(DependencyScope dependencyScope) {
+    n supportFragmentManager = dependencyScope.require(n.class);
+    return new CheckDataSaverDialogStepUi(supportFragmentManager);
+  }
+
+  public static Class getType() {
+    return CheckDataSaverStepUi.class;
+  }
+
+  public static String getClassifier() {
+    return "Downloading";
+  }
+}

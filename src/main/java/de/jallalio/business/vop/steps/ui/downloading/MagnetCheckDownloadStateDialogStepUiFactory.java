@@ -1,0 +1,21 @@
+package de.jallalio.business.vop.steps.ui.downloading;
+
+import android.support.v4.app.n;
+
+import de.jallalio.vop.steps.checkdownloadstate.CheckDownloadStateStepUi;
+
+import magnet.DependencyScope;
+import magnet.internal.Factory;
+
+public final class MagnetCheckDownloadStateDialogStepUiFactory implements Factory<CheckDownloadStateStepUi> {
+
+  @Override
+  public CheckDownloadStateStepUi create(DependencyScope dependencyScope) {
+    n supportFragmentManager = dependencyScope.require(n.class);
+    return new CheckDownloadStateDialogStepUi(supportFragmentManager);
+  }
+
+  public static Class getType() {
+    return CheckDownloadStateStepUi.class;
+  }
+}

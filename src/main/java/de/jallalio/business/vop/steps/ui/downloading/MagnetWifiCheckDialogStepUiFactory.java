@@ -1,0 +1,25 @@
+package de.jallalio.business.vop.steps.ui.downloading;
+
+import android.support.v4.app.n;
+
+import de.jallalio.vop.steps.network.checkconnectivity.wifi.WifiCheckStepUi;
+
+import magnet.DependencyScope;
+import magnet.internal.Factory;
+
+public final class MagnetWifiCheckDialogStepUiFactory implements Factory<WifiCheckStepUi> {
+
+  @Override
+  public WifiCheckStepUi create(DependencyScope dependencyScope) {
+    n supportFragmentManager = dependencyScope.require(n.class);
+    return new WifiCheckDialogStepUi(supportFragmentManager);
+  }
+
+  public static Class getType() {
+    return WifiCheckStepUi.class;
+  }
+
+  public static String getClassifier() {
+    return "Downloading";
+  }
+}
