@@ -1,0 +1,21 @@
+package de.jallalio.business.vop.steps.ui.common.avs;
+
+import android.support.v4.app.n;
+
+import de.jallalio.vop.steps.mediaauth.avs.newpin.createpin.PasswordConfirmationCreateAvsPinUi;
+
+import magnet.DependencyScope;
+import magnet.internal.Factory;
+
+public final class MagnetPasswordConfirmationCreateAvsPinDialogStepUiFactory implements Factory<PasswordConfirmationCreateAvsPinUi> {
+
+  @Override
+  public PasswordConfirmationCreateAvsPinUi create(DependencyScope dependencyScope) {
+    n supportFragmentManager = dependencyScope.require(n.class);
+    return new PasswordConfirmationCreateAvsPinDialogStepUi(supportFragmentManager);
+  }
+
+  public static Class getType() {
+    return PasswordConfirmationCreateAvsPinUi.class;
+  }
+}
