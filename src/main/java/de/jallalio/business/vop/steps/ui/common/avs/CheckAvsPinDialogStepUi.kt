@@ -33,7 +33,7 @@ class CheckAvsPinDialogStepUi(
                 negativeButton(R.string.vop_action_cancel) { presenter.onCancel() }
                 neutralButton(R.string.vop_check_pin_forgot_pin) { presenter.onForgotPin() }
                 onCreated { vopBottomSheetDialog ->
-                    val positiveButton = vopBottomSheetDialog.positiveButton
+                    val positiveButton = vopBottomSheetDialog.getPositiveButton()
                     // OK starts disabled because no PIN has been typed yet; the pin-changed
                     // listener below enables it once four characters are present.
                     positiveButton.isEnabled = false

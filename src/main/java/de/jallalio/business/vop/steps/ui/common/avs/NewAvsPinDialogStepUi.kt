@@ -29,7 +29,7 @@ abstract class NewAvsPinDialogStepUi(fragmentManager: FragmentManager) : DialogS
                 positiveButton(R.string.vop_action_ok) { presenter.onPinEntered(pinEntryView.enteredPin) }
                 negativeButton(R.string.vop_action_cancel) { presenter.onCancel() }
                 onCreated { vopBottomSheetDialog ->
-                    val positiveButton = vopBottomSheetDialog.positiveButton
+                    val positiveButton = vopBottomSheetDialog.getPositiveButton()
                     positiveButton.isEnabled = false
                     pinEntryView.setOnActionDonePressedListener { presenter.onPinEntered(it) }
                     pinEntryView.setOnPinChangedListener { positiveButton.isEnabled = it.length == AvsPinView.PIN_LENGTH }

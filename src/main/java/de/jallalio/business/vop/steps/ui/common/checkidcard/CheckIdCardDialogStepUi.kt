@@ -44,11 +44,11 @@ class CheckIdCardDialogStepUi(fragmentManager: FragmentManager) : DialogStepUi<C
                     numberView.addTextChangedListener(NumberWatcher(numberView))
                     presenter.attachView(object : CheckIdCardUi.View {
                         override fun enableOkButton() {
-                            vopBottomSheetDialog.positiveButton.isEnabled = true
+                            vopBottomSheetDialog.getPositiveButton().isEnabled = true
                         }
 
                         override fun disableOkButton() {
-                            vopBottomSheetDialog.positiveButton.isEnabled = false
+                            vopBottomSheetDialog.getPositiveButton().isEnabled = false
                         }
 
                         override fun showPassportNumberError() {
