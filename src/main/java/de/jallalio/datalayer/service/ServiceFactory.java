@@ -1,6 +1,6 @@
 package de.jallalio.datalayer.service;
 
-import com.fasterxml.jackson.core.h;
+import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.f.d;
 import com.fasterxml.jackson.databind.s;
 
@@ -14,7 +14,7 @@ import retrofit2.converter.jackson.JacksonConverterFactory;
 
 public class ServiceFactory {
 
-    private static final String API_BASE_URL = "http://10.0.2.2:8080";
+    private static final String API_BASE_URL = System.getProperty("datalayer.url", "http://127.0.0.1:18080");
 
     /**
      * One builder is shared by all services. Each createService call builds a fresh client from
@@ -27,7 +27,7 @@ public class ServiceFactory {
         customModule.a(Arguments.class, new ArgumentsJsonDeserializer());
 
         s objectMapper = new s();
-        objectMapper.a(h.a_2.ALLOW_COMMENTS, true);
+        objectMapper.a(JsonParser.Feature.ALLOW_COMMENTS, true);
         objectMapper.a(customModule);
 
         return objectMapper;
