@@ -1,6 +1,6 @@
 package de.jallalio.network.services;
 
-import de.jallalio.app.android.domain.model.component.ReviewComponent;
+import de.jallalio.app.android.domain.model.component.C1c_ReviewComponent;
 
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -14,6 +14,6 @@ import rx.Single;
 public interface ReviewService {
 
   @GET("reviews/{assetId}/{maxpertId}")
-  Single<Response<ReviewComponent>> getReview(@Path("assetId") int reviewId,
+  Single<Response<C1c_ReviewComponent>> getReview(@Path("assetId") int reviewId,
       @Path("maxpertId") int maxpertId);
 }

@@ -20,7 +20,7 @@ public class CastingNotAllowedErrorImpl implements CastingNotAllowedError {
 
     @Override
     public void show() {
-        OkDialogFragment.newInstance(R.string.cast_connected, R.string.cast_switch_to_local)
+        OkDialogFragment.newInstance(R.string.casting_not_allowed_title, R.string.casting_not_allowed_message)
                 .show(fragmentManager, TAG);
     }
 }
