@@ -3,12 +3,15 @@ package de.jallalio.app.android.clean.common.navigation;
 import android.app.Activity;
 import android.content.Intent;
 
-import de.jallalio.app.android.clean.page.searchresults.SearchResultsActivity;
-
 /**
  * Up navigation helpers.
  */
 public class NavigationUtils {
+
+    /**
+     * Named, not referenced, so that the app graph does not load the search screen's classes.
+     */
+    private static final String SEARCH_RESULTS_SCREEN = "de.jallalio.app.android.clean.page.searchresults.SearchResultsActivity";
 
     public NavigationUtils() {
     }
@@ -22,6 +25,6 @@ public class NavigationUtils {
      * intent goes onto the {@link DynamicParentsStack} when it is created.
      */
     public boolean isDynamicParentScreen(Activity activity) {
-        return activity instanceof SearchResultsActivity;
+        return SEARCH_RESULTS_SCREEN.equals(activity.getClass().getName());
     }
 }
