@@ -43,7 +43,7 @@ internal class DataLayerTrackingManager @Inject constructor(
         processStep?.let {
             // The cast throws ClassCastException when the step does not also implement
             // PropertiesCollector.
-            ProcessStepProperties(it as PropertiesCollector).writeInto(properties)
+            ProcessStepProperties(it as PropertiesCollector<ProcessStepProperties>).writeInto(properties)
             // Cleared before the opt-out check, so a view skipped for opt-out still discards the
             // pending step.
             processStep = null
