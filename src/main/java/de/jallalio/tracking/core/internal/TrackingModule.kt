@@ -32,6 +32,7 @@ abstract class TrackingModule {
         @JvmStatic
         @Provides
         @TrackingScope
+        @JvmName("environmentProperties\$tracking_core_prodCompatRelease")
         internal fun environmentProperties(@AppScoped context: Context): EnvironmentProperties {
             return EnvironmentProperties(EnvironmentPropertiesCollector(context))
         }
@@ -39,6 +40,7 @@ abstract class TrackingModule {
         @JvmStatic
         @Provides
         @TrackingScope
+        @JvmName("userProperties\$tracking_core_prodCompatRelease")
         internal fun userProperties(
             environmentProperties: EnvironmentProperties,
             loginSessionInteractor: LoginSessionInteractor,
@@ -58,6 +60,7 @@ abstract class TrackingModule {
         @JvmStatic
         @Provides
         @TrackingScope
+        @JvmName("dataLayer\$tracking_core_prodCompatRelease")
         internal fun dataLayer(@AppScoped context: Context): DataLayer {
             // The injected context must be the Application itself; any other Context makes this
             // cast throw ClassCastException.
@@ -67,6 +70,7 @@ abstract class TrackingModule {
         @JvmStatic
         @Provides
         @TrackingScope
+        @JvmName("initializationCallback\$tracking_core_prodCompatRelease")
         internal fun initializationCallback(): InitializationCallback {
             // DataLayerTrackingManager passes this to initialize when it is constructed.
             return object : InitializationCallback() {
