@@ -60,7 +60,7 @@ public abstract class HeroActivity extends BaseActivity implements AppBarLayout.
         mLoadingStateView.setContentView(coordinatorLayout);
         mLoadingStateView.setRetryClickListener(this);
 
-        appBarLayout.a(this);
+        appBarLayout.addOnOffsetChangedListener(this);
         setSupportActionBar(getToolbar());
         // The action bar title is disabled and the collapsing toolbar title is blanked, so only
         // mToolbarTitle shows a title.

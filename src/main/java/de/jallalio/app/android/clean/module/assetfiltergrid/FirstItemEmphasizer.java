@@ -55,7 +55,7 @@ class FirstItemEmphasizer {
             }
         });
 
-        appBarLayout.a((appBarLayout1, i) -> {
+        appBarLayout.addOnOffsetChangedListener((appBarLayout1, i) -> {
             // The fixed verticalOffset is added to i; e.g. offset 200 and i -195 give 5 < 10, so
             // the toolbar counts as collapsed.
             mToolbarCollapsed = verticalOffset + i < TOOLBAR_COLLAPSED_THRESHOLD;

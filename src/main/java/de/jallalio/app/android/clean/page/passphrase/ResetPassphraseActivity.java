@@ -117,9 +117,9 @@ public class ResetPassphraseActivity extends BaseActivity implements ResetPassph
         hideSoftInput();
         // An indefinite snackbar stays until the user acts on it, and its action closes this
         // screen.
-        Snackbar.a(mBottomContainer, messageRes, Snackbar.LENGTH_INDEFINITE)
-                .a(R.string.passphrase_go_to_login, view -> finish())
-                .b();
+        Snackbar.make(mBottomContainer, messageRes, Snackbar.LENGTH_INDEFINITE)
+                .setAction(R.string.passphrase_go_to_login, view -> finish())
+                .show();
         mInputLayout.setErrorEnabled(false);
         mInputLayout.setError(null);
     }

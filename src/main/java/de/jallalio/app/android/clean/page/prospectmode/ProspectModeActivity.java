@@ -143,18 +143,18 @@ public class ProspectModeActivity extends BaseActivity implements ProspectMode {
         // each call.
         if (mSnackbar == null) {
             // -2: indefinite duration
-            mSnackbar = Snackbar.a(rootView, resId, -2);
+            mSnackbar = Snackbar.make(rootView, resId, -2);
         }
 
-        mSnackbar.e(resId);
+        mSnackbar.setText(resId);
         // Clearing mSnackbar in the OK action makes the next error build a new instance.
-        mSnackbar.a(R.string.ok, v -> {
-            mSnackbar.c();
+        mSnackbar.setAction(R.string.ok, v -> {
+            mSnackbar.dismiss();
             mSnackbar = null;
         });
 
-        if (!mSnackbar.d()) {
-            mSnackbar.b();
+        if (!mSnackbar.isShown()) {
+            mSnackbar.show();
         }
     }
 
@@ -162,7 +162,7 @@ public class ProspectModeActivity extends BaseActivity implements ProspectMode {
     public void hideErrorMessage() {
         // Here mSnackbar is kept, so a later showErrorMessage reuses it.
         if (mSnackbar != null) {
-            mSnackbar.c();
+            mSnackbar.dismiss();
         }
     }
 

@@ -255,7 +255,7 @@ public class SearchResultsActivity extends HeroActivity implements AssetSideScro
         // Only the grid is hidden; the recommendations container keeps its current visibility.
         mAssetFilterGrid.setVisibility(View.GONE);
         // 0 = long duration
-        Snackbar.a(mCoordinatorLayout, errorResId, 0).b();
+        Snackbar.make(mCoordinatorLayout, errorResId, 0).show();
     }
 
     @Override
