@@ -99,8 +99,8 @@ public abstract class BaseMenuHelper extends BaseHelper implements ActivityBackH
             return false;
         }
         DrawerLayout drawerLayout = menuDrawerHolder.get(drawerGravity).a();
-        if (drawerLayout.g(drawerGravity)) {
-            drawerLayout.f(drawerGravity);
+        if (drawerLayout.isDrawerOpen(drawerGravity)) {
+            drawerLayout.closeDrawer(drawerGravity);
             return true;
         }
         return false;

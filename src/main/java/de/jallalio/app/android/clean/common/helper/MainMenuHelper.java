@@ -126,7 +126,7 @@ public class MainMenuHelper extends BaseMenuHelper implements c_2.a_2 {
         Preconditions.checkState(menuDrawerHolder.isSet(DRAWER_GRAVITY_LEFT), "expected non-null drawer");
         // lock mode: 1 keeps the drawer locked for invalid sessions, 0 unlocks it
         int lockMode = loginInteractor.getUserSession() == UserSession.getInvalid() ? 1 : 0;
-        menuDrawerHolder.get(DRAWER_GRAVITY_LEFT).a().b(lockMode, getDrawerGravity());
+        menuDrawerHolder.get(DRAWER_GRAVITY_LEFT).a().setDrawerLockMode(lockMode, getDrawerGravity());
     }
 
     @Deprecated
