@@ -15,6 +15,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
 public class DashChunkSource implements ChunkSource {
     private final ManifestFetcher<d> manifestFetcher;
@@ -25,6 +27,7 @@ public class DashChunkSource implements ChunkSource {
     private final List<com.google.android.exoplayer.dash.a.a_2> trackSets = new ArrayList<>();
     private d manifest;
     private com.google.android.exoplayer.drm.a_2 drmInitData;
+    private FutureTask<com.google.android.exoplayer.drm.a_2> drmLoad;
 
     public DashChunkSource(ManifestFetcher<d> manifestFetcher, b_2 trackSelector, l dataSource, j formatEvaluator,
                            long liveEdgeLatencyMs, long elapsedRealtimeOffsetMs, Handler eventHandler,
@@ -44,12 +47,26 @@ public class DashChunkSource implements ChunkSource {
         if (loaded == null) {
             return false;
         }
-        trackSelector.selectTracks(loaded, 0, (m, period, set, representation) -> {
-            com.google.android.exoplayer.dash.a.a_2 adaptationSet = m.a(period).c.get(set);
-            tracks.add(adaptationSet.c.get(representation));
-            trackSets.add(adaptationSet);
-        });
-        drmInitData = drmInitData();
+        if (drmLoad == null) {
+            trackSelector.selectTracks(loaded, 0, (m, period, set, representation) -> {
+                com.google.android.exoplayer.dash.a.a_2 adaptationSet = m.a(period).c.get(set);
+                tracks.add(adaptationSet.c.get(representation));
+                trackSets.add(adaptationSet);
+            });
+            // the initialization segment may have to be loaded, so this runs off the calling thread
+            drmLoad = new FutureTask<>(this::drmInitData);
+            new Thread(drmLoad, "DashChunkSource").start();
+        }
+        if (!drmLoad.isDone()) {
+            return false;
+        }
+        try {
+            drmInitData = drmLoad.get();
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        } catch (ExecutionException e) {
+            throw e.getCause() instanceof IOException ? (IOException) e.getCause() : new IOException(e.getCause());
+        }
         manifest = loaded;
         return true;
     }
