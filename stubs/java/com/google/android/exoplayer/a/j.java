@@ -12,7 +12,7 @@ public interface j {
 
     void evaluate(List<? extends m> queue, long playbackPositionUs, i[] formats, b_2 evaluation);
 
-    /** picks the best format whose bitrate fits three quarters of the estimated bandwidth */
+    /** picks the highest bitrate within three quarters of the estimated bandwidth, else the lowest */
     class a_2 implements j {
         private final c_2 bandwidthMeter;
 
@@ -31,14 +31,17 @@ public interface j {
         @Override
         public void evaluate(List<? extends m> queue, long playbackPositionUs, i[] formats, b_2 evaluation) {
             long estimate = bandwidthMeter.a();
-            i chosen = null;
+            i lowest = null;
+            i best = null;
             for (i format : formats) {
-                boolean fits = estimate != -1 && format.c <= estimate * 3 / 4;
-                if (chosen == null || (fits && format.c > chosen.c) || (!fits && estimate == -1 && format.c < chosen.c)) {
-                    chosen = format;
+                if (lowest == null || format.c < lowest.c) {
+                    lowest = format;
+                }
+                if (estimate != -1 && format.c <= estimate * 3 / 4 && (best == null || format.c > best.c)) {
+                    best = format;
                 }
             }
-            evaluation.c = chosen;
+            evaluation.c = best != null ? best : lowest;
         }
     }
 

@@ -9,6 +9,8 @@ import com.google.android.exoplayer.upstream.f;
 import com.google.android.exoplayer.upstream.l;
 
 import java.io.IOException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
 public final class ExtractorSampleSource implements SampleSource {
     private static final MediaFormat[] TRACKS = {
@@ -17,7 +19,7 @@ public final class ExtractorSampleSource implements SampleSource {
 
     private final Uri uri;
     private final l dataSource;
-    private boolean prepared;
+    private FutureTask<Void> open;
 
     public ExtractorSampleSource(Uri uri, l dataSource, com.google.android.exoplayer.upstream.g allocator, int requestedBufferSize) {
         this.uri = uri;
@@ -26,13 +28,27 @@ public final class ExtractorSampleSource implements SampleSource {
 
     @Override
     public boolean prepare(long positionUs) throws IOException {
-        if (!prepared) {
-            try {
-                dataSource.open(new f(uri, 0, -1, null));
-            } finally {
-                dataSource.close();
-            }
-            prepared = true;
+        if (open == null) {
+            // the stream is opened off the calling thread, as it may be on the network
+            open = new FutureTask<>(() -> {
+                try {
+                    dataSource.open(new f(uri, 0, -1, null));
+                } finally {
+                    dataSource.close();
+                }
+                return null;
+            });
+            new Thread(open, "ExtractorSampleSource").start();
+        }
+        if (!open.isDone()) {
+            return false;
+        }
+        try {
+            open.get();
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        } catch (ExecutionException e) {
+            throw e.getCause() instanceof IOException ? (IOException) e.getCause() : new IOException(e.getCause());
         }
         return true;
     }
