@@ -50,7 +50,7 @@ class LoadPlayListStep<T>(private val stepData: T, private val assetInteractor: 
 
     private fun selectUrls(playlist: Playlist): MediaUrls {
         // The selection is read only after accept has walked the whole playlist.
-        return (playlist.accept(MediaUrlsSelector(stepData.videoTransmissionType, stepData.videoQuality, stepData.audioLanguage.isO2LanguageCode)) as MediaUrlsSelector).mediaUrls
+        return (playlist.accept(MediaUrlsSelector(stepData.videoTransmissionType, stepData.videoQuality, stepData.audioLanguage.isO2LanguageCode)) as MediaUrlsSelector).getMediaUrls()
     }
 
     override fun stop() {
