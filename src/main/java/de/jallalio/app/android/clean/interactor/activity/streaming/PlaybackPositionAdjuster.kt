@@ -1,12 +1,16 @@
 package de.jallalio.app.android.clean.interactor.activity.streaming
 
 import de.jallalio.business.vop.streaming.StreamingVopResponse
+
 import rx.k
 
 /**
- * Picks the position playback starts from, between the order process's and the one kept on the
- * device.
+ * Chooses the position a stream starts at.
  */
 interface PlaybackPositionAdjuster {
+
+    /**
+     * Emits the response with the playback position to start at.
+     */
     fun adjust(response: StreamingVopResponse): k<StreamingVopResponse>
 }
