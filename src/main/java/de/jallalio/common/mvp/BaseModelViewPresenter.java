@@ -99,7 +99,7 @@ public abstract class BaseModelViewPresenter<P extends Presenter, V, M> extends 
 
         // Let listeners know about it. This way they can take actions when model and view are ready.
         if (canDispatchEvent()) {
-            dispatchEvent(new OnModelAndViewReadyEvent<>(this, readyView, readyModel));
+            dispatchEvent(new OnModelAndViewReadyEvent<>((P) this, readyView, readyModel));
         }
     }
 

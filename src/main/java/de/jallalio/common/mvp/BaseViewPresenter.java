@@ -24,7 +24,7 @@ public abstract class BaseViewPresenter<P extends Presenter, V> implements ViewP
         onViewAttached(view);
 
         if (canDispatchEvent()) {
-            dispatchEvent(new OnViewAttachedEvent<>(this, view));
+            dispatchEvent(new OnViewAttachedEvent<>((P) this, view));
         }
     }
 
@@ -37,7 +37,7 @@ public abstract class BaseViewPresenter<P extends Presenter, V> implements ViewP
         onViewDetached(view);
 
         if (canDispatchEvent()) {
-            dispatchEvent(new OnViewDetachedEvent<>(this, view));
+            dispatchEvent(new OnViewDetachedEvent<>((P) this, view));
         }
     }
 

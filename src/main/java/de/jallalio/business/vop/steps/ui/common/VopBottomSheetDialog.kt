@@ -103,8 +103,8 @@ open class VopBottomSheetDialog : c_2 {
         val context = context
 
         // On tablets the sheet gets a limited width instead of the full screen width
-        if (isTabletDevice(context)) {
-            window?.setLayout(bottomSheetTabletWidth.calculate(screenWidth(context), isLandscape(context)), ViewGroup.LayoutParams.MATCH_PARENT)
+        if (context.isTabletDevice()) {
+            window?.setLayout(bottomSheetTabletWidth.calculate(context.screenWidth(), context.isLandscape()), ViewGroup.LayoutParams.MATCH_PARENT)
         }
 
         // Runs on every onCreate, after the tablet width has been applied to the window.
