@@ -1,6 +1,6 @@
 package de.jallalio.app.android.ui.downloads;
 
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 
 import de.jallalio.app.android.R;
 import de.jallalio.app.android.ui.dialog.OkDialogFragment;

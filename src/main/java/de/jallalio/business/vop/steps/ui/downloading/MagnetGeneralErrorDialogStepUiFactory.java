@@ -1,6 +1,6 @@
 package de.jallalio.business.vop.steps.ui.downloading;
 
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 
 import de.jallalio.business.vop.steps.ui.streaming.GeneralErrorDialogStepUi;
 import de.jallalio.vop.steps.generalerror.GeneralErrorUi;
@@ -15,7 +15,7 @@ public final class MagnetGeneralErrorDialogStepUiFactory implements Factory<Gene
 
   @Override
   public GeneralErrorUi create(DependencyScope dependencyScope) {
-    n supportFragmentManager = dependencyScope.require(n.class);
+    FragmentManager supportFragmentManager = dependencyScope.require(FragmentManager.class);
     return new GeneralErrorDialogStepUi(supportFragmentManager);
   }
 

@@ -1,6 +1,6 @@
 package de.jallalio.business.vop.steps.ui.downloading;
 
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 
 import de.jallalio.business.vop.steps.ui.streaming.GreenPathErrorDialogStepUi;
 import de.jallalio.vop.steps.mediaauth.greenpatherror.GreenPathErrorUi;
@@ -15,7 +15,7 @@ public final class MagnetGreenPathErrorDialogStepUiFactory implements Factory<Gr
 
   @Override
   public GreenPathErrorUi create(DependencyScope dependencyScope) {
-    n supportFragmentManager = dependencyScope.require(n.class);
+    FragmentManager supportFragmentManager = dependencyScope.require(FragmentManager.class);
     return new GreenPathErrorDialogStepUi(supportFragmentManager);
   }
 

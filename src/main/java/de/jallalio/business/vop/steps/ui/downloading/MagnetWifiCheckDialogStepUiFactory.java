@@ -1,6 +1,6 @@
 package de.jallalio.business.vop.steps.ui.downloading;
 
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 
 import de.jallalio.vop.steps.network.checkconnectivity.wifi.WifiCheckStepUi;
 
@@ -11,7 +11,7 @@ public final class MagnetWifiCheckDialogStepUiFactory implements Factory<WifiChe
 
   @Override
   public WifiCheckStepUi create(DependencyScope dependencyScope) {
-    n supportFragmentManager = dependencyScope.require(n.class);
+    FragmentManager supportFragmentManager = dependencyScope.require(FragmentManager.class);
     return new WifiCheckDialogStepUi(supportFragmentManager);
   }
 

@@ -1,6 +1,6 @@
 package de.jallalio.business.vop.steps.ui.common.avs;
 
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 
 import de.jallalio.vop.steps.mediaauth.avs.checkpin.CheckAvsPinUi;
 
@@ -11,7 +11,7 @@ public final class MagnetCheckAvsPinDialogStepUiFactory implements Factory<Check
 
   @Override
   public CheckAvsPinUi create(DependencyScope dependencyScope) {
-    n supportFragmentManager = dependencyScope.require(n.class);
+    FragmentManager supportFragmentManager = dependencyScope.require(FragmentManager.class);
     return new CheckAvsPinDialogStepUi(supportFragmentManager);
   }
 

@@ -1,6 +1,6 @@
 package de.jallalio.business.vop.steps.ui.common.rootcheck;
 
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 
 import de.jallalio.vop.steps.rootcheck.RootCheckErrorUi;
 
@@ -11,7 +11,7 @@ public final class MagnetRootedDeviceCheckErrorUiFactory implements Factory<Root
 
   @Override
   public RootCheckErrorUi create(DependencyScope dependencyScope) {
-    n supportFragmentManager = dependencyScope.require(n.class);
+    FragmentManager supportFragmentManager = dependencyScope.require(FragmentManager.class);
     return new RootedDeviceCheckErrorUi(supportFragmentManager);
   }
 

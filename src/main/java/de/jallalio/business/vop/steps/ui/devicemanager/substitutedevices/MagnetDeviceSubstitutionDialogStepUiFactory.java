@@ -1,6 +1,6 @@
 package de.jallalio.business.vop.steps.ui.devicemanager.substitutedevices;
 
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 
 import de.jallalio.vop.steps.mediaauth.devicemanager.substitutedevice.DeviceSubstitutionStepUi;
 
@@ -11,7 +11,7 @@ public final class MagnetDeviceSubstitutionDialogStepUiFactory implements Factor
 
   @Override
   public DeviceSubstitutionStepUi create(DependencyScope dependencyScope) {
-    n supportFragmentManager = dependencyScope.require(n.class);
+    FragmentManager supportFragmentManager = dependencyScope.require(FragmentManager.class);
     return new DeviceSubstitutionDialogStepUi(supportFragmentManager);
   }
 

@@ -1,6 +1,6 @@
 package de.jallalio.business.vop.steps.ui.common.devicemanager.generalerror;
 
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 
 import de.jallalio.vop.steps.mediaauth.devicemanager.generalerror.DeviceManagerGeneralErrorStepUi;
 
@@ -11,7 +11,7 @@ public final class MagnetGeneralErrorDeviceManagerDialogStepUiFactory implements
 
   @Override
   public DeviceManagerGeneralErrorStepUi create(DependencyScope dependencyScope) {
-    n supportFragmentManager = dependencyScope.require(n.class);
+    FragmentManager supportFragmentManager = dependencyScope.require(FragmentManager.class);
     return new GeneralErrorDeviceManagerDialogStepUi(supportFragmentManager);
   }
 

@@ -1,6 +1,6 @@
 package de.jallalio.business.vop.steps.ui.common.devicemanager.twodevices;
 
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 
 import de.jallalio.vop.steps.mediaauth.devicemanager.twodevices.StreamOnTwoDevicesStepUi;
 
@@ -11,7 +11,7 @@ public final class MagnetStreamOnTwoDevicesDialogStepUiFactory implements Factor
 
   @Override
   public StreamOnTwoDevicesStepUi create(DependencyScope dependencyScope) {
-    n supportFragmentManager = dependencyScope.require(n.class);
+    FragmentManager supportFragmentManager = dependencyScope.require(FragmentManager.class);
     return new StreamOnTwoDevicesDialogStepUi(supportFragmentManager);
   }
 
