@@ -1,0 +1,11 @@
+// Stand-in for the DRM agent SDK's listener on one piece of content (download and play progress).
+package com.obmelia.drmagent.v2;
+
+public interface DRMContentListener {
+
+    void complete(int totalNumSegments, int totalNumSecondsAvailableInCache);
+
+    void error(DRMError error);
+
+    void error();
+}
