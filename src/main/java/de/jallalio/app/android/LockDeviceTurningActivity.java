@@ -1,0 +1,39 @@
+package de.jallalio.app.android;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Base of the screens that hold phones in portrait (tablets keep turning) and that can send the
+ * user on to the home screen.
+ */
+public abstract class LockDeviceTurningActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (isPhone()) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+        }
+    }
+
+    /**
+     * @return true unless the screen is a tablet's (600dp and wider)
+     */
+    protected boolean isPhone() {
+        return !getResources().getBoolean(R.bool.is_sw600dp);
+    }
+
+    /**
+     * Opens the home screen through the app's launcher, whose routing picks the landing page.
+     */
+    protected void showHome() {
+        Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        if (intent != null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
+        }
+    }
+}
