@@ -100,6 +100,10 @@ public class g_2<T> extends Observable<T> {
         return wrap(lift(sub -> operator.call(m.wrap(sub))));
     }
 
+    public final <R> g_2<R> a(Operator<? extends R, ? super T> operator) {
+        return wrap(lift(operator));
+    }
+
     // transformation
 
     public final <R> g_2<R> e(Func1<? super T, ? extends R> func) {
@@ -150,6 +154,10 @@ public class g_2<T> extends Observable<T> {
         return wrap(debounce(timeout, unit));
     }
 
+    public final g_2<T> d(long timeout, TimeUnit unit) {
+        return wrap(timeout(timeout, unit));
+    }
+
     // errors and side effects
 
     public final g_2<T> h(Func1<? super g_2<? extends Throwable>, ? extends Observable<?>> notificationHandler) {
@@ -170,6 +178,10 @@ public class g_2<T> extends Observable<T> {
 
     public final g_2<T> b(Action1<? super T> onNext) {
         return wrap(doOnNext(onNext));
+    }
+
+    public final g_2<T> a(Action0 onCompleted) {
+        return wrap(doOnCompleted(onCompleted));
     }
 
     // conversion

@@ -65,6 +65,10 @@ public class k<T> extends Single<T> {
         return wrap(lift(sub -> operator.call(m.wrap(sub))));
     }
 
+    public final <R> k<R> a(Observable.Operator<? extends R, ? super T> operator) {
+        return wrap(lift(operator));
+    }
+
     public final <R> k<R> a(Func1<? super T, ? extends Single<? extends R>> func) {
         return wrap(flatMap(func));
     }

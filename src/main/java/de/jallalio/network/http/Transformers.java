@@ -25,7 +25,7 @@ public class Transformers {
      */
     public static <T> k.b_2<Response<T>, Response<T>> applyHttpErrorOperatorSingle() {
         // Same as applyHttpErrorOperator, with its own HttpErrorOperator per application.
-        return source -> source.a(new HttpErrorOperator());
+        return source -> source.a(new HttpErrorOperator<T>());
     }
 
     /**

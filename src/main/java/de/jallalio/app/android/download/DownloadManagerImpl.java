@@ -250,17 +250,17 @@ public class DownloadManagerImpl implements DownloadService.DownloadServiceListe
    * You can safely call this method more than once, but you may miss updates unless you're subscribed.
    */
   @Override
-  public rx.Observable<Metadata> getAllStatusObservable() {
-    return mStatusBus.asObservable();
+  public rx.g_2<Metadata> getAllStatusObservable() {
+    return rx.g_2.wrap(mStatusBus.asObservable());
   }
 
   /**
    * You can safely call this method more than once, but you may miss updates unless you're subscribed.
    */
   @Override
-  public rx.Observable<Metadata> getAssetStatusObservable(final long assetId) {
-    return mStatusBus.asObservable()
-      .filter(metadata -> assetId == metadata.getAssetId());
+  public rx.g_2<Metadata> getAssetStatusObservable(final long assetId) {
+    return rx.g_2.wrap(mStatusBus.asObservable()
+      .filter(metadata -> assetId == metadata.getAssetId()));
   }
 
   @Override

@@ -199,7 +199,7 @@ public class MxdUiOrderProcessControllerDeviceManagerStep extends MxdUiOrderProc
     // general error; a thrown error is only logged.
     mxdOrderProcessDialogInterface.setButtonClickListener(R.string.delete_device_confirmation_action,
         v -> deviceManagerInteractor.deleteDevice(info.getDeviceId())
-            .compose(AsyncHelper.applySchedulersOnSingle())
+            .a(AsyncHelper.applySchedulersOnSingle())
             .subscribe(result -> {
               if (result) {
                 Timber.d("Device %s (%s) deleted", info.getDeviceName(), info.getDeviceId());

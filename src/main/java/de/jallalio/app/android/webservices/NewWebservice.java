@@ -10,7 +10,7 @@ import javax.inject.Inject;
 import retrofit.Callback;
 import retrofit.client.Response;
 
-import rx.Observable;
+import rx.g_2;
 
 public class NewWebservice {
 
@@ -38,23 +38,23 @@ public class NewWebservice {
      * Special function for sushi bar view to apply the correct filter.
      * The page size is only sent when it is positive.
      */
-    public Observable<AssetListItemContainer> getAssetsOnWishListSushiBar(int customerID, int pageSize, AssetFilter assetFilter) {
+    public g_2<AssetListItemContainer> getAssetsOnWishListSushiBar(int customerID, int pageSize, AssetFilter assetFilter) {
 
         // A page size of zero or less uses the overload without pageSize, so no pageSize parameter
         // is sent.
         if (pageSize > 0 ) {
-            return mWebservices.getWishlistInterface().getAssetsOnWishListSushiBar(customerID, pageSize, assetFilter.getFilter(), "");
+            return g_2.wrap(mWebservices.getWishlistInterface().getAssetsOnWishListSushiBar(customerID, pageSize, assetFilter.getFilter(), ""));
         }
-        return mWebservices.getWishlistInterface().getAssetsOnWishListSushiBar(customerID, assetFilter.getFilter(), "");
+        return g_2.wrap(mWebservices.getWishlistInterface().getAssetsOnWishListSushiBar(customerID, assetFilter.getFilter(), ""));
     }
 
 
     /**
      * Does an HTTP call to the backend to remove a given item from the Wishlist
      */
-    public Observable<Response> removeFromWishList(int customerID, int assetID) {
+    public g_2<Response> removeFromWishList(int customerID, int assetID) {
 
-        return mWebservices.getWishlistInterface().removeFromWishList(customerID, assetID, "");
+        return g_2.wrap(mWebservices.getWishlistInterface().removeFromWishList(customerID, assetID, ""));
     }
 
 

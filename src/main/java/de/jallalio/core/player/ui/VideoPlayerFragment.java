@@ -220,7 +220,7 @@ public class VideoPlayerFragment extends Fragment {
     }
 
     public g_2<VideoPlayerEvent> getPlayerEvents() {
-        return ((PlayerEventsFeature) featureHost.getFeature(PlayerEventsFeature.class)).getPlayerEvents();
+        return g_2.wrap(((PlayerEventsFeature) featureHost.getFeature(PlayerEventsFeature.class)).getPlayerEvents());
     }
 
     public VideoPlayerFactory getVideoPlayerFactory() {

@@ -50,7 +50,7 @@ public class UserSessionHolderImpl implements UserSessionHolder {
 
     @Override
     public b_2 clearLoginPreferences(SharedPreferences prefsForLoginData) {
-        return userSession.clearLoginPreferences(prefsForLoginData);
+        return b_2.wrap(userSession.clearLoginPreferences(prefsForLoginData));
     }
 
     @Override

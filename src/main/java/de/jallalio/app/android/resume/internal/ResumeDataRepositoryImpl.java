@@ -74,7 +74,7 @@ public class ResumeDataRepositoryImpl extends AbstractRepository implements Resu
             u realm = null;
             try {
                 realm = u.b(mRealmConfig);
-                return g_2.a(transform(realm.a(RealmResumeItem.class).c()));
+                return g_2.<List<ResumeItem>>a(transform(realm.a(RealmResumeItem.class).c()));
             }
             finally {
                 IOUtils.closeSilently(realm);

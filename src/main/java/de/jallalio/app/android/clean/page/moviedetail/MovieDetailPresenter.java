@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
+import rx.g_2;
 import rx.subscriptions.CompositeSubscription;
 
 /**
@@ -134,9 +135,9 @@ public class MovieDetailPresenter extends BaseModelViewPresenter<Presenter, Movi
         // zip emits only once both sources have emitted. An error from either one, or from the
         // mapping, reaches onError and neither result is shown.
         mCompositeSubscription.add(
-                Observable.zip(assetObservable, similarObservable,
+                g_2.b(assetObservable, similarObservable,
                         (asset, similarAssets) -> mapAssetsToComponents(asset, similarAssets))
-                        .compose(AsyncHelper.applySchedulers())
+                        .a(AsyncHelper.applySchedulers())
                         .subscribe(this::onSuccess, this::onError));
     }
 

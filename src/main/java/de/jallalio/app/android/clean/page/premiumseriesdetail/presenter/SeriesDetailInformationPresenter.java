@@ -26,7 +26,7 @@ import de.jallalio.common.utilities.Preconditions;
 import de.jallalio.interactors.asset.AssetInteractor;
 import de.jallalio.network.http.HttpError;
 
-import rx.Observable;
+import rx.g_2;
 import rx.a.b.AndroidSchedulers;
 import rx.g.Schedulers;
 
@@ -154,7 +154,7 @@ public class SeriesDetailInformationPresenter
     //####### implements Load-Presenter #######################
 
     @Override
-    protected Observable<String> loadData() {
+    protected g_2<String> loadData() {
         // Requires setModel to have been called first.
         Preconditions.checkNotNull(mSeries, "de.jallalio.app.android.de.jallalio.app.android.tracking.model was not set yet");
 
