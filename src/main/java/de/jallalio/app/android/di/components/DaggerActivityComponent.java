@@ -2742,7 +2742,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     public ReviewDetailPageComponentBuilder bindSpoilerDismissed(boolean spoilerDismissed) {
       this.bindSpoilerDismissed = Preconditions.checkNotNull(spoilerDismissed);
       return this;
-    }}
+    }
+  }
 
   /**
    * Reads provideActivityProvider, provideReviewInteractorProvider and the other activity
@@ -3388,7 +3389,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
         SingleChoiceFilterView_MembersInjector.injectIsTablet(instance, getIsTabletScreenSizeBoolean());
         return instance;
       }
-    }}
+    }
+  }
 
   /**
    * Component for one asset overview page. Its scoped presenter and icebox live as long as this
@@ -3926,7 +3928,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     @Override
     public ResumeDataRepository get() {
       return g.a(applicationComponent.provideResumeDataRepository(), "Cannot return null from a non-@Nullable component method");
-    }}
+    }
+  }
 
   private static class de_jallalio_app_android_di_components_ApplicationComponent_provideFavouriteAssetRegistry implements Provider<FavouriteAssetRegistry> {
     private final ApplicationComponent applicationComponent;
@@ -4534,4 +4537,5 @@ public final class DaggerActivityComponent implements ActivityComponent {
       // checks above ensure that none of the sixteen fields is null here.
       return new DaggerActivityComponent(this);
     }
-  }}
+  }
+}
