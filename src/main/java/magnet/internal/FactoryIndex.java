@@ -33,12 +33,12 @@ public final class FactoryIndex {
       {"de.jallalio.vop.processor.StepFactory", "Streaming", "de.jallalio.vop.streaming.MagnetStreamingStepFactoryImplFactory"},
       {"de.jallalio.vop.steps.common.SettingsOpener", "", "de.jallalio.business.vop.steps.ui.common.MagnetSettingsOpenerImplFactory"},
       {"de.jallalio.vop.steps.common.VopToastManager", "", "de.jallalio.business.vop.steps.ui.common.MagnetVopToastManagerImplFactory"},
-      {"de.jallalio.vop.steps.generalerror.GeneralErrorUi", "", "de.jallalio.business.vop.steps.ui.streaming.MagnetGeneralErrorDialogStepUiFactory"},
-      {"de.jallalio.vop.steps.mediaauth.greenpatherror.GreenPathErrorUi", "", "de.jallalio.business.vop.steps.ui.streaming.MagnetGreenPathErrorDialogStepUiFactory"},
+      {"de.jallalio.vop.steps.generalerror.GeneralErrorUi", "Streaming", "de.jallalio.business.vop.steps.ui.streaming.MagnetGeneralErrorDialogStepUiFactory"},
+      {"de.jallalio.vop.steps.mediaauth.greenpatherror.GreenPathErrorUi", "Streaming", "de.jallalio.business.vop.steps.ui.streaming.MagnetGreenPathErrorDialogStepUiFactory"},
       {"de.jallalio.vop.steps.mediaauth.lock.LockStepUi", "", "de.jallalio.business.vop.steps.ui.common.MagnetLockDialogStepUiFactory"},
       {"de.jallalio.vop.steps.network.checkconnectivity.ota.OtaActivationStepUi", "", "de.jallalio.business.vop.steps.ui.common.MagnetOtaActivationDialogStepUiFactory"},
-      {"de.jallalio.vop.steps.network.checkconnectivity.wifi.WifiCheckStepUi", "", "de.jallalio.business.vop.steps.ui.streaming.MagnetWifiCheckDialogStepUiFactory"},
-      {"de.jallalio.vop.steps.network.datasaver.CheckDataSaverStepUi", "", "de.jallalio.business.vop.steps.ui.streaming.MagnetCheckDataSaverDialogStepUiFactory"},
+      {"de.jallalio.vop.steps.network.checkconnectivity.wifi.WifiCheckStepUi", "Streaming", "de.jallalio.business.vop.steps.ui.streaming.MagnetWifiCheckDialogStepUiFactory"},
+      {"de.jallalio.vop.steps.network.datasaver.CheckDataSaverStepUi", "Streaming", "de.jallalio.business.vop.steps.ui.streaming.MagnetCheckDataSaverDialogStepUiFactory"},
   };
 
   public List<Factory<?>> factories(Class<?> type, String target) {
