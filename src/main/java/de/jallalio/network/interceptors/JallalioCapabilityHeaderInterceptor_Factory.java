@@ -1,7 +1,7 @@
 package de.jallalio.network.interceptors;
 
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
+import a.a.Factory;
 
 import de.jallalio.interactors.login.LoginInteractor;
 

@@ -1,6 +1,6 @@
 package de.jallalio.vop.streaming;
 
-import dagger.internal.Factory;
+import a.a.Factory;
 
 /**
  * Supplies the base data delivery type string from the module on every request.

@@ -160,7 +160,7 @@ import de.jallalio.business.vop.streaming.StreamingVopResponse;
 import java.util.Map;
 import java.util.Set;
 import javax.a.a_2;
-import kotlin.e.a.b_2;
+import kotlin.jvm.functions.Function1;
 import a.a.SetBuilder;
 import a.a.SingletonProvider;
 import de.jallalio.app.android.clean.common.browser.Browser_Factory;
@@ -233,7 +233,7 @@ import de.jallalio.business.mediaportability.internal.MediaPortabilityModule_For
 import de.jallalio.business.vop.common.VopNavigationManager;
 import de.jallalio.business.vop.downloading.DownloadingVopModule_DownloadingVopFactory;
 import de.jallalio.business.vop.streaming.StreamingVopModule_StreamingVopFactory;
-import dagger.internal.DoubleCheck;
+import a.a.DoubleCheck;
 import de.jallalio.app.android.clean.common.navigation.internal.NavigationModule_ProvideAssetNavigationManagerFactory;
 import de.jallalio.app.android.clean.common.onboard.OnboardPresenter_Factory;
 import de.jallalio.app.android.clean.common.upcoming.RemovingSvodPresenter_Factory;
@@ -629,7 +629,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private Provider<ReviewInteractor> provideReviewInteractorProvider;
 
-  private Provider<VideoCastManager> provideVideoCastManagerProvider;
+  private Provider<e> provideVideoCastManagerProvider;
 
   private Provider<WhatsNewItem> provideWhatsNewOtaFeatureProvider;
     /**
@@ -666,9 +666,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * The same rule applies to this pair: both are Provider<Preference<Integer>>, and mixing up the
    * removing and shutdown preferences compiles without complaint.
    */
-  private Provider<Preference<Integer>> provideRemovingSvodPreferenceProvider;
+  private Provider<d<Integer>> provideRemovingSvodPreferenceProvider;
 
-  private Provider<Preference<Integer>> provideShutdownSvodPreferenceProvider;
+  private Provider<d<Integer>> provideShutdownSvodPreferenceProvider;
 
   private Provider<ToastManager> provideToastManagerProvider;
 
@@ -768,7 +768,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private Provider<CompatibilityModeChecker> compatibilityModeCheckerProvider;
 
-  private Provider<Preference<Boolean>> provideCompatibilityModePreferenceProvider;
+  private Provider<d<Boolean>> provideCompatibilityModePreferenceProvider;
 
   private Provider<DownloadingVop> downloadingVopProvider;
 
@@ -839,7 +839,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private Provider<de.jallalio.app.android.clean.module_gql.m1b_maxpertoverview.M1b_MaxpertOverviewPresenter> m1b_MaxpertOverviewPresenterProvider2;
 
-  private Provider<AssetsDecoratingVisitorImpl> assetsDecoratingVisitorImplProvider;
+  private Provider<de.jallalio.model.decorator.assets.AssetsDecoratingVisitor<de.jallalio.app.android.clean.module_gql.box.sidescroller.assets.viewmodel.AssetViewModel>> assetsDecoratingVisitorImplProvider;
 
   private Provider<C1a_TeaserItemPresenter> c1a_TeaserItemPresenterProvider;
 
@@ -936,7 +936,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private Provider<Boolean> provideIsSessionInvalidProvider;
 
   private Provider<HeartbeatRetrofitFeature> provideHeartbeatRetrofitFeatureProvider;
-  private a_2<b_2<DownloadingVopResponse, Metadata>> toMetaDataConverterProvider;
+  private a_2<Function1<DownloadingVopResponse, Metadata>> toMetaDataConverterProvider;
 
   private a_2<StreamingVop> streamingVopProvider;
   private Provider<StreamInteractor> streamInteractorProvider;
@@ -1004,7 +1004,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * Read with get() at each injection that needs a RequestManager. Every inject method
    * dereferences these provider fields, so they must be assigned before the first injection.
    */
-  private Provider<RequestManager> requestManagerProvider;
+  private Provider<com.bumptech.glide.j> requestManagerProvider;
 
   private Provider<SeasonDescriptionViewPresenter> seasonDescriptionViewPresenterProvider;
 
@@ -3187,7 +3187,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
       // Sized for two single providers and no collection providers. It is not cached, so every get
       // builds a fresh set.
       this.setOfLoginErrorCheckerProvider =
-          SetFactory.<LoginErrorChecker>builder(2, 0)
+          SetBuilder.<LoginErrorChecker>builder(2, 0)
               .addProvider(GraphQlLoginErrorChecker_Factory.create())
               .addProvider(GraphQlLoginErrorChecker_Factory.create())
               .build();
@@ -3433,7 +3433,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
       // builder(1, 0) means one single-element provider and no collection providers, so the set
       // holds only the GraphQL login error checker.
       this.setOfLoginErrorCheckerProvider =
-          SetFactory.<LoginErrorChecker>builder(1, 0)
+          SetBuilder.<LoginErrorChecker>builder(1, 0)
               .addProvider(GraphQlLoginErrorChecker_Factory.create())
               .build();
 
@@ -3974,7 +3974,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * Two adapters provide Preference<Integer> (shutdown and removing SVOD). Which one a consumer
    * receives is fixed by which class is wired in, not by the type.
    */
-  private static class de_jallalio_app_android_di_components_ApplicationComponent_provideShutdownSvodPreference implements Provider<Preference<Integer>> {
+  private static class de_jallalio_app_android_di_components_ApplicationComponent_provideShutdownSvodPreference implements Provider<d<Integer>> {
     private final ApplicationComponent applicationComponent;
 
     de_jallalio_app_android_di_components_ApplicationComponent_provideShutdownSvodPreference(ApplicationComponent applicationComponent) {
@@ -3982,12 +3982,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     @Override
-    public Preference<Integer> get() {
+    public d<Integer> get() {
       return Preconditions.checkNotNull(applicationComponent.provideShutdownSvodPreference(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class de_jallalio_app_android_di_components_ApplicationComponent_provideRemovingSvodPreference implements Provider<Preference<Integer>> {
+  private static class de_jallalio_app_android_di_components_ApplicationComponent_provideRemovingSvodPreference implements Provider<d<Integer>> {
     private final ApplicationComponent applicationComponent;
 
     de_jallalio_app_android_di_components_ApplicationComponent_provideRemovingSvodPreference(ApplicationComponent applicationComponent) {
@@ -3995,7 +3995,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     @Override
-    public Preference<Integer> get() {
+    public d<Integer> get() {
       return Preconditions.checkNotNull(applicationComponent.provideRemovingSvodPreference(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -4071,7 +4071,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
   }
 
-  private static class de_jallalio_app_android_di_components_ApplicationComponent_provideObjectMapper implements Provider<s> {
+  private static class de_jallalio_app_android_di_components_ApplicationComponent_provideObjectMapper implements Provider<ObjectMapper> {
     private final ApplicationComponent applicationComponent;
 
     de_jallalio_app_android_di_components_ApplicationComponent_provideObjectMapper(ApplicationComponent applicationComponent) {
@@ -4079,7 +4079,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     @Override
-    public s get() {
+    public ObjectMapper get() {
       return g.a(applicationComponent.provideObjectMapper(), "Cannot return null from a non-@Nullable component method");
     }
   }

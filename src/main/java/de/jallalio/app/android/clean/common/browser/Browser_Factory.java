@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.common.browser;
 
-import dagger.internal.Factory;
+import a.a.Factory;
 
 import android.app.Activity;
 

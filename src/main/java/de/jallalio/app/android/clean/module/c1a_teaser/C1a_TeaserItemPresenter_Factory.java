@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.module.c1a_teaser;
 
-import dagger.internal.Factory;
+import a.a.Factory;
 
 import android.app.Activity;
 
