@@ -1,56 +1,59 @@
 package de.jallalio.app.android.clean.common.upcoming;
 
-import android.app.AlertDialog;
 import android.content.Context;
+import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
 
 import de.jallalio.app.android.R;
 import de.jallalio.app.android.clean.common.helper.BaseHelper;
 import de.jallalio.app.android.di.InjectHelper;
+import de.jallalio.app.android.di.InjectResult;
 import de.jallalio.app.android.di.ScopedInjector;
 import de.jallalio.app.android.di.components.ActivityComponent;
+import de.jallalio.core.app.ActivityScope;
 
 /**
- * Tells the user, on resume of its screen, that the subscription offer ends or has ended; the
- * presenter decides whether a dialog is due.
+ * Activity-scoped helper that lets the presenter decide whether the removing and shutdown notices
+ * are due and shows them.
  */
-public class RemovingSvodHelper extends BaseHelper
-        implements ScopedInjector<ActivityComponent>, RemovingSvodDialog, ShutdownSvodDialog {
-
+@ActivityScope
+public class RemovingSvodHelper extends BaseHelper implements RemovingSvodDialog, ShutdownSvodDialog, ScopedInjector<ActivityComponent> {
     RemovingSvodPresenter presenter;
+
+    @Override
+    public void injectWith(ActivityComponent activityComponent) {
+        activityComponent.inject(this);
+    }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        InjectHelper.setupForAnnotatedScope(this);
+        InjectHelper.setupForAnnotatedScope(this).throwIfNot(InjectResult.SETUP_INJECT);
     }
 
     @Override
-    public void injectWith(ActivityComponent component) {
-        component.inject(this);
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         presenter.checkRemovingSvodDialogNeeded(this);
         presenter.checkShutdownSvodDialogNeeded(this);
     }
 
     @Override
     public void showRemovingSvodDialog() {
-        showDialog(R.string.removing_svod_dialog_title, R.string.removing_svod_dialog_message);
+        show(R.string.removing_svod_dialog_title, R.string.removing_svod_dialog_message);
     }
 
     @Override
     public void showShutdownSvodDialog() {
-        showDialog(R.string.shutdown_svod_dialog_title, R.string.shutdown_svod_dialog_message);
+        show(R.string.shutdown_svod_dialog_title, R.string.shutdown_svod_dialog_message);
     }
 
-    private void showDialog(int titleResId, int messageResId) {
-        new AlertDialog.Builder(getActivity())
-                .setTitle(titleResId)
-                .setMessage(messageResId)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> dialog.dismiss())
+    private void show(int title, int message) {
+        new AlertDialog.Builder(getContext())
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, null)
+                .create()
                 .show();
     }
 }
