@@ -133,13 +133,13 @@ public class NewWebservice {
     /**
      * Puts the asset on the customer's wish list.
      */
-    public Observable<Response> addToWishList(int customerID, VideoAsset asset) {
+    public g_2<Response> addToWishList(int customerID, VideoAsset asset) {
         NotepadRequest notepadRequest = new NotepadRequest();
         notepadRequest.setContentId(asset.getId());
-        return mWebservices.getWishlistInterface().addToWishList(customerID, notepadRequest, "");
+        return g_2.wrap(mWebservices.getWishlistInterface().addToWishList(customerID, notepadRequest, ""));
     }
 
-    public Observable<Response> removeFromWishList(int customerID, VideoAsset asset) {
+    public g_2<Response> removeFromWishList(int customerID, VideoAsset asset) {
         return removeFromWishList(customerID, asset.getId());
     }
 }
