@@ -18,8 +18,4 @@ public final class MagnetCheckDataSaverDialogStepUiFactory implements Factory<Ch
   public static Class getType() {
     return CheckDataSaverStepUi.class;
   }
-
-  public static String getClassifier() {
-    return "Downloading";
-  }
 }

@@ -22,8 +22,4 @@ public final class MagnetGeneralErrorDialogStepUiFactory implements Factory<Gene
   public static Class getType() {
     return GeneralErrorUi.class;
   }
-
-  public static String getClassifier() {
-    return "Downloading";
-  }
 }

@@ -22,8 +22,4 @@ public final class MagnetGreenPathErrorDialogStepUiFactory implements Factory<Gr
   public static Class getType() {
     return GreenPathErrorUi.class;
   }
-
-  public static String getClassifier() {
-    return "Downloading";
-  }
 }

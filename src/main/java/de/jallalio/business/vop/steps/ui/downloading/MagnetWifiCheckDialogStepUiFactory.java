@@ -18,8 +18,4 @@ public final class MagnetWifiCheckDialogStepUiFactory implements Factory<WifiChe
   public static Class getType() {
     return WifiCheckStepUi.class;
   }
-
-  public static String getClassifier() {
-    return "Downloading";
-  }
 }
