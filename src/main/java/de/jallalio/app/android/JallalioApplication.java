@@ -18,6 +18,7 @@ import de.jallalio.app.android.di.components.DaggerApplicationComponent;
 import de.jallalio.app.android.di.modules.ApplicationModule;
 import de.jallalio.app.android.domain.model.login.Customer;
 import de.jallalio.app.android.observable.WishlistObservable;
+import de.jallalio.app.android.resume.ResumeController;
 import de.jallalio.app.android.retrofit.CacheInterface;
 import de.jallalio.app.android.webservices.NewWebservice;
 import de.jallalio.app.android.webservices.WebservicesCache;
@@ -209,6 +210,16 @@ public class JallalioApplication extends Application {
 
     public ApplicationComponent getApplicationComponent() {
         return applicationComponent;
+    }
+
+    @Deprecated
+    public boolean isOnWifi() {
+        return applicationComponent.provideConnectivityInteractor().isOnWifi();
+    }
+
+    @Deprecated
+    public ResumeController getResumeController() {
+        return applicationComponent.resumeController();
     }
 
     @Deprecated
