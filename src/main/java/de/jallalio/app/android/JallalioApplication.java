@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
+import android.preference.PreferenceManager;
 import android.support.e.a_2;
 import android.support.v7.app.AppCompatDelegate;
 import android.util.Log;
@@ -20,6 +21,7 @@ import de.jallalio.app.android.domain.model.login.Customer;
 import de.jallalio.app.android.observable.WishlistObservable;
 import de.jallalio.app.android.resume.ResumeController;
 import de.jallalio.app.android.retrofit.CacheInterface;
+import de.jallalio.app.android.utils.UserSettings;
 import de.jallalio.app.android.webservices.NewWebservice;
 import de.jallalio.app.android.webservices.WebservicesCache;
 import de.jallalio.core.app.AppScoped;
@@ -42,6 +44,8 @@ public class JallalioApplication extends Application {
 
     static final String GIT_REVISION = "git-revision";
     static final String API_ENVIRONMENT = "api-environment";
+    private static final String PREF_LAST_ONLINE_DATE = "last_online_time";
+    private static final long MILLISECONDS_SEVEN_DAYS = 1000 * 60 * 60 * 24 * 7;
 
     private static JallalioApplication jallalioApplication;
     protected ApplicationComponent applicationComponent;
@@ -220,6 +224,25 @@ public class JallalioApplication extends Application {
     @Deprecated
     public ResumeController getResumeController() {
         return applicationComponent.resumeController();
+    }
+
+    @Deprecated
+    public static UserSettings getUserSettings() {
+        return new UserSettings(getApp());
+    }
+
+    @Deprecated
+    public void saveLastOnlineTime() {
+        PreferenceManager.getDefaultSharedPreferences(this).edit().putLong(PREF_LAST_ONLINE_DATE, System.currentTimeMillis()).apply();
+    }
+
+    /**
+     * A cached offline licence may be used for seven days after the app was last online.
+     */
+    @Deprecated
+    public boolean isOfflineLicenseValid() {
+        long lastOnlineTime = PreferenceManager.getDefaultSharedPreferences(this).getLong(PREF_LAST_ONLINE_DATE, -1);
+        return lastOnlineTime > 0 && System.currentTimeMillis() - lastOnlineTime <= MILLISECONDS_SEVEN_DAYS;
     }
 
     @Deprecated
