@@ -589,7 +589,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private Provider<String> provideDeviceIdProvider;
 
-  private Provider<ObjectMapper> provideObjectMapperProvider;
+  private Provider<s> provideObjectMapperProvider;
 
   private Provider<String> provideBuildVersionProvider;
 
@@ -1395,7 +1395,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
       // Reads provideToggleRouterProvider, provideConnectivityInteractorProvider and the download
       // interactor provider. None of them is assigned in this method, so they must already be set.
       this.episodeViewPresenterProvider = EpisodeViewPresenter_Factory.create(provideActivityProvider, streamInteractorProvider, downloadInteractor$app_prodCompatReleaseProvider, provideToggleRouterProvider, provideConnectivityInteractorProvider);
-      this.seriesDetailInformationPresenterProvider = SeriesDetailInformationPresenter_Factory.create(assetInformationPresenterProvider, provideNavigationManagerProvider, provideVideoInteractorProvider, provideAssetInteractorProvider, provideObjectMapperProvider);
+      this.seriesDetailInformationPresenterProvider = SeriesDetailInformationPresenter_Factory.create(assetInformationPresenterProvider, provideNavigationManagerProvider, provideVideoInteractorProvider, provideAssetInteractorProvider, (Provider) provideObjectMapperProvider);
       // Must precede the prospect model provider on the next line, which captures it.
       this.provideApplicationProvider = new de_jallalio_app_android_di_components_ApplicationComponent_provideApplication(builder.applicationComponent);
       this.provideProspectModeModelProvider = DoubleCheck.provider(ProspectModule_ProvideProspectModeModelProviderFactory.create(builder.prospectModule, provideApplicationProvider));
@@ -4071,7 +4071,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
   }
 
-  private static class de_jallalio_app_android_di_components_ApplicationComponent_provideObjectMapper implements Provider<ObjectMapper> {
+  private static class de_jallalio_app_android_di_components_ApplicationComponent_provideObjectMapper implements Provider<s> {
     private final ApplicationComponent applicationComponent;
 
     de_jallalio_app_android_di_components_ApplicationComponent_provideObjectMapper(ApplicationComponent applicationComponent) {
@@ -4079,7 +4079,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     @Override
-    public ObjectMapper get() {
+    public s get() {
       return g.a(applicationComponent.provideObjectMapper(), "Cannot return null from a non-@Nullable component method");
     }
   }

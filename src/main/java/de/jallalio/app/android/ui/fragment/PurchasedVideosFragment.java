@@ -50,7 +50,7 @@ import retrofit.client.Response;
  * purchased list, which arrives through this class's own success and failure.
  */
 @ActivityScope
-public class PurchasedVideosFragment extends DownloadAwareFragment implements SwipeRefreshLayout.b_2, ScopedInjector<ActivityComponent>, Callback<AssetListItemContainer> {
+public class PurchasedVideosFragment extends DownloadAwareFragment implements SwipeRefreshLayout.OnRefreshListener, ScopedInjector<ActivityComponent>, Callback<AssetListItemContainer> {
 
     public static final String TAG = "PurchasedVideosFragment";
     NavigationManager navigationManager;

@@ -29,7 +29,7 @@ public class CmsPageComponentsModule {
         // The list keeps parameter order; adding a factory means a new parameter here and in the
         // provider-based factory class. Arrays.asList gives a fixed-size list backed by the array.
         return new ComponentFactoryList(
-            Arrays.<ComponentFactory>asList(
+            Arrays.<ComponentFactory<de.jallalio.model.domain.ComponentContainer>>asList(
                 teaserCollectionFactory,
                 reviewCollectionFactory,
                 collectionReviewFactory,
