@@ -18,37 +18,36 @@ class MetadataMapperImpl(
   override fun invoke(response: DownloadingVopResponse): Metadata {
     val coverUrl = ImageUtils.getCoverUrl(response.asset.coverList, coverWidth)
     // Metadata is tied to the customer id of the session current at mapping time.
-    val metadata = Metadata(userSessionHolder.userSession.customerId)
+    val metadata = Metadata(userSessionHolder.userSession.customerId.toLong())
 
-    metadata.manifestUrl = response.videoUrl
-    metadata.licenseUrl = response.licenseUrl
-    metadata.orderId = response.orderId
-    metadata.coverUrl = coverUrl
+    metadata.setManifestUrl(response.videoUrl)
+    metadata.setLicenseUrl(response.licenseUrl)
+    metadata.setOrderId(response.orderId.toLong())
+    metadata.setCoverUrl(coverUrl)
     // Any quality other than HD is stored as SD.
-    metadata.downloadVideoQuality =
-      if (response.videoQuality == VideoQuality.HD) DownloadVideoQuality.HD else DownloadVideoQuality.SD
-    metadata.selectedLanguage = response.language.languageLocale
-    metadata.languageList = Locales.toLocales(response.downloadLanguages.map { it.language }.toList())
+    metadata.setDownloadVideoQuality(if (response.videoQuality == VideoQuality.HD) DownloadVideoQuality.HD else DownloadVideoQuality.SD)
+    metadata.setSelectedLanguage(response.language.languageLocale)
+    metadata.setLanguageList(Locales.toLocales(response.downloadLanguages.map { it.language }.toList()))
 
     val asset = response.asset
-    metadata.assetId = asset.id
-    metadata.title = asset.title
-    metadata.descriptionShort = asset.descriptionShort
-    metadata.descriptionLong = asset.descriptionLong
+    metadata.setAssetId(asset.id.toLong())
+    metadata.setTitle(asset.title)
+    metadata.setDescriptionShort(asset.descriptionShort)
+    metadata.setDescriptionLong(asset.descriptionLong)
     // Duration is multiplied by 60 for seconds, e.g. 90 becomes 5400.
-    metadata.durationSec = asset.duration * 60
-    metadata.fskRating = asset.ageRatingInfo
+    metadata.setDurationSec(asset.duration * 60)
+    metadata.setFskRating(asset.ageRatingInfo)
     // SVOD is the default; only an EST order overrides it.
-    metadata.bundleType = BundleType.SVOD
+    metadata.setBundleType(BundleType.SVOD)
     if (response.orderType == VopOrderType.EST) {
-      metadata.bundleType = BundleType.EST
+      metadata.setBundleType(BundleType.EST)
     }
 
     // Episode fields are set only for episodes and stay unset for other assets.
     if (asset is Episode) {
-      metadata.episodeNumber = asset.episodeNumber.toString()
-      metadata.episodeTitle = asset.episodeTitle
-      metadata.seasonNumber = asset.seasonNumber.toString()
+      metadata.setEpisodeNumber(asset.episodeNumber.toString())
+      metadata.setEpisodeTitle(asset.episodeTitle)
+      metadata.setSeasonNumber(asset.seasonNumber.toString())
     }
 
     return metadata
