@@ -20,8 +20,8 @@ import de.jallalio.common.utilities.Preconditions;
  * An Activity which has a hero view and a content below the hero view.
  * The Toolbar title appears when the hero view is mostly scrolled away.
  */
-public abstract class HeroActivity extends BaseActivity implements AppBarLayout.b_2,
-        SwipeRefreshLayout.b_2, Hero, LoadingStateView.RetryClickListener {
+public abstract class HeroActivity extends BaseActivity implements AppBarLayout.OnOffsetChangedListener,
+        SwipeRefreshLayout.OnRefreshListener, Hero, LoadingStateView.RetryClickListener {
 
     /**
      * This is a fraction of the app bar's scroll range, and at 0.6 collapsed or more the toolbar
