@@ -12,9 +12,9 @@ public class CastingNotAllowedErrorImpl implements CastingNotAllowedError {
 
     private static final String TAG = CastingNotAllowedErrorImpl.class.getSimpleName();
 
-    private final n fragmentManager;
+    private final FragmentManager fragmentManager;
 
-    public CastingNotAllowedErrorImpl(n fragmentManager) {
+    public CastingNotAllowedErrorImpl(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 
