@@ -35,7 +35,7 @@ public interface ProspectMode extends MVPView {
 
     void hideErrorMessage();
 
-    interface Callbacks extends ViewPager.f, Presenter {
+    interface Callbacks extends ViewPager.OnPageChangeListener, Presenter {
 
         /**
          * pos is the pager's current item at the moment of the click.
