@@ -126,7 +126,7 @@ public class CmsPageActivity
     Preconditions.checkNotNull(presenter).attachView(this);
     Preconditions.checkNotNull(presenter).start();
     setPageCallbacks(presenter);
-    whatsNewPresenter = new WhatsNewPresenter(whatsNewCollection, whatsNewPreference);
+    whatsNewPresenter = new WhatsNewPresenter(whatsNewCollection, (com.c.a.a.d<Boolean>) whatsNewPreference);
     whatsNewPresenter.attachView(this);
     whatsNewPresenter.presentWhatsNewInAppVersion();
   }
