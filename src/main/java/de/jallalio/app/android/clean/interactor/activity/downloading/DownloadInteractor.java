@@ -8,16 +8,16 @@ public interface DownloadInteractor {
     /**
      * @param allowOverMobile whether the download may run without wifi
      */
-    void start(int assetId, boolean allowOverMobile);
+    void start(long assetId, boolean allowOverMobile);
 
-    void stop(int assetId);
+    void stop(long assetId);
 
-    void resume(int assetId);
+    void resume(long assetId);
 
-    void delete(int assetId);
+    void delete(long assetId);
 
     /**
      * True while a download of the asset is queued, running, waiting or paused.
      */
-    boolean isDownloading(int assetId);
+    boolean isDownloading(long assetId);
 }

@@ -28,31 +28,31 @@ public class DownloadInteractorImpl implements DownloadInteractor {
     }
 
     @Override
-    public void start(int assetId, boolean allowOverMobile) {
+    public void start(long assetId, boolean allowOverMobile) {
         if (toggleRouter.isToggleEnabled(R.id.toggle_enable_new_vop)) {
-            vopOrchestrator.start(assetId);
+            vopOrchestrator.start((int) assetId);
         } else {
             downloadManager.start(activity, assetId, allowOverMobile);
         }
     }
 
     @Override
-    public void stop(int assetId) {
+    public void stop(long assetId) {
         downloadManager.stop(assetId);
     }
 
     @Override
-    public void resume(int assetId) {
+    public void resume(long assetId) {
         downloadManager.resume(assetId);
     }
 
     @Override
-    public void delete(int assetId) {
+    public void delete(long assetId) {
         downloadManager.delete(assetId);
     }
 
     @Override
-    public boolean isDownloading(int assetId) {
+    public boolean isDownloading(long assetId) {
         DownloadInformation information = downloadManager.getByAssetId(assetId);
         if (information == null || information.getState() == null) {
             return false;
