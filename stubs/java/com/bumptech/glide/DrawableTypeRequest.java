@@ -2,6 +2,7 @@
 package com.bumptech.glide;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -28,6 +29,7 @@ public class DrawableTypeRequest {
     private final Object model;
     private final List<Object> transformations = new ArrayList<>();
     private int placeholderId;
+    private Drawable placeholder;
     private int errorId;
     private ImageView.ScaleType scaleType;
     private float thumbnail = 1f;
@@ -41,6 +43,11 @@ public class DrawableTypeRequest {
 
     public DrawableTypeRequest placeholder(int resId) {
         placeholderId = resId;
+        return this;
+    }
+
+    public DrawableTypeRequest placeholder(Drawable drawable) {
+        placeholder = drawable;
         return this;
     }
 
@@ -96,7 +103,7 @@ public class DrawableTypeRequest {
             if (old != null) old.cancelled = true;
         }
         if (scaleType != null) view.setScaleType(scaleType);
-        view.setImageDrawable(placeholderId != 0 ? ContextCompat.getDrawable(view.getContext(), placeholderId) : null);
+        view.setImageDrawable(placeholderId != 0 ? ContextCompat.getDrawable(view.getContext(), placeholderId) : placeholder);
         DisplayMetrics metrics = view.getResources().getDisplayMetrics();
         final int width = view.getWidth() > 0 ? view.getWidth() : metrics.widthPixels;
         final int height = view.getHeight() > 0 ? view.getHeight() : metrics.heightPixels;
