@@ -42,7 +42,7 @@ public abstract class BasePageTracker<V, M> extends ModelViewPresenterCallbacks<
         if (isModelAndViewReady && isViewVisible) {
             // The model is taken from the presenter, not from the callback argument, so the
             // onResume path works too.
-            trackPage(presenter.requireModel());
+            trackPage((M) presenter.requireModel());
         }
     }
 
