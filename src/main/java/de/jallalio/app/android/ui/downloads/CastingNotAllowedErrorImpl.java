@@ -1,6 +1,6 @@
 package de.jallalio.app.android.ui.downloads;
 
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 
 import de.jallalio.app.android.R;
 import de.jallalio.app.android.ui.dialog.OkDialogFragment;
@@ -20,7 +20,7 @@ public class CastingNotAllowedErrorImpl implements CastingNotAllowedError {
 
     @Override
     public void show() {
-        OkDialogFragment.newInstance(R.string.cast_connected, R.string.cast_switch_to_local)
+        OkDialogFragment.newInstance(R.string.casting_not_allowed_title, R.string.casting_not_allowed_message)
                 .show(fragmentManager, TAG);
     }
 }
