@@ -314,7 +314,7 @@ public class PremiumSeriesDetailPagePresenter extends
 
         // One SEASON entry per season, in backend order. Descriptions are keyed by season id, so a
         // duplicate id keeps only the last description.
-        List<SeriesAdapterData> seriesDataList = new ArrayList<>(1);
+        List<SeriesAdapterData<SeasonViewModel>> seriesDataList = new ArrayList<>(1);
         HashMap<Integer, SeriesAdapterData<SeasonDetailsViewModel>> seasonDescriptionMap = new HashMap<>();
         for (Season season : seasonWrapper.getItems()) {
             SeasonViewModel seasonViewModel = SeasonViewModel.from(season);
