@@ -122,6 +122,11 @@ public class g_2<T> extends Observable<T> {
         return wrap(concatWith(next));
     }
 
+    /** ofType. */
+    public final <R> g_2<R> b(Class<R> klass) {
+        return wrap(ofType(klass));
+    }
+
     public final g_2<T> b(Func1<? super T, Boolean> predicate) {
         return wrap(filter(predicate));
     }

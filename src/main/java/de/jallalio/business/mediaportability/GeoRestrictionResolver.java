@@ -1,11 +1,11 @@
 package de.jallalio.business.mediaportability;
 
-import rx.Single;
+import rx.k;
 
 public interface GeoRestrictionResolver {
     /**
      * GeoRestrictionResolverImpl throws IllegalArgumentException for NONE, so pass only a real
      * restriction.
      */
-    Single<GeoRestrictionResolution> resolve(GeoRestrictionType type);
+    k<GeoRestrictionResolution> resolve(GeoRestrictionType type);
 }
