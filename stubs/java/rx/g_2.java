@@ -126,6 +126,10 @@ public class g_2<T> extends Observable<T> {
         return wrap(filter(predicate));
     }
 
+    public final <R> g_2<R> b(Class<R> klass) {
+        return wrap(ofType(klass));
+    }
+
     public final g_2<T> i(Func1<? super T, Boolean> predicate) {
         return wrap(takeWhile(predicate));
     }
@@ -192,6 +196,10 @@ public class g_2<T> extends Observable<T> {
 
     public final rx.b_2 b() {
         return rx.b_2.wrap(toCompletable());
+    }
+
+    public final rx.d.a_2<T> n() {
+        return rx.d.a_2.a(this);
     }
 
     // subscribing

@@ -101,6 +101,14 @@ public class k<T> extends Single<T> {
         return wrap(retryWhen(errors -> notificationHandler.call(g_2.wrap(errors))));
     }
 
+    public final k<T> e(Func1<Throwable, ? extends T> resume) {
+        return wrap(onErrorReturn(resume));
+    }
+
+    public final k<T> f(Func1<Throwable, ? extends Single<? extends T>> resume) {
+        return wrap(onErrorResumeNext(resume));
+    }
+
     public final g_2<T> a() {
         return g_2.wrap(toObservable());
     }

@@ -1,4 +1,4 @@
-// RxJava 1 BlockingObservable under its obfuscated name: a(o) wraps, a(action) is forEach.
+// RxJava 1 BlockingObservable under its obfuscated name: a(o) wraps, a(action) is forEach, b() is first.
 package rx.d;
 
 import rx.Observable;
@@ -18,5 +18,9 @@ public final class a_2<T> {
 
     public void a(Action1<? super T> onNext) {
         blocking.forEach(onNext);
+    }
+
+    public T b() {
+        return blocking.first();
     }
 }

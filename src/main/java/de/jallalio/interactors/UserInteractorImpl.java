@@ -80,14 +80,14 @@ class UserInteractorImpl implements UserInteractor {
                     assets.setItems(it);
                     return assets;
                 })
-                .c(pagedCollection -> g_2.a(pagedCollection.getItems())
+                .c(pagedCollection -> { return g_2.a(pagedCollection.getItems())
                         .e(Asset::getId)
                         .o()
                         .e(ids -> new UserDataRequest().setAssetIds(ids))
-                        .c(userDataRequest -> userService.getUserData(customerId, userDataRequest)
+                        .c(userDataRequest -> { return userService.getUserData(customerId, userDataRequest)
                                 .a(Transformers.applyHttpErrorOperator())
-                                .e(Response::body))
-                        .e(userData -> mergeAssetData(pagedCollection, userData))
+                                .e(Response::body); })
+                        .e(userData -> mergeAssetData(pagedCollection, userData)); }
                 );
 
     }

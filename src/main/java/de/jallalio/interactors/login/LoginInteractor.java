@@ -3,8 +3,8 @@ package de.jallalio.interactors.login;
 import de.jallalio.app.android.domain.model.Login;
 import de.jallalio.app.android.domain.model.request.EmailRequest;
 
-import rx.Completable;
-import rx.Observable;
+import rx.b_2;
+import rx.g_2;
 import rx.functions.Func1;
 
 public interface LoginInteractor {
@@ -39,11 +39,11 @@ public interface LoginInteractor {
   int ERROR_PENDING_ACTIVATION_304014 = 304014;
   int ERROR_PENDING_EMAIL_CONFIRMATION = 304025;
 
-  Observable<Login> performDeviceLogin(String password, String autoLogin);
+  g_2<Login> performDeviceLogin(String password, String autoLogin);
 
-  Completable performLogout();
+  b_2 performLogout();
 
-  Observable<Void> performResetPassphrase(EmailRequest request);
+  g_2<Void> performResetPassphrase(EmailRequest request);
 
   UserSession getUserSession();
 

@@ -6,7 +6,7 @@ import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
-import rx.Single;
+import rx.k;
 
 /**
  * Relative path, resolved under the Retrofit base URL.
@@ -14,5 +14,5 @@ import rx.Single;
 public interface ComponentService {
 
   @GET("components/{componentId}")
-  Single<Response<CmsComponent>> getComponent(@Path("componentId") int componentId);
+  k<Response<CmsComponent>> getComponent(@Path("componentId") int componentId);
 }

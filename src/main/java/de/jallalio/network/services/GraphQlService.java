@@ -8,7 +8,7 @@ import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import rx.Single;
+import rx.k;
 
 /**
  * Both calls post to the same endpoint. Only the request body decides which response shape comes
@@ -17,8 +17,8 @@ import rx.Single;
 public interface GraphQlService {
 
   @POST("graphql")
-  Single<Response<GraphQlComponentResponse>> getComponent(@Body GraphQlRequest request);
+  k<Response<GraphQlComponentResponse>> getComponent(@Body GraphQlRequest request);
 
   @POST("graphql")
-  Single<Response<GraphQlPageResponse>> getPage(@Body GraphQlRequest request);
+  k<Response<GraphQlPageResponse>> getPage(@Body GraphQlRequest request);
 }

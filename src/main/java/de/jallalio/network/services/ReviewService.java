@@ -6,7 +6,7 @@ import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
-import rx.Single;
+import rx.k;
 
 /**
  * The value named reviewId fills the assetId segment.
@@ -14,6 +14,6 @@ import rx.Single;
 public interface ReviewService {
 
   @GET("reviews/{assetId}/{maxpertId}")
-  Single<Response<C1c_ReviewComponent>> getReview(@Path("assetId") int reviewId,
+  k<Response<C1c_ReviewComponent>> getReview(@Path("assetId") int reviewId,
       @Path("maxpertId") int maxpertId);
 }

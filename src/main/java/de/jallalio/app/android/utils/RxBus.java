@@ -3,6 +3,7 @@ package de.jallalio.app.android.utils;
 import c.a.Logger;
 
 import rx.Observable;
+import rx.g_2;
 import rx.n;
 import rx.b.Consumer;
 import rx.b.Function;
@@ -63,8 +64,8 @@ public class RxBus {
     /**
      * get an observable for all send actions.
      */
-    public static Observable<Object> asObservable() {
+    public static g_2<Object> asObservable() {
         // Exposes the bus as a plain Observable so callers cannot emit through it.
-        return sBus.asObservable();
+        return g_2.wrap(sBus.asObservable());
     }
 }

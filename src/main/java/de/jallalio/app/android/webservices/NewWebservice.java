@@ -17,6 +17,7 @@ import javax.inject.Inject;
 import retrofit.Callback;
 import retrofit.client.Response;
 
+import rx.Observable;
 import rx.g_2;
 
 public class NewWebservice {

@@ -1,9 +1,9 @@
 package de.jallalio.app.android.clean.whatsnew
 
-import com.c.a.a.d
+import com.c.a.a.Preference
 
 class WhatsNewPresenter(whatsNewCollection: WhatsNewCollection,
-                        private val whatsNewPreference: d<Boolean>) {
+                        private val whatsNewPreference: Preference<Boolean>) {
 
     private val sortedItems = whatsNewCollection.sorted()
     private var currentIndex = 0

@@ -172,7 +172,7 @@ public class LicenseValidationManager
         if (mMetadataRepository == null) {
             return;
         }
-        Observable.a(mMetadataRepository.getAll(mCustomerId))
+        rx.g_2.a(mMetadataRepository.getAll(mCustomerId))
                 .a(AsyncHelper.applySchedulers())
                 .b(this::isValidMetadata)
                 .a(this::workMetadata, e -> Logger.d(e, "Could not check license validity"));
@@ -285,7 +285,7 @@ public class LicenseValidationManager
         if (mMetadataRepository == null) {
             return;
         }
-        Observable.a(mMetadataRepository.getFirstNeedsLicenseRefreshTS(mCustomerId))
+        rx.g_2.a(mMetadataRepository.getFirstNeedsLicenseRefreshTS(mCustomerId))
                 .a(AsyncHelper.applySchedulers())
                 .a(needsLicenseRefreshTS -> {
                     // null, zero or negative values and Long.MAX_VALUE all mean no refresh is

@@ -106,11 +106,11 @@ public class GooglePlayServicesHelper extends BaseHelper implements ScopedInject
             .b(DialogDismissedEvent.class)
             .b(dialogDismissedEvent ->
                 dialogDismissedEvent.getIdent() == R.id.dialog_play_services)
-            .c(event -> logErrorAndClose(errorCode));
+            .c(event -> { logErrorAndClose(errorCode); });
     }
 
     private void logErrorAndClose(int errorCode) {
-        Timber.f("Google Play Services dysfunctional on device; error code %d", errorCode);
+        Timber.wtf("Google Play Services dysfunctional on device; error code %d", errorCode);
         getActivity().finish();
     }
 }

@@ -27,6 +27,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import rx.Observable;
+import rx.g_2;
 
 class VideoInteractorImpl implements VideoInteractor {
 
@@ -60,22 +61,22 @@ class VideoInteractorImpl implements VideoInteractor {
   }
 
   @Override
-  public Observable<String> queryTrailerUrl(Asset asset) {
+  public g_2<String> queryTrailerUrl(Asset asset) {
     // Completes empty without a playlist request when the asset lists no MP4 trailers.
     if (!hasTrailer(asset)) {
-      return Observable.empty();
+      return g_2.c();
     }
 
-    return loadTrailerUrl(asset);
+    return g_2.wrap(loadTrailerUrl(asset));
   }
 
   @Override
-  public Observable<String> queryTrailerUrl(de.jallalio.model.domain.Asset asset) {
+  public g_2<String> queryTrailerUrl(de.jallalio.model.domain.Asset asset) {
     if (!hasTrailer(asset)) {
-      return Observable.empty();
+      return g_2.c();
     }
 
-    return loadTrailerUrl(asset);
+    return g_2.wrap(loadTrailerUrl(asset));
   }
 
   private boolean hasTrailer(Asset asset) {

@@ -284,7 +284,7 @@ public class CommonDetailsFragment extends DetailsFragment implements RatingDial
         // the last updateUI(). This method only subscribes to it.
         mWishlistToggleSubscription = mWishlistToggleObservable
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.handlerThread(new Handler()))
+                .observeOn(AndroidSchedulers.from(new Handler().getLooper()))
                 .flatMap(new Func1<Response, Observable<VideoAsset>>() {
                     @Override
                     public Observable<VideoAsset> call(Response response) {

@@ -73,8 +73,8 @@ public final class MediaPortabilityDialogsHelper extends BaseHelper implements S
 
         Preconditions.checkNotNull(geoRestrictionResolver)
             .resolve(type)
-            .a(rx.a.b.a_2.a())
-            .a(this::onResolutionReceived, this::onResolutionFailed);
+            .observeOn(rx.a.b.a_2.a())
+            .subscribe(this::onResolutionReceived, this::onResolutionFailed);
     }
 
     private void onResolutionReceived(GeoRestrictionResolution geoRestrictionResolution) {

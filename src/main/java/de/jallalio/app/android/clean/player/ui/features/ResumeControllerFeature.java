@@ -84,8 +84,8 @@ public class ResumeControllerFeature extends PlayerActivityFeature {
     if (mPlayerTickSubscription != null) {
       return;
     }
-    mPlayerTickSubscription = Observable.a(1L, TimeUnit.MINUTES).j().a(Schedulers.c())
-        .a(AndroidSchedulers.a()).c(timeElapsed -> {
+    mPlayerTickSubscription = Observable.timer(1L, TimeUnit.MINUTES).repeat().observeOn(Schedulers.computation())
+        .observeOn(AndroidSchedulers.mainThread()).subscribe(timeElapsed -> {
           reportResumePosition(PlayerEvent.PlayerTick);
         });
   }

@@ -18,6 +18,8 @@ import rx.Single;
 import rx.b.Func1;
 import rx.g.Schedulers;
 import rx.Observable;
+import rx.g_2;
+import rx.k;
 
 class AssetLicenseInteractorImpl implements AssetLicenseInteractor {
 
@@ -38,7 +40,7 @@ class AssetLicenseInteractorImpl implements AssetLicenseInteractor {
     public Observable<LicenseCheckResult> getLicenseData(long customerId,
                                                          Map<Long, Metadata> assets) {
         // The map's keys are passed as one list of asset ids for the customer.
-        Single<Response<AssetLicenseContainer>> licenseDataSingle = Observable.a(assets.keySet())
+        k<Response<AssetLicenseContainer>> licenseDataSingle = g_2.a(assets.keySet())
                 .a(Schedulers.d())
                 .o()
                 .a()
@@ -48,7 +50,7 @@ class AssetLicenseInteractorImpl implements AssetLicenseInteractor {
         return retryStrategy.addRetryLogic(licenseDataSingle)
                 .d(Response::body)
                 .a(applyLicenseValidationException())
-                .b(assetLicenseContainer -> Observable.a(
+                .b(assetLicenseContainer -> g_2.a(
                         assetLicenseContainer.getAssetLicenseList()))
                 .e(assetLicense -> {
                     // This is null when the backend returns an asset id that was not requested.
@@ -69,10 +71,10 @@ class AssetLicenseInteractorImpl implements AssetLicenseInteractor {
             // than an empty stream.
             if (assetLicenseContainer == null || assetLicenseContainer.getAssetLicenseList()
                     .isEmpty()) {
-                return Single.a(new LicenseValidationException(
+                return k.a(new LicenseValidationException(
                         "LicenseValidation: Empty result from backend."));
             }
-            return Single.a(assetLicenseContainer);
+            return k.a(assetLicenseContainer);
         };
     }
 }
