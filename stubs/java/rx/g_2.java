@@ -126,6 +126,10 @@ public class g_2<T> extends Observable<T> {
         return wrap(filter(predicate));
     }
 
+    public final <R> g_2<R> a(Class<R> klass) {
+        return wrap(cast(klass));
+    }
+
     public final <R> g_2<R> b(Class<R> klass) {
         return wrap(ofType(klass));
     }
