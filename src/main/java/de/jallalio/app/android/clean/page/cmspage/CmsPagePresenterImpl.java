@@ -225,8 +225,8 @@ public final class CmsPagePresenterImpl
                     if (filterAtFirstPosition != null) { // filter collection model found
                         // as filters are applied in the background, filter selection model has to be saved
                         // (in addition to the normal page model) for re-attachment
-                        return g_2.a(containers)
-                                .a(1) // skip the container holding the filter at position 0
+                        return g_2.wrap(g_2.a(containers)
+                                .skip(1)) // skip the container holding the filter at position 0
                                 .o()
                                 .a()
                                 .d((remainingContainers) -> {
