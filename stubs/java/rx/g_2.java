@@ -131,6 +131,10 @@ public class g_2<T> extends Observable<T> {
         return wrap(filter(predicate));
     }
 
+    public final <R> g_2<R> a(Class<R> klass) {
+        return wrap(cast(klass));
+    }
+
     public final g_2<T> i(Func1<? super T, Boolean> predicate) {
         return wrap(takeWhile(predicate));
     }
@@ -197,6 +201,10 @@ public class g_2<T> extends Observable<T> {
 
     public final rx.b_2 b() {
         return rx.b_2.wrap(toCompletable());
+    }
+
+    public final rx.d.a_2<T> n() {
+        return rx.d.a_2.a(this);
     }
 
     // subscribing
