@@ -44,26 +44,26 @@ public class MxdOrderProcessControllerDownload extends MxdOrderProcessController
   protected void endProcess() {
     // Prevents a second endProcess from building and requesting another download after the dialog
     // is already dismissed.
-    if (!mMxdOrderProcessDialogInterface.isDismissed()) {
-      mMxdOrderProcessDialogInterface.dismiss();
-        JallalioApplication jallalioApplication = (JallalioApplication) mJallalioActivity.getApplication();
+    if (!mxdOrderProcessDialogInterface.isDismissed()) {
+      mxdOrderProcessDialogInterface.dismiss();
+        JallalioApplication jallalioApplication = (JallalioApplication) activity.getApplication();
         MxdLayoutConfiguration mxdLayoutConfiguration = jallalioApplication.getMxdLayoutConfiguration();
       // Collects the order result into one task. The task is started only after the delete request
       // for this asset has answered.
       DownloadTask downloadTask = new DownloadTask()
-          .setAssetId(mVideo.getId())
-          .setLanguage(mMxdResultOrderProcess.getLanguage())
-          .setVideoVersionId(mMxdResultOrderProcess.mVersionId)
-          .setVideoUrl(mMxdResultOrderProcess.mVideoUrlLocal)
-          .setLicenseUrl(mMxdResultOrderProcess.mLicenseUrl)
-          .setVideoQuality(mMxdResultOrderProcess.getQualityInteger())
-          .setOrderId(mMxdResultOrderProcess.mOrderId)
-          .setImageUrl(mVideo.getCoverImageUrl(mxdLayoutConfiguration.getCoverWidth()))
+          .setAssetId(videoAsset.getId())
+          .setLanguage(mxdResultOrderProcess.getLanguage())
+          .setVideoVersionId(mxdResultOrderProcess.mVersionId)
+          .setVideoUrl(mxdResultOrderProcess.videoUrlLocal)
+          .setLicenseUrl(mxdResultOrderProcess.licenseUrl)
+          .setVideoQuality(mxdResultOrderProcess.getQualityInteger())
+          .setOrderId(mxdResultOrderProcess.orderId)
+          .setImageUrl(videoAsset.getCoverImageUrl(mxdLayoutConfiguration.getCoverWidth()))
           .setVideoFormat(VideoFormat.NORMAL)
           .setDrmFormat(DRMFormat.PLAYREADY)
-          .setResumePosition(mMxdResultOrderProcess.mPlaybackPosition)
-          .setResumeTimestamp(mMxdResultOrderProcess.mResumeTimestamp)
-          .setBundleType(mMxdResultOrderProcess.getBundleType());
+          .setResumePosition(mxdResultOrderProcess.playbackPosition)
+          .setResumeTimestamp(mxdResultOrderProcess.resumeTimestamp)
+          .setBundleType(mxdResultOrderProcess.getBundleType());
 
       // Starting the download is left to DeleteDownloadCallback. If no download controller exists,
       // or the delete call throws, nothing is started.
@@ -78,12 +78,12 @@ public class MxdOrderProcessControllerDownload extends MxdOrderProcessController
 
   @Override
   protected void checkMemory() {
-    mMxdUiOrderProcessControllerCheckMemory.runStep();
+    mxdUiOrderProcessControllerCheckMemory.runStep();
   }
 
   @Override
   protected void checkNumberOfDownloads() {
-    mMxdUiOrderProcessControllerNumberDownloads.runStep();
+    mxdUiOrderProcessControllerNumberDownloads.runStep();
   }
 
   /**
@@ -93,11 +93,11 @@ public class MxdOrderProcessControllerDownload extends MxdOrderProcessController
   private boolean deleteDownload(final DownloadTask downloadTask) {
     boolean bRet = false;
     try {
-      JallalioApplication jallalioApplication = (JallalioApplication) mJallalioActivity.getApplication();
+      JallalioApplication jallalioApplication = (JallalioApplication) activity.getApplication();
       DownloadControllerInterface mgr = jallalioApplication.getDownloadController();
       if (mgr != null) {
-        mgr.deleteDownload(mVideo.getId(),
-            new DeleteDownloadCallback(jallalioApplication, mJallalioActivity, mgr, downloadTask));
+        mgr.deleteDownload(videoAsset.getId(),
+            new DeleteDownloadCallback(jallalioApplication, activity, mgr, downloadTask));
         bRet = true;
       }
     } catch (DownloadException e) {

@@ -25,7 +25,7 @@ public class MxdUiOrderProcessControllerNumberDownloads extends MxdUiOrderProces
 
 	public MxdUiOrderProcessControllerNumberDownloads(JallalioActivity inJallalioActivity, Dialog inDialog, ViewGroup inDialogLayout, MxdOrderProcessDialogInterface inMxdOrderProcessCallback, MxdOrderProcessController inMxdOrderProcessController, MxdResultOrderProcess inMxdResultOrderProcess) {
 		super(inJallalioActivity, inDialog, inDialogLayout, inMxdOrderProcessCallback, inMxdOrderProcessController, inMxdResultOrderProcess);
-		mRootLayout = inDialogLayout.findViewById(R.id.mxdvideoorderprocess_relativelayout_description);
+		rootLayout = inDialogLayout.findViewById(R.id.mxdvideoorderprocess_relativelayout_description);
 		application = (JallalioApplication) inJallalioActivity.getApplication();
 		this.processController = inMxdOrderProcessController;
 	}
@@ -47,7 +47,7 @@ public class MxdUiOrderProcessControllerNumberDownloads extends MxdUiOrderProces
 	public void runStep() {
 		super.runStep();
 
-		JallalioApplication activity = (JallalioApplication) mJallalioActivity.getApplication();
+		JallalioApplication activity = (JallalioApplication) this.activity.getApplication();
 		DownloadControllerInterface downloadCtrl = activity.getDrmPlayerComponent().getDownloadController();
 		int inProgress = downloadCtrl.getNumberOfDownloadingDownloads();
 
@@ -62,7 +62,7 @@ public class MxdUiOrderProcessControllerNumberDownloads extends MxdUiOrderProces
 			// it.
 			if (numOfdownloads < NUM_OF_DOWNLOADS_ALLOWED) {
 				// go to next step
-				mMxdOrderProcessControllerInterface.performNextStep();
+				mxdOrderProcessControllerInterface.performNextStep();
 			} else {
 				// download limit reached
 				notifyMoreThan25DownloadedVideos();
@@ -76,23 +76,23 @@ public class MxdUiOrderProcessControllerNumberDownloads extends MxdUiOrderProces
 	 */
 	private void notifyMoreThan25DownloadedVideos() {
 		// show message
-		mRootLayout.setVisibility(View.VISIBLE);
-		TextView txt_error_message = (TextView) mRootLayout.findViewById(R.id.mxdvideoorderprocess_textview_descriptiontext);
+		rootLayout.setVisibility(View.VISIBLE);
+		TextView txt_error_message = (TextView) rootLayout.findViewById(R.id.mxdvideoorderprocess_textview_descriptiontext);
 		txt_error_message.setText(R.string.download_limit_reached_description);
-		mMxdOrderProcessDialogInterface.dismissLoadingSpinner();
+		mxdOrderProcessDialogInterface.dismissLoadingSpinner();
 
-		mMxdOrderProcessDialogInterface.setButtonClickListener(R.string.videoorder_got_my_downloads, new View.OnClickListener() {
+		mxdOrderProcessDialogInterface.setButtonClickListener(R.string.videoorder_got_my_downloads, new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// Start Downloads page
 				Intent typ = new Intent("de.jallalio.app.android.Downloads");
 				// Opened by its action string; the dialog is not dismissed here.
-				mMxdOrderProcessDialogInterface.startActivity(typ);
+				mxdOrderProcessDialogInterface.startActivity(typ);
 			}
 		}, R.string.ok, new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				mMxdOrderProcessDialogInterface.dismiss();
+				mxdOrderProcessDialogInterface.dismiss();
 			}
 		});
 
@@ -107,22 +107,22 @@ public class MxdUiOrderProcessControllerNumberDownloads extends MxdUiOrderProces
 	 */
 	private void notifyUserMoreThanTwoParalellDownloads() {
 		// show message
-		mRootLayout.setVisibility(View.VISIBLE);
-		TextView txt_error_message = (TextView) mRootLayout.findViewById(R.id.mxdvideoorderprocess_textview_descriptiontext);
+		rootLayout.setVisibility(View.VISIBLE);
+		TextView txt_error_message = (TextView) rootLayout.findViewById(R.id.mxdvideoorderprocess_textview_descriptiontext);
 		txt_error_message.setText(R.string.download_process_two_downloads_already_loading_error);
-		mMxdOrderProcessDialogInterface.dismissLoadingSpinner();
+		mxdOrderProcessDialogInterface.dismissLoadingSpinner();
 
-		mMxdOrderProcessDialogInterface.setButtonClickListener(R.string.videoorder_got_my_downloads, new View.OnClickListener() {
+		mxdOrderProcessDialogInterface.setButtonClickListener(R.string.videoorder_got_my_downloads, new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// Start Downloads page
 				Intent typ = new Intent("de.jallalio.app.android.Downloads");
-				mMxdOrderProcessDialogInterface.startActivity(typ);
+				mxdOrderProcessDialogInterface.startActivity(typ);
 			}
 		}, R.string.ok, new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				mMxdOrderProcessDialogInterface.dismiss();
+				mxdOrderProcessDialogInterface.dismiss();
 			}
 		});
 		

@@ -25,7 +25,7 @@ public class MxdUiOrderProcessControllerPlayerCheck extends
 				inMxdOrderProcessCallback, inMxdOrderProcessController,
 				inMxdResultOrderProcess);
 
-		mRootLayout = inDialogLayout
+		rootLayout = inDialogLayout
 				.findViewById(R.id.mxdvideoorderprocess_relativelayout_description);
 	}
 
@@ -34,11 +34,11 @@ public class MxdUiOrderProcessControllerPlayerCheck extends
 		super.runStep();
 
 		// Hides the spinner and shows the layout before handing over to the next step.
-		mMxdOrderProcessDialogInterface.dismissLoadingSpinner();
+		mxdOrderProcessDialogInterface.dismissLoadingSpinner();
 		showLayout();
 
 		// go to next step
-		mMxdOrderProcessControllerInterface.performNextStep();
+		mxdOrderProcessControllerInterface.performNextStep();
 
 	}
 }
