@@ -93,6 +93,10 @@ public class k<T> extends Single<T> {
         return wrap(doOnUnsubscribe(onUnsubscribe));
     }
 
+    public final k<T> c(Action0 afterTerminate) {
+        return wrap(doAfterTerminate(afterTerminate));
+    }
+
     public final k<T> a(Action0 onSubscribe) {
         return wrap(doOnSubscribe(onSubscribe));
     }
