@@ -1,16 +1,23 @@
 package de.jallalio.app.android.webservices;
 
 import de.jallalio.app.android.JallalioApplication;
+import de.jallalio.app.android.clean.backend.BackendFilter;
 import de.jallalio.app.android.domain.model.asset.AssetFilter;
 import de.jallalio.app.android.domain.model.request.NotepadRequest;
 import de.jallalio.app.android.drm.LicenseStatusContainer;
 import de.jallalio.app.android.webservices.model.PlaylistContainer;
 import de.jallalio.app.android.webservices.model.RatingContainer;
+import de.jallalio.app.android.webservices.model.RatingItem;
 import de.jallalio.app.android.webservices.model.SuggestionContainer;
+import de.jallalio.app.android.webservices.model.TeaserContainer;
 import de.jallalio.app.android.webservices.model.asset.AssetContainer;
 import de.jallalio.app.android.webservices.model.asset.VideoAsset;
 import de.jallalio.app.android.webservices.model.cardlists.AssetListItemContainer;
 import de.jallalio.interactors.login.LoginInteractor;
+import de.jallalio.network.services.UserService;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -141,5 +148,250 @@ public class NewWebservice {
 
     public g_2<Response> removeFromWishList(int customerID, VideoAsset asset) {
         return removeFromWishList(customerID, asset.getId());
+    }
+
+    public void getTeaser(String teaserType, String id, Callback<TeaserContainer> callback) {
+        mWebservices.getTeaseringInterface().getTeaser(teaserType, "", id, callback);
+    }
+
+    public void sendCustomerRating(RatingItem ratingItem, Callback<Response> callback) {
+        injectDI();
+        int customerID = mLoginInteractor.getUserSession().getCustomerId();
+        mWebservices.getRatingInterface().sendCustomerRating(customerID, ratingItem, "", callback);
+    }
+
+    /**
+     * The search term goes out as "search~term" among the filters; a sort without a backend value
+     * (relevance) sends no sort.
+     */
+    public void searchForAssets(String query, List<BackendFilter> filters, BackendFilter sorting, int page, int pageSize, Callback<AssetListItemContainer> callback) {
+        String sort = sorting != null ? sorting.getBackendFilter() : null;
+        String search = query != null && !query.isEmpty() ? "search~" + query : null;
+        mWebservices.getAssetInterface().queryFilterSortSushiBar(toFilterArray(filters, search), sort, page, pageSize, "", callback);
+    }
+
+    // Sushi bars: the customer's own lists
+
+    public void getAssetsOnWishListSushiBar(int customerID, int pageSize, BackendFilter filter, Callback<AssetListItemContainer> callback) {
+        if (pageSize <= 0) {
+            mWebservices.getWishlistInterface().getAssetsOnWishListSushiBar(customerID, filter.getBackendFilter(), "", callback);
+            return;
+        }
+        mWebservices.getWishlistInterface().getAssetsOnWishListSushiBar(customerID, pageSize, filter.getBackendFilter(), "", callback);
+    }
+
+    public g_2<AssetListItemContainer> getAssetsOnWishListSushiBar(int customerID, int pageSize, BackendFilter filter) {
+        if (pageSize > 0) {
+            return g_2.wrap(mWebservices.getWishlistInterface().getAssetsOnWishListSushiBar(customerID, pageSize, filter.getBackendFilter(), ""));
+        }
+        return g_2.wrap(mWebservices.getWishlistInterface().getAssetsOnWishListSushiBar(customerID, filter.getBackendFilter(), ""));
+    }
+
+    public void getRentedVideosSushiBar(int customerID, int pageSize, Callback<AssetListItemContainer> callback) {
+        mWebservices.getRentedVideosInterface().getRecentRentedVideosList(customerID, pageSize, "", callback);
+    }
+
+    public void getPurchasedVideosSushiBar(int customerID, int pageSize, Callback<AssetListItemContainer> callback) {
+        mWebservices.getPurchasedVideosInterface().getRecentPurchasedVideosList(customerID, pageSize, "", callback);
+    }
+
+    public void getMySeriesSushiBar(int customerID, Callback<AssetListItemContainer> callback) {
+        mWebservices.getBundlesInterface().getMySeriesSushibar(customerID, "", callback);
+    }
+
+    // Sushi bars: recommendations
+
+    public void getPersonalizedSVODRecommendationsListSushiBar(int customerID, int maxResults, Callback<AssetListItemContainer> callback) {
+        mWebservices.getRecommendationsInterface().getRecommendationsListSushiBar(customerID, UserService.RECO_TYPE_PERSONALIZED, "", maxResults, null, "", callback);
+    }
+
+    public void getLastWatchedSVODRecommendationsListSushiBar(int customerID, int maxResults, Callback<AssetListItemContainer> callback) {
+        mWebservices.getRecommendationsInterface().getRecommendationsListSushiBar(customerID, UserService.RECO_TYPE_LASTWATCHED, "", maxResults, null, "", callback);
+    }
+
+    public void getAssetBasedSVODRecommendationsListSushiBar(int customerID, int assetId, int maxResults, Callback<AssetListItemContainer> callback) {
+        mWebservices.getRecommendationsInterface().getRecommendationsListSushiBar(customerID, "similaritems", String.valueOf(assetId), maxResults, null, "", callback);
+    }
+
+    // Sushi bars: series (bundles) and movies (assets). The short forms load the first page.
+
+    public void getNewEpisodesBeforeFreeTvSushiBar(int pageSize, BackendFilter genre, List<BackendFilter> userFilters, Callback<AssetListItemContainer> callback) {
+        getNewEpisodesBeforeFreeTvSushiBar(1, pageSize, genre, userFilters, callback);
+    }
+
+    public void getNewEpisodesBeforeFreeTvSushiBar(int page, int pageSize, BackendFilter genre, List<BackendFilter> userFilters, Callback<AssetListItemContainer> callback) {
+        mWebservices.getBundlesInterface().queryFilterSortSushiBarBundleNoSort(toFilterArray(userFilters, genre.getBackendFilter(), AssetFilter.NEW_BEFORE_FREE_TV.getFilter()), page, pageSize, "", callback);
+    }
+
+    public void getMostViewedSeriesSushiBar(int pageSize, BackendFilter genre, List<BackendFilter> userFilters, Callback<AssetListItemContainer> callback) {
+        getMostViewedSeriesSushiBar(1, pageSize, genre, userFilters, callback);
+    }
+
+    public void getMostViewedSeriesSushiBar(int page, int pageSize, BackendFilter genre, List<BackendFilter> userFilters, Callback<AssetListItemContainer> callback) {
+        mWebservices.getBundlesInterface().queryFilterSortSushiBarBundle(toFilterArray(userFilters, genre.getBackendFilter()), AssetFilter.MOST_VIEWED.getFilter(), page, pageSize, "", callback);
+    }
+
+    public void getBestRatedSeriesSushiBar(int pageSize, BackendFilter genre, List<BackendFilter> userFilters, Callback<AssetListItemContainer> callback) {
+        getBestRatedSeriesSushiBar(1, pageSize, genre, userFilters, callback);
+    }
+
+    public void getBestRatedSeriesSushiBar(int page, int pageSize, BackendFilter genre, List<BackendFilter> userFilters, Callback<AssetListItemContainer> callback) {
+        mWebservices.getBundlesInterface().queryFilterSortSushiBarBundle(toFilterArray(userFilters, genre.getBackendFilter()), AssetFilter.BEST_RATED.getFilter(), page, pageSize, "", callback);
+    }
+
+    public void getMostViewedMoviesSushiBar(int pageSize, BackendFilter genre, Callback<AssetListItemContainer> callback) {
+        getMostViewedMoviesSushiBar(1, pageSize, genre, null, callback);
+    }
+
+    public void getMostViewedMoviesSushiBar(int page, int pageSize, BackendFilter genre, List<BackendFilter> userFilters, Callback<AssetListItemContainer> callback) {
+        mWebservices.getBundlesInterface().queryFilterSortSushiBarAssets(toFilterArray(userFilters, genre.getBackendFilter()), AssetFilter.MOST_VIEWED.getFilter(), page, pageSize, "", callback);
+    }
+
+    public void getNewMoviesSushiBar(int pageSize, BackendFilter genre, List<BackendFilter> userFilters, Callback<AssetListItemContainer> callback) {
+        getNewMoviesSushiBar(1, pageSize, genre, userFilters, callback);
+    }
+
+    public void getNewMoviesSushiBar(int page, int pageSize, BackendFilter genre, List<BackendFilter> userFilters, Callback<AssetListItemContainer> callback) {
+        mWebservices.getBundlesInterface().queryFilterSortSushiBarAssets(toFilterArray(userFilters, genre.getBackendFilter(), AssetFilter.NEW_MOVIES.getFilter()), AssetFilter.PRODUCTION_YEAR.getFilter(), page, pageSize, "", callback);
+    }
+
+    public void getBestRatedMoviesSushiBar(int pageSize, BackendFilter genre, List<BackendFilter> userFilters, Callback<AssetListItemContainer> callback) {
+        getBestRatedMoviesSushiBar(1, pageSize, genre, userFilters, callback);
+    }
+
+    public void getBestRatedMoviesSushiBar(int page, int pageSize, BackendFilter genre, List<BackendFilter> userFilters, Callback<AssetListItemContainer> callback) {
+        mWebservices.getBundlesInterface().queryFilterSortSushiBarAssets(toFilterArray(userFilters, genre.getBackendFilter()), AssetFilter.BEST_RATED.getFilter(), page, pageSize, "", callback);
+    }
+
+    public void getLastChanceMoviesSushiBar(int pageSize, BackendFilter genre, List<BackendFilter> userFilters, Callback<AssetListItemContainer> callback) {
+        getLastChanceMoviesSushiBar(1, pageSize, genre, userFilters, callback);
+    }
+
+    public void getLastChanceMoviesSushiBar(int page, int pageSize, BackendFilter genre, List<BackendFilter> userFilters, Callback<AssetListItemContainer> callback) {
+        mWebservices.getBundlesInterface().queryFilterSortSushiBarAssets(toFilterArray(userFilters, genre.getBackendFilter(), AssetFilter.LAST_CHANCE.getFilter()), null, page, pageSize, "", callback);
+    }
+
+    // Sushi bars: kids. Each section is one fixed filter, in the callback forms joined by the
+    // user's filters.
+
+    public void getKidsVideosNewSushiBar(int pageSize, List<BackendFilter> userFilters, Callback<AssetListItemContainer> callback) {
+        getKidsVideosNewSushiBar(1, pageSize, userFilters, callback);
+    }
+
+    public void getKidsVideosNewSushiBar(int page, int pageSize, List<BackendFilter> userFilters, Callback<AssetListItemContainer> callback) {
+        getKidsSushiBar(page, pageSize, userFilters, callback, AssetFilter.KIDS_NEW);
+    }
+
+    public g_2<AssetListItemContainer> getKidsVideosNewSushiBar(int pageSize) {
+        return getKidsSushiBar(pageSize, AssetFilter.KIDS_NEW);
+    }
+
+    public void getKidsVideosTopSeriesSushiBar(int pageSize, List<BackendFilter> userFilters, Callback<AssetListItemContainer> callback) {
+        getKidsVideosTopSeriesSushiBar(1, pageSize, userFilters, callback);
+    }
+
+    public void getKidsVideosTopSeriesSushiBar(int page, int pageSize, List<BackendFilter> userFilters, Callback<AssetListItemContainer> callback) {
+        getKidsSushiBar(page, pageSize, userFilters, callback, AssetFilter.KIDS_SERIES_TOP50);
+    }
+
+    public g_2<AssetListItemContainer> getKidsVideosTopSeriesSushiBar(int pageSize) {
+        return getKidsSushiBar(pageSize, AssetFilter.KIDS_SERIES_TOP50);
+    }
+
+    public void getKidsVideosTopMoviesSushiBar(int pageSize, List<BackendFilter> userFilters, Callback<AssetListItemContainer> callback) {
+        getKidsVideosTopMoviesSushiBar(1, pageSize, userFilters, callback);
+    }
+
+    public void getKidsVideosTopMoviesSushiBar(int page, int pageSize, List<BackendFilter> userFilters, Callback<AssetListItemContainer> callback) {
+        getKidsSushiBar(page, pageSize, userFilters, callback, AssetFilter.KIDS_VIDEOS_TOP50);
+    }
+
+    public g_2<AssetListItemContainer> getKidsVideosTopMoviesSushiBar(int pageSize) {
+        return getKidsSushiBar(pageSize, AssetFilter.KIDS_VIDEOS_TOP50);
+    }
+
+    public void getKidsVideosCartoonSushiBar(int pageSize, List<BackendFilter> userFilters, Callback<AssetListItemContainer> callback) {
+        getKidsVideosCartoonSushiBar(1, pageSize, userFilters, callback);
+    }
+
+    public void getKidsVideosCartoonSushiBar(int page, int pageSize, List<BackendFilter> userFilters, Callback<AssetListItemContainer> callback) {
+        getKidsSushiBar(page, pageSize, userFilters, callback, AssetFilter.KIDS_CONTENT, AssetFilter.GENRE_CARTOON_SERIES);
+    }
+
+    public g_2<AssetListItemContainer> getKidsVideosCartoonSushiBar(int pageSize) {
+        return getKidsSushiBar(pageSize, AssetFilter.KIDS_CONTENT, AssetFilter.GENRE_CARTOON_SERIES);
+    }
+
+    public void getKidsVideosFamilySushiBar(int pageSize, List<BackendFilter> userFilters, Callback<AssetListItemContainer> callback) {
+        getKidsVideosFamilySushiBar(1, pageSize, userFilters, callback);
+    }
+
+    public void getKidsVideosFamilySushiBar(int page, int pageSize, List<BackendFilter> userFilters, Callback<AssetListItemContainer> callback) {
+        getKidsSushiBar(page, pageSize, userFilters, callback, AssetFilter.KIDS_CONTENT, AssetFilter.GENRE_FAMILY);
+    }
+
+    public g_2<AssetListItemContainer> getKidsVideosFamilySushiBar(int pageSize) {
+        return getKidsSushiBar(pageSize, AssetFilter.KIDS_CONTENT, AssetFilter.GENRE_FAMILY);
+    }
+
+    public void getKidsVideosBabySushiBar(int pageSize, List<BackendFilter> userFilters, Callback<AssetListItemContainer> callback) {
+        getKidsVideosBabySushiBar(1, pageSize, userFilters, callback);
+    }
+
+    public void getKidsVideosBabySushiBar(int page, int pageSize, List<BackendFilter> userFilters, Callback<AssetListItemContainer> callback) {
+        getKidsSushiBar(page, pageSize, userFilters, callback, AssetFilter.KIDS_CONTENT, AssetFilter.GENRE_TODDLERS);
+    }
+
+    public g_2<AssetListItemContainer> getKidsVideosBabySushiBar(int pageSize) {
+        return getKidsSushiBar(pageSize, AssetFilter.KIDS_CONTENT, AssetFilter.GENRE_TODDLERS);
+    }
+
+    public void getKidsVideosFairytaleSushiBar(int pageSize, List<BackendFilter> userFilters, Callback<AssetListItemContainer> callback) {
+        getKidsVideosFairytaleSushiBar(1, pageSize, userFilters, callback);
+    }
+
+    public void getKidsVideosFairytaleSushiBar(int page, int pageSize, List<BackendFilter> userFilters, Callback<AssetListItemContainer> callback) {
+        getKidsSushiBar(page, pageSize, userFilters, callback, AssetFilter.KIDS_CONTENT, AssetFilter.GENRE_FABLE);
+    }
+
+    public g_2<AssetListItemContainer> getKidsVideosFairytaleSushiBar(int pageSize) {
+        return getKidsSushiBar(pageSize, AssetFilter.KIDS_CONTENT, AssetFilter.GENRE_FABLE);
+    }
+
+    private void getKidsSushiBar(int page, int pageSize, List<BackendFilter> userFilters, Callback<AssetListItemContainer> callback, AssetFilter... sectionFilters) {
+        mWebservices.getAssetInterface().queryFilterSortSushiBar(toFilterArray(userFilters, toStrings(sectionFilters)), null, page, pageSize, "", callback);
+    }
+
+    private g_2<AssetListItemContainer> getKidsSushiBar(int pageSize, AssetFilter... sectionFilters) {
+        return g_2.wrap(mWebservices.getAssetInterface().queryFilterSushiBar(toFilterArray(null, toStrings(sectionFilters)), 1, pageSize, ""));
+    }
+
+    private static String[] toStrings(AssetFilter... filters) {
+        String[] strings = new String[filters.length];
+        for (int i = 0; i < filters.length; i++) {
+            strings[i] = filters[i].getFilter();
+        }
+        return strings;
+    }
+
+    /**
+     * The section's own filters first, then the user's; filters without a backend value (ALL) are
+     * left out.
+     */
+    private static String[] toFilterArray(List<BackendFilter> userFilters, String... sectionFilters) {
+        List<String> filters = new ArrayList<>();
+        for (String filter : sectionFilters) {
+            if (filter != null && !filter.isEmpty()) {
+                filters.add(filter);
+            }
+        }
+        if (userFilters != null) {
+            for (BackendFilter filter : userFilters) {
+                if (filter != null && filter.getBackendFilter() != null && !filter.getBackendFilter().isEmpty()) {
+                    filters.add(filter.getBackendFilter());
+                }
+            }
+        }
+        return filters.toArray(new String[0]);
     }
 }

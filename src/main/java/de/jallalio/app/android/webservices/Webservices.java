@@ -22,6 +22,9 @@ public class Webservices {
     private final SearchSuggestionsInterface searchSuggestionsInterface;
     private final RatingInterface ratingInterface;
     private final LocaleResourceInterface localeResourceInterface;
+    private final BundlesInterface bundlesInterface;
+    private final RecommendationsInterface recommendationsInterface;
+    private final TeaseringInterface teaseringInterface;
     private String apiKey;
     private String appId;
     private String shopTypeJallalio;
@@ -49,6 +52,9 @@ public class Webservices {
         searchSuggestionsInterface = webserviceBaseFactory.createNonCachingInterface(SearchSuggestionsInterface.class);
         ratingInterface = webserviceBaseFactory.createNonCachingInterface(RatingInterface.class);
         localeResourceInterface = webserviceBaseFactory.createNonCachingInterface(LocaleResourceInterface.class);
+        bundlesInterface = webserviceBaseFactory.createNonCachingInterface(BundlesInterface.class);
+        recommendationsInterface = webserviceBaseFactory.createNonCachingInterface(RecommendationsInterface.class);
+        teaseringInterface = webserviceBaseFactory.createNonCachingInterface(TeaseringInterface.class);
     }
 
     public PurchasedVideosInterface getPurchasedVideosInterface() {
@@ -85,6 +91,18 @@ public class Webservices {
 
     public LocaleResourceInterface getLocaleResourceInterface() {
         return localeResourceInterface;
+    }
+
+    public BundlesInterface getBundlesInterface() {
+        return bundlesInterface;
+    }
+
+    public RecommendationsInterface getRecommendationsInterface() {
+        return recommendationsInterface;
+    }
+
+    public TeaseringInterface getTeaseringInterface() {
+        return teaseringInterface;
     }
 
     /**

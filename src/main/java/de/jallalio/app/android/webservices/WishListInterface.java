@@ -3,6 +3,7 @@ package de.jallalio.app.android.webservices;
 import de.jallalio.app.android.domain.model.request.NotepadRequest;
 import de.jallalio.app.android.webservices.model.cardlists.AssetListItemContainer;
 
+import retrofit.Callback;
 import retrofit.client.Response;
 import retrofit.http.Body;
 import retrofit.http.DELETE;
@@ -29,6 +30,10 @@ public interface WishListInterface
 
     @GET("/{shop_type}/notepad/{customer_id}?noVideoContainerFilter=false")
     Observable<AssetListItemContainer> getAssetsOnWishListSushiBar(@Path("customer_id") int customer_id, @Query("filter[]") String sort, @Query("debug") String debug);
+    @GET("/{shop_type}/notepad/{customer_id}?noVideoContainerFilter=false")
+    void getAssetsOnWishListSushiBar(@Path("customer_id") int customer_id, @Query("pageSize") int limit, @Query("filter[]") String sort, @Query("debug") String debug, Callback<AssetListItemContainer> callback);
+    @GET("/{shop_type}/notepad/{customer_id}?noVideoContainerFilter=false")
+    void getAssetsOnWishListSushiBar(@Path("customer_id") int customer_id, @Query("filter[]") String sort, @Query("debug") String debug, Callback<AssetListItemContainer> callback);
 
     /**
      * The body isn't mapped to a model; callers get the raw Response.

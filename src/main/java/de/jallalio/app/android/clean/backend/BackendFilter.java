@@ -53,8 +53,8 @@ public enum BackendFilter {
 
     // Sorting (AssetFilterMenu)
     ALPHABETICAL("title~asc", "Alphabetisch"),
-    BEST_RATED("mostViewed~desc", "Beste Bewertung"),
-    MOST_VIEWED("bestRated~desc", "Meistgesehen"),
+    BEST_RATED("bestRated~desc", "Beste Bewertung"),
+    MOST_VIEWED("mostViewed~desc", "Meistgesehen"),
     PRODUCTION_YEAR("actuality~desc", "Produktionsjahr"),
 
     //ProductMenu
