@@ -20,4 +20,12 @@ public class WishlistObservable extends VideoAssetObservable {
     return false;
   }
 
+  /**
+   * Sends the asset itself as identifier, so observers can copy its wishlist flag with
+   * updateDataObject.
+   */
+  public void notifyChangeOf(VideoAsset videoAsset, Action action) {
+    setChanged();
+    notifyObservers(new ObservableInfo(videoAsset, action));
+  }
 }

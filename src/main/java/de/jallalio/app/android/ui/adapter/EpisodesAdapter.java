@@ -334,7 +334,7 @@ public class EpisodesAdapter extends RecyclerView.Adapter<EpisodesAdapter.ViewHo
             // buttons fall through the switch; binding gives the stream button its own listener.
             switch (v.getId()) {
                 case R.id.list_item_outer_container:
-                    mDescriptionContainer.toggleAnimated();
+                    mDescriptionContainer.toggleAnimated(-1);
                     startIconAnimation(mDescriptionContainer.isExpanded());
                     if (mExpandListener != null) {
                         if(mDescriptionContainer.isExpanded()) {

@@ -22,6 +22,7 @@ import butterknife.InjectView;
 
 import de.jallalio.app.android.JallalioApplication;
 import de.jallalio.app.android.R;
+import de.jallalio.app.android.di.InjectHelper;
 import de.jallalio.app.android.TrackingFragment;
 import de.jallalio.app.android.clean.SectionType;
 import de.jallalio.app.android.clean.backend.BackendFilter;
@@ -135,7 +136,7 @@ public class ListTileViewGridFragment extends TrackingFragment implements Callba
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
 
-        mGridAdapter = new AssetGridAdapter(getActivity());
+        mGridAdapter = new AssetGridAdapter(getActivity(), InjectHelper.getActivityComponent(getActivity()).provideNavigationManager());
 
         Bundle args = getArguments();
         if (args != null) {

@@ -17,6 +17,7 @@ import butterknife.InjectView;
 
 import de.jallalio.app.android.JallalioApplication;
 import de.jallalio.app.android.R;
+import de.jallalio.app.android.di.InjectHelper;
 import de.jallalio.app.android.TrackingFragment;
 import de.jallalio.app.android.clean.backend.BackendFilter;
 import de.jallalio.app.android.ui.adapter.AssetGridAdapter;
@@ -94,7 +95,7 @@ public class SearchResultGridFragment extends TrackingFragment implements Callba
 
 		setHasOptionsMenu(true);
 
-		mGridAdapter = new AssetGridAdapter(getActivity());
+		mGridAdapter = new AssetGridAdapter(getActivity(), InjectHelper.getActivityComponent(getActivity()).provideNavigationManager());
 
 		Bundle args = getArguments();
 		if (args != null) {

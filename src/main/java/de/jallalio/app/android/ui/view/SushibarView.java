@@ -47,6 +47,7 @@ public class SushibarView extends LinearLayout implements View.OnClickListener, 
     @BindView(R.id.retry_view) LoadingStateView mRetryView;
 
     private Intent mCustomButtonIntent;
+    private boolean mIsPurchasedContent;
     private final LinearLayoutManager mLayoutManager;
 
     public SushibarView(Context context, AttributeSet attrs) {
@@ -127,6 +128,17 @@ public class SushibarView extends LinearLayout implements View.OnClickListener, 
 
     public void setSushibarTitle(String titleString) {
         setSushibarTitle(titleString, null);
+    }
+
+    public void setIsPurchasedContent(boolean isPurchasedContent) {
+        mIsPurchasedContent = isPurchasedContent;
+    }
+
+    /**
+     * Detaches the adapter, which ends its resume event subscription.
+     */
+    public void freeResources() {
+        mRecyclerView.setAdapter(null);
     }
 
     public void setSushibarItems(List<VideoAsset> sushibarItems) {

@@ -284,7 +284,7 @@ public class CommonDetailsFragment extends DetailsFragment implements RatingDial
         // the last updateUI(). This method only subscribes to it.
         mWishlistToggleSubscription = mWishlistToggleObservable
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.handlerThread(new Handler()))
+                .observeOn(AndroidSchedulers.from(new Handler().getLooper()))
                 .flatMap(new Func1<Response, Observable<VideoAsset>>() {
                     @Override
                     public Observable<VideoAsset> call(Response response) {
@@ -739,7 +739,7 @@ public class CommonDetailsFragment extends DetailsFragment implements RatingDial
             mStreamController.update(mAsset);
             mPlayBtn.setVisibility(mAsset.isStreamAllowed() ? View.VISIBLE : View.GONE);
 
-            if (!mAsset.isDownloadAllowed()) {
+            if (!mAsset.allowPurchasedAssetDownload()) {
                 // Download stays at full opacity when allowed or when a purchase licence is
                 // active; otherwise it is dimmed to 0.5.
                 if (mAsset.getSalesPropertiesContainer() == null || !mAsset.getSalesPropertiesContainer().getSalesPropertiesBuy().isUserHasActiveLicense()) {
@@ -881,7 +881,7 @@ public class CommonDetailsFragment extends DetailsFragment implements RatingDial
                 @Override
                 public void onAnimationStart(Animator animation) {
                     // The container's own expand starts together with the set.
-                    mDescriptionContainer.expandAnimated();
+                    mDescriptionContainer.expandAnimated(-1);
                     mDescriptionExpandBtnWording.setText(R.string.show_less);
                 }
 
@@ -902,7 +902,7 @@ public class CommonDetailsFragment extends DetailsFragment implements RatingDial
             mRetractAnimator.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
-                    mDescriptionContainer.retractAnimated();
+                    mDescriptionContainer.retractAnimated(-1);
                     mDescriptionExpandBtnWording.setText(R.string.show_more);
                 }
 

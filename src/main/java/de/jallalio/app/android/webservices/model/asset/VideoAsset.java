@@ -1,13 +1,17 @@
 package de.jallalio.app.android.webservices.model.asset;
 
+import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.google.a.a.a.a.a.a_2;
 
+import de.jallalio.app.android.R;
 import de.jallalio.app.android.retrofit.WebserviceFactory;
+import de.jallalio.app.android.utils.FormatUtils;
 import de.jallalio.core.player.ui.impl.utils.Language;
+import de.jallalio.vop.common.FskUtilsKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -35,6 +39,7 @@ public abstract class VideoAsset extends BaseAsset implements Parcelable {
     protected static final String HAS_DTO = "hasDto";
     protected static final String HAS_DTS = "hasDts";
     protected static final String HD_ON_TV_ONLY_MARKING = "hdStbOnly";
+    protected static final String OMU_MARKING = "omu";
 
     private String descriptionShort;
     private String descriptionLong;
@@ -820,5 +825,72 @@ public abstract class VideoAsset extends BaseAsset implements Parcelable {
     public boolean isStreamAllowed() {
         List<String> fullMarkingList = getFullMarkingList();
         return fullMarkingList == null ? false : fullMarkingList.contains(ONLINE_PIFF);
+    }
+
+    public String getStringId() {
+        return String.valueOf(getId());
+    }
+
+    public boolean isGreen() {
+        return green != null && green;
+    }
+
+    public String getEditorialHint() {
+        return editorialHint;
+    }
+
+    public List<AssetCredit> getCredit() {
+        return creditList;
+    }
+
+    public int getCountTotalRating() {
+        return userRating != null && userRating.countTotal != null ? userRating.countTotal : 0;
+    }
+
+    /**
+     * The countries joined with ", ", or "" when there are none.
+     */
+    public String getCountryListAsString() {
+        return countryList == null ? "" : TextUtils.join(", ", countryList);
+    }
+
+    /**
+     * The duration in minutes followed by the label resource, or "" without a duration.
+     */
+    public String getFormattedDuration(Context context, int labelResId) {
+        return FormatUtils.formatMinutes(context, getDurationInt(), labelResId);
+    }
+
+    public boolean isOmu() {
+        return getFullMarkingList().contains(OMU_MARKING);
+    }
+
+    /**
+     * The label of the highest FSK level in the asset's list, or 0 when it has no known level.
+     */
+    public int getHighestFskRatingStringResId() {
+        int highest = -1;
+        if (fskList != null) {
+            for (String fsk : fskList) {
+                String level = FskUtilsKt.fskRating(fsk);
+                if (TextUtils.isDigitsOnly(level)) {
+                    highest = Math.max(highest, Integer.parseInt(level));
+                }
+            }
+        }
+        switch (highest) {
+            case 0:
+                return R.string.fsk_0;
+            case 6:
+                return R.string.fsk_6;
+            case 12:
+                return R.string.fsk_12;
+            case 16:
+                return R.string.fsk_16;
+            case 18:
+                return R.string.fsk_18;
+            default:
+                return 0;
+        }
     }
 }
