@@ -93,12 +93,24 @@ public class k<T> extends Single<T> {
         return wrap(doOnUnsubscribe(onUnsubscribe));
     }
 
+    public final k<T> c(Action0 afterTerminate) {
+        return wrap(doAfterTerminate(afterTerminate));
+    }
+
     public final k<T> a(Action0 onSubscribe) {
         return wrap(doOnSubscribe(onSubscribe));
     }
 
     public final k<T> g(Func1<? super g_2<? extends Throwable>, ? extends Observable<?>> notificationHandler) {
         return wrap(retryWhen(errors -> notificationHandler.call(g_2.wrap(errors))));
+    }
+
+    public final k<T> e(Func1<Throwable, ? extends T> resume) {
+        return wrap(onErrorReturn(resume));
+    }
+
+    public final k<T> f(Func1<Throwable, ? extends Single<? extends T>> resume) {
+        return wrap(onErrorResumeNext(resume));
     }
 
     public final g_2<T> a() {
