@@ -1,26 +1,42 @@
 package de.jallalio.app.android;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
+import android.os.Environment;
+import android.os.StatFs;
 import android.preference.PreferenceManager;
 import android.support.e.a_2;
 import android.support.v7.app.AppCompatDelegate;
 import android.util.Log;
 
+import com.bumptech.glide.Glide;
 import com.google.android.libraries.cast.companionlibrary.cast.e;
+import com.obmelia.drmagent.v2.DRMAgent;
 
+import de.jallalio.app.android.chromecast.CastController;
 import de.jallalio.app.android.clean.notification.NotificationChannelRegistry;
 import de.jallalio.app.android.common.icebox.impl.IceboxHostImpl;
 import de.jallalio.app.android.di.components.ApplicationComponent;
 import de.jallalio.app.android.di.components.DaggerApplicationComponent;
 import de.jallalio.app.android.di.modules.ApplicationModule;
 import de.jallalio.app.android.domain.model.login.Customer;
+import de.jallalio.app.android.drm.DRMPlayerComponent;
+import de.jallalio.app.android.drm.DownloadController;
+import de.jallalio.app.android.drm.interfaces.DRMComponentResourcesProvider;
+import de.jallalio.app.android.drm.interfaces.MxdCertificateProvider;
+import de.jallalio.app.android.login.LoginController;
+import de.jallalio.app.android.observable.ResumeObservable;
 import de.jallalio.app.android.observable.WishlistObservable;
 import de.jallalio.app.android.resume.ResumeController;
 import de.jallalio.app.android.retrofit.CacheInterface;
+import de.jallalio.app.android.tracking.JallalioTrackingController;
+import de.jallalio.app.android.tracking.WebtrekkDelegate;
 import de.jallalio.app.android.utils.UserSettings;
 import de.jallalio.app.android.webservices.NewWebservice;
 import de.jallalio.app.android.webservices.WebservicesCache;
@@ -29,6 +45,8 @@ import de.jallalio.core.app.extensions.DependencyScopeExtensionRegistrar;
 import de.jallalio.core.player.factory.VideoPlayerImpl;
 import de.jallalio.core.player.factory.VideoPlayerImplRegistry;
 import de.jallalio.interactors.login.LoginInteractor;
+
+import java.util.concurrent.ExecutionException;
 
 import io.fabric.sdk.android.c_2;
 import io.realm.u;
@@ -52,6 +70,11 @@ public class JallalioApplication extends Application {
     private CacheInterface applicationCache;
     private WishlistObservable wishlistObservable;
     private MxdLayoutConfiguration mxdLayoutConfiguration;
+    private JallalioTrackingController trackingController;
+    private CastController castController;
+    private DownloadController downloadController;
+    private DRMPlayerComponent drmPlayerComponent;
+    private ResumeObservable resumeObservable;
     NewWebservice webservices;
     e castManager;
     VideoPlayerImpl jallalioExoPlayerImpl;
@@ -229,6 +252,133 @@ public class JallalioApplication extends Application {
     @Deprecated
     public static UserSettings getUserSettings() {
         return new UserSettings(getApp());
+    }
+
+    @Deprecated
+    public JallalioTrackingController getTrackingComponent() {
+        if (trackingController == null) {
+            WebtrekkDelegate trackingDelegate = new WebtrekkDelegate();
+            trackingDelegate.deactivateDebug();
+            trackingController = new JallalioTrackingController(this, trackingDelegate);
+        }
+        return trackingController;
+    }
+
+    @Deprecated
+    public CastController getCastController() {
+        if (castController == null) {
+            castController = new CastController(this);
+        }
+        return castController;
+    }
+
+    @Deprecated
+    public void setCastDevicesCallback(JallalioActivity activity) {
+        getCastController().setCastDevicesCallback(activity);
+    }
+
+    @Deprecated
+    public DownloadController getDownloadController() {
+        if (downloadController == null) {
+            downloadController = new DownloadController(this);
+        }
+        return downloadController;
+    }
+
+    @Deprecated
+    public ResumeObservable getResumeObservable() {
+        if (resumeObservable == null) {
+            resumeObservable = new ResumeObservable();
+        }
+        return resumeObservable;
+    }
+
+    /**
+     * Rebuilt whenever the DRM agent factory reports it is not initialized, so a component bound to
+     * a torn-down agent is not reused.
+     */
+    @Deprecated
+    public DRMPlayerComponent getDrmPlayerComponent() {
+        if (drmPlayerComponent == null || !DRMAgent.DRMAgentFactory.isInitialized()) {
+            drmPlayerComponent = new DRMPlayerComponent(this, getDownloadController(), getDefaultMxdCertificateProvider(), getDefaultDrmComponentResourcesProvider());
+        }
+        return drmPlayerComponent;
+    }
+
+    /**
+     * Returns raw resource ids, not key contents.
+     */
+    @Deprecated
+    public MxdCertificateProvider getDefaultMxdCertificateProvider() {
+        return new MxdCertificateProvider() {
+            @Override public int getWMPrivateKey() { return R.raw.wm_privatekey_android; }
+            @Override public int getWMCertificate() { return R.raw.wm_certificate_android; }
+            @Override public int getPRPrivateKey() { return R.raw.pr_privatekey_android; }
+            @Override public int getPRCertificate() { return R.raw.pr_certificate_android; }
+        };
+    }
+
+    @Deprecated
+    public DRMComponentResourcesProvider getDefaultDrmComponentResourcesProvider() {
+        return new DRMComponentResourcesProvider() {
+            @Override public String getDrmContentNotFound() { return getString(R.string.drm_content_not_found); }
+            @Override public String getDrmOutOfMemoryError() { return getString(R.string.drm_out_of_memory_error); }
+            @Override public String getDrmProblemInInit() { return getString(R.string.drm_cache_info_not_found); }
+            @Override public String getDrmCacheInfoNotFound() { return getString(R.string.drm_cache_info_not_found); }
+            @Override public String getDrmAgentDatabaseKeyMismatch() { return getString(R.string.drm_database_key_mismatch_error_message); }
+        };
+    }
+
+    /**
+     * Blocks until Glide finishes loading, so call this off the main thread. Returns null if the
+     * load is interrupted or fails.
+     */
+    @Deprecated
+    public Bitmap getBitmap(String imgUrl, int width, int height) {
+        try {
+            return Glide.with(this).load(imgUrl).asBitmap().into(width, height).get();
+        } catch (InterruptedException | ExecutionException ex) {
+            ex.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * Logs out and, only on success, relaunches the launcher activity in a fresh task.
+     */
+    @Deprecated
+    public static void logOutAndRestartApp(final Activity activity) {
+        new LoginController(getApp()).logout(true, new LoginController.LoginCallback() {
+            @Override
+            public void success() {
+                Intent i = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                activity.finish();
+                activity.startActivity(i);
+            }
+
+            @Override
+            public void failure(int errorCode) {
+                // nothing
+            }
+        });
+    }
+
+    @Deprecated
+    public static void setDebugFlag(String debugFlag) {
+        // nothing
+    }
+
+    @Deprecated
+    public static double getRemainingMemoryInternalData() {
+        StatFs stat = new StatFs(Environment.getDataDirectory().getAbsolutePath());
+        return stat.getAvailableBlocksLong() * stat.getBlockSizeLong() / (double) (1024 * 1024);
+    }
+
+    @Deprecated
+    public static double getTotalMemoryInternalData() {
+        StatFs stat = new StatFs(Environment.getDataDirectory().getAbsolutePath());
+        return stat.getBlockCountLong() * stat.getBlockSizeLong() / (double) (1024 * 1024);
     }
 
     @Deprecated

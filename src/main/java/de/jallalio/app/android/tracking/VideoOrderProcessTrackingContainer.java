@@ -55,7 +55,7 @@ public class VideoOrderProcessTrackingContainer {
         setFilm(video.isMovie());
         setMovieTitle(video.getTitle());
         setShow(video.getTitle());
-        setAssetId(video.getStringId());
+        setAssetId(String.valueOf(video.getId()));
 
         // Season and episode numbers are only available on series episode assets
         String inSeasonNumber = "-1";
