@@ -17,6 +17,7 @@ import de.jallalio.app.android.JallalioApplication;
 import de.jallalio.app.android.MxdLayoutConfiguration;
 import de.jallalio.app.android.R;
 import de.jallalio.app.android.crash.CrashManager;
+import de.jallalio.app.android.resume.PlayerEvent;
 import de.jallalio.app.android.resume.ResumeController;
 import de.jallalio.app.android.resume.ResumeEvent;
 import de.jallalio.app.android.tracking.JallalioTrackingController;
@@ -105,7 +106,7 @@ public class MiniPlayerDialog extends MediaRouteControllerDialog {
      * Stores a resume point only when the position, asset id and license URL are all known. Items
      * without a license URL are treated as trailers and never stored.
      */
-    private void setResumePosition(ResumeEvent resumeEvent) {
+    private void setResumePosition(PlayerEvent resumeEvent) {
         int currentPosition = getCurrentPosition();
         int assetId = 0;
         double durationSeconds = 0;
@@ -121,7 +122,7 @@ public class MiniPlayerDialog extends MediaRouteControllerDialog {
         }
 
         if (currentPosition != 0 && assetId != 0 && !isTrailer) {
-            mResumeController.setResumePosition(assetId, currentPosition, durationSeconds, isMovie, resumeEvent);
+            mResumeController.updateResumePosition(assetId, currentPosition, durationSeconds, isMovie, resumeEvent);
         }
     }
 
