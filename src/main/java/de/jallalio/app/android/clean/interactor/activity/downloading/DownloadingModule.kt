@@ -27,6 +27,7 @@ class DownloadingModule {
 
   @Provides
   @ActivityScope
+  @JvmName("downloadInteractor\$app_prodCompatRelease")
   internal fun downloadInteractor(
     activity: FragmentActivity?,
     downloadManager: DownloadManager,
