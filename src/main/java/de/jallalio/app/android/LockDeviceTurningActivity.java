@@ -11,12 +11,35 @@ import android.support.v7.app.AppCompatActivity;
  */
 public abstract class LockDeviceTurningActivity extends AppCompatActivity {
 
+    /** How many menu items the action bar shows as icons. */
+    protected static final int MAX_VISIBLE_ACTIONBAR_ICONS = 3;
+
+    private boolean mLogoShowing;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (isPhone()) {
+        if (isPhone() && !overrideDeviceTurningLock()) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         }
+    }
+
+    /**
+     * @return true where the screen may turn on phones too (players, dialogs)
+     */
+    protected boolean overrideDeviceTurningLock() {
+        return false;
+    }
+
+    /**
+     * Whether the action bar shows the logo instead of the title.
+     */
+    protected void setLogoShowing(boolean logoShowing) {
+        mLogoShowing = logoShowing;
+    }
+
+    protected boolean isLogoShowing() {
+        return mLogoShowing;
     }
 
     /**
