@@ -16,6 +16,14 @@ public abstract class Customer {
     }
 
     /**
+     * A customer holding only its id, as create(int) makes when no stored customer can be read.
+     */
+    public boolean isOfflineUser() {
+        return getEmail() == null && getAddress() == null && getGeoRestrictions() == null
+                && getFirstName() == null && getLastName() == null;
+    }
+
+    /**
      * Returns null either when there is no address or when the address has no country.
      */
     public String getCountry() {

@@ -18,47 +18,103 @@ import java.util.List;
 /**
  * A page of sushi bars, one per section, loaded by the presenter the subclass creates. Pulling
  * the page down reloads every section; a section's retry reloads that section.
+ * A subclass gives either the legacy presenter and sections (createPresenter, createSectionMap)
+ * or the clean ones (onCreatePresenter, onCreateSectionMap); the page serves both.
  */
-public abstract class OverviewFragment extends Fragment implements OverviewView {
+public abstract class OverviewFragment extends Fragment implements OverviewView,
+        de.jallalio.app.android.clean.view.OverviewView {
 
     private OverviewPresenter presenter;
-    private HashMap<SectionType, SushibarView> sectionMap = new HashMap<>();
+    private de.jallalio.app.android.clean.presenter.OverviewPresenter cleanPresenter;
+    private HashMap<Enum<?>, SushibarView> sectionMap = new HashMap<>();
 
     /**
      * Called once per fragment instance, after the view is created.
      */
-    public abstract OverviewPresenter createPresenter();
+    public OverviewPresenter createPresenter() {
+        return null;
+    }
 
     /**
      * Called for each created view; maps each section to the bar that shows it.
      */
-    public abstract HashMap<SectionType, SushibarView> createSectionMap();
+    public HashMap<SectionType, SushibarView> createSectionMap() {
+        return new HashMap<>();
+    }
 
-    public abstract CustomSwipeToRefresh<SectionType> getRefreshView();
+    /**
+     * The clean form of createPresenter.
+     */
+    public de.jallalio.app.android.clean.presenter.OverviewPresenter onCreatePresenter() {
+        return null;
+    }
+
+    /**
+     * The clean form of createSectionMap.
+     */
+    public HashMap<de.jallalio.app.android.clean.SectionType, SushibarView> onCreateSectionMap() {
+        return new HashMap<>();
+    }
+
+    /**
+     * Whether the bars use their default show-all action; the page sets no show-all action of its own.
+     */
+    public boolean useDefaultShowAllAction() {
+        return false;
+    }
+
+    public abstract CustomSwipeToRefresh<?> getRefreshView();
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        sectionMap = createSectionMap();
-        if (presenter == null) {
+        HashMap<SectionType, SushibarView> sections = createSectionMap();
+        HashMap<de.jallalio.app.android.clean.SectionType, SushibarView> cleanSections = onCreateSectionMap();
+        sectionMap = new HashMap<>();
+        sectionMap.putAll(sections);
+        sectionMap.putAll(cleanSections);
+        if (presenter == null && cleanPresenter == null) {
             presenter = createPresenter();
+            cleanPresenter = onCreatePresenter();
         }
-        for (final SectionType sectionType : sectionMap.keySet()) {
-            sectionMap.get(sectionType).setStatusListener(() -> presenter.reloadSectionData(sectionType));
+        for (final SectionType sectionType : sections.keySet()) {
+            sections.get(sectionType).setStatusListener(() -> presenter.reloadSectionData(sectionType));
         }
-        getRefreshView().setOnRefreshListener(() -> presenter.loadAllData(true));
-        presenter.loadAllData(false);
+        for (final de.jallalio.app.android.clean.SectionType sectionType : cleanSections.keySet()) {
+            cleanSections.get(sectionType).setStatusListener(() -> cleanPresenter.reloadSectionData(sectionType));
+        }
+        getRefreshView().setOnRefreshListener(() -> loadAllData(true));
+        loadAllData(false);
+    }
+
+    private void loadAllData(boolean isRefresh) {
+        if (presenter != null) {
+            presenter.loadAllData(isRefresh);
+        }
+        if (cleanPresenter != null) {
+            cleanPresenter.loadAllData(isRefresh);
+        }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.resume();
+        if (presenter != null) {
+            presenter.resume();
+        }
+        if (cleanPresenter != null) {
+            cleanPresenter.resume();
+        }
     }
 
     @Override
     public void onPause() {
-        presenter.pause();
+        if (presenter != null) {
+            presenter.pause();
+        }
+        if (cleanPresenter != null) {
+            cleanPresenter.pause();
+        }
         super.onPause();
     }
 
@@ -67,19 +123,50 @@ public abstract class OverviewFragment extends Fragment implements OverviewView 
         if (presenter != null) {
             presenter.destroy();
         }
+        if (cleanPresenter != null) {
+            cleanPresenter.destroy();
+        }
         super.onDestroy();
     }
 
     @Override
     public void showSectionLoading(SectionType sectionType) {
+        showLoading(sectionType);
+    }
+
+    @Override
+    public void showSectionLoading(de.jallalio.app.android.clean.SectionType sectionType) {
+        showLoading(sectionType);
+    }
+
+    @Override
+    public void showSectionError(SectionType sectionType) {
+        showError(sectionType);
+    }
+
+    @Override
+    public void showSectionError(de.jallalio.app.android.clean.SectionType sectionType) {
+        showError(sectionType);
+    }
+
+    @Override
+    public void showSectionData(SectionType sectionType, List<VideoAsset> items) {
+        showData(sectionType, items);
+    }
+
+    @Override
+    public void showSectionData(de.jallalio.app.android.clean.SectionType sectionType, List<VideoAsset> items) {
+        showData(sectionType, items);
+    }
+
+    private void showLoading(Enum<?> sectionType) {
         SushibarView sushibarView = sectionMap.get(sectionType);
         if (sushibarView != null) {
             sushibarView.displayLoading();
         }
     }
 
-    @Override
-    public void showSectionError(SectionType sectionType) {
+    private void showError(Enum<?> sectionType) {
         SushibarView sushibarView = sectionMap.get(sectionType);
         if (sushibarView != null) {
             sushibarView.setVisibility(View.VISIBLE);
@@ -87,8 +174,7 @@ public abstract class OverviewFragment extends Fragment implements OverviewView 
         }
     }
 
-    @Override
-    public void showSectionData(SectionType sectionType, List<VideoAsset> items) {
+    private void showData(Enum<?> sectionType, List<VideoAsset> items) {
         SushibarView sushibarView = sectionMap.get(sectionType);
         if (sushibarView != null) {
             sushibarView.setSushibarItems(items);
