@@ -229,7 +229,7 @@ public class CastController {
                 .setAssetId(videoAsset.getId())
                 .setQuality(mxdQuality)
                 .setLanguage(defaultLanguage)
-                .setAudioTracks(videoAsset.getLanguages())
+                .setAudioTracks(toCastLanguages(videoAsset.getLanguages()))
                 .setDuration(videoAsset.getDurationInt())
                 .setIsMovie(videoAsset.isMovie());
         // The license URL is optional and is left unset when null.
@@ -238,6 +238,18 @@ public class CastController {
         }
 
         castManager.loadMedia(castMedia);
+    }
+
+    /**
+     * The asset holds the player's languages; the cast media takes the app's, made from the same
+     * locale.
+     */
+    private static List<Language> toCastLanguages(List<de.jallalio.core.player.ui.impl.utils.Language> languages) {
+        List<Language> castLanguages = new ArrayList<>(languages.size());
+        for (de.jallalio.core.player.ui.impl.utils.Language language : languages) {
+            castLanguages.add(new Language(language.getLanguageLocale()));
+        }
+        return castLanguages;
     }
 
     /**

@@ -16,6 +16,11 @@ public abstract class VideoAssetObservable extends TypedObservable<Integer> {
     notifyObservers(new ObservableInfo(assetId, payload));
   }
 
+  /**
+   * Copies the change the data carries into the asset; true when the asset was changed.
+   */
+  public abstract boolean updateDataObject(VideoAsset videoAsset, Object data);
+
   public boolean isAffected(VideoAsset videoAsset, Object data) {
     if (videoAsset == null) {
       return false;

@@ -250,4 +250,24 @@ public class ImageUtils {
             }
         }
     }
+
+    /**
+     * Loads the image at the URL off the main thread and sets it as the view's background; the
+     * background stays as it is when the image cannot be loaded.
+     */
+    public static void setBackgroundImage(final android.app.Application application, final String urlString, final android.view.View view) {
+        new android.os.AsyncTask<Void, Void, android.graphics.Bitmap>() {
+            @Override
+            protected android.graphics.Bitmap doInBackground(Void... params) {
+                return getBackgroundImage(application, urlString);
+            }
+
+            @Override
+            protected void onPostExecute(android.graphics.Bitmap bitmap) {
+                if (bitmap != null) {
+                    ViewCompat.setBackground(view, new android.graphics.drawable.BitmapDrawable(application.getResources(), bitmap));
+                }
+            }
+        }.execute();
+    }
 }

@@ -893,4 +893,14 @@ public abstract class VideoAsset extends BaseAsset implements Parcelable {
                 return 0;
         }
     }
+
+    /**
+     * The poster or cover (same rule as getPosterOrCoverUrl) at the cover width of the layout
+     * configuration, as SushiAsset does it.
+     */
+    public String getBackgroundCoverUrl(Context context) {
+        de.jallalio.app.android.JallalioApplication jallalioApplication =
+                (de.jallalio.app.android.JallalioApplication) context.getApplicationContext();
+        return getPosterOrCoverUrl(jallalioApplication.getMxdLayoutConfiguration().getCoverWidth());
+    }
 }
