@@ -20,9 +20,11 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -285,6 +287,11 @@ public final class Backend {
 
     /** The session travels in the mxd-session header (Retrofit 2) or the JSESSIONID cookie (Retrofit 1). */
     private Integer sessionCustomer(Req r) {
+        String session = sessionId(r);
+        return session == null ? null : sessions.get(session);
+    }
+
+    private static String sessionId(Req r) {
         String session = r.header("mxd-session");
         String cookie = r.header("Cookie");
         if (session == null && cookie != null) {
@@ -294,7 +301,7 @@ public final class Backend {
                 }
             }
         }
-        return session == null ? null : sessions.get(session);
+        return session;
     }
 
     /** Null when the request's session belongs to the customer in the path, else the error the app's login checkers react to. */
@@ -435,27 +442,35 @@ public final class Backend {
         String api = "/api/v2";
         String ifm = "/interfacemanager-2.1";
 
-        // Login (LoginService)
-        route("POST", api + "/auth/devicelogin", r -> {
+        // Login (LoginService; the Retrofit 1 LoginInterface posts the same bodies to the interface manager)
+        Handler deviceLogin = r -> {
             JsonNode b = r.json();
             JsonNode account = cat.account(firstText(b, "email", "userId", "login", "username"));
             Reply bad = checkCredentials(account, account != null && account.path("password").asText().equals(firstText(b, "password", "phrase")));
             return bad != null ? bad : ok(login(account, firstText(b, "deviceId", "serialNumber")));
-        });
-        route("POST", api + "/auth/autologin", r -> {
+        };
+        Handler autoLogin = r -> {
             JsonNode b = r.json();
             JsonNode account = cat.account(firstText(b, "deviceId", "serialNumber", "email"));
             String secret = firstText(b, "pin", "password");
             Reply bad = checkCredentials(account, account != null
                     && (account.path("pin").asText().equals(secret) || account.path("password").asText().equals(secret)));
             return bad != null ? bad : ok(login(account, firstText(b, "deviceId", "serialNumber")));
-        });
-        route("POST", api + "/auth/logout", r -> {
-            String session = r.header("mxd-session");
+        };
+        Handler logout = r -> {
+            String session = sessionId(r);
             return session != null && sessions.remove(session) != null ? empty(204) : error(401, ERROR_SESSION_TIMEOUT, "not logged in");
-        });
-        route("POST", api + "/auth/forgotpassword", r -> cat.account(firstText(r.json(), "email", "mail")) != null
-                ? empty(204) : error(400, ERROR_CUSTOMER_INVALID_DATA, "unknown e-mail address"));
+        };
+        Handler forgotPassword = r -> cat.account(firstText(r.json(), "email", "mail")) != null
+                ? empty(204) : error(400, ERROR_CUSTOMER_INVALID_DATA, "unknown e-mail address");
+        route("POST", api + "/auth/devicelogin", deviceLogin);
+        route("POST", api + "/auth/autologin", autoLogin);
+        route("POST", api + "/auth/logout", logout);
+        route("POST", api + "/auth/forgotpassword", forgotPassword);
+        route("POST", ifm + "/devicelogin", deviceLogin);
+        route("POST", ifm + "/autologin", autoLogin);
+        route("POST", ifm + "/logout", logout);
+        route("POST", ifm + "/[^/]+/customer/forgotpassword", forgotPassword);
 
         // Assets, seasons, search (AssetService)
         route("GET", api + "/assets/raw", this::search);
@@ -479,13 +494,7 @@ public final class Backend {
             if (g != null) {
                 return g;
             }
-            Set<Integer> series = new LinkedHashSet<>();
-            for (int id : resume.getOrDefault(r.customer, Collections.emptyMap()).keySet()) {
-                if (asset(id).has("series")) {
-                    series.add(asset(id).path("series").asInt());
-                }
-            }
-            List<JsonNode> list = restList(series, r.customer);
+            List<JsonNode> list = restList(watchedSeries(r.customer), r.customer);
             return ok(Catalogue.paged(list, 0, list.size()));
         });
         route("POST", api + "/users/(\\d+)/userdata", r -> {
@@ -511,44 +520,8 @@ public final class Backend {
             }
             return ok(o);
         });
-        route("GET", api + "/users/(\\d+)/reco/similaritems/(\\d+)", r -> {
-            Reply g = guard(r, r.id(1));
-            JsonNode a = asset(r.id(2));
-            if (g != null || a == null) {
-                return g != null ? g : error(404, ERROR_NOT_FOUND, "asset not found");
-            }
-            List<Integer> ids = new ArrayList<>();
-            for (JsonNode other : cat.topLevel()) {
-                for (JsonNode genre : a.path("genres")) {
-                    if (other != a && cat.hasGenre(other, genre.asText()) && !ids.contains(other.path("id").asInt())) {
-                        ids.add(other.path("id").asInt());
-                    }
-                }
-            }
-            return ok(Catalogue.paged(restList(ids, r.customer), 0, r.qi("maxResults", 20)));
-        });
-        route("GET", api + "/users/(\\d+)/reco/([a-z]+)", r -> {
-            Reply g = guard(r, r.id(1));
-            if (g != null) {
-                return g;
-            }
-            List<Integer> ids = new ArrayList<>();
-            if (r.m.group(2).equals("lastwatched")) {
-                List<Map.Entry<Integer, long[]>> watched = new ArrayList<>(resume.getOrDefault(r.customer, Collections.emptyMap()).entrySet());
-                watched.sort(Comparator.comparingLong((Map.Entry<Integer, long[]> e) -> e.getValue()[1]).reversed());
-                watched.forEach(e -> ids.add(e.getKey()));
-            } else {
-                // personalized: the catalogue's movies and series best rated first, less the ones the customer removed
-                List<JsonNode> top = new ArrayList<>(cat.topLevel());
-                top.sort(Comparator.comparingDouble((JsonNode a) -> a.path("rating").path(0).asDouble()).reversed());
-                for (JsonNode a : top) {
-                    if (!hidden.getOrDefault(r.customer, Collections.emptySet()).contains(a.path("id").asInt())) {
-                        ids.add(a.path("id").asInt());
-                    }
-                }
-            }
-            return ok(Catalogue.paged(restList(ids, r.customer), 0, r.qi("maxResults", 20)));
-        });
+        route("GET", api + "/users/(\\d+)/reco/(similaritems)/(\\d+)", this::reco);
+        route("GET", api + "/users/(\\d+)/reco/([a-z]+)", this::reco);
 
         // Maxperts, reviews, components
         route("GET", api + "/maxperts/(\\d+)", r -> {
@@ -582,6 +555,8 @@ public final class Backend {
 
         // Media authorisation (VideoOrderProcessService): every step ends in a lock unless a test granted a right.
         route("POST", api + "/mediaauth/(\\d+)/video/(\\d+)/([^/]+)/(start|confirmRelicense|createAvsPin|checkAvsPin|checkIdCard)", this::mediaAuth);
+        // The Retrofit 1 form: an asset and quality, or one video version id without a quality.
+        route("POST", ifm + "/[^/]+/mediaauth/(\\d+)/video/(\\d+)(?:/([^/]+))?/(start|confirmRelicense|checkAvsPin|checkIdCard)", this::mediaAuth);
 
         // Legal pages (WebInfoService)
         route("GET", api + "/pages/legal/([a-zA-Z_-]+)", r -> {
@@ -594,8 +569,8 @@ public final class Backend {
             return ok(o);
         });
 
-        // Devices (device manager): playback status per device and removal
-        route("GET", api + "/devices/(\\d+)", r -> {
+        // Devices (DeviceManagerService): playback status per device and removal
+        route("GET", api + "/devicemanager/(\\d+)/devices", r -> {
             Reply g = guard(r, r.id(1));
             if (g != null) {
                 return g;
@@ -607,7 +582,7 @@ public final class Backend {
             o.put("maxDevices", accountById(r.customer).path("maxDevices").asInt(2));
             return ok(o);
         });
-        route("GET", api + "/devices/(\\d+)/([^/]+)/playback", r -> {
+        route("GET", api + "/devicemanager/(\\d+)/devices/([^/]+)/playback", r -> {
             Reply g = guard(r, r.id(1));
             if (g != null) {
                 return g;
@@ -622,7 +597,7 @@ public final class Backend {
             o.put("status", status);
             return ok(o);
         });
-        route("DELETE", api + "/devices/(\\d+)/([^/]+)", r -> {
+        route("DELETE", api + "/devicemanager/(\\d+)/devices/([^/]+)", r -> {
             Reply g = guard(r, r.id(1));
             if (g != null) {
                 return g;
@@ -675,12 +650,8 @@ public final class Backend {
             return ok(playlist(a, r.qs("transmissionType[]"), false));
         });
         route("GET", ifm + "/[^/]+/playlist/trailer/(\\d+)", r -> {
-            for (JsonNode a : cat.assets.values()) {
-                if (a.path("trailer").asInt() == r.id(1)) {
-                    return ok(playlist(a, r.qs("transmissionType[]"), true));
-                }
-            }
-            return error(404, ERROR_NOT_FOUND, "trailer not found");
+            JsonNode a = trailerAsset(r.id(1));
+            return a == null ? error(404, ERROR_NOT_FOUND, "trailer not found") : ok(playlist(a, r.qs("transmissionType[]"), true));
         });
         route("GET", ifm + "/[^/]+/suggestions/([^/]+)", r -> {
             String term = r.text(1);
@@ -694,7 +665,7 @@ public final class Backend {
                     s.put("assetId", id).put("value", title).put("type", a.path("type").asText());
                     s.put("highlightedValue", at < 0 ? title : title.substring(0, at) + "<b>" + title.substring(at, at + term.length()) + "</b>" + title.substring(at + term.length()));
                     s.put("descriptionShort", a.path("descriptionShort").asText());
-                    s.put("coverurl", Catalogue.image(base, "cover" + id, 240, 340));
+                    s.put("coverurl", Catalogue.image(base, "cover" + id, 240, 340)).put("coverUrl", Catalogue.image(base, "cover" + id, 240, 340));
                     s.put("posterUrl", Catalogue.image(base, "poster" + id, 480, 270));
                     s.put("userAverageRating", a.path("rating").path(0).asDouble());
                 }
@@ -764,9 +735,14 @@ public final class Backend {
             }
             ObjectNode o = JSON.createObjectNode();
             ArrayNode list = o.putArray("licenseStatusList");
-            for (String id : r.qs("assetIds")) {
-                JsonNode a = asset(Integer.parseInt(id));
-                ObjectNode l = list.addObject().put("assetId", Integer.parseInt(id));
+            boolean versions = r.query.containsKey("videoVersionIds");
+            for (String id : versions ? r.q("videoVersionIds", "").split(",") : r.qs("assetIds").toArray(new String[0])) {
+                if (id.trim().isEmpty()) {
+                    continue;
+                }
+                int n = Integer.parseInt(id.trim());
+                JsonNode a = versions ? versionAsset(n) : asset(n);
+                ObjectNode l = list.addObject().put(versions ? "videoVersionId" : "assetId", n);
                 Long granted = a == null ? null : rightOf(r.customer, a.path("id").asInt(), null);
                 if (a == null) {
                     l.put("status", "videoNoLongerAvailable");
@@ -774,12 +750,19 @@ public final class Backend {
                     l.put("status", "packageNotAvailable");
                 } else {
                     long end = granted + (rightOf(r.customer, a.path("id").asInt(), "rent") != null ? 2L : 30L) * 24 * 3600 * 1000;
-                    l.put("status", end > System.currentTimeMillis() ? "okay" : "expired").put("validityEndDate", end);
+                    l.put("status", end > System.currentTimeMillis() ? "okay" : "expired");
+                    if (versions) {
+                        l.put("validityEndDate", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ENGLISH).format(new Date(end)));
+                    } else {
+                        l.put("validityEndDate", end);
+                    }
                 }
             }
             return ok(o);
         });
-        route("GET", ifm + "/[^/]+/keepalive", r -> r.customer != null ? empty(204) : error(401, ERROR_SESSION_TIMEOUT, "session invalid or expired"));
+        Handler keepAlive = r -> r.customer != null ? empty(204) : error(401, ERROR_SESSION_TIMEOUT, "session invalid or expired");
+        route("GET", ifm + "/[^/]+/keepalive", keepAlive);
+        route("POST", ifm + "/[^/]+/keepalive", keepAlive);
         route("PUT", ifm + "/customer/(\\d+)/address/confirm", r -> {
             Reply g = guard(r, r.id(1));
             if (g != null) {
@@ -788,6 +771,76 @@ public final class Backend {
             confirmedAddresses.add(r.customer);
             return empty(204);
         });
+
+        // Interface manager, Retrofit 1 paths ({shop_type} first): asset detail, catalogue queries, series, recommendations, teasers, CMS pages, playlists
+        String shop = ifm + "/[^/]+";
+        route("GET", shop + "/asset/(\\d+)", r -> {
+            JsonNode a = asset(r.id(1));
+            return a == null ? error(404, ERROR_NOT_FOUND, "asset not found") : ok(cat.legacy(base, a, personal(r.customer)));
+        });
+        route("GET", shop + "/(assets|bundle)", this::legacyQuery);
+        route("GET", shop + "/customer/(\\d+)/watched/series", r -> {
+            Reply g = guard(r, r.id(1));
+            return g != null ? g : ok(legacyList(new ArrayList<>(watchedSeries(r.customer)), r));
+        });
+        route("GET", shop + "/reco/(\\d+)/([a-z]+)/?(\\d*)", this::reco);
+        route("GET", shop + "/suggestions/([^/]+)/", r -> {
+            List<Integer> ids = new ArrayList<>();
+            for (JsonNode a : cat.topLevel()) {
+                if (cat.matches(a, "search", r.text(1))) {
+                    ids.add(a.path("id").asInt());
+                }
+            }
+            return ok(legacyList(ids, r.customer, 1, r.qi("maxResults", 0)));
+        });
+        route("GET", shop + "/teaser/([^/]+)", r -> {
+            // filter[] names the navigation node ("navigationNodeId~node"); the catalogue maps it to a stage component
+            String node = r.q("filter[]", "");
+            JsonNode stage = findComponent(cat.root.path("teasers").path(node.substring(node.indexOf('~') + 1)).asInt(-1));
+            if (stage == null) {
+                return error(404, ERROR_NOT_FOUND, "no teasers for " + node);
+            }
+            ObjectNode o = JSON.createObjectNode();
+            o.put("teaserType", r.text(1));
+            ArrayNode slots = o.putArray("teaserSlots");
+            for (JsonNode slot : stage.path("slots")) {
+                int id = slot.path("media").path("asset").asInt();
+                slots.addObject().put("teaserId", slot.path("id").asText()).put("teaserName", slot.path("name").asText())
+                        .put("image1", Catalogue.image(base, "stage" + id, 720, 1280)).put("image2", Catalogue.image(base, "stage" + id, 1280, 720))
+                        .put("text", slot.path("media").path("main").path("content").asText())
+                        .put("clickTargetType", asset(id).path("type").asText().equals("movie") ? "Asset" : "Bundle").put("clickTargetValue", id);
+            }
+            return ok(o);
+        });
+        route("GET", shop + "/cms", r -> {
+            JsonNode page = cat.root.path("cms").get(r.q("path", ""));
+            JsonNode text = page == null ? null : cat.root.path("legal").get(page.asText());
+            if (text == null) {
+                return error(404, ERROR_NOT_FOUND, "no such page: " + r.q("path", ""));
+            }
+            ObjectNode o = JSON.createObjectNode();
+            o.putObject("head").put("title", text.asText().split("\n")[0]).put("metaDescription", "");
+            o.putObject("body").put("content", text.asText()).put("showFooter", false).put("showHeader", false);
+            return ok(o);
+        });
+        route("GET", shop + "/playlist/(\\d+)", r -> {
+            JsonNode trailer = trailerAsset(r.id(1));
+            if (trailer != null) {
+                return ok(playlist(trailer, r.qs("transmissionType[]"), true));
+            }
+            JsonNode a = versionAsset(r.id(1));
+            if (a == null) {
+                return error(404, ERROR_NOT_FOUND, "video version not found");
+            }
+            int[] order = orders.get(r.qi("orderId", -1));
+            if (r.customer == null || order == null || order[0] != r.customer || order[1] != a.path("id").asInt()) {
+                return error(403, ERROR_NO_LICENSE, "no order for this video version");
+            }
+            return ok(playlist(a, r.qs("transmissionType[]"), false));
+        });
+        // The country the session's customer lives in, as a JSON string
+        route("GET", ifm + "/locale/countryCode", r -> ok(r.customer == null ? "DE"
+                : accountById(r.customer).path("address").path("country").asText("DE")));
 
         // GraphQL
         route("POST", "/graphql/?", this::graphQl);
@@ -845,6 +898,60 @@ public final class Backend {
         });
     }
 
+    /** The series of the episodes the customer has a resume position for. */
+    private Set<Integer> watchedSeries(int customer) {
+        Set<Integer> series = new LinkedHashSet<>();
+        for (int id : resume.getOrDefault(customer, Collections.emptyMap()).keySet()) {
+            if (asset(id).has("series")) {
+                series.add(asset(id).path("series").asInt());
+            }
+        }
+        return series;
+    }
+
+    /**
+     * Recommendations (group 1 customer, 2 type, 3 asset id for similaritems): similar items share a genre with the asset;
+     * lastwatched is the resume list, newest first; personalized is the catalogue best rated first, less what the customer removed.
+     * Heimdall answers a paged collection, the interface manager (its path has {shop_type}) a legacy list.
+     */
+    private Reply reco(Req r) throws IOException {
+        Reply g = guard(r, r.id(1));
+        if (g != null) {
+            return g;
+        }
+        List<Integer> ids = new ArrayList<>();
+        String type = r.m.group(2);
+        if (type.equals("similaritems")) {
+            JsonNode a = r.m.groupCount() < 3 || r.m.group(3).isEmpty() ? null : asset(r.id(3));
+            if (a == null) {
+                return error(404, ERROR_NOT_FOUND, "asset not found");
+            }
+            for (JsonNode other : cat.topLevel()) {
+                for (JsonNode genre : a.path("genres")) {
+                    if (other != a && cat.hasGenre(other, genre.asText()) && !ids.contains(other.path("id").asInt())) {
+                        ids.add(other.path("id").asInt());
+                    }
+                }
+            }
+        } else if (type.equals("lastwatched")) {
+            List<Map.Entry<Integer, long[]>> watched = new ArrayList<>(resume.getOrDefault(r.customer, Collections.emptyMap()).entrySet());
+            watched.sort(Comparator.comparingLong((Map.Entry<Integer, long[]> e) -> e.getValue()[1]).reversed());
+            watched.forEach(e -> ids.add(e.getKey()));
+        } else if (type.equals("personalized")) {
+            List<JsonNode> top = new ArrayList<>(cat.topLevel());
+            top.sort(Comparator.comparingDouble((JsonNode a) -> a.path("rating").path(0).asDouble()).reversed());
+            for (JsonNode a : top) {
+                if (!hidden.getOrDefault(r.customer, Collections.emptySet()).contains(a.path("id").asInt())) {
+                    ids.add(a.path("id").asInt());
+                }
+            }
+        } else {
+            return error(404, ERROR_NOT_FOUND, "no such recommendation type: " + type);
+        }
+        int max = r.qi("maxResults", 20);
+        return r.path.startsWith("/api/") ? ok(Catalogue.paged(restList(ids, r.customer), 0, max)) : ok(legacyList(ids, r.customer, 1, max));
+    }
+
     private double averageRating(JsonNode a) {
         double sum = a.path("rating").path(0).asDouble() * a.path("rating").path(1).asInt();
         int count = a.path("rating").path(1).asInt();
@@ -872,15 +979,23 @@ public final class Backend {
         return out;
     }
 
-    /** The Retrofit 1 list shape (AssetListItemContainer): {"assetList": [...], "pageInfo": {"total", "size"}}. */
-    private ObjectNode legacyList(List<Integer> ids, Req r) {
-        int size = r.qi("pageSize", 0);
-        List<JsonNode> list = restList(ids, r.customer);
-        ObjectNode page = Catalogue.paged(list, 0, size);
+    /** The Retrofit 1 list shape (AssetListItemContainer, AssetContainer): {"assetList": [...], "pageInfo": {"total", "size"}}; pages count from 1. */
+    private ObjectNode legacyList(List<Integer> ids, Integer customer, int page, int size) {
+        List<JsonNode> list = new ArrayList<>();
+        for (int id : ids) {
+            if (asset(id) != null) {
+                list.add(cat.legacy(base, asset(id), personal(customer)));
+            }
+        }
+        ObjectNode paged = Catalogue.paged(list, size <= 0 ? 0 : (Math.max(1, page) - 1) * size, size);
         ObjectNode o = JSON.createObjectNode();
-        o.set("assetList", page.path("items"));
-        o.putObject("pageInfo").put("total", list.size()).put("size", page.path("items").size());
+        o.set("assetList", paged.path("items"));
+        o.putObject("pageInfo").put("total", list.size()).put("size", paged.path("items").size());
         return o;
+    }
+
+    private ObjectNode legacyList(List<Integer> ids, Req r) {
+        return legacyList(ids, r.customer, r.qi("pageStart", 1), r.qi("pageSize", 0));
     }
 
     /** Purchases ("buy") and rentals ("rent"): only what a test granted; every other account owns nothing. */
@@ -900,34 +1015,72 @@ public final class Backend {
 
     /** assets/raw: "type~term" filters search by title, cast or genre; named filters pick by type, tag or genre; sort[] is "field~asc|desc". */
     private Reply search(Req r) throws IOException {
+        List<JsonNode> out = new ArrayList<>();
+        for (JsonNode a : query(r.qs("filter[]"), r.q("sort[]", ""))) {
+            out.add(cat.rest(base, a, personal(r.customer)));
+        }
+        return ok(Catalogue.paged(out, r.qi("pageStart", 0), r.qi("pageSize", 0)));
+    }
+
+    /** The interface manager's catalogue query: /assets over movies and series, /bundle over series, filtered and sorted as in assets/raw. */
+    private Reply legacyQuery(Req r) throws IOException {
+        List<Integer> ids = new ArrayList<>();
+        for (JsonNode a : query(r.qs("filter[]"), r.q("sort[]", ""))) {
+            if (r.m.group(1).equals("assets") || a.path("type").asText().equals("series")) {
+                ids.add(a.path("id").asInt());
+            }
+        }
+        return ok(legacyList(ids, r));
+    }
+
+    private List<JsonNode> query(List<String> filters, String sort) {
         List<JsonNode> hits = new ArrayList<>();
         for (JsonNode a : cat.topLevel()) {
             boolean keep = true;
-            for (String f : r.qs("filter[]")) {
-                int tilde = f.indexOf('~');
-                if (tilde >= 0) {
-                    keep &= cat.matches(a, f.substring(0, tilde), f.substring(tilde + 1));
-                } else if (!f.isEmpty() && !f.equals("facettedSearchResults")) {
-                    keep &= cat.passesFilter(a, f);
-                }
+            for (String f : filters) {
+                keep &= f.isEmpty() || f.equals("facettedSearchResults") || cat.passesFilter(a, f);
             }
             if (keep) {
                 hits.add(a);
             }
         }
-        String sort = r.q("sort[]", "");
         if (!sort.isEmpty()) {
-            String field = sort.split("~")[0];
-            Comparator<JsonNode> c = field.equals("title")
-                    ? Comparator.comparing((JsonNode a) -> a.path("title").asText().toLowerCase(Locale.GERMAN))
-                    : Comparator.comparingDouble((JsonNode a) -> a.path(field).asDouble());
+            Comparator<JsonNode> c;
+            switch (sort.split("~")[0]) {
+                case "title":
+                    c = Comparator.comparing((JsonNode a) -> a.path("title").asText().toLowerCase(Locale.GERMAN));
+                    break;
+                case "bestRated":
+                    c = Comparator.comparingDouble(this::averageRating);
+                    break;
+                case "mostViewed": // the catalogue counts ratings, not views: the most rated stand for the most viewed
+                    c = Comparator.comparingInt((JsonNode a) -> a.path("rating").path(1).asInt());
+                    break;
+                case "actuality":
+                    c = Comparator.comparingInt((JsonNode a) -> a.path("productionYear").asInt());
+                    break;
+                default:
+                    String field = sort.split("~")[0];
+                    c = Comparator.comparingDouble((JsonNode a) -> a.path(field).asDouble());
+            }
             hits.sort(sort.endsWith("~desc") ? c.reversed() : c);
         }
-        List<JsonNode> out = new ArrayList<>();
-        for (JsonNode a : hits) {
-            out.add(cat.rest(base, a, personal(r.customer)));
+        return hits;
+    }
+
+    /** The asset of a video version id (asset id * 10, plus 1 for the HD version), as the playlists hand them out. */
+    private JsonNode versionAsset(int videoVersionId) {
+        JsonNode a = asset(videoVersionId / 10);
+        return a != null && (videoVersionId % 10 == 0 || videoVersionId % 10 == 1 && a.path("hd").asBoolean()) ? a : null;
+    }
+
+    private JsonNode trailerAsset(int trailerId) {
+        for (JsonNode a : cat.assets.values()) {
+            if (a.has("trailer") && a.path("trailer").asInt() == trailerId) {
+                return a;
+            }
         }
-        return ok(Catalogue.paged(out, r.qi("pageStart", 0), r.qi("pageSize", 0)));
+        return null;
     }
 
     /** A playlist for the asset, with one profile per requested transmission type; its licence URL points at the refusing licence service. */
@@ -958,7 +1111,7 @@ public final class Backend {
         if (g != null) {
             return g;
         }
-        JsonNode a = asset(r.id(2));
+        JsonNode a = r.m.group(3) == null ? versionAsset(r.id(2)) : asset(r.id(2));
         if (a == null) {
             return error(404, ERROR_NOT_FOUND, "asset not found");
         }
@@ -991,6 +1144,7 @@ public final class Backend {
         }
         step.put("@class", download ? "DownloadStep" : "PlayStep");
         step.put("orderId", orderId);
+        step.putArray("videoVersionIdList").add(a.path("id").asInt() * 10 + (a.path("hd").asBoolean() ? 1 : 0));
         step.put("resumeSessionToken", UUID.randomUUID().toString());
         if (!download) {
             step.putObject("heartbeat").put("url", base + "/heartbeat/").put("data", "order:" + orderId);

@@ -108,8 +108,13 @@ final class Catalogue {
         return false;
     }
 
-    /** A named backend filter (AssetFilter values) or a genre name. */
+    /** A named backend filter (AssetFilter values, tags in the catalogue first), a "kind~term" search or a genre name. */
     boolean passesFilter(JsonNode a, String filter) {
+        for (JsonNode f : a.path("filters")) {
+            if (f.asText().equals(filter)) {
+                return true;
+            }
+        }
         String type = a.path("type").asText();
         int tilde = filter.indexOf('~');
         if (tilde >= 0) {
@@ -123,11 +128,6 @@ final class Catalogue {
             case "contentTypeSeriesOrMovies":
                 return type.equals("movie") || type.equals("series");
             default:
-                for (JsonNode f : a.path("filters")) {
-                    if (f.asText().equals(filter)) {
-                        return true;
-                    }
-                }
                 return hasGenre(a, filter);
         }
     }
@@ -205,7 +205,7 @@ final class Catalogue {
         o.set("genreList", genres(a));
         ArrayNode credits = o.putArray("creditList");
         for (JsonNode c : a.path("cast")) {
-            credits.addObject().put("creditType", c.path("type").asText()).put("name", c.path("name").asText());
+            credits.addObject().put("creditType", c.path("type").asText()).put("value", c.path("name").asText());
         }
         o.putArray("fullMarkingList");
         ArrayNode trailers = o.putArray("videoTrailerMp4List");
@@ -231,6 +231,23 @@ final class Catalogue {
             o.put("seasonId", a.path("season").asInt());
             o.put("seriesId", a.path("series").asInt());
             o.put("title", assets.get(a.path("series").asInt()).path("title").asText());
+        }
+        return o;
+    }
+
+    /** The asset in the Retrofit 1 shape (webservices.model.asset.VideoAsset): the REST shape plus markings, FSK levels and parent ids. */
+    ObjectNode legacy(String base, JsonNode a, Personal p) {
+        ObjectNode o = rest(base, a, p);
+        ArrayNode markings = o.putArray("fullMarkingList").add("onlinePiff").add("hasDts");
+        if (a.path("hd").asBoolean()) {
+            markings.add("hdPiff");
+        }
+        o.putArray("fskLevelList").add("FSK " + a.path("fsk").asText("0"));
+        if (a.has("season")) {
+            o.putArray("parentIdList").add(a.path("season").asInt());
+            o.putArray("grandParentIdList").add(a.path("series").asInt());
+        } else if (a.has("series")) {
+            o.putArray("parentIdList").add(a.path("series").asInt());
         }
         return o;
     }
