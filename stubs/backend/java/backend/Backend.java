@@ -1010,7 +1010,15 @@ public final class Backend {
                 ids.add(id);
             }
         });
-        return ok(legacyList(filterIds(ids, r.qs("filter[]")), r));
+        // sort[] orders the movies and series as the catalogue query does; anything else keeps its place after them
+        List<Integer> sorted = new ArrayList<>();
+        for (JsonNode a : query(Collections.emptyList(), r.q("sort[]", ""))) {
+            if (ids.contains(a.path("id").asInt())) {
+                sorted.add(a.path("id").asInt());
+            }
+        }
+        ids.stream().filter(id -> !sorted.contains(id)).forEach(sorted::add);
+        return ok(legacyList(filterIds(sorted, r.qs("filter[]")), r));
     }
 
     /** assets/raw: "type~term" filters search by title, cast or genre; named filters pick by type, tag or genre; sort[] is "field~asc|desc". */
