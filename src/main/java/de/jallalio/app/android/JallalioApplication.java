@@ -25,6 +25,8 @@ import de.jallalio.app.android.common.icebox.impl.IceboxHostImpl;
 import de.jallalio.app.android.di.components.ApplicationComponent;
 import de.jallalio.app.android.di.components.DaggerApplicationComponent;
 import de.jallalio.app.android.di.modules.ApplicationModule;
+import de.jallalio.app.android.domain.model.Login;
+import de.jallalio.app.android.domain.model.login.Address;
 import de.jallalio.app.android.domain.model.login.Customer;
 import de.jallalio.app.android.drm.DRMPlayerComponent;
 import de.jallalio.app.android.drm.DownloadController;
@@ -40,11 +42,14 @@ import de.jallalio.app.android.tracking.WebtrekkDelegate;
 import de.jallalio.app.android.utils.UserSettings;
 import de.jallalio.app.android.webservices.NewWebservice;
 import de.jallalio.app.android.webservices.WebservicesCache;
+import de.jallalio.app.android.webservices.model.LoginResponse;
 import de.jallalio.core.app.AppScoped;
 import de.jallalio.core.app.extensions.DependencyScopeExtensionRegistrar;
 import de.jallalio.core.player.factory.VideoPlayerImpl;
 import de.jallalio.core.player.factory.VideoPlayerImplRegistry;
 import de.jallalio.interactors.login.LoginInteractor;
+import de.jallalio.interactors.login.UserSession;
+import de.jallalio.interactors.login.UserSessionHolder;
 
 import java.util.concurrent.ExecutionException;
 
@@ -420,6 +425,61 @@ public class JallalioApplication extends Application {
     @Deprecated
     public String getSessionId() {
         return loginInteractor != null ? loginInteractor.getUserSession().getSessionId() : null;
+    }
+
+    /**
+     * The live session holder keeps whole sessions: each of these setters builds a new session from
+     * the current one with its one value changed, so the getters above read back what was set. A
+     * null customer ends the session.
+     */
+    @Deprecated
+    public void setCustomer(LoginResponse.Customer customer) {
+        if (customer == null) {
+            clearUserSession();
+            return;
+        }
+        Address address = customer.getAddress() != null ? Address.create(customer.getCountry(), null, null, null, null) : null;
+        UserSession session = loginInteractor.getUserSession();
+        setUserSession(Customer.create(customer.getCustomerId(), customer.getEmail(), address, null, customer.getFirstName(), customer.getLastName()),
+                session.getSessionId(), session.getStbId());
+    }
+
+    /**
+     * A live session needs a customer: without one there is no session to hold the id, and
+     * isLoggedIn stays false, as it did when the legacy application held the id alone.
+     */
+    @Deprecated
+    public void setSessionId(String sessionId) {
+        UserSession session = loginInteractor.getUserSession();
+        if (session.getCustomer() != null) {
+            setUserSession(session.getCustomer(), sessionId, session.getStbId());
+        }
+    }
+
+    @Deprecated
+    public void setStbId(int stbId) {
+        UserSession session = loginInteractor.getUserSession();
+        if (session.getCustomer() != null) {
+            setUserSession(session.getCustomer(), session.getSessionId(), stbId);
+        }
+    }
+
+    /**
+     * Afterwards isLoggedIn returns false and getCustomer null.
+     */
+    @Deprecated
+    public void clearUserSession() {
+        applicationComponent.provideUserSessionHolder().invalidateUserSession();
+    }
+
+    private void setUserSession(Customer customer, String sessionId, int stbId) {
+        UserSessionHolder userSessionHolder = applicationComponent.provideUserSessionHolder();
+        Login login = new Login();
+        login.setCustomer(customer);
+        login.setSessionId(sessionId);
+        login.setStbId(stbId);
+        login.setPin(userSessionHolder.getAutoLoginPin());
+        userSessionHolder.createOnline(login);
     }
 
     /**

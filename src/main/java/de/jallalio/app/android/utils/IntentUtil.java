@@ -139,7 +139,7 @@ public class IntentUtil {
                                                   video.getId(), video.getTitle(), videoUrlLocal, videoUrlChromecast,
                                                   licenseUrl, videoQuality, inLocaleLanguage, isTrailer, video.getTitle(),
                                                   seasonNumber, episodeNumber, cachingComplete, downloadedVideo, resumePlaybackPosition,
-                                                  startPlayback, true, video.getVideoFormat(), video.getDrmFormat()
+                                                  startPlayback, true, toStoreFormat(video.getVideoFormat(), VideoFormat.class), toStoreFormat(video.getDrmFormat(), DRMFormat.class)
                                                  );
 
 	}
@@ -189,8 +189,8 @@ public class IntentUtil {
                                     .setResumePlaybackPosition(resumePlaybackPosition)
                                     .setStartPlayback(startPlayback)
                                     .setShouldLoadMedia(shouldLoadMedia)
-                                    .setVideoFormat(video.getVideoFormat())
-                                    .setDrmFormat(video.getDrmFormat())
+                                    .setVideoFormat(toStoreFormat(video.getVideoFormat(), VideoFormat.class))
+                                    .setDrmFormat(toStoreFormat(video.getDrmFormat(), DRMFormat.class))
                                     .setImageUrl(video.getPosterUrl(R.dimen.player_castinfo_cover_width))
                                     .setDescription(video.getDescriptionLong())
                                     .setBundleType(bundleType);
@@ -319,4 +319,11 @@ public class IntentUtil {
 
 	}
 
+	/**
+	 * The asset's video and DRM formats and the download store's ones hold the same constants; null
+	 * stays null.
+	 */
+	private static <T extends Enum<T>> T toStoreFormat(Enum<?> format, Class<T> storeType) {
+		return format != null ? Enum.valueOf(storeType, format.name()) : null;
+	}
 }

@@ -5,11 +5,16 @@ import de.jallalio.app.android.clean.backend.BackendFilter;
 import de.jallalio.app.android.domain.model.asset.AssetFilter;
 import de.jallalio.app.android.domain.model.request.NotepadRequest;
 import de.jallalio.app.android.drm.LicenseStatusContainer;
+import de.jallalio.app.android.webservices.model.AutoLoginRequest;
+import de.jallalio.app.android.webservices.model.DeviceLoginRequest;
+import de.jallalio.app.android.webservices.model.LoginResponse;
 import de.jallalio.app.android.webservices.model.PlaylistContainer;
 import de.jallalio.app.android.webservices.model.RatingContainer;
 import de.jallalio.app.android.webservices.model.RatingItem;
+import de.jallalio.app.android.webservices.model.ResetPasswordRequest;
 import de.jallalio.app.android.webservices.model.SuggestionContainer;
 import de.jallalio.app.android.webservices.model.TeaserContainer;
+import de.jallalio.app.android.webservices.model.WebsiteResponseContainer;
 import de.jallalio.app.android.webservices.model.asset.AssetContainer;
 import de.jallalio.app.android.webservices.model.asset.VideoAsset;
 import de.jallalio.app.android.webservices.model.cardlists.AssetListItemContainer;
@@ -159,6 +164,39 @@ public class NewWebservice {
         injectDI();
         int customerID = mLoginInteractor.getUserSession().getCustomerId();
         mWebservices.getRatingInterface().sendCustomerRating(customerID, ratingItem, "", callback);
+    }
+
+    // Login, account and web pages (legacy login and website interfaces)
+
+    public void sendDeviceLogin(DeviceLoginRequest deviceLoginRequest, Callback<LoginResponse> callback) {
+        mWebservices.getLoginInterface().sendDeviceLogin(deviceLoginRequest, "", callback);
+    }
+
+    public void sendAutoLogin(AutoLoginRequest autoLoginRequest, Callback<LoginResponse> callback) {
+        mWebservices.getLoginInterface().sendAutoLogin(autoLoginRequest, "", callback);
+    }
+
+    /**
+     * The session to end goes out in the mxd-session header; the body is empty.
+     */
+    public void sendLogout(Callback<Response> callback) {
+        mWebservices.getLoginInterface().sendLogout("", "", callback);
+    }
+
+    public void sendForgotPasswordRequest(ResetPasswordRequest resetPasswordRequest, Callback<Response> callback) {
+        mWebservices.getLoginInterface().sendForgotPasswordRequest(resetPasswordRequest, "", callback);
+    }
+
+    public void sendKeepAlive(Callback<Response> callback) {
+        mWebservices.getLoginInterface().sendKeepAlive("", callback);
+    }
+
+    /**
+     * The url is one of the page paths in {@link WebsiteGetterInterface}, the format e.g.
+     * {@link WebsiteGetterInterface#FORMAT}.
+     */
+    public void getWebsite(String url, String format, Callback<WebsiteResponseContainer> callback) {
+        mWebservices.getWebsiteGetterInterface().getWebsite(url, format, "", callback);
     }
 
     /**

@@ -10,6 +10,7 @@ import de.jallalio.app.android.retrofit.WebserviceFactory;
 import java.io.File;
 
 import retrofit.RequestInterceptor;
+import retrofit.client.Response;
 
 public class Webservices {
 
@@ -25,6 +26,8 @@ public class Webservices {
     private final BundlesInterface bundlesInterface;
     private final RecommendationsInterface recommendationsInterface;
     private final TeaseringInterface teaseringInterface;
+    private final LoginInterface loginInterface;
+    private final WebsiteGetterInterface websiteGetterInterface;
     private String apiKey;
     private String appId;
     private String shopTypeJallalio;
@@ -55,6 +58,8 @@ public class Webservices {
         bundlesInterface = webserviceBaseFactory.createNonCachingInterface(BundlesInterface.class);
         recommendationsInterface = webserviceBaseFactory.createNonCachingInterface(RecommendationsInterface.class);
         teaseringInterface = webserviceBaseFactory.createNonCachingInterface(TeaseringInterface.class);
+        loginInterface = webserviceBaseFactory.createNonCachingInterface(LoginInterface.class);
+        websiteGetterInterface = webserviceBaseFactory.createNonCachingInterface(WebsiteGetterInterface.class);
     }
 
     public PurchasedVideosInterface getPurchasedVideosInterface() {
@@ -103,6 +108,23 @@ public class Webservices {
 
     public TeaseringInterface getTeaseringInterface() {
         return teaseringInterface;
+    }
+
+    public LoginInterface getLoginInterface() {
+        return loginInterface;
+    }
+
+    public WebsiteGetterInterface getWebsiteGetterInterface() {
+        return websiteGetterInterface;
+    }
+
+    /**
+     * True when the body is declared as JSON, the vendor type the Accept header asks for included,
+     * so it may be read as a {@link de.jallalio.app.android.webservices.model.GenericErrorMessage}.
+     */
+    public static boolean checkJsonContentType(Response response) {
+        String mimeType = response.getBody() != null ? response.getBody().mimeType() : null;
+        return mimeType != null && mimeType.contains("json");
     }
 
     /**
