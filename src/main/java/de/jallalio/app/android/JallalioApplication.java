@@ -440,7 +440,9 @@ public class JallalioApplication extends Application {
         }
         Address address = customer.getAddress() != null ? Address.create(customer.getCountry(), null, null, null, null) : null;
         UserSession session = loginInteractor.getUserSession();
-        setUserSession(Customer.create(customer.getCustomerId(), customer.getEmail(), address, null, customer.getFirstName(), customer.getLastName()),
+        // An offline customer holds only its id, as the live store's offline customer does.
+        setUserSession(customer.isOfflineUser() ? Customer.create(customer.getCustomerId())
+                        : Customer.create(customer.getCustomerId(), customer.getEmail(), address, null, customer.getFirstName(), customer.getLastName()),
                 session.getSessionId(), session.getStbId());
     }
 
