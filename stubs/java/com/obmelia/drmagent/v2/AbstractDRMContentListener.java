@@ -14,4 +14,16 @@ public abstract class AbstractDRMContentListener implements DRMContentListener {
     @Override
     public void error() {
     }
+
+    @Override
+    public void segmentDownloaded(int segmentNumber, int totalSegmentsDownloaded, int totalNumSegments, int totalNumSecondsAvailableInCache) {
+    }
+
+    @Override
+    public void started(int totalSegmentsDownloaded, int totalNumSegments, int totalNumSecondsAvailableInCache) {
+    }
+
+    @Override
+    public void stopped(int totalSegmentsDownloaded, int totalNumSegments, int totalNumSecondsAvailableInCache) {
+    }
 }

@@ -8,4 +8,10 @@ public interface DRMContentListener {
     void error(DRMError error);
 
     void error();
+
+    void segmentDownloaded(int segmentNumber, int totalSegmentsDownloaded, int totalNumSegments, int totalNumSecondsAvailableInCache);
+
+    void started(int totalSegmentsDownloaded, int totalNumSegments, int totalNumSecondsAvailableInCache);
+
+    void stopped(int totalSegmentsDownloaded, int totalNumSegments, int totalNumSecondsAvailableInCache);
 }

@@ -61,6 +61,14 @@ public class DownloadTask
         return this;
     }
 
+    /**
+     * The order process holds the player's language; the task stores it by the same locale.
+     */
+    public DownloadTask setLanguage(final de.jallalio.core.player.ui.impl.utils.Language inLanguage)
+    {
+        return setLanguage(inLanguage == null ? null : new Language(inLanguage.getLanguageLocale()));
+    }
+
     public String getLicenseUrl()
     {
         return licenseUrl;
@@ -171,6 +179,13 @@ public class DownloadTask
     public DownloadTask setBundleType(BundleType bundleType) {
         this.bundleType = bundleType;
         return this;
+    }
+
+    /**
+     * The order process keeps the web service's bundle type; it maps by name onto the stored one.
+     */
+    public DownloadTask setBundleType(de.jallalio.app.android.webservices.model.asset.BundleType bundleType) {
+        return setBundleType(bundleType == null ? null : BundleType.valueOf(bundleType.name()));
     }
 
     public BundleType getBundleType()

@@ -1047,7 +1047,7 @@ public class JallalioTrackingController implements JallalioTrackingConstants {
 			addTrackingParameter(parameters, "cp1", platform);
 			addTrackingParameter(parameters, "cp2", platformType);
 
-			LoginResponse.Customer customer = application.getCustomer();
+			LoginResponse.Customer customer = LoginResponse.Customer.from(application.getCustomer());
 
 			// Customer fields are sent only for logged-in, non-offline customers. The customer id
 			// goes out only as its MD5 hex hash.

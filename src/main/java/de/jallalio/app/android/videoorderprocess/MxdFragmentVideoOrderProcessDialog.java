@@ -18,6 +18,7 @@ import android.widget.Toast;
 import de.jallalio.app.android.JallalioApplication;
 import de.jallalio.app.android.R;
 import de.jallalio.app.android.domain.model.Asset;
+import de.jallalio.app.android.webservices.model.asset.VideoAsset;
 import de.jallalio.common.utilities.Preconditions;
 import de.jallalio.interactors.asset.AssetInteractor;
 
@@ -38,6 +39,7 @@ public class MxdFragmentVideoOrderProcessDialog extends DialogFragment implement
     private static final String EXTRA_ORDER_PROCESS_TYPE = "video_order_type";
     private static final String EXTRA_KEY_MOVIE_TITLE = "Movie Title";
     private static final String EXTRA_KEY_IS_KIDS_CONTENT = "key_is_kids_content";
+    private static final String EXTRA_KEY_VIDEO_ASSET = "key_video_asset";
 
     /**
      * Any value other than PROCESS_TYPE_DOWNLOAD is treated as streaming for the title and the
@@ -68,6 +70,16 @@ public class MxdFragmentVideoOrderProcessDialog extends DialogFragment implement
 
     public static MxdFragmentVideoOrderProcessDialog newInstance(int assetId, int orderProcessType, boolean isKidsContent) {
         return MxdFragmentVideoOrderProcessDialog.newInstance(assetId, orderProcessType, null, isKidsContent);
+    }
+
+    /**
+     * Form the asset detail controllers call: the dialog loads the asset itself from its id and
+     * hands the given video to the controller, whose steps track with it.
+     */
+    public static MxdFragmentVideoOrderProcessDialog newInstance(VideoAsset videoAsset, int assetId, int orderProcessType, String titleLabel, boolean isKidsContent) {
+        MxdFragmentVideoOrderProcessDialog f = MxdFragmentVideoOrderProcessDialog.newInstance(assetId, orderProcessType, titleLabel, isKidsContent);
+        f.getArguments().putParcelable(EXTRA_KEY_VIDEO_ASSET, videoAsset);
+        return f;
     }
 
     public static MxdFragmentVideoOrderProcessDialog newInstance(int assetId, int orderProcessType, String titleLabel, boolean isKidsContent) {
@@ -144,6 +156,7 @@ public class MxdFragmentVideoOrderProcessDialog extends DialogFragment implement
             mButtonNegative = (Button) parent.findViewById(R.id.mxdvideoorderprocess_button_negative);
             mMxdOrderProcessController = MxdOrderProcessController.newInstance(
                     mOrderProcessType, getActivity(), this, mDialog, parent, mIsKidsContent);
+            mMxdOrderProcessController.setVideo(args.<VideoAsset>getParcelable(EXTRA_KEY_VIDEO_ASSET));
             mLoadingSpinner = parent.findViewById(R.id.mxdvideoorderprocess_relativelayout_loading);
             // Buttons stay hidden until dismissLoadingSpinner, and the null listeners below keep
             // them hidden.

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import de.jallalio.app.android.di.InjectHelper;
 import de.jallalio.app.android.domain.model.Asset;
 import de.jallalio.app.android.domain.model.asset.misc.ResumeContainer;
+import de.jallalio.app.android.webservices.model.asset.VideoAsset;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,6 +61,7 @@ public abstract class MxdOrderProcessController implements MxdOrderProcessContro
     final MxdOrderProcessDialogInterface mxdOrderProcessDialogInterface;
     final Activity activity;
     Asset videoAsset;
+    private VideoAsset video;
 
     public MxdOrderProcessController(Activity activity,
             MxdOrderProcessDialogInterface mxdOrderProcessDialogInterface,
@@ -221,6 +223,17 @@ public abstract class MxdOrderProcessController implements MxdOrderProcessContro
      * Stores the asset, pushes it to the sub-controllers, then advances from the current step.
      * From a fresh controller that starts STATE_CHECK_PLAYER.
      */
+    /**
+     * The legacy video the dialog was opened with; the steps' tracking reads it. May be null.
+     */
+    public VideoAsset getVideo() {
+        return video;
+    }
+
+    public void setVideo(VideoAsset video) {
+        this.video = video;
+    }
+
     public void update(Asset asset) {
         videoAsset = asset;
 

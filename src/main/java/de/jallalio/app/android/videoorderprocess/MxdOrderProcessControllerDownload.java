@@ -176,7 +176,7 @@ public class MxdOrderProcessControllerDownload extends MxdOrderProcessController
       // text.
       if (errorCode == 6) {
 
-        LoginResponse.Customer customer = jallalioApplication.getCustomer();
+        LoginResponse.Customer customer = LoginResponse.Customer.from(jallalioApplication.getCustomer());
 
         String wrongCountryMessage = jallalioActivity.getResources().getString(R.string.download_failed_wrong_country_de);
         // Uses the _de text when no customer is loaded. Customers whose country is "at", in any

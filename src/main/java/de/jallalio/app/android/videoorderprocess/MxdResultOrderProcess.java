@@ -4,6 +4,7 @@ import c.a.a_2;
 
 import de.jallalio.app.android.domain.model.heartbeat.HeartbeatConfiguration;
 import de.jallalio.app.android.domain.model.playlist.VideoQuality;
+import de.jallalio.app.android.drm.MxdDrmConstants;
 import de.jallalio.app.android.webservices.model.asset.BundleType;
 import de.jallalio.core.player.ui.impl.utils.Language;
 import de.jallalio.model.devicemanager.DeviceManagerError;
@@ -39,6 +40,10 @@ public class MxdResultOrderProcess {
     public long resumeTimestamp;
 
     public String licenseUrl;
+    /**
+     * Video version the download is stored under. No current step sets it, so it stays 0.
+     */
+    public int mVersionId;
     @Deprecated
     private String cdnName;
 
@@ -60,6 +65,10 @@ public class MxdResultOrderProcess {
         bundleType = type;
     }
 
+    public BundleType getBundleType() {
+        return bundleType;
+    }
+
     public DeviceManagerError getDeviceManagerError() {
         return mDeviceManagerError;
     }
@@ -74,6 +83,13 @@ public class MxdResultOrderProcess {
         } else {
             return VideoQuality.SD;
         }
+    }
+
+    /**
+     * The selected quality as stored with a download: MxdDrmConstants.VIDEO_QUALITY_HD or _SD.
+     */
+    public int getQualityInteger() {
+        return hdSelected ? MxdDrmConstants.VIDEO_QUALITY_HD : MxdDrmConstants.VIDEO_QUALITY_SD;
     }
 
     /**

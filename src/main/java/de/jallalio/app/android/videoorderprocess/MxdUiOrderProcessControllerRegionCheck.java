@@ -108,7 +108,7 @@ public class MxdUiOrderProcessControllerRegionCheck extends MxdUiOrderProcessCon
             // must match case-insensitively. An empty code or a RetrofitError fails.
             private boolean isCorrectCountry() {
                 final JallalioApplication app = mJallalioActivity.getJallalioApplication();
-                final LoginResponse.Customer customer = app.getCustomer();
+                final LoginResponse.Customer customer = LoginResponse.Customer.from(app.getCustomer());
                 if (customer == null) {
                     return false;
                 }

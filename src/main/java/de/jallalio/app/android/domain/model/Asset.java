@@ -26,6 +26,7 @@ import de.jallalio.app.android.domain.model.asset.trailer.VideoVersionTrailer;
 import de.jallalio.app.android.domain.model.component.C1c_ReviewComponent;
 import de.jallalio.app.android.domain.model.component.Image;
 import de.jallalio.app.android.domain.model.userdata.AssetUserData;
+import de.jallalio.app.android.utils.ImageUtils;
 
 import java.util.Collections;
 import java.util.List;
@@ -86,6 +87,13 @@ public abstract class Asset {
 
     // UnknownAsset and WithoutTypeInfo return null here.
     public abstract String getImageUrl();
+
+    /**
+     * The asset's image (cover or poster, as getImageUrl picks it) sized to the given width.
+     */
+    public String getCoverImageUrl(int width) {
+        return ImageUtils.getFormattedImageUrl(getImageUrl(), width, 0);
+    }
 
     // Returns the URL of the first cover whose usage type equals the given type. If no cover
     // matches, it returns the first cover's URL. Each cover's usage type must be non-null because

@@ -161,6 +161,32 @@ public class LoginResponse {
           d(TAG_NEW_PARSER_CONTENT, "Customer: " + jsonObject.toString());
       }
 
+    /**
+     * Legacy view of the session's customer. A customer holding only its id is an
+     * OfflineCustomer; packages and salutation are not part of the session customer.
+     */
+    public static Customer from(de.jallalio.app.android.domain.model.login.Customer customer) {
+      if (customer == null) {
+        return null;
+      }
+      if (customer.getEmail() == null && customer.getAddress() == null) {
+        return new OfflineCustomer(customer.getCustomerId());
+      }
+      JSONObject json = new JSONObject();
+      try {
+        json.put("customerId", customer.getCustomerId());
+        json.put("email", customer.getEmail());
+        json.put("firstName", customer.getFirstName());
+        json.put("lastName", customer.getLastName());
+        if (customer.getAddress() != null) {
+          json.put("address", new JSONObject().put("country", customer.getCountry()));
+        }
+      } catch (org.json.JSONException e) {
+        throw new IllegalStateException(e);
+      }
+      return new Customer(json);
+    }
+
     public Boolean getAccountCleaningRequired() {
       return accountCleaningRequired;
     }

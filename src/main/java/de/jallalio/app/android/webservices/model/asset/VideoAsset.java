@@ -8,6 +8,8 @@ import android.text.TextUtils;
 import com.google.a.a.a.a.a.a_2;
 
 import de.jallalio.app.android.R;
+import de.jallalio.app.android.persistence.DRMFormat;
+import de.jallalio.app.android.persistence.VideoFormat;
 import de.jallalio.app.android.retrofit.WebserviceFactory;
 import de.jallalio.app.android.utils.FormatUtils;
 import de.jallalio.core.player.ui.impl.utils.Language;
@@ -61,6 +63,41 @@ public abstract class VideoAsset extends BaseAsset implements Parcelable {
     private SalesPropertiesContainer salesPropertiesContainer;
     private VideoFormat videoFormat;
     private DRMFormat drmFormat;
+    private List<String> videoContainerFormatList = new ArrayList<>();
+    private List<VideoVersionTrailer> videoTrailerMp4List = new ArrayList<>();
+    private List<VideoVersionTrailer> videoTrailerAsfList = new ArrayList<>();
+
+    protected static final String FREE_MARKING = "free";
+
+    public List<String> getVideoContainerFormatList() {
+        return videoContainerFormatList;
+    }
+
+    public List<VideoVersionTrailer> getVideoTrailerMp4List() {
+        return videoTrailerMp4List;
+    }
+
+    public List<VideoVersionTrailer> getVideoTrailerAsfList() {
+        return videoTrailerAsfList;
+    }
+
+    /**
+     * Free when the full marking list holds the "free" marking (the one shown as the gratis cover
+     * marker).
+     */
+    public boolean isFreeVideo() {
+        return getFullMarkingList().contains(FREE_MARKING);
+    }
+
+    private static List<VideoVersionTrailer> parseTrailers(JSONArray trailerArr) {
+        List<VideoVersionTrailer> trailers = new ArrayList<>();
+        if (trailerArr != null) {
+            for (int i = 0; i < trailerArr.length(); i++) {
+                trailers.add(new VideoVersionTrailer(trailerArr.optJSONObject(i)));
+            }
+        }
+        return trailers;
+    }
 
 
     /**
@@ -169,6 +206,9 @@ public abstract class VideoAsset extends BaseAsset implements Parcelable {
                 drmFormat = DRMFormat.values()[b];
             }
         }
+        in.readStringList(videoContainerFormatList);
+        in.readTypedList(videoTrailerMp4List, VideoVersionTrailer.CREATOR);
+        in.readTypedList(videoTrailerAsfList, VideoVersionTrailer.CREATOR);
 
     }
 
@@ -300,6 +340,15 @@ public abstract class VideoAsset extends BaseAsset implements Parcelable {
         if (resumeJson != null) {
             initialiseResume(resumeJson);
         }
+
+        JSONArray containerFormatArr = json.optJSONArray("videoContainerFormatList");
+        if (containerFormatArr != null) {
+            for (int i = 0; i < containerFormatArr.length(); i++) {
+                videoContainerFormatList.add(containerFormatArr.optString(i));
+            }
+        }
+        videoTrailerMp4List = parseTrailers(json.optJSONArray("videoTrailerMp4List"));
+        videoTrailerAsfList = parseTrailers(json.optJSONArray("videoTrailerAsfList"));
     }
 
     /**
@@ -785,6 +834,9 @@ public abstract class VideoAsset extends BaseAsset implements Parcelable {
             dest.writeByte((byte) (0x01));
             dest.writeByte((byte) (drmFormat.ordinal()));
         }
+        dest.writeStringList(videoContainerFormatList);
+        dest.writeTypedList(videoTrailerMp4List);
+        dest.writeTypedList(videoTrailerAsfList);
     }
 
     /**
