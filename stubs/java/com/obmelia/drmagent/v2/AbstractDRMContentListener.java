@@ -26,4 +26,8 @@ public abstract class AbstractDRMContentListener implements DRMContentListener {
     @Override
     public void stopped(int totalSegmentsDownloaded, int totalNumSegments, int totalNumSecondsAvailableInCache) {
     }
+
+    @Override
+    public void bitrateSwitch(int oldBitrate, int newBitrate) {
+    }
 }

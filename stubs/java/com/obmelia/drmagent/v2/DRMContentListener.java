@@ -14,4 +14,6 @@ public interface DRMContentListener {
     void started(int totalSegmentsDownloaded, int totalNumSegments, int totalNumSecondsAvailableInCache);
 
     void stopped(int totalSegmentsDownloaded, int totalNumSegments, int totalNumSecondsAvailableInCache);
+
+    void bitrateSwitch(int oldBitrate, int newBitrate);
 }
