@@ -590,7 +590,7 @@ public final class Backend {
             String deviceId = r.text(2);
             String status = playbackStatus(r.customer, deviceId);
             if (status.equals("possible")) {
-                devices.get(r.customer).put(deviceId, r.q("deviceName", deviceId));
+                devices.get(r.customer).put(deviceId, r.header("deviceName") != null ? r.header("deviceName") : deviceId);
                 status = "enabled";
             }
             ObjectNode o = JSON.createObjectNode();

@@ -5,6 +5,18 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.database.sqlite.SQLiteDatabase;
+import de.jallalio.app.android.assetdetail.MarkingSelector;
+import de.jallalio.app.android.drm.DownloadNotificationInformation;
+import de.jallalio.app.android.drm.interfaces.DownloadNotificationManagerResourcesProvider;
+import de.jallalio.app.android.drm.interfaces.DownloadServiceResourceProvider;
+import de.jallalio.app.android.drm.interfaces.JallalioApplicationInterface;
+import de.jallalio.app.android.drm.interfaces.MarkingSelectorInterface;
+import de.jallalio.app.android.persistence.DaoMaster;
+import de.jallalio.app.android.persistence.DaoOpenHelper;
+import de.jallalio.app.android.persistence.DaoSession;
+import de.jallalio.app.android.drm.LicenseStatusContainer;
+import de.jallalio.app.android.webservices.model.asset.VideoAsset;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
@@ -63,7 +75,7 @@ import magnet.ImplementationManager;
  * Application entry point. The static instance is set first in onCreate, so getApp returns null
  * before that.
  */
-public class JallalioApplication extends Application {
+public class JallalioApplication extends Application implements JallalioApplicationInterface {
 
     static final String GIT_REVISION = "git-revision";
     static final String API_ENVIRONMENT = "api-environment";
@@ -80,6 +92,7 @@ public class JallalioApplication extends Application {
     private DownloadController downloadController;
     private DRMPlayerComponent drmPlayerComponent;
     private ResumeObservable resumeObservable;
+    private DaoSession daoSession;
     NewWebservice webservices;
     e castManager;
     VideoPlayerImpl jallalioExoPlayerImpl;
@@ -332,6 +345,77 @@ public class JallalioApplication extends Application {
             @Override public String getDrmCacheInfoNotFound() { return getString(R.string.drm_cache_info_not_found); }
             @Override public String getDrmAgentDatabaseKeyMismatch() { return getString(R.string.drm_database_key_mismatch_error_message); }
         };
+    }
+
+    /**
+     * The download service's strings and icon; strings are resolved on each call, so they follow
+     * the current locale.
+     */
+    @Override
+    public DownloadNotificationManagerResourcesProvider getDownloadNotificationManagerResourcesProvider() {
+        return new DownloadNotificationManagerResourcesProvider() {
+            @Override public int getIcDlNotification() { return R.drawable.ic_dl_notification; }
+            @Override public CharSequence getStartingDownload() { return getString(R.string.starting_download); }
+            @Override public CharSequence getDownloadCompleted() { return getString(R.string.download_completed); }
+            @Override public CharSequence getDownloadError() { return getString(R.string.download_error); }
+            @Override public CharSequence getDownloadPaused() { return getString(R.string.download_paused); }
+            @Override public CharSequence getDownloadProgressPercent(int currentProgress) { return getString(R.string.download_progress_percent, currentProgress); }
+            @Override public String getEpisodeTitle(int seasonInt, int episodeInt) { return getString(R.string.episode_title, seasonInt, episodeInt); }
+        };
+    }
+
+    @Override
+    public DownloadServiceResourceProvider getDownloadServiceResourceProvider() {
+        return new DownloadServiceResourceProvider() {
+            @Override public int getDrmDownloadNotPossibleIllegalArgument() { return R.string.drm_download_not_possible_illegal_argument; }
+            @Override public int getDrmDownloadNotPossibleDrm() { return R.string.drm_download_not_possible_drm; }
+            @Override public String getEpisodeTitle(int seasonNumberInt, int episodeNumberInt) { return getString(R.string.episode_title, seasonNumberInt, episodeNumberInt); }
+        };
+    }
+
+    /**
+     * Synchronous request: call it off the main thread. A RetrofitError reaches the caller unchanged.
+     */
+    @Override
+    public DownloadNotificationInformation getDownloadServiceAsset(int assetId) {
+        VideoAsset videoAsset = getWebservices().getAsset(assetId);
+        return new DownloadNotificationInformation(videoAsset.getTitle(), videoAsset.getEpisodeNumberInt(),
+                videoAsset.getSeasonNumberInt(), videoAsset.getId(),
+                videoAsset.getCoverImageUrl((int) getResources().getDimension(R.dimen.notification_image_width)),
+                videoAsset.getFullMarkingList(), videoAsset.getCountryListAsString(), videoAsset.getProductionYear(),
+                videoAsset.getDurationInt());
+    }
+
+    @Override
+    public String getDownloadServiceLocaleCountryCode() {
+        return getWebservices().getCountryCode();
+    }
+
+    @Override
+    public LicenseStatusContainer getLicenseData(int customerId, String videoVersionId) {
+        return getWebservices().getLicenseData(customerId, videoVersionId);
+    }
+
+    /**
+     * The download database is opened on the first request, not in onCreate.
+     */
+    @Override
+    public DaoSession getDatabaseSession() {
+        if (daoSession == null) {
+            SQLiteDatabase db = new DaoOpenHelper(this, "de.jallalio.app.android.persistence", null).getWritableDatabase();
+            daoSession = new DaoMaster(db).newSession();
+        }
+        return daoSession;
+    }
+
+    @Override
+    public MarkingSelectorInterface getMarkingSelector() {
+        return new MarkingSelector();
+    }
+
+    @Override
+    public String getCustomCountry() {
+        return getCustomer() != null ? getCustomer().getCountry() : null;
     }
 
     /**

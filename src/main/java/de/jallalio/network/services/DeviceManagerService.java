@@ -5,8 +5,8 @@ import de.jallalio.app.android.domain.model.login.Playback;
 import retrofit2.Response;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
+import retrofit2.http.Header;
 import retrofit2.http.Path;
-import retrofit2.http.Query;
 
 import rx.k;
 
@@ -16,7 +16,7 @@ import rx.k;
 public interface DeviceManagerService {
 
   @GET("/api/v2/devicemanager/{customerId}/devices/{deviceId}/playback") k<Playback> getPlaybackStatus(
-      @Query("deviceName") String deviceName, @Path("customerId") int customerId,
+      @Header("deviceName") String deviceName, @Path("customerId") int customerId,
       @Path("deviceId") String deviceId);
 
   /**

@@ -57,7 +57,7 @@ public class MXDMediaRouteControllerDialogFragment extends MediaRouteControllerD
 				DebuggingUtils.d(TAG, "Wrong constructor");
 			} catch (InvocationTargetException e) {
 				DebuggingUtils.debug(TAG, GENERIC_ERROR, e);
-			} catch (InstantiationException e) {
+			} catch (java.lang.InstantiationException e) {
 				DebuggingUtils.debug(TAG, GENERIC_ERROR, e);
 			} catch (IllegalAccessException e) {
 				DebuggingUtils.debug(TAG, GENERIC_ERROR, e);
