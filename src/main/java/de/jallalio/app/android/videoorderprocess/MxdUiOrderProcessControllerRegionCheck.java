@@ -11,7 +11,7 @@ import android.widget.TextView;
 import de.jallalio.app.android.JallalioActivity;
 import de.jallalio.app.android.JallalioApplication;
 import de.jallalio.app.android.R;
-import de.jallalio.app.android.webservices.model.LoginResponse;
+import de.jallalio.app.android.domain.model.login.Customer;
 import de.jallalio.app.android.webservices.model.asset.VideoAsset;
 
 import retrofit.RetrofitError;
@@ -33,7 +33,7 @@ public class MxdUiOrderProcessControllerRegionCheck extends MxdUiOrderProcessCon
     public MxdUiOrderProcessControllerRegionCheck(JallalioActivity inJallalioActivity, Dialog inDialog, ViewGroup inDialogLayout, MxdOrderProcessDialogInterface inMxdOrderProcessCallback, MxdOrderProcessController inMxdOrderProcessController, MxdResultOrderProcess inMxdResultOrderProcess) {
         super(inJallalioActivity, inDialog, inDialogLayout, inMxdOrderProcessCallback, inMxdOrderProcessController, inMxdResultOrderProcess);
 
-        mRootLayout = inDialogLayout.findViewById(R.id.mxdvideoorderprocess_relativelayout_description);
+        rootLayout = inDialogLayout.findViewById(R.id.mxdvideoorderprocess_relativelayout_description);
         // Hidden until a region failure needs showing.
         hideLayout();
 
@@ -62,7 +62,7 @@ public class MxdUiOrderProcessControllerRegionCheck extends MxdUiOrderProcessCon
                 super.onPreExecute();
                 // Registered before the background work starts, so a dismissal during the lookup
                 // clears mDoFeedBack and onPostExecute then does nothing.
-                mMxdOrderProcessDialogInterface.setOnDismissListener(MxdUiOrderProcessControllerRegionCheck.this);
+                mxdOrderProcessDialogInterface.setOnDismissListener(MxdUiOrderProcessControllerRegionCheck.this);
             }
 
             @Override
@@ -72,7 +72,7 @@ public class MxdUiOrderProcessControllerRegionCheck extends MxdUiOrderProcessCon
                 if (mDoFeedBack) {
                     if (mRegionOk) {
                         // go to next step
-                        mMxdOrderProcessControllerInterface.performNextStep();
+                        mxdOrderProcessControllerInterface.performNextStep();
                     } else {
                         // error box
                         doTracking();
@@ -81,20 +81,20 @@ public class MxdUiOrderProcessControllerRegionCheck extends MxdUiOrderProcessCon
                         if (mUserCountry != null && mUserCountry.equalsIgnoreCase("at")) {
                             // Only the country "at" gets region_blocked_error_message_at; any
                             // other value, including empty, gets the _de text.
-                            TextView txt_error_message = (TextView) mRootLayout.findViewById(R.id.mxdvideoorderprocess_textview_descriptiontext);
+                            TextView txt_error_message = (TextView) rootLayout.findViewById(R.id.mxdvideoorderprocess_textview_descriptiontext);
                             txt_error_message.setText(R.string.region_blocked_error_message_at);
                         } else {
-                            TextView txt_error_message = (TextView) mRootLayout.findViewById(R.id.mxdvideoorderprocess_textview_descriptiontext);
+                            TextView txt_error_message = (TextView) rootLayout.findViewById(R.id.mxdvideoorderprocess_textview_descriptiontext);
                             txt_error_message.setText(R.string.region_blocked_error_message_de);
                         }
 
-                        mMxdOrderProcessDialogInterface.dismissLoadingSpinner();
+                        mxdOrderProcessDialogInterface.dismissLoadingSpinner();
 
                         // Only the second button gets a listener, and it dismisses the dialog.
-                        mMxdOrderProcessDialogInterface.setButtonClickListener(R.string.ok, null, R.string.ok, new View.OnClickListener() {
+                        mxdOrderProcessDialogInterface.setButtonClickListener(R.string.ok, null, R.string.ok, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                mMxdOrderProcessDialogInterface.dismiss();
+                                mxdOrderProcessDialogInterface.dismiss();
                             }
                         });
                         showLayout();
@@ -107,8 +107,8 @@ public class MxdUiOrderProcessControllerRegionCheck extends MxdUiOrderProcessCon
             // country passes without a lookup. Otherwise the returned code, stripped of quotes,
             // must match case-insensitively. An empty code or a RetrofitError fails.
             private boolean isCorrectCountry() {
-                final JallalioApplication app = mJallalioActivity.getJallalioApplication();
-                final LoginResponse.Customer customer = app.getCustomer();
+                final JallalioApplication app = (JallalioApplication) activity.getApplication();
+                final Customer customer = app.getCustomer();
                 if (customer == null) {
                     return false;
                 }
@@ -119,7 +119,7 @@ public class MxdUiOrderProcessControllerRegionCheck extends MxdUiOrderProcessCon
                 }
 
                 try {
-                    JallalioApplication application = (JallalioApplication) mJallalioActivity.getApplication();
+                    JallalioApplication application = (JallalioApplication) activity.getApplication();
                     // Quotes are removed first, so a reply of "\"DE\"" compares as "DE".
                     String currentCountry = application.getWebservices().getCountryCode().replace("\"", "");
 

@@ -16,7 +16,7 @@ public class MxdUiOrderProcessControllerWifiTest extends MxdUiOrderProcessContro
 
 	public MxdUiOrderProcessControllerWifiTest(JallalioActivity inJallalioActivity, Dialog inDialog, ViewGroup inDialogLayout, MxdOrderProcessDialogInterface inMxdOrderProcessCallback, MxdOrderProcessController inMxdOrderProcessController, MxdResultOrderProcess inMxdResultOrderProcess) {
 		super(inJallalioActivity, inDialog, inDialogLayout, inMxdOrderProcessCallback, inMxdOrderProcessController, inMxdResultOrderProcess);
-		mRootLayout = inDialogLayout.findViewById(R.id.mxdvideoorderprocess_relativelayout_description);
+		rootLayout = inDialogLayout.findViewById(R.id.mxdvideoorderprocess_relativelayout_description);
 		application = (JallalioApplication) inJallalioActivity.getApplication();
 		this.processController = inMxdOrderProcessController;
 	}
@@ -27,30 +27,30 @@ public class MxdUiOrderProcessControllerWifiTest extends MxdUiOrderProcessContro
 
 		// This local hides the application field; doTracking still uses the field set in the
 		// constructor.
-		final JallalioApplication application = mJallalioActivity.getJallalioApplication();
+		final JallalioApplication application = (JallalioApplication) activity.getApplication();
 		final boolean hasWifi = application.isOnWifi();
 
 		if (hasWifi) {
 			// wifi is active - no error message
 			// go to next step
-			mMxdOrderProcessControllerInterface.performNextStep();
+			mxdOrderProcessControllerInterface.performNextStep();
 		} else {
 			// wifi is not active - show error layout
 			doTracking();
 
 			// The spinner is hidden and the layout shown before the error text and button are set.
-			mMxdOrderProcessDialogInterface.dismissLoadingSpinner();
+			mxdOrderProcessDialogInterface.dismissLoadingSpinner();
 			showLayout();
 
 			// Errortext
-			TextView txt_error_message = (TextView) mRootLayout.findViewById(R.id.mxdvideoorderprocess_textview_descriptiontext);
+			TextView txt_error_message = (TextView) rootLayout.findViewById(R.id.mxdvideoorderprocess_textview_descriptiontext);
 			txt_error_message.setText(R.string.no_wifi_text);
 
 			// Only the first button dismisses the dialog; the second has no listener.
-			mMxdOrderProcessDialogInterface.setButtonClickListener(R.string.ok, new View.OnClickListener() {
+			mxdOrderProcessDialogInterface.setButtonClickListener(R.string.ok, new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					mMxdOrderProcessDialogInterface.dismiss();
+					mxdOrderProcessDialogInterface.dismiss();
 				}
 			}, R.string.ok, null);
 		}
