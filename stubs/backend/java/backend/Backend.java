@@ -164,6 +164,16 @@ public final class Backend {
             }
         }
 
+        /** Maxpert publications: pageStart counts items from 1 (MaxpertInteractorImpl asks for page * size + 1); as an offset from 0. */
+        int start() {
+            return Math.max(0, qi("pageStart", 1) - 1);
+        }
+
+        /** Search, suggestions and episodes: pageStart is a page number from 1 (the search screens' first page is 1); as an offset from 0. */
+        int pageOffset() {
+            return (Math.max(1, qi("pageStart", 1)) - 1) * Math.max(0, qi("pageSize", 0));
+        }
+
         List<String> qs(String name) {
             return query.getOrDefault(name, Collections.emptyList());
         }
@@ -485,7 +495,7 @@ public final class Backend {
             }
             List<Integer> ids = new ArrayList<>();
             s.path("episodes").forEach(e -> ids.add(e.asInt()));
-            return ok(Catalogue.paged(restList(ids, r.customer), r.qi("pageStart", 0), r.qi("pageSize", 0)));
+            return ok(Catalogue.paged(restList(ids, r.customer), r.pageOffset(), r.qi("pageSize", 0)));
         });
 
         // Users and recommendations (UserService)
@@ -535,7 +545,7 @@ public final class Backend {
             }
             List<JsonNode> list = new ArrayList<>();
             m.path("reviews").forEach(rv -> list.add(cat.restReview(base, m, rv, personal(r.customer))));
-            return ok(Catalogue.paged(list, r.qi("pageStart", 0), r.qi("pageSize", 0)));
+            return ok(Catalogue.paged(list, r.start(), r.qi("pageSize", 0)));
         });
         route("GET", api + "/reviews/(\\d+)/(\\d+)", r -> {
             JsonNode m = cat.maxpert(r.id(2));
@@ -673,7 +683,7 @@ public final class Backend {
             ObjectNode o = JSON.createObjectNode();
             List<JsonNode> page = new ArrayList<>();
             list.forEach(page::add);
-            o.set("suggestionList", Catalogue.paged(page, r.qi("pageStart", 0), r.qi("pageSize", 0)).path("items"));
+            o.set("suggestionList", Catalogue.paged(page, r.pageOffset(), r.qi("pageSize", 0)).path("items"));
             return ok(o);
         });
         route("GET", ifm + "/[^/]+/customer/(\\d+)/ratings/asset/(\\d+)", r -> {
@@ -1027,7 +1037,7 @@ public final class Backend {
         for (JsonNode a : query(r.qs("filter[]"), r.q("sort[]", ""))) {
             out.add(cat.rest(base, a, personal(r.customer)));
         }
-        return ok(Catalogue.paged(out, r.qi("pageStart", 0), r.qi("pageSize", 0)));
+        return ok(Catalogue.paged(out, r.pageOffset(), r.qi("pageSize", 0)));
     }
 
     /** The interface manager's catalogue query: /assets over movies and series, /bundle over series, filtered and sorted as in assets/raw. */
