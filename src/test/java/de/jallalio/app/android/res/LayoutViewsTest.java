@@ -9,12 +9,14 @@ import android.widget.FrameLayout;
 
 import de.jallalio.app.android.R;
 import de.jallalio.app.android.clean.page.unavailableasset.UnavailableAssetActivity;
+import de.jallalio.core.player.factory.VideoPlayerImplRegistry;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +28,12 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutViewsTest {
+
+    /** The player registry is process-wide; Robolectric makes a new application per test. */
+    @After
+    public void endProcess() {
+        VideoPlayerImplRegistry.get().unregisterImpl("exo");
+    }
 
     @Test
     public void everyLayoutInflatesWithTheViewsTheCodeLooksUp() throws Exception {

@@ -57,7 +57,7 @@ public class AppStart {
                     ((EditText) email).setText(account);
                     ((EditText) activity.findViewById(R.id.login_password_text_input))
                             .setText(System.getProperty("app.password", ""));
-                    activity.findViewById(R.id.login_button).performClick();
+                    activity.findViewById(R.id.login_button).findViewById(R.id.progressbutton).performClick();
                     account = null;
                 }
             }
