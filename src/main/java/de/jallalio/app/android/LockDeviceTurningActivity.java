@@ -5,19 +5,28 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
+import de.jallalio.app.android.di.ComponentHolder;
+import de.jallalio.app.android.di.InjectHelper;
+import de.jallalio.app.android.di.components.ActivityComponent;
+import de.jallalio.core.app.ActivityScope;
+
 /**
  * Base of the screens that hold phones in portrait (tablets keep turning) and that can send the
- * user on to the home screen.
+ * user on to the home screen. Holds the activity component its fragments look up.
  */
-public abstract class LockDeviceTurningActivity extends AppCompatActivity {
+@ActivityScope
+public abstract class LockDeviceTurningActivity extends AppCompatActivity implements ComponentHolder<ActivityComponent> {
 
     /** How many menu items the action bar shows as icons. */
     protected static final int MAX_VISIBLE_ACTIONBAR_ICONS = 3;
 
     private boolean mLogoShowing;
 
+    private ActivityComponent mActivityComponent;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        InjectHelper.setupForAnnotatedScope(this);
         super.onCreate(savedInstanceState);
         if (isPhone() && !overrideDeviceTurningLock()) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
@@ -58,5 +67,15 @@ public abstract class LockDeviceTurningActivity extends AppCompatActivity {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         }
+    }
+
+    @Override
+    public ActivityComponent getComponent() {
+        return mActivityComponent;
+    }
+
+    @Override
+    public void setComponent(ActivityComponent component) {
+        mActivityComponent = component;
     }
 }

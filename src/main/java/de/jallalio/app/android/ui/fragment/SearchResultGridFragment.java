@@ -42,7 +42,7 @@ public class SearchResultGridFragment extends TrackingFragment implements Callba
     private static final String ARG_FILTER = "search_result_fragment_filter";
     private static final String ARG_TITLE = "search_result_fragment_title";
 
-    private String mTitle = "";
+    private String mTitle;
     private BackendFilter mSearchFilter;
 	private String mSearchQuery;
 

@@ -1,0 +1,72 @@
+package de.jallalio.app.android;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import de.jallalio.app.android.clean.SectionType;
+import de.jallalio.app.android.clean.backend.BackendFilter;
+import de.jallalio.app.android.ui.activity.SearchResultActivity;
+import de.jallalio.app.android.ui.activity.TileViewActivity;
+import de.jallalio.app.android.utils.IntentUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.junit.Assert.assertTrue;
+
+/** Each screen of the older version opens from the intent its caller builds and reaches onResume. */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyScreensTest {
+
+    @Test
+    public void legacyScreensOpen() throws Exception {
+        Context c = RuntimeEnvironment.getApplication();
+        Map<String, Intent> intents = new LinkedHashMap<>();
+        intents.put("splash", new Intent().setComponent(new ComponentName(c, SplashActivity.class.getName())));
+        intents.put("login", new Intent(c, de.jallalio.app.android.login.LoginActivity.class));
+        intents.put("register", new Intent(c, de.jallalio.app.android.login.RegisterActivity.class));
+        intents.put("reset", new Intent(c, de.jallalio.app.android.login.ResetPassphraseActivity.class));
+        intents.put("contact", new Intent(c, de.jallalio.app.android.home.ContactActivity.class));
+        intents.put("imprint", new Intent(c, de.jallalio.app.android.home.ImprintActivity.class));
+        intents.put("privacy", new Intent(c, de.jallalio.app.android.home.PrivacyActivity.class));
+        intents.put("home", new Intent(c, de.jallalio.app.android.ui.activity.HomeActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        intents.put("series", new Intent(c, de.jallalio.app.android.ui.activity.SeriesOverviewActivity.class));
+        intents.put("movies", new Intent(c, de.jallalio.app.android.ui.activity.FilmeOverviewActivity.class));
+        intents.put("kids", new Intent(c, de.jallalio.app.android.ui.activity.KidsOverviewActivity.class));
+        intents.put("tiles", TileViewActivity.buildIntent(c, SectionType.MOST_VIEWED_MOVIES, "Meistgesehen"));
+        BackendFilter actor = BackendFilter.CUSTOM_FACETTE;
+        actor.setCustomFacette(BackendFilter.FACETTE_TYPE_ACTOR, "Anna Berg");
+        intents.put("search", SearchResultActivity.buildIntent(c, actor, "Anna Berg"));
+        intents.put("dialog", IntentUtil.createGeneralNotificationIntent(c, "Hinweis"));
+        intents.put("downloads", new Intent("de.jallalio.app.android.Downloads"));
+        intents.put("nowifi", new Intent(c, de.jallalio.app.android.video.NoWifiActivity.class));
+        StringBuilder failures = new StringBuilder();
+        for (Map.Entry<String, Intent> e : intents.entrySet()) {
+            Intent intent = e.getValue();
+            try {
+                ResolveInfo info = c.getPackageManager().resolveActivity(intent, 0);
+                Class<? extends Activity> screen = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+                Robolectric.buildActivity(screen, intent).setup();
+                ShadowLooper.idleMainLooper();
+            } catch (Throwable t) {
+                StringWriter w = new StringWriter();
+                t.printStackTrace(new PrintWriter(w));
+                failures.append(e.getKey()).append(": ").append(w).append('\n');
+            }
+        }
+        assertTrue(failures.toString(), failures.length() == 0);
+    }
+}
