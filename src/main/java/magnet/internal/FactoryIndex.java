@@ -5,28 +5,28 @@ import java.util.List;
 
 /**
  * Index of the Magnet*Factory classes: the type each one's getType() names, the target it is
- * looked up under ("" when none), and the factory's class name. Factories are loaded only when
+ * looked up under (for the presenter trackers, the key their presenters resolve callbacks with; "" when none), and the factory's class name. Factories are loaded only when
  * their type is asked for.
  */
 public final class FactoryIndex {
   private static final String[][] ENTRIES = {
       {"de.jallalio.business.vop.downloading.DownloadingVop", "", "de.jallalio.vop.downloading.MagnetDownloadingVopImplFactory"},
       {"de.jallalio.business.vop.streaming.StreamingVop", "", "de.jallalio.vop.streaming.MagnetStreamingVopImplFactory"},
-      {"de.jallalio.common.mvp.callbacks.PresenterCallbacks", "", "de.jallalio.business.catalog.asset.overview.MagnetAssetOverviewTrackerFactory"},
-      {"de.jallalio.common.mvp.callbacks.PresenterCallbacks", "", "de.jallalio.business.catalog.cmspage.MagnetCmsPageTrackerFactory"},
-      {"de.jallalio.common.mvp.callbacks.PresenterCallbacks", "", "de.jallalio.business.catalog.maxpert.detail.MagnetMaxpertDetailTrackerFactory"},
-      {"de.jallalio.common.mvp.callbacks.PresenterCallbacks", "", "de.jallalio.business.catalog.maxpert.review.MagnetReviewDetailTrackerFactory"},
-      {"de.jallalio.common.mvp.callbacks.PresenterCallbacks", "", "de.jallalio.business.catalog.movie.detail.MagnetMovieDetailTrackerFactory"},
-      {"de.jallalio.common.mvp.callbacks.PresenterCallbacks", "", "de.jallalio.business.catalog.prospect.MagnetProspectModeTrackerFactory"},
-      {"de.jallalio.common.mvp.callbacks.PresenterCallbacks", "", "de.jallalio.business.catalog.series.detail.MagnetSeriesDetailTrackerFactory"},
-      {"de.jallalio.common.mvp.callbacks.PresenterCallbacks", "", "de.jallalio.business.personal.assets.MagnetAssetsPageTrackerFactory"},
-      {"de.jallalio.common.mvp.callbacks.PresenterCallbacks", "", "de.jallalio.business.personal.downloads.MagnetDownloadsTrackerFactory"},
-      {"de.jallalio.common.mvp.callbacks.PresenterCallbacks", "", "de.jallalio.business.personal.login.MagnetLoginTrackerFactory"},
-      {"de.jallalio.common.mvp.callbacks.PresenterCallbacks", "", "de.jallalio.business.personal.settings.MagnetSettingsTrackerFactory"},
-      {"de.jallalio.common.mvp.callbacks.PresenterCallbacks", "", "de.jallalio.business.personal.vop.MagnetVopTrackerFactory"},
-      {"de.jallalio.common.mvp.callbacks.PresenterCallbacks", "", "de.jallalio.business.personal.webinfo.MagnetWebInfoPageTrackerFactory"},
-      {"de.jallalio.common.mvp.callbacks.PresenterCallbacks", "", "de.jallalio.business.personal.wishlist.MagnetWishlistTrackerFactory"},
-      {"de.jallalio.common.mvp.callbacks.PresenterCallbacks", "", "de.jallalio.business.player.MagnetPlayerTrackerFactory"},
+      {"de.jallalio.common.mvp.callbacks.PresenterCallbacks", "AssetOverviewMvp", "de.jallalio.business.catalog.asset.overview.MagnetAssetOverviewTrackerFactory"},
+      {"de.jallalio.common.mvp.callbacks.PresenterCallbacks", "CmsPageMvp", "de.jallalio.business.catalog.cmspage.MagnetCmsPageTrackerFactory"},
+      {"de.jallalio.common.mvp.callbacks.PresenterCallbacks", "MaxpertDetailMvp", "de.jallalio.business.catalog.maxpert.detail.MagnetMaxpertDetailTrackerFactory"},
+      {"de.jallalio.common.mvp.callbacks.PresenterCallbacks", "ReviewDetailMvp", "de.jallalio.business.catalog.maxpert.review.MagnetReviewDetailTrackerFactory"},
+      {"de.jallalio.common.mvp.callbacks.PresenterCallbacks", "MovieDetailMvp", "de.jallalio.business.catalog.movie.detail.MagnetMovieDetailTrackerFactory"},
+      {"de.jallalio.common.mvp.callbacks.PresenterCallbacks", "ProspectMode", "de.jallalio.business.catalog.prospect.MagnetProspectModeTrackerFactory"},
+      {"de.jallalio.common.mvp.callbacks.PresenterCallbacks", "SeriesDetailMvp", "de.jallalio.business.catalog.series.detail.MagnetSeriesDetailTrackerFactory"},
+      {"de.jallalio.common.mvp.callbacks.PresenterCallbacks", "AssetsPageMvp", "de.jallalio.business.personal.assets.MagnetAssetsPageTrackerFactory"},
+      {"de.jallalio.common.mvp.callbacks.PresenterCallbacks", "Downloads", "de.jallalio.business.personal.downloads.MagnetDownloadsTrackerFactory"},
+      {"de.jallalio.common.mvp.callbacks.PresenterCallbacks", "LoginMvp", "de.jallalio.business.personal.login.MagnetLoginTrackerFactory"},
+      {"de.jallalio.common.mvp.callbacks.PresenterCallbacks", "Settings", "de.jallalio.business.personal.settings.MagnetSettingsTrackerFactory"},
+      {"de.jallalio.common.mvp.callbacks.PresenterCallbacks", "VopMvp", "de.jallalio.business.personal.vop.MagnetVopTrackerFactory"},
+      {"de.jallalio.common.mvp.callbacks.PresenterCallbacks", "WebInfoMvp", "de.jallalio.business.personal.webinfo.MagnetWebInfoPageTrackerFactory"},
+      {"de.jallalio.common.mvp.callbacks.PresenterCallbacks", "Wishlist", "de.jallalio.business.personal.wishlist.MagnetWishlistTrackerFactory"},
+      {"de.jallalio.common.mvp.callbacks.PresenterCallbacks", "Player", "de.jallalio.business.player.MagnetPlayerTrackerFactory"},
       {"de.jallalio.core.app.extensions.DependencyScopeExtension", "Application", "de.jallalio.app.android.clean.interactor.application.login.adapter.MagnetUserComponentRegistrarFactory"},
       {"de.jallalio.core.app.extensions.DependencyScopeExtension", "Application", "de.jallalio.tracking.core.MagnetTrackingComponentRegistrarFactory"},
       {"de.jallalio.vop.processor.StepFactory", "Downloading", "de.jallalio.vop.downloading.MagnetDownloadingStepFactoryImplFactory"},

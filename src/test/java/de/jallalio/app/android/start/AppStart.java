@@ -70,7 +70,11 @@ public class AppStart {
     private static Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
-        settle();
+        // The screen's data comes from the backend on background threads and is shown on the main thread.
+        for (int i = 0; i < 40; i++) {
+            settle();
+            Thread.sleep(50);
+        }
         return activity;
     }
 
