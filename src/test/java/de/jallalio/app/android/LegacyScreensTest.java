@@ -16,7 +16,9 @@ import de.jallalio.app.android.clean.backend.BackendFilter;
 import de.jallalio.app.android.ui.activity.SearchResultActivity;
 import de.jallalio.app.android.ui.activity.TileViewActivity;
 import de.jallalio.app.android.utils.IntentUtil;
+import de.jallalio.core.player.factory.VideoPlayerImplRegistry;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +31,12 @@ import static org.junit.Assert.assertTrue;
 /** Each screen of the older version opens from the intent its caller builds and reaches onResume. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyScreensTest {
+
+    /** The player registry is process-wide; Robolectric makes a new application per test. */
+    @After
+    public void endProcess() {
+        VideoPlayerImplRegistry.get().unregisterImpl("exo");
+    }
 
     @Test
     public void legacyScreensOpen() throws Exception {
