@@ -1108,7 +1108,7 @@ public final class Backend {
                 ObjectNode f = formats.addObject();
                 f.put("formatType", type).put("quality", quality).put("videoVersionId", id * 10 + (quality.equals("hd") ? 1 : 0));
                 f.put("licenseUrl", trailer ? "" : base + "/drm/widevine");
-                f.putArray("urlList").add(base + "/media/" + id + "/" + quality + "/manifest.mpd");
+                f.putArray("urlList").addObject().put("cdn", "local").put("videoUrl", base + "/media/" + id + "/" + quality + "/manifest.mpd");
             }
         }
         return o;

@@ -252,23 +252,32 @@ final class Catalogue {
         return o;
     }
 
-    /** Sales properties: every offer is listed, and userHasActiveLicense holds only what the server granted. */
+    /**
+     * Sales properties: every offer is listed (rent and buy, each also per quality; an offer the asset lacks has no
+     * options), and userHasActiveLicense holds only what the server granted. A green option marks the way the asset
+     * is ordered (a subscription streams and downloads, a rental streams); it grants nothing.
+     */
     ObjectNode sales(JsonNode a, Personal p) {
         int id = a.path("id").asInt();
         ObjectNode c = F.objectNode();
-        String offer = a.path("offer").asText("svod");
-        String[][] kinds = offer.equals("tvod")
-                ? new String[][] {{"salesPropertiesRent", "rent"}, {"salesPropertiesBuy", "buy"}}
-                : new String[][] {{"salesPropertiesRent", "subscription"}};
+        boolean tvod = a.path("offer").asText("svod").equals("tvod");
+        String[][] kinds = {{"salesPropertiesRent", tvod ? "rent" : "subscription"}, {"salesPropertiesBuy", tvod ? "buy" : null}};
         for (String[] k : kinds) {
-            boolean licensed = p.hasRight(id, k[1]);
-            ObjectNode s = c.putObject(k[0]);
-            s.put("availableStatus", "available").put("green", false).put("userHasActiveLicense", licensed);
-            ObjectNode option = F.objectNode();
-            option.set("languageList", texts(a.path("languages")));
-            option.put("green", false).put("userHasActiveLicense", licensed);
-            s.putArray("purchaseOptionsStreaming").add(option);
-            s.putArray("purchaseOptionsDownload").add(option.deepCopy());
+            boolean licensed = k[1] != null && p.hasRight(id, k[1]);
+            for (String quality : new String[] {"", "HD", "SD"}) {
+                boolean offered = k[1] != null && !(quality.equals("HD") && !a.path("hd").asBoolean());
+                ObjectNode s = c.putObject(k[0] + quality);
+                s.put("availableStatus", offered ? "available" : "notavailable").put("green", false).put("userHasActiveLicense", licensed);
+                ArrayNode streaming = s.putArray("purchaseOptionsStreaming");
+                ArrayNode download = s.putArray("purchaseOptionsDownload");
+                if (offered) {
+                    ObjectNode option = F.objectNode();
+                    option.set("languageList", texts(a.path("languages")));
+                    option.put("green", !k[1].equals("buy")).put("userHasActiveLicense", licensed);
+                    streaming.add(option);
+                    download.add(option.deepCopy().put("green", k[1].equals("subscription")));
+                }
+            }
         }
         return c;
     }

@@ -15,7 +15,7 @@ abstract class DialogStepUi<P : CancelableDialogPresenter>(private val fragmentM
             this.presenter = presenter
             this.onVisibleListener = onVisibleListener
             this.onInvisibleListener = onInvisibleListener
-            show(fragmentManager, null)
+            show(this@DialogStepUi.fragmentManager, null)
         }
         // The returned action hides the dialog only while attached, then clears the listeners so
         // later callbacks no longer reach the caller.

@@ -1,6 +1,8 @@
 package de.jallalio.app.android.clean.common.mvp.internal;
 
 import de.jallalio.app.android.clean.common.mvp.PresenterCallbacksResolver;
+import de.jallalio.business.vop.common.mvp.VopMvp;
+import de.jallalio.business.vop.common.mvp.VopPresenterCallbacksResolver;
 import de.jallalio.common.mvp.BaseViewPresenter;
 import de.jallalio.common.mvp.callbacks.PresenterCallbacks;
 
@@ -11,9 +13,9 @@ import magnet.ImplementationManager;
 
 /**
  * Registers on a presenter every {@link PresenterCallbacks} implementation (e.g. the page
- * trackers) that is provided for the presenter's key.
+ * trackers) that is provided for the presenter's key; the order process steps' presenters under VopMvp's.
  */
-public class PresenterCallbacksResolverImpl implements PresenterCallbacksResolver {
+public class PresenterCallbacksResolverImpl implements PresenterCallbacksResolver, VopPresenterCallbacksResolver {
 
     private final DependencyScope dependencyScope;
     private final ImplementationManager implementationManager;
@@ -30,5 +32,10 @@ public class PresenterCallbacksResolverImpl implements PresenterCallbacksResolve
         if (!callbacks.isEmpty()) {
             presenter.registerPresenterCallbacks((List) callbacks);
         }
+    }
+
+    @Override
+    public void resolveVopCallbacks(BaseViewPresenter presenter) {
+        resolveCallbacks(presenter, VopMvp.class.getSimpleName());
     }
 }

@@ -1,0 +1,108 @@
+package de.jallalio.app.android.clean.interactor.activity.streaming;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+
+import de.jallalio.app.android.JallalioApplication;
+import de.jallalio.app.android.R;
+import de.jallalio.app.android.clean.page.moviedetail.MovieDetailActivity;
+import de.jallalio.app.android.clean.player.PlayableAsset;
+import de.jallalio.app.android.clean.player.ui.JallalioPlayerActivity;
+import de.jallalio.app.android.download.DownloadService;
+import de.jallalio.business.vop.steps.ui.common.LockDialogStepUi;
+
+import backend.Backend;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+/** Play on a movie's page: the order process stops at the lock without a right, and opens the player with one. */
+@RunWith(RobolectricTestRunner.class)
+public class StreamInteractorImplTest {
+
+    private static final int MOVIE = 101;
+
+    @After
+    public void stopBackend() {
+        Backend.stop();
+    }
+
+    @Test
+    public void playStopsAtTheLockUntilASubscriptionIsGranted() throws Exception {
+        Backend.start(18080);
+        // a device that has been up for a while (the player opens at most once in 1.2 s of uptime)
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
+        // Android binds the app's download service as the manifest names it
+        Application app = RuntimeEnvironment.getApplication();
+        Intent service = new Intent(app, DownloadService.class);
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(service.getComponent(),
+                Robolectric.buildService(DownloadService.class, service).create().get().onBind(service));
+        // streaming without the mobile data option needs Wi-Fi
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        Object[] login = {null};
+        ((JallalioApplication) app).getApplicationComponent().provideLoginInteractor()
+                .performDeviceLogin("anna@example.org", "sommer2018").a(l -> login[0] = l, e -> login[0] = e);
+        settle(() -> login[0] != null);
+
+        FragmentActivity page = play();
+        settle(() -> lockDialog(page) != null);
+        assertNotNull(lockDialog(page));
+        assertNull(Shadows.shadowOf(page).getNextStartedActivity());
+
+        Backend.grant("anna@example.org", MOVIE, "subscription");
+        FragmentActivity again = play();
+        Intent[] player = {null};
+        settle(() -> (player[0] = Shadows.shadowOf(again).getNextStartedActivity()) != null);
+        assertNull(lockDialog(again));
+        assertEquals(JallalioPlayerActivity.class.getName(), player[0].getComponent().getClassName());
+        PlayableAsset asset = player[0].getParcelableExtra("playable-asset");
+        assertEquals(MOVIE, asset.getAssetId());
+        assertEquals("http://127.0.0.1:18080/media/101/hd/manifest.mpd", asset.getPlayerLocator().getMediaUrl());
+    }
+
+    private static FragmentActivity play() throws Exception {
+        FragmentActivity page = Robolectric.buildActivity(MovieDetailActivity.class,
+                MovieDetailActivity.buildIntent(RuntimeEnvironment.getApplication(), MOVIE)).setup().visible().get();
+        settle(() -> page.findViewById(R.id.hero_play_button).isShown());
+        page.findViewById(R.id.hero_play_button).performClick();
+        return page;
+    }
+
+    private static Fragment lockDialog(FragmentActivity page) {
+        for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof LockDialogStepUi.LockStepDialogFragment) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    private static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+}
