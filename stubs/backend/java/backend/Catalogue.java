@@ -191,7 +191,7 @@ final class Catalogue {
         o.put("descriptionShort", a.path("descriptionShort").asText(""));
         o.put("descriptionLong", a.path("descriptionLong").asText(a.path("descriptionShort").asText("")));
         o.put("descriptionTeaser", a.path("descriptionShort").asText(""));
-        o.put("duration", a.path("duration").asInt());
+        o.put("duration", a.path("duration").asInt() / 60); // the catalogue counts seconds, the REST and Retrofit 1 assets minutes
         o.put("productionYear", a.path("productionYear").asInt());
         o.put("ageRatingInfo", "FSK " + a.path("fsk").asText("0"));
         o.putObject("userrating").put("averageRating", a.path("rating").path(0).asDouble()).put("countTotal", a.path("rating").path(1).asInt());
@@ -207,7 +207,10 @@ final class Catalogue {
         for (JsonNode c : a.path("cast")) {
             credits.addObject().put("creditType", c.path("type").asText()).put("value", c.path("name").asText());
         }
-        o.putArray("fullMarkingList");
+        ArrayNode markings = o.putArray("fullMarkingList").add("onlinePiff").add("hasDts");
+        if (a.path("hd").asBoolean()) {
+            markings.add("hdPiff");
+        }
         ArrayNode trailers = o.putArray("videoTrailerMp4List");
         if (a.has("trailer")) {
             trailers.addObject().put("id", a.path("trailer").asInt()).put("duration", 90);
@@ -235,13 +238,9 @@ final class Catalogue {
         return o;
     }
 
-    /** The asset in the Retrofit 1 shape (webservices.model.asset.VideoAsset): the REST shape plus markings, FSK levels and parent ids. */
+    /** The asset in the Retrofit 1 shape (webservices.model.asset.VideoAsset): the REST shape plus FSK levels and parent ids. */
     ObjectNode legacy(String base, JsonNode a, Personal p) {
         ObjectNode o = rest(base, a, p);
-        ArrayNode markings = o.putArray("fullMarkingList").add("onlinePiff").add("hasDts");
-        if (a.path("hd").asBoolean()) {
-            markings.add("hdPiff");
-        }
         o.putArray("fskLevelList").add("FSK " + a.path("fsk").asText("0"));
         if (a.has("season")) {
             o.putArray("parentIdList").add(a.path("season").asInt());

@@ -19,6 +19,8 @@ import de.jallalio.app.android.clean.player.ui.JallalioPlayerActivity;
 import de.jallalio.app.android.download.DownloadService;
 import de.jallalio.business.vop.steps.ui.common.LockDialogStepUi;
 
+import de.jallalio.core.player.factory.VideoPlayerImplRegistry;
+
 import backend.Backend;
 
 import org.junit.After;
@@ -44,6 +46,8 @@ public class StreamInteractorImplTest {
     @After
     public void stopBackend() {
         Backend.stop();
+        // the player registry lives as long as the process, which ends here
+        VideoPlayerImplRegistry.get().unregisterImpl("exo");
     }
 
     @Test
