@@ -191,7 +191,7 @@ final class Catalogue {
         o.put("descriptionShort", a.path("descriptionShort").asText(""));
         o.put("descriptionLong", a.path("descriptionLong").asText(a.path("descriptionShort").asText("")));
         o.put("descriptionTeaser", a.path("descriptionShort").asText(""));
-        o.put("duration", a.path("duration").asInt());
+        o.put("duration", a.path("duration").asInt() / 60); // the catalogue counts seconds, the REST and Retrofit 1 assets minutes
         o.put("productionYear", a.path("productionYear").asInt());
         o.put("ageRatingInfo", "FSK " + a.path("fsk").asText("0"));
         o.putObject("userrating").put("averageRating", a.path("rating").path(0).asDouble()).put("countTotal", a.path("rating").path(1).asInt());
@@ -207,7 +207,10 @@ final class Catalogue {
         for (JsonNode c : a.path("cast")) {
             credits.addObject().put("creditType", c.path("type").asText()).put("value", c.path("name").asText());
         }
-        o.putArray("fullMarkingList");
+        ArrayNode markings = o.putArray("fullMarkingList").add("onlinePiff").add("hasDts");
+        if (a.path("hd").asBoolean()) {
+            markings.add("hdPiff");
+        }
         ArrayNode trailers = o.putArray("videoTrailerMp4List");
         if (a.has("trailer")) {
             trailers.addObject().put("id", a.path("trailer").asInt()).put("duration", 90);
@@ -235,13 +238,9 @@ final class Catalogue {
         return o;
     }
 
-    /** The asset in the Retrofit 1 shape (webservices.model.asset.VideoAsset): the REST shape plus markings, FSK levels and parent ids. */
+    /** The asset in the Retrofit 1 shape (webservices.model.asset.VideoAsset): the REST shape plus FSK levels and parent ids. */
     ObjectNode legacy(String base, JsonNode a, Personal p) {
         ObjectNode o = rest(base, a, p);
-        ArrayNode markings = o.putArray("fullMarkingList").add("onlinePiff").add("hasDts");
-        if (a.path("hd").asBoolean()) {
-            markings.add("hdPiff");
-        }
         o.putArray("fskLevelList").add("FSK " + a.path("fsk").asText("0"));
         if (a.has("season")) {
             o.putArray("parentIdList").add(a.path("season").asInt());
@@ -252,23 +251,32 @@ final class Catalogue {
         return o;
     }
 
-    /** Sales properties: every offer is listed, and userHasActiveLicense holds only what the server granted. */
+    /**
+     * Sales properties: every offer is listed (rent and buy, each also per quality; an offer the asset lacks has no
+     * options), and userHasActiveLicense holds only what the server granted. A green option marks the way the asset
+     * is ordered (a subscription streams and downloads, a rental streams); it grants nothing.
+     */
     ObjectNode sales(JsonNode a, Personal p) {
         int id = a.path("id").asInt();
         ObjectNode c = F.objectNode();
-        String offer = a.path("offer").asText("svod");
-        String[][] kinds = offer.equals("tvod")
-                ? new String[][] {{"salesPropertiesRent", "rent"}, {"salesPropertiesBuy", "buy"}}
-                : new String[][] {{"salesPropertiesRent", "subscription"}};
+        boolean tvod = a.path("offer").asText("svod").equals("tvod");
+        String[][] kinds = {{"salesPropertiesRent", tvod ? "rent" : "subscription"}, {"salesPropertiesBuy", tvod ? "buy" : null}};
         for (String[] k : kinds) {
-            boolean licensed = p.hasRight(id, k[1]);
-            ObjectNode s = c.putObject(k[0]);
-            s.put("availableStatus", "available").put("green", false).put("userHasActiveLicense", licensed);
-            ObjectNode option = F.objectNode();
-            option.set("languageList", texts(a.path("languages")));
-            option.put("green", false).put("userHasActiveLicense", licensed);
-            s.putArray("purchaseOptionsStreaming").add(option);
-            s.putArray("purchaseOptionsDownload").add(option.deepCopy());
+            boolean licensed = k[1] != null && p.hasRight(id, k[1]);
+            for (String quality : new String[] {"", "HD", "SD"}) {
+                boolean offered = k[1] != null && !(quality.equals("HD") && !a.path("hd").asBoolean());
+                ObjectNode s = c.putObject(k[0] + quality);
+                s.put("availableStatus", offered ? "available" : "notavailable").put("green", false).put("userHasActiveLicense", licensed);
+                ArrayNode streaming = s.putArray("purchaseOptionsStreaming");
+                ArrayNode download = s.putArray("purchaseOptionsDownload");
+                if (offered) {
+                    ObjectNode option = F.objectNode();
+                    option.set("languageList", texts(a.path("languages")));
+                    option.put("green", !k[1].equals("buy")).put("userHasActiveLicense", licensed);
+                    streaming.add(option);
+                    download.add(option.deepCopy().put("green", k[1].equals("subscription")));
+                }
+            }
         }
         return c;
     }
