@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import de.jallalio.app.android.JallalioApplication;
@@ -54,7 +55,17 @@ public class RoutingActivityTest {
         ((EditText) loginScreen.findViewById(R.id.login_email_text_input)).setText("anna@example.org");
         ((EditText) loginScreen.findViewById(R.id.login_password_text_input)).setText("sommer2018");
         loginScreen.findViewById(R.id.login_button).findViewById(R.id.progressbutton).performClick();
-        assertEquals(PurchasedVideosActivity.class.getName(), started(loginScreen).getComponent().getClassName());
+        Intent landing = started(loginScreen);
+        assertEquals(PurchasedVideosActivity.class.getName(), landing.getComponent().getClassName());
+
+        // The replacement has sold this account nothing: the list answers with its empty state.
+        Activity purchased = Robolectric.buildActivity(PurchasedVideosActivity.class, landing).setup().get();
+        View empty = purchased.findViewById(R.id.no_purchased_items_headline);
+        for (int i = 0; i < 200 && empty.getVisibility() != View.VISIBLE; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertEquals(View.VISIBLE, empty.getVisibility());
 
         assertEquals(PurchasedVideosActivity.class.getName(), started(launch()).getComponent().getClassName());
     }
