@@ -1,4 +1,4 @@
-// Stand-in for a Tealium instance: named instances, their volatile data sources, and tracked views and events written to the log; no network.
+// Stand-in for a Tealium instance: named instances, their volatile data sources, and tracked views kept in memory, views and events written to the log; no network.
 package com.tealium.b;
 
 import android.app.Application;
@@ -18,6 +18,7 @@ public class d {
     private final a_2 config;
     private final DataSources dataSources = new DataSources();
     private final List<com.tealium.internal.e.a_2> remoteCommands = new ArrayList<>();
+    private final List<Map<String, Object>> views = new ArrayList<>();
 
     private d(String name, a_2 config) {
         this.name = name;
@@ -53,13 +54,19 @@ public class d {
     }
 
     /** trackView */
-    public void a(String title, Map<String, ?> data) {
+    public synchronized void a(String title, Map<String, ?> data) {
+        views.add(new HashMap<String, Object>(data));
         Log.d(TAG, name + " view " + title + " " + data);
     }
 
     /** trackEvent */
     public void b(String title, Map<String, ?> data) {
         Log.d(TAG, name + " event " + title + " " + data);
+    }
+
+    /** The data of each view tracked so far, in order. */
+    public synchronized List<Map<String, Object>> views() {
+        return new ArrayList<>(views);
     }
 
     public static class DataSources {
