@@ -1,7 +1,7 @@
 package de.jallalio.business.personal.login;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.tealium.b.d;
 
@@ -40,14 +40,16 @@ public class LoginTrackerTest {
 
     @Test
     public void loginScreenTracksItsFormView() throws Exception {
-        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
         String instance = "mxd_tealium_" + RuntimeEnvironment.getApplication().getPackageName();
+        // An earlier test's application in this JVM may have left its instance under the name.
+        d earlier = d.a(instance);
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
         // The data layer starts on a background task; a view tracked before it is ready is dropped.
-        for (int i = 0; i < 200 && !ready(d.a(instance)); i++) {
+        for (int i = 0; i < 200 && !ready(d.a(instance), earlier); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
-        assertNotNull("no tag manager instance " + instance, d.a(instance));
+        assertTrue("no tag manager instance " + instance, ready(d.a(instance), earlier));
         login.pause().resume();
 
         List<Map<String, Object>> views = d.a(instance).views();
@@ -56,7 +58,7 @@ public class LoginTrackerTest {
         assertEquals("login", last.get("ctx_cur_raw_form_processname"));
     }
 
-    private static boolean ready(d tealium) {
-        return tealium != null && tealium.a().a().containsKey("env_platform");
+    private static boolean ready(d tealium, d earlier) {
+        return tealium != null && tealium != earlier && tealium.a().a().containsKey("env_platform");
     }
 }
