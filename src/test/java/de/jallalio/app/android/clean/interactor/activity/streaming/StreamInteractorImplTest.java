@@ -1,10 +1,13 @@
 package de.jallalio.app.android.clean.interactor.activity.streaming;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -17,9 +20,11 @@ import de.jallalio.app.android.clean.page.moviedetail.MovieDetailActivity;
 import de.jallalio.app.android.clean.player.PlayableAsset;
 import de.jallalio.app.android.clean.player.ui.JallalioPlayerActivity;
 import de.jallalio.app.android.download.DownloadService;
+import de.jallalio.app.android.videoorderprocess.MxdFragmentVideoOrderProcessDialog;
 import de.jallalio.business.vop.steps.ui.common.LockDialogStepUi;
 
 import de.jallalio.core.player.factory.VideoPlayerImplRegistry;
+import de.jallalio.features.toggles.ToggleSwitcher;
 
 import backend.Backend;
 
@@ -33,11 +38,15 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-/** Play on a movie's page: the order process stops at the lock without a right, and opens the player with one. */
+/**
+ * Play on a movie's page: the order process stops without a right (the new one at its lock) and opens the player
+ * with one.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StreamInteractorImplTest {
 
@@ -52,6 +61,52 @@ public class StreamInteractorImplTest {
 
     @Test
     public void playStopsAtTheLockUntilASubscriptionIsGranted() throws Exception {
+        logInOnWifi();
+        FragmentActivity page = play();
+        settle(() -> shown(page, LockDialogStepUi.LockStepDialogFragment.class) != null);
+        assertNotNull(shown(page, LockDialogStepUi.LockStepDialogFragment.class));
+        assertNull(Shadows.shadowOf(page).getNextStartedActivity());
+
+        Backend.grant("anna@example.org", MOVIE, "subscription");
+        FragmentActivity again = play();
+        Intent[] player = {null};
+        settle(() -> (player[0] = Shadows.shadowOf(again).getNextStartedActivity()) != null);
+        assertNull(shown(again, LockDialogStepUi.LockStepDialogFragment.class));
+        assertEquals(JallalioPlayerActivity.class.getName(), player[0].getComponent().getClassName());
+        PlayableAsset asset = player[0].getParcelableExtra("playable-asset");
+        assertEquals(MOVIE, asset.getAssetId());
+        assertEquals("http://127.0.0.1:18080/media/101/hd/manifest.mpd", asset.getPlayerLocator().getMediaUrl());
+    }
+
+    @Test
+    public void withTheNewProcessOffTheOrderDialogWaitsWithoutARightAndPlaysWithOne() throws Exception {
+        logInOnWifi();
+        // the toggle's own switch (a prod build keeps no stored override, SimpleToggleRouter.canChangeToggleState)
+        ((JallalioApplication) RuntimeEnvironment.getApplication()).getApplicationComponent().provideToggleSwitcher()
+                .getToggle(R.id.toggle_enable_new_vop).active = ToggleSwitcher.Activated.FALSE;
+
+        FragmentActivity page = play();
+        settle(() -> false);
+        // the legacy steps know no lock: the refused order leaves the dialog loading, with no button and no toast
+        Dialog dialog = shown(page, MxdFragmentVideoOrderProcessDialog.class).getDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(dialog.findViewById(R.id.mxdvideoorderprocess_relativelayout_loading).isShown());
+        assertFalse(dialog.findViewById(R.id.mxdvideoorderprocess_button_negative).isShown());
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNull(Shadows.shadowOf(page).getNextStartedActivity());
+
+        Backend.grant("anna@example.org", MOVIE, "subscription");
+        FragmentActivity again = play();
+        Intent[] player = {null};
+        settle(() -> (player[0] = Shadows.shadowOf(again).getNextStartedActivity()) != null);
+        assertEquals(JallalioPlayerActivity.class.getName(), player[0].getComponent().getClassName());
+        PlayableAsset asset = player[0].getParcelableExtra("playable-asset");
+        assertEquals(MOVIE, asset.getAssetId());
+        assertEquals("http://127.0.0.1:18080/media/101/hd/manifest.mpd", asset.getPlayerLocator().getMediaUrl());
+    }
+
+    /** The anna account, logged in over Wi-Fi (streaming without the mobile data option needs it). */
+    private static void logInOnWifi() throws Exception {
         Backend.start(18080);
         // a device that has been up for a while (the player opens at most once in 1.2 s of uptime)
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
@@ -60,7 +115,6 @@ public class StreamInteractorImplTest {
         Intent service = new Intent(app, DownloadService.class);
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(service.getComponent(),
                 Robolectric.buildService(DownloadService.class, service).create().get().onBind(service));
-        // streaming without the mobile data option needs Wi-Fi
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         Shadows.shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
@@ -68,21 +122,6 @@ public class StreamInteractorImplTest {
         ((JallalioApplication) app).getApplicationComponent().provideLoginInteractor()
                 .performDeviceLogin("anna@example.org", "sommer2018").a(l -> login[0] = l, e -> login[0] = e);
         settle(() -> login[0] != null);
-
-        FragmentActivity page = play();
-        settle(() -> lockDialog(page) != null);
-        assertNotNull(lockDialog(page));
-        assertNull(Shadows.shadowOf(page).getNextStartedActivity());
-
-        Backend.grant("anna@example.org", MOVIE, "subscription");
-        FragmentActivity again = play();
-        Intent[] player = {null};
-        settle(() -> (player[0] = Shadows.shadowOf(again).getNextStartedActivity()) != null);
-        assertNull(lockDialog(again));
-        assertEquals(JallalioPlayerActivity.class.getName(), player[0].getComponent().getClassName());
-        PlayableAsset asset = player[0].getParcelableExtra("playable-asset");
-        assertEquals(MOVIE, asset.getAssetId());
-        assertEquals("http://127.0.0.1:18080/media/101/hd/manifest.mpd", asset.getPlayerLocator().getMediaUrl());
     }
 
     private static FragmentActivity play() throws Exception {
@@ -93,10 +132,10 @@ public class StreamInteractorImplTest {
         return page;
     }
 
-    private static Fragment lockDialog(FragmentActivity page) {
+    private static <T extends Fragment> T shown(FragmentActivity page, Class<T> type) {
         for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof LockDialogStepUi.LockStepDialogFragment) {
-                return fragment;
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
             }
         }
         return null;
