@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.UUID;
 
 public final class f implements d<e> {
-    private static final UUID WIDEVINE = new UUID(0xEDEF8BA979D64ACEL, 0xA3C6EC5DC5D1F2EDL);
+    private static final UUID WIDEVINE = new UUID(0xEDEF8BA979D64ACEL, 0xA3C827DCD51D21EDL);
     private static final UUID PLAYREADY = new UUID(0x9A04F07998404286L, 0xAB92E65BE0885F95L);
     /** offline key sets of this process, by key set id */
     private static final Map<String, byte[]> keySets = new HashMap<>();

@@ -11,7 +11,7 @@ import java.util.UUID;
 
 public class h<T extends c_2> implements b_2<T> {
     /** WIDEVINE_UUID */
-    public static final UUID a = new UUID(0xEDEF8BA979D64ACEL, 0xA3C6EC5DC5D1F2EDL);
+    public static final UUID a = new UUID(0xEDEF8BA979D64ACEL, 0xA3C827DCD51D21EDL);
 
     private final UUID uuid;
     private final f mediaDrm;
