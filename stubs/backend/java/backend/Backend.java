@@ -19,9 +19,11 @@ import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
@@ -906,6 +908,56 @@ public final class Backend {
             ImageIO.write(img, "png", out);
             return new Reply(200, out.toByteArray(), "image/png");
         });
+
+        // Media of a playlist's videoUrl, Widevine protected DASH: one period with a video set and an audio set a language,
+        // numbered ten-minute segments; the initialization segments hold the pssh box that a licence request is made from
+        route("GET", "/media/(\\d+)/(hd|sd)/manifest\\.mpd", r -> {
+            JsonNode a = asset(r.id(1));
+            if (a == null) {
+                return error(404, ERROR_NOT_FOUND, "asset not found");
+            }
+            boolean hd = r.m.group(2).equals("hd");
+            String sets = "<ContentProtection schemeIdUri=\"urn:uuid:" + WIDEVINE + "\"/><SegmentTemplate timescale=\"1\" duration=\"600\""
+                    + " startNumber=\"1\" initialization=\"$RepresentationID$-init.mp4\" media=\"$RepresentationID$-$Number$.m4s\"/>";
+            StringBuilder mpd = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" type=\"static\"")
+                    .append(" minBufferTime=\"PT2S\" mediaPresentationDuration=\"PT").append(a.path("duration").asInt(600)).append("S\">\n<Period id=\"0\">\n")
+                    .append("<AdaptationSet id=\"0\" contentType=\"video\" mimeType=\"video/mp4\">").append(sets)
+                    .append(String.format("<Representation id=\"video\" bandwidth=\"%d\" width=\"%d\" height=\"%d\" codecs=\"avc1.640028\"/>",
+                            hd ? 6000000 : 2000000, hd ? 1920 : 1024, hd ? 1080 : 576)).append("</AdaptationSet>\n");
+            for (JsonNode language : a.path("languages")) {
+                mpd.append("<AdaptationSet id=\"").append(language.asText()).append("\" contentType=\"audio\" mimeType=\"audio/mp4\" lang=\"")
+                        .append(language.asText()).append("\">").append(sets).append("<Representation id=\"audio-").append(language.asText())
+                        .append("\" bandwidth=\"128000\" audioSamplingRate=\"48000\" codecs=\"mp4a.40.2\"/></AdaptationSet>\n");
+            }
+            return new Reply(200, mpd.append("</Period>\n</MPD>\n").toString().getBytes(StandardCharsets.UTF_8), "application/dash+xml");
+        });
+        route("GET", "/media/(\\d+)/(hd|sd)/(video|audio-[a-z]+)-(init|\\d+)\\.(mp4|m4s)", r -> {
+            JsonNode a = asset(r.id(1));
+            boolean init = r.m.group(4).equals("init");
+            if (a == null || init != r.m.group(5).equals("mp4") || !init && (r.id(4) < 1 || r.id(4) > (a.path("duration").asInt(600) + 599) / 600)) {
+                return error(404, ERROR_NOT_FOUND, "no such segment");
+            }
+            if (init) {
+                byte[] content = ("asset:" + r.id(1)).getBytes(StandardCharsets.UTF_8);
+                ByteBuffer pssh = ByteBuffer.allocate(24 + content.length).putInt(0)
+                        .putLong(WIDEVINE.getMostSignificantBits()).putLong(WIDEVINE.getLeastSignificantBits()).putInt(content.length).put(content);
+                return new Reply(200, concat(box("ftyp", "isom\0\0\0\1iso6dash".getBytes(StandardCharsets.US_ASCII)), box("moov", box("pssh", pssh.array()))), "video/mp4");
+            }
+            byte[] samples = new byte[1024];
+            Arrays.fill(samples, (byte) r.path.hashCode());
+            return new Reply(200, box("mdat", samples), "video/iso.segment");
+        });
+    }
+
+    private static final UUID WIDEVINE = UUID.fromString("edef8ba9-79d6-4ace-a3c8-27dcd51d21ed");
+
+    /** An ISO media box: size, type, payload. */
+    private static byte[] box(String type, byte[] payload) {
+        return ByteBuffer.allocate(8 + payload.length).putInt(8 + payload.length).put(type.getBytes(StandardCharsets.US_ASCII)).put(payload).array();
+    }
+
+    private static byte[] concat(byte[] first, byte[] second) {
+        return ByteBuffer.allocate(first.length + second.length).put(first).put(second).array();
     }
 
     /** The series of the episodes the customer has a resume position for. */
