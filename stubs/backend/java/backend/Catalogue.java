@@ -370,6 +370,7 @@ final class Catalogue {
         o.put("headline", r.path("headline").asText());
         o.put("content", r.path("text").asText());
         o.put("spoiler", false);
+        o.put("published", r.path("published").asText());
         o.set("asset", rest(base, assets.get(r.path("assetId").asInt()), p));
         o.set("maxpert", restMaxpert(base, m));
         return o;
