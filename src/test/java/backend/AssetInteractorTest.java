@@ -26,7 +26,7 @@ public class AssetInteractorTest extends AppGraph {
 
         assertTrue(asset instanceof Movie);
         assertEquals("Nachtzug nach Triest", asset.getTitle());
-        assertEquals(6300, asset.getDuration());
+        assertEquals(105, asset.getDuration());
         assertEquals(2012, asset.getProductionYear());
         assertEquals(Collections.singletonList("Krimi"), Genre.getGenreValues(asset.getGenreList()));
         assertEquals(CreditType.DIRECTOR, asset.getCreditList().get(1).getCreditType());

@@ -63,14 +63,21 @@ public class LiveScreensTest extends AppGraph {
         screens.put("search", n -> n.goToSearchDetail("Sommer", SearchType.SEARCH));
         screens.put("downloads", n -> n.goToMyDownloads(false));
         screens.put("imprint", NavigationManager::goToImprint);
+        shows.put("imprint", "Impressum");
         screens.put("privacy", NavigationManager::goToPrivacy);
+        shows.put("privacy", "Datenschutz");
         screens.put("forgotPassword", n -> n.goToForgotPassword("anna@example.org"));
         shows.put("forgotPassword", "anna@example.org");
         for (MainMenuHelper.MenuItem item : new MainMenuHelper.MenuItem[]{MainMenuHelper.MenuItem.WISHLIST, MainMenuHelper.MenuItem.RENTED, MainMenuHelper.MenuItem.SETTINGS}) {
             screens.put(item.name(), null);
         }
+        shows.put("RENTED", "Nachtzug nach Triest");
         StringBuilder failures = new StringBuilder();
+        String[] current = {null};
+        // Errors in the app's background work end up at the thread's handler, as on a device.
+        Thread.currentThread().setUncaughtExceptionHandler((thread, t) -> failures.append(current[0]).append(": ").append(trace(t)).append('\n'));
         for (Map.Entry<String, Consumer<NavigationManager>> e : screens.entrySet()) {
+            current[0] = e.getKey();
             try {
                 PurchasedVideosActivity landing = Robolectric.buildActivity(PurchasedVideosActivity.class).setup().get();
                 if (e.getValue() != null) {
@@ -92,17 +99,21 @@ public class LiveScreensTest extends AppGraph {
                 }
                 collect(opened.getWindow().getDecorView(), seen, items);
                 String expected = shows.get(e.getKey());
-                if (expected != null ? !seen.toString().contains(expected) : items[0] == 0 && !e.getKey().matches("downloads|imprint|privacy")) {
+                if (expected != null ? !seen.toString().contains(expected) : items[0] == 0 && !e.getKey().equals("downloads")) {
                     failures.append(e.getKey()).append(": ").append(screen.getSimpleName()).append(" shows no ")
                             .append(expected != null ? expected : "list items").append(" in ").append(seen).append('\n');
                 }
             } catch (Throwable t) {
-                StringWriter w = new StringWriter();
-                t.printStackTrace(new PrintWriter(w));
-                failures.append(e.getKey()).append(": ").append(w).append('\n');
+                failures.append(e.getKey()).append(": ").append(trace(t)).append('\n');
             }
         }
         assertTrue(failures.toString(), failures.length() == 0);
+    }
+
+    private static String trace(Throwable t) {
+        StringWriter w = new StringWriter();
+        t.printStackTrace(new PrintWriter(w));
+        return w.toString();
     }
 
     private static void collect(View view, StringBuilder seen, int[] items) {

@@ -570,7 +570,8 @@ public final class Backend {
 
         // Legal pages (WebInfoService)
         route("GET", api + "/pages/legal/([a-zA-Z_-]+)", r -> {
-            JsonNode text = cat.root.path("legal").get(r.m.group(1));
+            JsonNode page = cat.root.path("legalPages").get(r.m.group(1));
+            JsonNode text = page == null ? null : cat.root.path("legal").get(page.asText());
             if (text == null) {
                 return error(404, ERROR_NOT_FOUND, "no such legal page");
             }

@@ -191,7 +191,7 @@ final class Catalogue {
         o.put("descriptionShort", a.path("descriptionShort").asText(""));
         o.put("descriptionLong", a.path("descriptionLong").asText(a.path("descriptionShort").asText("")));
         o.put("descriptionTeaser", a.path("descriptionShort").asText(""));
-        o.put("duration", a.path("duration").asInt());
+        o.put("duration", a.path("duration").asInt() / 60);
         o.put("productionYear", a.path("productionYear").asInt());
         o.put("ageRatingInfo", "FSK " + a.path("fsk").asText("0"));
         o.putObject("userrating").put("averageRating", a.path("rating").path(0).asDouble()).put("countTotal", a.path("rating").path(1).asInt());
@@ -303,10 +303,10 @@ final class Catalogue {
         o.putArray("copyrightHolderList");
         switch (type) {
             case "movie":
-                o.put("duration", a.path("duration").asInt());
+                o.put("duration", a.path("duration").asInt() / 60);
                 break;
             case "episode":
-                o.put("duration", a.path("duration").asInt());
+                o.put("duration", a.path("duration").asInt() / 60);
                 o.put("episodeNumber", a.path("number").asInt());
                 o.put("seasonNumber", assets.get(a.path("season").asInt()).path("number").asInt());
                 o.putArray("grandParentIdList").add(a.path("series").asInt());

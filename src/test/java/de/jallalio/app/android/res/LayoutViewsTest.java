@@ -3,6 +3,7 @@ package de.jallalio.app.android.res;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.InflateException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -48,7 +49,13 @@ public class LayoutViewsTest {
             String[] layout = cells[0].split("@");
             try {
                 int id = R.layout.class.getField(layout[0]).getInt(null);
-                View root = LayoutInflater.from(context).inflate(id, new FrameLayout(context), false);
+                View root;
+                try {
+                    root = LayoutInflater.from(context).inflate(id, new FrameLayout(context), false);
+                } catch (InflateException merge) {
+                    // A <merge> layout inflates only into the parent it joins.
+                    root = LayoutInflater.from(context).inflate(id, new FrameLayout(context), true);
+                }
                 if (layout.length > 1 && !Class.forName(layout[1]).isInstance(root)) {
                     failures.add(layout[0] + ": root is " + root.getClass().getName());
                 }
