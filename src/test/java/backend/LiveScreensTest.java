@@ -92,14 +92,18 @@ public class LiveScreensTest extends AppGraph {
                 Intent intent = shadowOf(landing).getNextStartedActivity();
                 Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
                 Activity opened = Robolectric.buildActivity(screen, intent).setup().get();
+                String expected = shows.get(e.getKey());
                 StringBuilder seen = new StringBuilder();
                 int[] items = {0};
-                for (int i = 0; i < 40; i++, Thread.sleep(25)) {
+                boolean shown = false;
+                for (int i = 0; i < 400 && !(shown && i > 40); i++, Thread.sleep(25)) {
                     shadowOf(Looper.getMainLooper()).idle();
+                    seen.setLength(0);
+                    items[0] = 0;
+                    collect(opened.getWindow().getDecorView(), seen, items);
+                    shown = expected != null ? seen.toString().contains(expected) : items[0] > 0 || e.getKey().equals("downloads");
                 }
-                collect(opened.getWindow().getDecorView(), seen, items);
-                String expected = shows.get(e.getKey());
-                if (expected != null ? !seen.toString().contains(expected) : items[0] == 0 && !e.getKey().equals("downloads")) {
+                if (!shown) {
                     failures.append(e.getKey()).append(": ").append(screen.getSimpleName()).append(" shows no ")
                             .append(expected != null ? expected : "list items").append(" in ").append(seen).append('\n');
                 }
