@@ -191,7 +191,7 @@ final class Catalogue {
         o.put("descriptionShort", a.path("descriptionShort").asText(""));
         o.put("descriptionLong", a.path("descriptionLong").asText(a.path("descriptionShort").asText("")));
         o.put("descriptionTeaser", a.path("descriptionShort").asText(""));
-        o.put("duration", a.path("duration").asInt() / 60); // the catalogue counts seconds, the REST and Retrofit 1 assets minutes
+        o.put("duration", a.path("duration").asInt() / 60); // the catalogue counts seconds, the assets (REST, Retrofit 1, GraphQL) minutes
         o.put("productionYear", a.path("productionYear").asInt());
         o.put("ageRatingInfo", "FSK " + a.path("fsk").asText("0"));
         o.putObject("userrating").put("averageRating", a.path("rating").path(0).asDouble()).put("countTotal", a.path("rating").path(1).asInt());
@@ -311,10 +311,10 @@ final class Catalogue {
         o.putArray("copyrightHolderList");
         switch (type) {
             case "movie":
-                o.put("duration", a.path("duration").asInt());
+                o.put("duration", a.path("duration").asInt() / 60);
                 break;
             case "episode":
-                o.put("duration", a.path("duration").asInt());
+                o.put("duration", a.path("duration").asInt() / 60);
                 o.put("episodeNumber", a.path("number").asInt());
                 o.put("seasonNumber", assets.get(a.path("season").asInt()).path("number").asInt());
                 o.putArray("grandParentIdList").add(a.path("series").asInt());
@@ -378,6 +378,7 @@ final class Catalogue {
         o.put("headline", r.path("headline").asText());
         o.put("content", r.path("text").asText());
         o.put("spoiler", false);
+        o.put("published", r.path("published").asText());
         o.set("asset", rest(base, assets.get(r.path("assetId").asInt()), p));
         o.set("maxpert", restMaxpert(base, m));
         return o;
