@@ -1,0 +1,102 @@
+package de.jallalio.app.android.clean.player.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.support.v4.app.FragmentActivity;
+import android.widget.ImageButton;
+
+import de.jallalio.app.android.JallalioApplication;
+import de.jallalio.app.android.R;
+import de.jallalio.app.android.clean.page.moviedetail.MovieDetailActivity;
+import de.jallalio.app.android.clean.player.PlayableAsset;
+import de.jallalio.app.android.download.DownloadService;
+import de.jallalio.core.player.factory.VideoPlayerImplRegistry;
+
+import backend.Backend;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+/** The player opened by the order process plays the granted movie and, on leaving, keeps where it stopped. */
+@RunWith(RobolectricTestRunner.class)
+public class JallalioPlayerActivityTest {
+
+    private static final int MOVIE = 101;
+
+    @After
+    public void stopBackend() {
+        Backend.stop();
+        VideoPlayerImplRegistry.get().unregisterImpl("exo");
+    }
+
+    @Test
+    public void leavingThePlayerKeepsThePositionForTheNextPlayback() throws Exception {
+        logInOnWifi();
+        Backend.grant("anna@example.org", MOVIE, "subscription");
+        Intent intent = orderPlayback();
+        assertEquals(0, ((PlayableAsset) intent.getParcelableExtra("playable-asset")).getDefaultPosition());
+
+        ActivityController<JallalioPlayerActivity> player = Robolectric.buildActivity(JallalioPlayerActivity.class, intent).setup().visible();
+        ImageButton playPause = player.get().findViewById(R.id.mdp_play_pause);
+        settle(() -> Shadows.shadowOf(playPause.getDrawable()).getCreatedFromResId() == R.drawable.ic_big_pause);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(95));
+        player.get().finish();
+        player.pause().stop().destroy();
+        settle(() -> false);
+
+        // the position went to the backend, which hands it back with the next order
+        PlayableAsset again = orderPlayback().getParcelableExtra("playable-asset");
+        assertEquals(95, again.getDefaultPosition());
+    }
+
+    private static void logInOnWifi() throws Exception {
+        Backend.start(18080);
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
+        Application app = RuntimeEnvironment.getApplication();
+        Intent service = new Intent(app, DownloadService.class);
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(service.getComponent(),
+                Robolectric.buildService(DownloadService.class, service).create().get().onBind(service));
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        Object[] login = {null};
+        ((JallalioApplication) app).getApplicationComponent().provideLoginInteractor()
+                .performDeviceLogin("anna@example.org", "sommer2018").a(l -> login[0] = l, e -> login[0] = e);
+        settle(() -> login[0] != null);
+    }
+
+    /** Play on the movie's page, as StreamInteractorImplTest does: the order process starts the player. */
+    private static Intent orderPlayback() throws Exception {
+        FragmentActivity page = Robolectric.buildActivity(MovieDetailActivity.class,
+                MovieDetailActivity.buildIntent(RuntimeEnvironment.getApplication(), MOVIE)).setup().visible().get();
+        settle(() -> page.findViewById(R.id.hero_play_button).isShown());
+        page.findViewById(R.id.hero_play_button).performClick();
+        Intent[] player = {null};
+        settle(() -> (player[0] = Shadows.shadowOf(page).getNextStartedActivity()) != null);
+        return player[0];
+    }
+
+    private static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+}
