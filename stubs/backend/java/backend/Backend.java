@@ -896,28 +896,6 @@ public final class Backend {
         route("POST", "/drm/([a-z]+)", r -> error(403, ERROR_NO_LICENSE, "licence refused"));
         route("GET", "/drm/([a-z]+)", r -> error(403, ERROR_NO_LICENSE, "licence refused"));
 
-        // Placeholder media: a DASH manifest of the asset's length, one video representation of the quality, one audio set a language;
-        // nothing in it is encrypted, so the player asks for no licence
-        route("GET", "/media/(\\d+)/(hd|sd)/manifest\\.mpd", r -> {
-            JsonNode a = asset(r.id(1));
-            if (a == null) {
-                return error(404, ERROR_NOT_FOUND, "asset not found");
-            }
-            boolean hd = r.m.group(2).equals("hd");
-            StringBuilder mpd = new StringBuilder("<?xml version=\"1.0\"?>\n<MPD type=\"static\" minBufferTime=\"PT2S\" mediaPresentationDuration=\"PT")
-                    .append(a.path("duration").asInt()).append("S\">\n<Period id=\"0\">\n<SegmentTemplate timescale=\"1000\" duration=\"4000\""
-                    + " initialization=\"$RepresentationID$/init.mp4\" media=\"$RepresentationID$/$Number$.m4s\"/>\n")
-                    .append("<AdaptationSet id=\"0\" contentType=\"video\" mimeType=\"video/mp4\"><Representation id=\"video\" codecs=\"avc1.4d401f\"")
-                    .append(hd ? " width=\"1280\" height=\"720\" bandwidth=\"3000000\"" : " width=\"720\" height=\"404\" bandwidth=\"1200000\"")
-                    .append("/></AdaptationSet>\n");
-            for (JsonNode language : a.path("languages")) {
-                mpd.append("<AdaptationSet contentType=\"audio\" mimeType=\"audio/mp4\" lang=\"").append(language.asText())
-                        .append("\"><Representation id=\"audio-").append(language.asText()).append("\" codecs=\"mp4a.40.2\" bandwidth=\"128000\"")
-                        .append(" audioSamplingRate=\"48000\"/></AdaptationSet>\n");
-            }
-            return new Reply(200, mpd.append("</Period>\n</MPD>\n").toString().getBytes(StandardCharsets.UTF_8), "application/dash+xml");
-        });
-
         // Placeholder images: solid PNGs of the named size, coloured from the name
         route("GET", "/images/([a-z]+\\d*)-(\\d{1,4})x(\\d{1,4})\\.png", r -> {
             BufferedImage img = new BufferedImage(Math.max(1, r.id(2)), Math.max(1, r.id(3)), BufferedImage.TYPE_INT_RGB);
