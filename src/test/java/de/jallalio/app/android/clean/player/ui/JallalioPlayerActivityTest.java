@@ -3,11 +3,14 @@ package de.jallalio.app.android.clean.player.ui;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
-import android.widget.ImageButton;
+import android.support.v4.app.FragmentManager;
+import android.widget.TextView;
 
 import de.jallalio.app.android.JallalioApplication;
 import de.jallalio.app.android.R;
@@ -33,7 +36,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-/** The player opened by the order process plays the granted movie and, on leaving, keeps where it stopped. */
+/** The player opened by the order process: a granted movie whose licence the licence service refuses doesn't play. */
 @RunWith(RobolectricTestRunner.class)
 public class JallalioPlayerActivityTest {
 
@@ -46,23 +49,22 @@ public class JallalioPlayerActivityTest {
     }
 
     @Test
-    public void leavingThePlayerKeepsThePositionForTheNextPlayback() throws Exception {
+    public void aRefusedLicenceStopsTheMovieWithTheLicenceMessage() throws Exception {
         logInOnWifi();
         Backend.grant("anna@example.org", MOVIE, "subscription");
-        Intent intent = orderPlayback();
-        assertEquals(0, ((PlayableAsset) intent.getParcelableExtra("playable-asset")).getDefaultPosition());
-
-        ActivityController<JallalioPlayerActivity> player = Robolectric.buildActivity(JallalioPlayerActivity.class, intent).setup().visible();
-        ImageButton playPause = player.get().findViewById(R.id.mdp_play_pause);
-        settle(() -> Shadows.shadowOf(playPause.getDrawable()).getCreatedFromResId() == R.drawable.ic_big_pause);
+        ActivityController<JallalioPlayerActivity> player = Robolectric.buildActivity(JallalioPlayerActivity.class, orderPlayback()).setup().visible();
+        FragmentManager fragments = player.get().getSupportFragmentManager();
+        settle(() -> fragments.findFragmentByTag("user-message-dialog") != null);
+        Dialog dialog = ((DialogFragment) fragments.findFragmentByTag("user-message-dialog")).getDialog();
+        assertEquals(player.get().getString(R.string.player_error_license),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         ShadowSystemClock.advanceBy(Duration.ofSeconds(95));
         player.get().finish();
         player.pause().stop().destroy();
         settle(() -> false);
 
-        // the position went to the backend, which hands it back with the next order
-        PlayableAsset again = orderPlayback().getParcelableExtra("playable-asset");
-        assertEquals(95, again.getDefaultPosition());
+        // nothing played, so the next order starts from the beginning again
+        assertEquals(0, ((PlayableAsset) orderPlayback().getParcelableExtra("playable-asset")).getDefaultPosition());
     }
 
     private static void logInOnWifi() throws Exception {
