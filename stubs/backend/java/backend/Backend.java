@@ -911,17 +911,19 @@ public final class Backend {
         });
 
         // Media of a playlist's videoUrl, Widevine protected DASH: one period with a video set and an audio set a language,
-        // numbered ten-minute segments; the initialization segments hold the pssh box that a licence request is made from
-        route("GET", "/media/(\\d+)/(hd|sd)/manifest\\.mpd", r -> {
+        // numbered ten-minute segments; the initialization segments hold the pssh box that a licence request is made from.
+        // A trailer (free, no licence URL) is the same without protection.
+        route("GET", "/media/(\\d+)/(hd|sd|trailer)/manifest\\.mpd", r -> {
             JsonNode a = asset(r.id(1));
             if (a == null) {
                 return error(404, ERROR_NOT_FOUND, "asset not found");
             }
             boolean hd = r.m.group(2).equals("hd");
-            String sets = "<ContentProtection schemeIdUri=\"urn:uuid:" + WIDEVINE + "\"/><SegmentTemplate timescale=\"1\" duration=\"600\""
+            String sets = (r.m.group(2).equals("trailer") ? "" : "<ContentProtection schemeIdUri=\"urn:uuid:" + WIDEVINE + "\"/>")
+                    + "<SegmentTemplate timescale=\"1\" duration=\"600\""
                     + " startNumber=\"1\" initialization=\"$RepresentationID$-init.mp4\" media=\"$RepresentationID$-$Number$.m4s\"/>";
             StringBuilder mpd = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" type=\"static\"")
-                    .append(" minBufferTime=\"PT2S\" mediaPresentationDuration=\"PT").append(a.path("duration").asInt(600)).append("S\">\n<Period id=\"0\">\n")
+                    .append(" minBufferTime=\"PT2S\" mediaPresentationDuration=\"PT").append(seconds(a, r.m.group(2))).append("S\">\n<Period id=\"0\">\n")
                     .append("<AdaptationSet id=\"0\" contentType=\"video\" mimeType=\"video/mp4\">").append(sets)
                     .append(String.format("<Representation id=\"video\" bandwidth=\"%d\" width=\"%d\" height=\"%d\" codecs=\"avc1.640028\"/>",
                             hd ? 6000000 : 2000000, hd ? 1920 : 1024, hd ? 1080 : 576)).append("</AdaptationSet>\n");
@@ -932,11 +934,14 @@ public final class Backend {
             }
             return new Reply(200, mpd.append("</Period>\n</MPD>\n").toString().getBytes(StandardCharsets.UTF_8), "application/dash+xml");
         });
-        route("GET", "/media/(\\d+)/(hd|sd)/(video|audio-[a-z]+)-(init|\\d+)\\.(mp4|m4s)", r -> {
+        route("GET", "/media/(\\d+)/(hd|sd|trailer)/(video|audio-[a-z]+)-(init|\\d+)\\.(mp4|m4s)", r -> {
             JsonNode a = asset(r.id(1));
             boolean init = r.m.group(4).equals("init");
-            if (a == null || init != r.m.group(5).equals("mp4") || !init && (r.id(4) < 1 || r.id(4) > (a.path("duration").asInt(600) + 599) / 600)) {
+            if (a == null || init != r.m.group(5).equals("mp4") || !init && (r.id(4) < 1 || r.id(4) > (seconds(a, r.m.group(2)) + 599) / 600)) {
                 return error(404, ERROR_NOT_FOUND, "no such segment");
+            }
+            if (init && r.m.group(2).equals("trailer")) {
+                return new Reply(200, box("ftyp", "isom\0\0\0\1iso6dash".getBytes(StandardCharsets.US_ASCII)), "video/mp4");
             }
             if (init) {
                 byte[] content = ("asset:" + r.id(1)).getBytes(StandardCharsets.UTF_8);
@@ -951,6 +956,11 @@ public final class Backend {
     }
 
     private static final UUID WIDEVINE = UUID.fromString("edef8ba9-79d6-4ace-a3c8-27dcd51d21ed");
+
+    /** The length of the asset's media in seconds: the movie's, or its trailer's (90 s, as the catalogue's trailer lists give). */
+    private static int seconds(JsonNode a, String quality) {
+        return quality.equals("trailer") ? 90 : a.path("duration").asInt(600);
+    }
 
     /** An ISO media box: size, type, payload. */
     private static byte[] box(String type, byte[] payload) {
@@ -1154,7 +1164,8 @@ public final class Backend {
         return null;
     }
 
-    /** A playlist for the asset, with one profile per requested transmission type; its licence URL points at the refusing licence service. */
+    /** A playlist for the asset, with one profile per requested transmission type; a main video's licence URL points at the refusing licence service,
+     *  a trailer has none and its own clear media. */
     private ObjectNode playlist(JsonNode a, List<String> transmissionTypes, boolean trailer) {
         int id = a.path("id").asInt();
         ObjectNode o = JSON.createObjectNode();
@@ -1171,7 +1182,7 @@ public final class Backend {
                 ObjectNode f = formats.addObject();
                 f.put("formatType", type).put("quality", quality).put("videoVersionId", id * 10 + (quality.equals("hd") ? 1 : 0));
                 f.put("licenseUrl", trailer ? "" : base + "/drm/widevine");
-                f.putArray("urlList").addObject().put("cdn", "local").put("videoUrl", base + "/media/" + id + "/" + quality + "/manifest.mpd");
+                f.putArray("urlList").addObject().put("cdn", "local").put("videoUrl", base + "/media/" + id + "/" + (trailer ? "trailer" : quality) + "/manifest.mpd");
             }
         }
         return o;

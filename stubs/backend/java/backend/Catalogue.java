@@ -213,7 +213,7 @@ final class Catalogue {
         }
         ArrayNode trailers = o.putArray("videoTrailerMp4List");
         if (a.has("trailer")) {
-            trailers.addObject().put("id", a.path("trailer").asInt()).put("duration", 90);
+            trailers.addObject().put("id", a.path("trailer").asInt()).put("marker", "MAIN").put("duration", 90);
         }
         o.putArray("copyrightHolderList");
         o.put("hasHD", a.path("hd").asBoolean());
@@ -296,7 +296,7 @@ final class Catalogue {
         o.putObject("resumeContainer").put("playtimePercentage", p.playtimePercentage(id));
         ArrayNode trailers = o.putArray("videoTrailerMp4List");
         if (a.has("trailer")) {
-            trailers.addObject().put("id", a.path("trailer").asInt()).put("marker", "trailer").put("duration", 90);
+            trailers.addObject().put("id", a.path("trailer").asInt()).put("marker", "MAIN").put("duration", 90);
         }
         o.put("descriptionTeaser", a.path("descriptionShort").asText(""));
         ArrayNode genres = o.putArray("genreList");
