@@ -10,6 +10,8 @@ import android.net.NetworkInfo;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
+import android.widget.ImageButton;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import de.jallalio.app.android.JallalioApplication;
@@ -36,7 +38,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-/** The player opened by the order process: a granted movie whose licence the licence service refuses doesn't play. */
+/** The player opened from the movie's page: a granted movie whose licence the licence service refuses doesn't play; the free trailer plays. */
 @RunWith(RobolectricTestRunner.class)
 public class JallalioPlayerActivityTest {
 
@@ -67,6 +69,20 @@ public class JallalioPlayerActivityTest {
         assertEquals(0, ((PlayableAsset) orderPlayback().getParcelableExtra("playable-asset")).getDefaultPosition());
     }
 
+    @Test
+    public void theFreeTrailerPlaysAndItsPositionAdvancesWithTheClock() throws Exception {
+        logInOnWifi();
+        JallalioPlayerActivity player = Robolectric.buildActivity(JallalioPlayerActivity.class,
+                playerFromMoviePage(R.id.movie_detail_information_trailer_button)).setup().visible().get();
+        ImageButton playPause = player.findViewById(R.id.mdp_play_pause);
+        settle(() -> Shadows.shadowOf(playPause.getDrawable()).getCreatedFromResId() == R.drawable.ic_big_pause);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(30));
+        SeekBar progress = player.findViewById(R.id.seekbar);
+        settle(() -> progress.getProgress() >= 30_000);
+        assertEquals(90_000, progress.getMax());
+        assertEquals(30, progress.getProgress() / 1000.0, 2);
+    }
+
     private static void logInOnWifi() throws Exception {
         Backend.start(18080);
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
@@ -85,10 +101,15 @@ public class JallalioPlayerActivityTest {
 
     /** Play on the movie's page, as StreamInteractorImplTest does: the order process starts the player. */
     private static Intent orderPlayback() throws Exception {
+        return playerFromMoviePage(R.id.hero_play_button);
+    }
+
+    /** The player that a button of the movie's page starts. */
+    private static Intent playerFromMoviePage(int button) throws Exception {
         FragmentActivity page = Robolectric.buildActivity(MovieDetailActivity.class,
                 MovieDetailActivity.buildIntent(RuntimeEnvironment.getApplication(), MOVIE)).setup().visible().get();
-        settle(() -> page.findViewById(R.id.hero_play_button).isShown());
-        page.findViewById(R.id.hero_play_button).performClick();
+        settle(() -> page.findViewById(button) != null && page.findViewById(button).isShown() && page.findViewById(button).isEnabled());
+        page.findViewById(button).performClick();
         Intent[] player = {null};
         settle(() -> (player[0] = Shadows.shadowOf(page).getNextStartedActivity()) != null);
         return player[0];
