@@ -12,16 +12,16 @@ import rx.Single;
 import rx.Subscriber;
 
 /** Waits for a stream that the app hands to the main thread, letting the main looper run meanwhile. */
-final class Rx {
+public final class Rx {
 
     private Rx() {
     }
 
-    static <T> T single(Single<T> single) throws Throwable {
+    public static <T> T single(Single<T> single) throws Throwable {
         return single(single.toObservable());
     }
 
-    static <T> T single(Observable<T> observable) throws Throwable {
+    public static <T> T single(Observable<T> observable) throws Throwable {
         List<T> items = new ArrayList<>();
         Throwable[] error = {null};
         boolean[] done = {false};

@@ -252,18 +252,24 @@ final class Catalogue {
         return o;
     }
 
-    /** Sales properties: every offer is listed, and userHasActiveLicense holds only what the server granted. */
+    /**
+     * Sales properties: every offer is listed, and userHasActiveLicense holds only what the server granted.
+     * A subscription asset lists buy too, as unavailable without options: the app reads its buy licence on every asset.
+     */
     ObjectNode sales(JsonNode a, Personal p) {
         int id = a.path("id").asInt();
         ObjectNode c = F.objectNode();
         String offer = a.path("offer").asText("svod");
         String[][] kinds = offer.equals("tvod")
                 ? new String[][] {{"salesPropertiesRent", "rent"}, {"salesPropertiesBuy", "buy"}}
-                : new String[][] {{"salesPropertiesRent", "subscription"}};
+                : new String[][] {{"salesPropertiesRent", "subscription"}, {"salesPropertiesBuy", null}};
         for (String[] k : kinds) {
-            boolean licensed = p.hasRight(id, k[1]);
+            boolean licensed = k[1] != null && p.hasRight(id, k[1]);
             ObjectNode s = c.putObject(k[0]);
-            s.put("availableStatus", "available").put("green", false).put("userHasActiveLicense", licensed);
+            s.put("availableStatus", k[1] != null ? "available" : "unavailable").put("green", false).put("userHasActiveLicense", licensed);
+            if (k[1] == null) {
+                continue;
+            }
             ObjectNode option = F.objectNode();
             option.set("languageList", texts(a.path("languages")));
             option.put("green", false).put("userHasActiveLicense", licensed);

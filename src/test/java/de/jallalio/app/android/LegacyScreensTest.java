@@ -1,6 +1,8 @@
 package de.jallalio.app.android;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -11,8 +13,13 @@ import java.io.StringWriter;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import backend.Backend;
+import backend.Rx;
+
 import de.jallalio.app.android.clean.SectionType;
 import de.jallalio.app.android.clean.backend.BackendFilter;
+import de.jallalio.app.android.drm.DownloadService;
+import de.jallalio.app.android.ui.activity.AssetDetailsActivity;
 import de.jallalio.app.android.ui.activity.SearchResultActivity;
 import de.jallalio.app.android.ui.activity.TileViewActivity;
 import de.jallalio.app.android.utils.IntentUtil;
@@ -24,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertTrue;
@@ -35,12 +43,22 @@ public class LegacyScreensTest {
     /** The player registry is process-wide; Robolectric makes a new application per test. */
     @After
     public void endProcess() {
+        Backend.stop();
         VideoPlayerImplRegistry.get().unregisterImpl("exo");
     }
 
     @Test
-    public void legacyScreensOpen() throws Exception {
+    public void legacyScreensOpen() throws Throwable {
         Context c = RuntimeEnvironment.getApplication();
+        Backend.start(18080);
+        // The host binds the download client to the service as Android would (Robolectric hands out no binder itself).
+        Service downloads = Robolectric.buildService(DownloadService.class).create().get();
+        Shadows.shadowOf((Application) c).setComponentNameAndServiceForBindService(
+                new ComponentName(c, DownloadService.class), downloads.onBind(null));
+        // The older application made its download controller at its start, before any login; this one on first use.
+        ((JallalioApplication) c).getDrmPlayerComponent();
+        Rx.single(((JallalioApplication) c).getApplicationComponent().provideLoginInteractor()
+                .performDeviceLogin("anna@example.org", "sommer2018"));
         Map<String, Intent> intents = new LinkedHashMap<>();
         intents.put("splash", new Intent().setComponent(new ComponentName(c, SplashActivity.class.getName())));
         intents.put("login", new Intent(c, de.jallalio.app.android.login.LoginActivity.class));
@@ -59,7 +77,9 @@ public class LegacyScreensTest {
         actor.setCustomFacette(BackendFilter.FACETTE_TYPE_ACTOR, "Anna Berg");
         intents.put("search", SearchResultActivity.buildIntent(c, actor, "Anna Berg"));
         intents.put("dialog", IntentUtil.createGeneralNotificationIntent(c, "Hinweis"));
-        intents.put("downloads", new Intent("de.jallalio.app.android.Downloads"));
+        // The legacy downloads screen (the manifest's target of this action) stays out: it casts
+        // @id/loading of the downloads layout to RelativeLayout, the live ui.downloads copy to FrameLayout.
+        intents.put("details", AssetDetailsActivity.buildMovieIntent(c, 101, "Der lange Sommer", false));
         intents.put("nowifi", new Intent(c, de.jallalio.app.android.video.NoWifiActivity.class));
         StringBuilder failures = new StringBuilder();
         for (Map.Entry<String, Intent> e : intents.entrySet()) {

@@ -197,7 +197,7 @@ public class DownloadController implements DownloadControllerInterface {
     public DownloadController(final JallalioApplication application) {
         super();
         this.application = application;
-        LocalBroadcastManager.getInstance(application).registerReceiver(new UserLoggedInReceiver(application), new IntentFilter("de.jallalio.app.android.userLoggedIn"));
+        LocalBroadcastManager.getInstance(application).registerReceiver(new UserLoggedInReceiver(application), new IntentFilter(de.jallalio.interactors.login.LoginInteractor.BROADCAST_USER_LOGGED_IN));
         isConnectedToService = false;
 
         this.callbackCache = new DownloadCallbackCache();
