@@ -7,6 +7,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.support.v4.content.LocalBroadcastManager;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertTrue;
 
@@ -40,11 +42,15 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class LegacyScreensTest {
 
-    /** The player registry is process-wide; Robolectric makes a new application per test. */
+    /**
+     * The player registry and the local broadcast manager (with the download controller's login receiver)
+     * are process-wide; Robolectric makes a new application per test.
+     */
     @After
     public void endProcess() {
         Backend.stop();
         VideoPlayerImplRegistry.get().unregisterImpl("exo");
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
     }
 
     @Test
