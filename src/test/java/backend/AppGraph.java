@@ -1,5 +1,7 @@
 package backend;
 
+import android.support.v4.content.LocalBroadcastManager;
+
 import de.jallalio.app.android.JallalioApplication;
 import de.jallalio.app.android.di.components.ApplicationComponent;
 import de.jallalio.core.player.factory.VideoPlayerImplRegistry;
@@ -7,6 +9,7 @@ import de.jallalio.core.player.factory.VideoPlayerImplRegistry;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The manifest's application with its graph, and the backend replacement on the port its addresses name.
@@ -27,6 +30,8 @@ abstract class AppGraph {
     public void stopBackend() {
         Backend.stop();
         VideoPlayerImplRegistry.get().unregisterImpl("exo");
+        // The local broadcast manager (with the download controller's login receiver) is process-wide too.
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
     }
 
     /** Logs the given account in through the app's LoginInteractor, as the login screen does. */

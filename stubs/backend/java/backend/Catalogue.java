@@ -266,7 +266,7 @@ final class Catalogue {
         for (String[] k : kinds) {
             boolean licensed = k[1] != null && p.hasRight(id, k[1]);
             ObjectNode s = c.putObject(k[0]);
-            s.put("availableStatus", k[1] != null ? "available" : "unavailable").put("green", false).put("userHasActiveLicense", licensed);
+            s.put("availableStatus", k[1] != null ? "available" : "notavailable").put("green", false).put("userHasActiveLicense", licensed);
             if (k[1] == null) {
                 continue;
             }

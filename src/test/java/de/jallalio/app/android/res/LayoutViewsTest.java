@@ -6,6 +6,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.support.v4.content.LocalBroadcastManager;
 
 import de.jallalio.app.android.R;
 import de.jallalio.app.android.clean.page.unavailableasset.UnavailableAssetActivity;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Inflates every layout the code names and finds each view it looks up, with the type it casts to.
@@ -33,6 +35,8 @@ public class LayoutViewsTest {
     @After
     public void endProcess() {
         VideoPlayerImplRegistry.get().unregisterImpl("exo");
+        // The local broadcast manager (with the download controller's login receiver) is process-wide too.
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
     }
 
     @Test

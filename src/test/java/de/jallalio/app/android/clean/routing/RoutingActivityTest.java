@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.support.v4.content.LocalBroadcastManager;
 
 import de.jallalio.app.android.JallalioApplication;
 import de.jallalio.app.android.R;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The start: the manifest's application, then the launcher activity as a launcher intent opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +42,8 @@ public class RoutingActivityTest {
         // Robolectric makes a new application per test in one process: the player registration
         // ends with the test, as with the app's process.
         VideoPlayerImplRegistry.get().unregisterImpl("exo");
+        // The local broadcast manager (with the download controller's login receiver) is process-wide too.
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
     }
 
     @Test
