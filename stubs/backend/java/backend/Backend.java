@@ -19,9 +19,11 @@ import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
@@ -570,7 +572,8 @@ public final class Backend {
 
         // Legal pages (WebInfoService)
         route("GET", api + "/pages/legal/([a-zA-Z_-]+)", r -> {
-            JsonNode text = cat.root.path("legal").get(r.m.group(1));
+            JsonNode page = cat.root.path("legalPages").get(r.m.group(1));
+            JsonNode text = page == null ? null : cat.root.path("legal").get(page.asText());
             if (text == null) {
                 return error(404, ERROR_NOT_FOUND, "no such legal page");
             }
@@ -858,7 +861,7 @@ public final class Backend {
         // Ping
         route("GET", "/ping", r -> empty(204));
 
-        // Heartbeat (its base URL comes with the PlayStep this server hands out)
+        // Heartbeat (its base URL comes with the PlayStep this server hands out); the interval is in milliseconds (HeartbeatPingFeature)
         route("POST", "/heartbeat/v1/register", r -> {
             String data = r.json().path("data").asText();
             int[] order = orders.get(data.startsWith("order:") ? Integer.parseInt(data.substring(6)) : -1);
@@ -871,12 +874,12 @@ public final class Backend {
             }
             String token = UUID.randomUUID().toString();
             heartbeats.put(token, order[0]);
-            return empty(200).header("x-mxd-token", token).header("x-mxd-interval", "30");
+            return empty(200).header("x-mxd-token", token).header("x-mxd-interval", "30000");
         });
         route("POST", "/heartbeat/v1/heartbeat", r -> {
             String token = r.header("x-mxd-token");
             return token != null && heartbeats.containsKey(token)
-                    ? empty(200).header("x-mxd-token", token).header("x-mxd-interval", "30") : error(404, ERROR_NOT_FOUND, "unknown heartbeat token");
+                    ? empty(200).header("x-mxd-token", token).header("x-mxd-interval", "30000") : error(404, ERROR_NOT_FOUND, "unknown heartbeat token");
         });
         route("POST", "/heartbeat/v1/finished", r -> {
             String token = r.header("x-mxd-token");
@@ -906,6 +909,56 @@ public final class Backend {
             ImageIO.write(img, "png", out);
             return new Reply(200, out.toByteArray(), "image/png");
         });
+
+        // Media of a playlist's videoUrl, Widevine protected DASH: one period with a video set and an audio set a language,
+        // numbered ten-minute segments; the initialization segments hold the pssh box that a licence request is made from
+        route("GET", "/media/(\\d+)/(hd|sd)/manifest\\.mpd", r -> {
+            JsonNode a = asset(r.id(1));
+            if (a == null) {
+                return error(404, ERROR_NOT_FOUND, "asset not found");
+            }
+            boolean hd = r.m.group(2).equals("hd");
+            String sets = "<ContentProtection schemeIdUri=\"urn:uuid:" + WIDEVINE + "\"/><SegmentTemplate timescale=\"1\" duration=\"600\""
+                    + " startNumber=\"1\" initialization=\"$RepresentationID$-init.mp4\" media=\"$RepresentationID$-$Number$.m4s\"/>";
+            StringBuilder mpd = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" type=\"static\"")
+                    .append(" minBufferTime=\"PT2S\" mediaPresentationDuration=\"PT").append(a.path("duration").asInt(600)).append("S\">\n<Period id=\"0\">\n")
+                    .append("<AdaptationSet id=\"0\" contentType=\"video\" mimeType=\"video/mp4\">").append(sets)
+                    .append(String.format("<Representation id=\"video\" bandwidth=\"%d\" width=\"%d\" height=\"%d\" codecs=\"avc1.640028\"/>",
+                            hd ? 6000000 : 2000000, hd ? 1920 : 1024, hd ? 1080 : 576)).append("</AdaptationSet>\n");
+            for (JsonNode language : a.path("languages")) {
+                mpd.append("<AdaptationSet id=\"").append(language.asText()).append("\" contentType=\"audio\" mimeType=\"audio/mp4\" lang=\"")
+                        .append(language.asText()).append("\">").append(sets).append("<Representation id=\"audio-").append(language.asText())
+                        .append("\" bandwidth=\"128000\" audioSamplingRate=\"48000\" codecs=\"mp4a.40.2\"/></AdaptationSet>\n");
+            }
+            return new Reply(200, mpd.append("</Period>\n</MPD>\n").toString().getBytes(StandardCharsets.UTF_8), "application/dash+xml");
+        });
+        route("GET", "/media/(\\d+)/(hd|sd)/(video|audio-[a-z]+)-(init|\\d+)\\.(mp4|m4s)", r -> {
+            JsonNode a = asset(r.id(1));
+            boolean init = r.m.group(4).equals("init");
+            if (a == null || init != r.m.group(5).equals("mp4") || !init && (r.id(4) < 1 || r.id(4) > (a.path("duration").asInt(600) + 599) / 600)) {
+                return error(404, ERROR_NOT_FOUND, "no such segment");
+            }
+            if (init) {
+                byte[] content = ("asset:" + r.id(1)).getBytes(StandardCharsets.UTF_8);
+                ByteBuffer pssh = ByteBuffer.allocate(24 + content.length).putInt(0)
+                        .putLong(WIDEVINE.getMostSignificantBits()).putLong(WIDEVINE.getLeastSignificantBits()).putInt(content.length).put(content);
+                return new Reply(200, concat(box("ftyp", "isom\0\0\0\1iso6dash".getBytes(StandardCharsets.US_ASCII)), box("moov", box("pssh", pssh.array()))), "video/mp4");
+            }
+            byte[] samples = new byte[1024];
+            Arrays.fill(samples, (byte) r.path.hashCode());
+            return new Reply(200, box("mdat", samples), "video/iso.segment");
+        });
+    }
+
+    private static final UUID WIDEVINE = UUID.fromString("edef8ba9-79d6-4ace-a3c8-27dcd51d21ed");
+
+    /** An ISO media box: size, type, payload. */
+    private static byte[] box(String type, byte[] payload) {
+        return ByteBuffer.allocate(8 + payload.length).putInt(8 + payload.length).put(type.getBytes(StandardCharsets.US_ASCII)).put(payload).array();
+    }
+
+    private static byte[] concat(byte[] first, byte[] second) {
+        return ByteBuffer.allocate(first.length + second.length).put(first).put(second).array();
     }
 
     /** The series of the episodes the customer has a resume position for. */
@@ -1118,7 +1171,7 @@ public final class Backend {
                 ObjectNode f = formats.addObject();
                 f.put("formatType", type).put("quality", quality).put("videoVersionId", id * 10 + (quality.equals("hd") ? 1 : 0));
                 f.put("licenseUrl", trailer ? "" : base + "/drm/widevine");
-                f.putArray("urlList").add(base + "/media/" + id + "/" + quality + "/manifest.mpd");
+                f.putArray("urlList").addObject().put("cdn", "local").put("videoUrl", base + "/media/" + id + "/" + quality + "/manifest.mpd");
             }
         }
         return o;
@@ -1168,7 +1221,9 @@ public final class Backend {
             step.putObject("heartbeat").put("url", base + "/heartbeat/").put("data", "order:" + orderId);
             long[] position = resume.getOrDefault(r.customer, Collections.emptyMap()).get(a.path("id").asInt());
             if (position != null) {
-                step.putObject("resumePosition").put("eventDate", String.valueOf(position[1])).put("playbackPosition", position[0]);
+                // the date in the form ResumePosition parses; the app sends its event dates in milliseconds
+                step.putObject("resumePosition").put("eventDate", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ENGLISH)
+                        .format(new Date(position[1]))).put("playbackPosition", position[0]);
             }
         }
         return ok(step);
