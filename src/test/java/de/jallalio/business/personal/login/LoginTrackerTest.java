@@ -1,5 +1,7 @@
 package de.jallalio.business.personal.login;
 
+import android.support.v4.content.LocalBroadcastManager;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The login screen's tracker sends its form view through the data layer to the tag manager. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +39,8 @@ public class LoginTrackerTest {
     public void stopBackend() {
         Backend.stop();
         VideoPlayerImplRegistry.get().unregisterImpl("exo");
+        // The local broadcast manager (with the download controller's login receiver) is process-wide too.
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
     }
 
     @Test

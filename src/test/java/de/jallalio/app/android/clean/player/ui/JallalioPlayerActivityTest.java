@@ -8,6 +8,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.v4.app.FragmentActivity;
 import android.widget.ImageButton;
+import android.support.v4.content.LocalBroadcastManager;
 
 import de.jallalio.app.android.JallalioApplication;
 import de.jallalio.app.android.R;
@@ -29,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
@@ -43,6 +45,8 @@ public class JallalioPlayerActivityTest {
     public void stopBackend() {
         Backend.stop();
         VideoPlayerImplRegistry.get().unregisterImpl("exo");
+        // The local broadcast manager (with the download controller's login receiver) is process-wide too.
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
     }
 
     @Test
