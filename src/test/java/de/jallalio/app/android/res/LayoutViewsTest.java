@@ -7,6 +7,7 @@ import android.view.InflateException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.support.v4.content.LocalBroadcastManager;
 
 import de.jallalio.app.android.R;
 import de.jallalio.app.android.clean.page.unavailableasset.UnavailableAssetActivity;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Inflates every layout the code names and finds each view it looks up, with the type it casts to.
@@ -34,6 +36,8 @@ public class LayoutViewsTest {
     @After
     public void endProcess() {
         VideoPlayerImplRegistry.get().unregisterImpl("exo");
+        // The local broadcast manager (with the download controller's login receiver) is process-wide too.
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
     }
 
     @Test
