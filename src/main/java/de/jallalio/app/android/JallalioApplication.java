@@ -187,6 +187,8 @@ public class JallalioApplication extends Application implements JallalioApplicat
         c_2.a(this, new com.b.a.a_2());
         // Attaches a fixed string under the git-revision key, once per process start.
         com.b.a.a_2.a(GIT_REVISION, "3669f1fdf23ae708eca4baf57c9212348d43967d");
+        // The older version's crash reporter, which its screens record their actions in.
+        de.jallalio.app.android.crash.CrashManager.init(this, false);
     }
 
     protected void setupLogging() {

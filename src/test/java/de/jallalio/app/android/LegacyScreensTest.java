@@ -12,6 +12,7 @@ import android.support.v4.content.LocalBroadcastManager;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import backend.Backend;
@@ -24,6 +25,7 @@ import de.jallalio.app.android.ui.activity.AssetDetailsActivity;
 import de.jallalio.app.android.ui.activity.SearchResultActivity;
 import de.jallalio.app.android.ui.activity.TileViewActivity;
 import de.jallalio.app.android.utils.IntentUtil;
+import de.jallalio.app.android.utils.Language;
 import de.jallalio.core.player.factory.VideoPlayerImplRegistry;
 
 import org.junit.After;
@@ -56,7 +58,7 @@ public class LegacyScreensTest {
     @Test
     public void legacyScreensOpen() throws Throwable {
         Context c = RuntimeEnvironment.getApplication();
-        Backend.start(18080);
+        Backend backend = Backend.start(18080);
         // The host binds the download client to the service as Android would (Robolectric hands out no binder itself).
         Service downloads = Robolectric.buildService(DownloadService.class).create().get();
         Shadows.shadowOf((Application) c).setComponentNameAndServiceForBindService(
@@ -87,6 +89,13 @@ public class LegacyScreensTest {
         // @id/loading of the downloads layout to RelativeLayout, the live ui.downloads copy to FrameLayout.
         intents.put("details", AssetDetailsActivity.buildMovieIntent(c, 101, "Der lange Sommer", false));
         intents.put("nowifi", new Intent(c, de.jallalio.app.android.video.NoWifiActivity.class));
+        // The player of a legacy asset, on the media and refusing licence service that the asset's playlist names.
+        JallalioApplication app = (JallalioApplication) c;
+        Intent player = IntentUtil.createWatchMovieIntent(app, app.getWebservices().getAsset(101),
+                backend.baseUrl() + "/media/101/sd/manifest.mpd", null, backend.baseUrl() + "/drm/widevine",
+                0, new Language(Locale.GERMAN), false, false, false);
+        intents.put("nexplayer", player);
+        intents.put("videoplayer", new Intent(player).setClass(c, de.jallalio.app.android.video.VideoPlayerActivity.class));
         StringBuilder failures = new StringBuilder();
         for (Map.Entry<String, Intent> e : intents.entrySet()) {
             Intent intent = e.getValue();
