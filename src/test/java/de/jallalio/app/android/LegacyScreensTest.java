@@ -15,11 +15,16 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import com.google.android.gms.cast.CastDevice;
+import com.google.android.libraries.cast.companionlibrary.cast.e;
+
 import backend.Backend;
 import backend.Rx;
 
 import de.jallalio.app.android.clean.SectionType;
+import de.jallalio.app.android.chromecast.GoogleCastUtils;
 import de.jallalio.app.android.clean.backend.BackendFilter;
+import de.jallalio.app.android.clean.player.PlayableAssetMapper;
 import de.jallalio.app.android.drm.DownloadService;
 import de.jallalio.app.android.ui.activity.AssetDetailsActivity;
 import de.jallalio.app.android.ui.activity.SearchResultActivity;
@@ -51,6 +56,7 @@ public class LegacyScreensTest {
     @After
     public void endProcess() {
         Backend.stop();
+        e.z().disconnect();
         VideoPlayerImplRegistry.get().unregisterImpl("exo");
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
     }
@@ -96,6 +102,15 @@ public class LegacyScreensTest {
                 0, new Language(Locale.GERMAN), false, false, false);
         intents.put("nexplayer", player);
         intents.put("videoplayer", new Intent(player).setClass(c, de.jallalio.app.android.video.VideoPlayerActivity.class));
+        // The live player's cast feature hands a trailer to a connected receiver and opens the cast controller screen.
+        e cast = app.getApplicationComponent().provideVideoCastManager();
+        CastDevice tv = new CastDevice("tv", "Wohnzimmer", "Chromecast");
+        cast.addDevice(tv);
+        cast.selectDevice(tv);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        GoogleCastUtils.startCastActivityForTrailer(host,
+                PlayableAssetMapper.toPlayableAsset(backend.baseUrl() + "/media/101/trailer/manifest.mpd"), 0);
+        intents.put("cast", Shadows.shadowOf(host).getNextStartedActivity());
         StringBuilder failures = new StringBuilder();
         for (Map.Entry<String, Intent> e : intents.entrySet()) {
             Intent intent = e.getValue();
