@@ -43,6 +43,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import rx.schedulers.Schedulers;
+
 import static org.junit.Assert.assertTrue;
 
 /** Each screen of the older version opens from the intent its caller builds and reaches onResume. */
@@ -50,13 +52,15 @@ import static org.junit.Assert.assertTrue;
 public class LegacyScreensTest {
 
     /**
-     * The player registry and the local broadcast manager (with the download controller's login receiver)
-     * are process-wide; Robolectric makes a new application per test.
+     * The player registry, the cast manager and the local broadcast manager (with the download controller's
+     * login receiver) are process-wide; Robolectric makes a new application per test.
      */
     @After
     public void endProcess() {
         Backend.stop();
         e.z().disconnect();
+        // The download manager's resume timer (3 s after the login) runs on the process-wide computation scheduler.
+        Schedulers.reset();
         VideoPlayerImplRegistry.get().unregisterImpl("exo");
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
     }
