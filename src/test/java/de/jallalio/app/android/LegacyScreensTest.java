@@ -12,18 +12,25 @@ import android.support.v4.content.LocalBroadcastManager;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
+
+import com.google.android.gms.cast.CastDevice;
+import com.google.android.libraries.cast.companionlibrary.cast.e;
 
 import backend.Backend;
 import backend.Rx;
 
 import de.jallalio.app.android.clean.SectionType;
+import de.jallalio.app.android.chromecast.GoogleCastUtils;
 import de.jallalio.app.android.clean.backend.BackendFilter;
+import de.jallalio.app.android.clean.player.PlayableAssetMapper;
 import de.jallalio.app.android.drm.DownloadService;
 import de.jallalio.app.android.ui.activity.AssetDetailsActivity;
 import de.jallalio.app.android.ui.activity.SearchResultActivity;
 import de.jallalio.app.android.ui.activity.TileViewActivity;
 import de.jallalio.app.android.utils.IntentUtil;
+import de.jallalio.app.android.utils.Language;
 import de.jallalio.core.player.factory.VideoPlayerImplRegistry;
 
 import org.junit.After;
@@ -36,6 +43,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import rx.schedulers.Schedulers;
+
 import static org.junit.Assert.assertTrue;
 
 /** Each screen of the older version opens from the intent its caller builds and reaches onResume. */
@@ -43,12 +52,15 @@ import static org.junit.Assert.assertTrue;
 public class LegacyScreensTest {
 
     /**
-     * The player registry and the local broadcast manager (with the download controller's login receiver)
-     * are process-wide; Robolectric makes a new application per test.
+     * The player registry, the cast manager and the local broadcast manager (with the download controller's
+     * login receiver) are process-wide; Robolectric makes a new application per test.
      */
     @After
     public void endProcess() {
         Backend.stop();
+        e.z().disconnect();
+        // The download manager's resume timer (3 s after the login) runs on the process-wide computation scheduler.
+        Schedulers.reset();
         VideoPlayerImplRegistry.get().unregisterImpl("exo");
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
     }
@@ -56,7 +68,7 @@ public class LegacyScreensTest {
     @Test
     public void legacyScreensOpen() throws Throwable {
         Context c = RuntimeEnvironment.getApplication();
-        Backend.start(18080);
+        Backend backend = Backend.start(18080);
         // The host binds the download client to the service as Android would (Robolectric hands out no binder itself).
         Service downloads = Robolectric.buildService(DownloadService.class).create().get();
         Shadows.shadowOf((Application) c).setComponentNameAndServiceForBindService(
@@ -87,6 +99,22 @@ public class LegacyScreensTest {
         // @id/loading of the downloads layout to RelativeLayout, the live ui.downloads copy to FrameLayout.
         intents.put("details", AssetDetailsActivity.buildMovieIntent(c, 101, "Der lange Sommer", false));
         intents.put("nowifi", new Intent(c, de.jallalio.app.android.video.NoWifiActivity.class));
+        // The player of a legacy asset, on the media and refusing licence service that the asset's playlist names.
+        JallalioApplication app = (JallalioApplication) c;
+        Intent player = IntentUtil.createWatchMovieIntent(app, app.getWebservices().getAsset(101),
+                backend.baseUrl() + "/media/101/sd/manifest.mpd", null, backend.baseUrl() + "/drm/widevine",
+                0, new Language(Locale.GERMAN), false, false, false);
+        intents.put("nexplayer", player);
+        intents.put("videoplayer", new Intent(player).setClass(c, de.jallalio.app.android.video.VideoPlayerActivity.class));
+        // The live player's cast feature hands a trailer to a connected receiver and opens the cast controller screen.
+        e cast = app.getApplicationComponent().provideVideoCastManager();
+        CastDevice tv = new CastDevice("tv", "Wohnzimmer", "Chromecast");
+        cast.addDevice(tv);
+        cast.selectDevice(tv);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        GoogleCastUtils.startCastActivityForTrailer(host,
+                PlayableAssetMapper.toPlayableAsset(backend.baseUrl() + "/media/101/trailer/manifest.mpd"), 0);
+        intents.put("cast", Shadows.shadowOf(host).getNextStartedActivity());
         StringBuilder failures = new StringBuilder();
         for (Map.Entry<String, Intent> e : intents.entrySet()) {
             Intent intent = e.getValue();
