@@ -1,15 +1,13 @@
 package backend;
 
-import android.support.v4.content.LocalBroadcastManager;
 
 import de.jallalio.app.android.JallalioApplication;
 import de.jallalio.app.android.di.components.ApplicationComponent;
-import de.jallalio.core.player.factory.VideoPlayerImplRegistry;
+import de.jallalio.app.android.start.AppProcess;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The manifest's application with its graph, and the backend replacement on the port its addresses name.
@@ -29,9 +27,7 @@ abstract class AppGraph {
     @After
     public void stopBackend() {
         Backend.stop();
-        VideoPlayerImplRegistry.get().unregisterImpl("exo");
-        // The local broadcast manager (with the download controller's login receiver) is process-wide too.
-        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+        AppProcess.end();
     }
 
     /** Logs the given account in through the app's LoginInteractor, as the login screen does. */

@@ -7,7 +7,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.support.v4.content.LocalBroadcastManager;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -31,7 +30,7 @@ import de.jallalio.app.android.ui.activity.SearchResultActivity;
 import de.jallalio.app.android.ui.activity.TileViewActivity;
 import de.jallalio.app.android.utils.IntentUtil;
 import de.jallalio.app.android.utils.Language;
-import de.jallalio.core.player.factory.VideoPlayerImplRegistry;
+import de.jallalio.app.android.start.AppProcess;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,7 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 import rx.schedulers.Schedulers;
 
@@ -61,8 +59,7 @@ public class LegacyScreensTest {
         e.z().disconnect();
         // The download manager's resume timer (3 s after the login) runs on the process-wide computation scheduler.
         Schedulers.reset();
-        VideoPlayerImplRegistry.get().unregisterImpl("exo");
-        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+        AppProcess.end();
     }
 
     @Test

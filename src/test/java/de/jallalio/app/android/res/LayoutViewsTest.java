@@ -7,11 +7,10 @@ import android.view.InflateException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.support.v4.content.LocalBroadcastManager;
 
 import de.jallalio.app.android.R;
 import de.jallalio.app.android.clean.page.unavailableasset.UnavailableAssetActivity;
-import de.jallalio.core.player.factory.VideoPlayerImplRegistry;
+import de.jallalio.app.android.start.AppProcess;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Inflates every layout the code names and finds each view it looks up, with the type it casts to.
@@ -32,12 +30,10 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class LayoutViewsTest {
 
-    /** The player registry is process-wide; Robolectric makes a new application per test. */
+    /** Robolectric makes a new application per test in one process. */
     @After
     public void endProcess() {
-        VideoPlayerImplRegistry.get().unregisterImpl("exo");
-        // The local broadcast manager (with the download controller's login receiver) is process-wide too.
-        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+        AppProcess.end();
     }
 
     @Test

@@ -1,6 +1,5 @@
 package de.jallalio.business.personal.login;
 
-import android.support.v4.content.LocalBroadcastManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.tealium.b.d;
 
 import de.jallalio.app.android.clean.page.login.LoginActivity;
-import de.jallalio.core.player.factory.VideoPlayerImplRegistry;
+import de.jallalio.app.android.start.AppProcess;
 
 import backend.Backend;
 
@@ -24,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The login screen's tracker sends its form view through the data layer to the tag manager. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,9 +36,7 @@ public class LoginTrackerTest {
     @After
     public void stopBackend() {
         Backend.stop();
-        VideoPlayerImplRegistry.get().unregisterImpl("exo");
-        // The local broadcast manager (with the download controller's login receiver) is process-wide too.
-        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+        AppProcess.end();
     }
 
     @Test

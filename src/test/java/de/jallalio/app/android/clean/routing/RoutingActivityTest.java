@@ -8,13 +8,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.support.v4.content.LocalBroadcastManager;
 
 import de.jallalio.app.android.JallalioApplication;
 import de.jallalio.app.android.R;
 import de.jallalio.app.android.clean.page.login.LoginActivity;
 import de.jallalio.app.android.ui.activity.PurchasedVideosActivity;
-import de.jallalio.core.player.factory.VideoPlayerImplRegistry;
+import de.jallalio.app.android.start.AppProcess;
 
 import backend.Backend;
 
@@ -26,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The start: the manifest's application, then the launcher activity as a launcher intent opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,11 +38,7 @@ public class RoutingActivityTest {
     @After
     public void stopBackend() {
         Backend.stop();
-        // Robolectric makes a new application per test in one process: the player registration
-        // ends with the test, as with the app's process.
-        VideoPlayerImplRegistry.get().unregisterImpl("exo");
-        // The local broadcast manager (with the download controller's login receiver) is process-wide too.
-        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+        AppProcess.end();
     }
 
     @Test

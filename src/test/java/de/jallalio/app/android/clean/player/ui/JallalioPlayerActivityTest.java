@@ -2,25 +2,19 @@ package de.jallalio.app.android.clean.player.ui;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.widget.ImageButton;
-import android.support.v4.content.LocalBroadcastManager;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import de.jallalio.app.android.JallalioApplication;
 import de.jallalio.app.android.R;
 import de.jallalio.app.android.clean.page.moviedetail.MovieDetailActivity;
 import de.jallalio.app.android.clean.player.PlayableAsset;
-import de.jallalio.app.android.download.DownloadService;
-import de.jallalio.core.player.factory.VideoPlayerImplRegistry;
+import de.jallalio.app.android.start.AppProcess;
 
 import backend.Backend;
 
@@ -33,9 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
@@ -49,9 +41,7 @@ public class JallalioPlayerActivityTest {
     @After
     public void stopBackend() {
         Backend.stop();
-        VideoPlayerImplRegistry.get().unregisterImpl("exo");
-        // The local broadcast manager (with the download controller's login receiver) is process-wide too.
-        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+        AppProcess.end();
     }
 
     @Test
@@ -89,18 +79,7 @@ public class JallalioPlayerActivityTest {
 
     private static void logInOnWifi() throws Exception {
         Backend.start(18080);
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
-        Application app = RuntimeEnvironment.getApplication();
-        Intent service = new Intent(app, DownloadService.class);
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(service.getComponent(),
-                Robolectric.buildService(DownloadService.class, service).create().get().onBind(service));
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        Shadows.shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        Object[] login = {null};
-        ((JallalioApplication) app).getApplicationComponent().provideLoginInteractor()
-                .performDeviceLogin("anna@example.org", "sommer2018").a(l -> login[0] = l, e -> login[0] = e);
-        settle(() -> login[0] != null);
+        settle(AppProcess.logInOnWifi());
     }
 
     /** Play on the movie's page, as StreamInteractorImplTest does: the order process starts the player. */

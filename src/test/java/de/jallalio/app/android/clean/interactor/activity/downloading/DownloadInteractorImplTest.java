@@ -7,28 +7,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
-import android.support.v4.content.LocalBroadcastManager;
 
 import de.jallalio.app.android.JallalioApplication;
 import de.jallalio.app.android.R;
 import de.jallalio.app.android.clean.page.moviedetail.MovieDetailActivity;
-import de.jallalio.app.android.download.DownloadService;
 import de.jallalio.app.android.downloads.DownloadInformation;
 import de.jallalio.app.android.downloads.DownloadManager;
 import de.jallalio.app.android.downloads.DownloadState;
 import de.jallalio.app.android.ui.downloads.MyDownloadsActivity;
 import de.jallalio.business.vop.steps.ui.common.LockDialogStepUi;
 import de.jallalio.business.vop.steps.ui.downloading.DownloadOptionsDialogStepUi;
+import de.jallalio.app.android.start.AppProcess;
 
-import de.jallalio.core.player.factory.VideoPlayerImplRegistry;
 
 import backend.Backend;
 
@@ -40,14 +35,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowStatFs;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -62,10 +53,7 @@ public class DownloadInteractorImplTest {
     @After
     public void stopBackend() {
         Backend.stop();
-        // the player registry lives as long as the process, which ends here
-        VideoPlayerImplRegistry.get().unregisterImpl("exo");
-        // The local broadcast manager (with the download controller's login receiver) is process-wide too.
-        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+        AppProcess.end();
     }
 
     @Test
@@ -107,23 +95,11 @@ public class DownloadInteractorImplTest {
 
     /** Logs anna in on a Wi-Fi device with room to spare, presses download on the movie's page and starts with the options offered. */
     private static FragmentActivity orderDownload() throws Exception {
-        // a device that has been up for a while
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
-        // Android binds the app's download service as the manifest names it
         Application app = RuntimeEnvironment.getApplication();
-        Intent service = new Intent(app, DownloadService.class);
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(service.getComponent(),
-                Robolectric.buildService(DownloadService.class, service).create().get().onBind(service));
         // 16 GB free in the app's data folder
         ShadowStatFs.registerStats(app.getApplicationInfo().dataDir, 8 << 20, 4 << 20, 4 << 20);
         // downloads need Wi-Fi
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        Shadows.shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        Object[] login = {null};
-        ((JallalioApplication) app).getApplicationComponent().provideLoginInteractor()
-                .performDeviceLogin("anna@example.org", "sommer2018").a(l -> login[0] = l, e -> login[0] = e);
-        settle(() -> login[0] != null);
+        settle(AppProcess.logInOnWifi());
 
         FragmentActivity page = Robolectric.buildActivity(MovieDetailActivity.class,
                 MovieDetailActivity.buildIntent(app, MOVIE)).setup().visible().get();

@@ -6,26 +6,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.content.LocalBroadcastManager;
 
 import de.jallalio.app.android.JallalioApplication;
 import de.jallalio.app.android.R;
 import de.jallalio.app.android.clean.page.moviedetail.MovieDetailActivity;
 import de.jallalio.app.android.clean.player.PlayableAsset;
 import de.jallalio.app.android.clean.player.ui.JallalioPlayerActivity;
-import de.jallalio.app.android.download.DownloadService;
 import de.jallalio.app.android.videoorderprocess.MxdFragmentVideoOrderProcessDialog;
 import de.jallalio.business.vop.steps.ui.common.LockDialogStepUi;
 
-import de.jallalio.core.player.factory.VideoPlayerImplRegistry;
 import de.jallalio.features.toggles.ToggleSwitcher;
+import de.jallalio.app.android.start.AppProcess;
 
 import backend.Backend;
 
@@ -37,12 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -57,10 +48,7 @@ public class StreamInteractorImplTest {
     @After
     public void stopBackend() {
         Backend.stop();
-        // the player registry lives as long as the process, which ends here
-        VideoPlayerImplRegistry.get().unregisterImpl("exo");
-        // The local broadcast manager (with the download controller's login receiver) is process-wide too.
-        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+        AppProcess.end();
     }
 
     @Test
@@ -112,20 +100,7 @@ public class StreamInteractorImplTest {
     /** The anna account, logged in over Wi-Fi (streaming without the mobile data option needs it). */
     private static void logInOnWifi() throws Exception {
         Backend.start(18080);
-        // a device that has been up for a while (the player opens at most once in 1.2 s of uptime)
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
-        // Android binds the app's download service as the manifest names it
-        Application app = RuntimeEnvironment.getApplication();
-        Intent service = new Intent(app, DownloadService.class);
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(service.getComponent(),
-                Robolectric.buildService(DownloadService.class, service).create().get().onBind(service));
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        Shadows.shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        Object[] login = {null};
-        ((JallalioApplication) app).getApplicationComponent().provideLoginInteractor()
-                .performDeviceLogin("anna@example.org", "sommer2018").a(l -> login[0] = l, e -> login[0] = e);
-        settle(() -> login[0] != null);
+        settle(AppProcess.logInOnWifi());
     }
 
     private static FragmentActivity play() throws Exception {
