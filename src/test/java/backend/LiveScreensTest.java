@@ -18,7 +18,6 @@ import de.jallalio.app.android.clean.common.helper.MainMenuHelper;
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
 import de.jallalio.app.android.clean.page.castdetail.CastDetailData;
 import de.jallalio.app.android.domain.model.search.SearchType;
-import de.jallalio.app.android.download.DownloadService;
 import de.jallalio.app.android.ui.activity.PurchasedVideosActivity;
 
 import java.io.PrintWriter;
@@ -31,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** After the login, each live screen opens from the landing screen as its navigation starts it and shows the replacement's data. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,10 +40,6 @@ public class LiveScreensTest extends AppGraph {
         login("anna@example.org", "sommer2018");
         Rx.single(graph.provideAssetInteractor().addRemoveFromWishList(102, false));
         Backend.grant("anna@example.org", 103, "rent");
-        // The download service that the screens bind, created as Android would on the bind.
-        Intent service = new Intent(RuntimeEnvironment.getApplication(), DownloadService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(service.getComponent(),
-                Robolectric.buildService(DownloadService.class, service).create().get().onBind(service));
         CastDetailData cast = CastDetailData.getDataFromAsset(Rx.single(graph.provideAssetInteractor().loadAsset(101)));
         Map<String, Consumer<NavigationManager>> screens = new LinkedHashMap<>();
         Map<String, String> shows = new LinkedHashMap<>();

@@ -1,8 +1,6 @@
 package de.jallalio.app.android;
 
 import android.app.Activity;
-import android.app.Application;
-import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +22,6 @@ import de.jallalio.app.android.clean.SectionType;
 import de.jallalio.app.android.chromecast.GoogleCastUtils;
 import de.jallalio.app.android.clean.backend.BackendFilter;
 import de.jallalio.app.android.clean.player.PlayableAssetMapper;
-import de.jallalio.app.android.drm.DownloadService;
 import de.jallalio.app.android.ui.activity.AssetDetailsActivity;
 import de.jallalio.app.android.ui.activity.SearchResultActivity;
 import de.jallalio.app.android.ui.activity.TileViewActivity;
@@ -41,7 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-import rx.schedulers.Schedulers;
 
 import static org.junit.Assert.assertTrue;
 
@@ -57,8 +53,6 @@ public class LegacyScreensTest {
     public void endProcess() {
         Backend.stop();
         e.z().disconnect();
-        // The download manager's resume timer (3 s after the login) runs on the process-wide computation scheduler.
-        Schedulers.reset();
         AppProcess.end();
     }
 
@@ -66,10 +60,6 @@ public class LegacyScreensTest {
     public void legacyScreensOpen() throws Throwable {
         Context c = RuntimeEnvironment.getApplication();
         Backend backend = Backend.start(18080);
-        // The host binds the download client to the service as Android would (Robolectric hands out no binder itself).
-        Service downloads = Robolectric.buildService(DownloadService.class).create().get();
-        Shadows.shadowOf((Application) c).setComponentNameAndServiceForBindService(
-                new ComponentName(c, DownloadService.class), downloads.onBind(null));
         // The older application made its download controller at its start, before any login; this one on first use.
         ((JallalioApplication) c).getDrmPlayerComponent();
         Rx.single(((JallalioApplication) c).getApplicationComponent().provideLoginInteractor()

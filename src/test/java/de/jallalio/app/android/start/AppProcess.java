@@ -1,24 +1,23 @@
 package de.jallalio.app.android.start;
 
 import android.app.Application;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.v4.content.LocalBroadcastManager;
 
 import de.jallalio.app.android.JallalioApplication;
-import de.jallalio.app.android.download.DownloadService;
 import de.jallalio.core.player.factory.VideoPlayerImplRegistry;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
+
+import rx.schedulers.Schedulers;
 
 /** The app's process under Robolectric, for the tests that run the manifest's application. */
 public final class AppProcess {
@@ -27,28 +26,25 @@ public final class AppProcess {
     }
 
     /**
-     * Robolectric makes a new application per test in one JVM: the process-wide player registry and
-     * local broadcast manager (with the download controller's login receiver) end with the test, as
-     * they do with the app's process.
+     * Robolectric makes a new application per test in one JVM: the process-wide player registry,
+     * local broadcast manager (with the download controller's login receiver) and Rx schedulers (with
+     * timers such as the download resume 3 s after a login) end with the test, as they do with the app's process.
      */
     public static void end() {
         VideoPlayerImplRegistry.get().unregisterImpl("exo");
+        Schedulers.reset();
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
     }
 
     /**
      * A device that has been up for a minute (the player opens at most once in 1.2 s of uptime), on
-     * Wi-Fi, with the app's download service bound as the manifest names it (Robolectric hands out no
-     * binder itself); then logs anna in through the app's LoginInteractor.
+     * Wi-Fi; then logs anna in through the app's LoginInteractor.
      *
      * @return whether the login has answered
      */
     public static BooleanSupplier logInOnWifi() {
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
         Application app = RuntimeEnvironment.getApplication();
-        Intent service = new Intent(app, DownloadService.class);
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(service.getComponent(),
-                Robolectric.buildService(DownloadService.class, service).create().get().onBind(service));
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         Shadows.shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
