@@ -75,6 +75,7 @@ public class LiveScreensTest extends AppGraph {
         StringBuilder failures = new StringBuilder();
         String[] current = {null};
         // Errors in the app's background work end up at the thread's handler, as on a device.
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
         Thread.currentThread().setUncaughtExceptionHandler((thread, t) -> failures.append(current[0]).append(": ").append(trace(t)).append('\n'));
         for (Map.Entry<String, Consumer<NavigationManager>> e : screens.entrySet()) {
             current[0] = e.getKey();
@@ -111,6 +112,7 @@ public class LiveScreensTest extends AppGraph {
                 failures.append(e.getKey()).append(": ").append(trace(t)).append('\n');
             }
         }
+        Thread.currentThread().setUncaughtExceptionHandler(before);
         assertTrue(failures.toString(), failures.length() == 0);
     }
 
