@@ -91,8 +91,9 @@ internal class DownloadOptionsDialogStepUi(fragmentManager: FragmentManager)
                 if (hd.isEnabled) presenter.onQualitySelected(checkedId == hd.id)
             }
             return VopBottomSheetDialog.create(content, context) {
-                positiveButton(R.string.vop_download_options_start) { presenter.onStartDownload() }
-                negativeButton(R.string.vop_action_cancel) { presenter.onCancel() }
+                // the sheet closes on its choice, as the other steps' dialogs close on their buttons
+                positiveButton(R.string.vop_download_options_start) { dismissAllowingStateLoss(); presenter.onStartDownload() }
+                negativeButton(R.string.vop_action_cancel) { dismissAllowingStateLoss(); presenter.onCancel() }
             }
         }
     }

@@ -93,7 +93,7 @@ public class DownloadInteractorImplTest {
                 ((TextView) items.getChildAt(1).findViewById(R.id.download_play).findViewById(R.id.label)).getText().toString());
     }
 
-    /** Logs anna in on a Wi-Fi device with room to spare, presses download on the movie's page and starts with the options offered. */
+    /** Logs anna in on a Wi-Fi device with room to spare, presses download on the movie's page and starts with the options offered, which closes the options sheet. */
     private static FragmentActivity orderDownload() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // 16 GB free in the app's data folder
@@ -110,6 +110,9 @@ public class DownloadInteractorImplTest {
         settle(() -> find(page, DownloadOptionsDialogStepUi.DialogFragment.class) != null);
         ((DialogFragment) find(page, DownloadOptionsDialogStepUi.DialogFragment.class)).getDialog()
                 .findViewById(de.jallalio.business.vop.steps.ui.R.id.positive_button).performClick();
+        // the sheet closes on its choice
+        ShadowLooper.idleMainLooper();
+        assertNull(find(page, DownloadOptionsDialogStepUi.DialogFragment.class));
         return page;
     }
 
