@@ -34,8 +34,9 @@ public class MediaRouteButton extends ImageButton {
 
     public boolean showDialog() {
         if (!(getContext() instanceof FragmentActivity)) return false;
-        dialogFactory.onCreateChooserDialogFragment()
-                .show(((FragmentActivity) getContext()).getSupportFragmentManager(), "MediaRouteChooserDialogFragment");
+        MediaRouteChooserDialogFragment chooser = dialogFactory.onCreateChooserDialogFragment();
+        chooser.setRouteSelector(selector);
+        chooser.show(((FragmentActivity) getContext()).getSupportFragmentManager(), "MediaRouteChooserDialogFragment");
         return true;
     }
 }

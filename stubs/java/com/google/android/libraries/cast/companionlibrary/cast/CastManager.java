@@ -1,12 +1,14 @@
-// Stand-in for the Cast Companion Library's base cast manager: known devices (none unless one is added), the connected device, consumers and UI visibility.
+// Stand-in for the Cast Companion Library's base cast manager: known devices (its scan finds one receiver, the "Fernseher"), published as media routes, the connected device, consumers and UI visibility.
 package com.google.android.libraries.cast.companionlibrary.cast;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v7.app.MediaRouteButton;
 import android.support.v7.media.MediaRouteSelector;
 import android.support.v7.media.MediaRouter;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 
 import com.google.android.gms.cast.ApplicationMetadata;
 import com.google.android.gms.cast.CastDevice;
@@ -34,27 +36,42 @@ public abstract class CastManager {
     protected CastManager(Context context, String applicationId) {
         this.context = context;
         this.applicationId = applicationId;
+        // picking a receiver's route in the chooser connects to it
+        MediaRouter.getInstance(context).addCallback(getMediaRouteSelector(), new MediaRouter.Callback() {
+            @Override
+            public void onRouteSelected(MediaRouter router, MediaRouter.RouteInfo route) {
+                selectDevice(CastDevice.getFromBundle(route.getExtras()));
+            }
+        });
+        addDevice(new CastDevice("receiver-1", "Fernseher", "Chromecast"));
     }
 
-    /** makes a receiver known, as a device scan would find it */
+    /** makes a receiver known and publishes its route, as a device scan would find it */
     public void addDevice(CastDevice device) {
         devices.add(device);
+        MediaRouter.getInstance(context).addRoute(route(device));
         for (BaseCastConsumer consumer : consumers) {
             consumer.onCastDeviceDetected(route(device));
             consumer.onCastAvailabilityChanged(true);
         }
     }
 
-    /** connects to a known device and launches the receiver application on it */
+    /** connects to a known device (by its id) and launches the receiver application on it */
     public void selectDevice(CastDevice device) {
-        if (!devices.contains(device)) {
+        CastDevice known = null;
+        for (CastDevice candidate : devices) {
+            if (candidate.getDeviceId().equals(device.getDeviceId())) {
+                known = candidate;
+            }
+        }
+        if (known == null) {
             throw new IllegalArgumentException("Unknown cast device " + device);
         }
-        connectedDevice = device;
-        connectedRoute = route(device);
+        connectedDevice = known;
+        connectedRoute = route(known);
         sessionId = UUID.randomUUID().toString();
         for (BaseCastConsumer consumer : consumers) {
-            consumer.onDeviceSelected(device, connectedRoute);
+            consumer.onDeviceSelected(known, connectedRoute);
             consumer.onConnected();
             consumer.onApplicationConnected(new ApplicationMetadata(applicationId, applicationId), sessionId, true);
         }
@@ -78,10 +95,10 @@ public abstract class CastManager {
     protected void onDisconnected() {
     }
 
-    private static MediaRouter.RouteInfo route(CastDevice device) {
+    private MediaRouter.RouteInfo route(CastDevice device) {
         Bundle extras = new Bundle();
         device.putInBundle(extras);
-        return new MediaRouter.RouteInfo(device.getFriendlyName(), extras);
+        return new MediaRouter.RouteInfo(device.getFriendlyName(), extras, getMediaRouteSelector().getControlCategories());
     }
 
     public boolean isConnected() {
@@ -104,8 +121,14 @@ public abstract class CastManager {
         return new MediaRouteSelector.Builder().addControlCategory("com.google.android.gms.cast.CATEGORY_CAST/" + applicationId).build();
     }
 
+    /** the item's cast button (its action view, or the one its action provider makes) looks for this manager's receivers */
     public MenuItem addMediaRouterButton(Menu menu, int menuResourceId) {
-        return menu.findItem(menuResourceId);
+        MenuItem item = menu.findItem(menuResourceId);
+        View button = item == null ? null : item.getActionView();
+        if (button instanceof MediaRouteButton) {
+            ((MediaRouteButton) button).setRouteSelector(getMediaRouteSelector());
+        }
+        return item;
     }
 
     public void addCastConsumer(BaseCastConsumer consumer) {

@@ -1,7 +1,9 @@
-// Stand-in for the Cast Companion Library's VideoCastManager: the media loaded on the connected receiver, its playback state, position, volume and the mini controllers.
+// Stand-in for the Cast Companion Library's VideoCastManager: the media loaded on the connected receiver, its playback state, position, volume and the mini controllers. The receiver plays clear media only: protected media need a licence, which the licence service refuses.
 package com.google.android.libraries.cast.companionlibrary.cast;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -15,8 +17,14 @@ import com.google.android.libraries.cast.companionlibrary.cast.exceptions.NoConn
 import com.google.android.libraries.cast.companionlibrary.cast.exceptions.TransientNetworkDisconnectionException;
 import com.google.android.libraries.cast.companionlibrary.widgets.MiniController;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class VideoCastManager extends CastManager {
     static VideoCastManager instance;
@@ -26,7 +34,9 @@ public class VideoCastManager extends CastManager {
     private final List<MiniController> miniControllers = new ArrayList<>();
     private int features;
     private MediaInfo remoteMediaInfo;
+    private long mediaDuration;
     private int playbackStatus = MediaStatus.PLAYER_STATE_IDLE;
+    private int idleReason;
     private long positionMs;
     private long positionSetAt;
     private double volume = 1.0;
@@ -80,14 +90,54 @@ public class VideoCastManager extends CastManager {
             throws TransientNetworkDisconnectionException, NoConnectionException {
         checkConnectivity();
         remoteMediaInfo = media;
+        // known once the receiver has fetched the media
+        mediaDuration = 0;
         positionMs = position;
         positionSetAt = SystemClock.elapsedRealtime();
-        setStatus(autoPlay ? MediaStatus.PLAYER_STATE_PLAYING : MediaStatus.PLAYER_STATE_PAUSED);
+        idleReason = 0;
+        setStatus(MediaStatus.PLAYER_STATE_BUFFERING);
         for (MiniController miniController : miniControllers) {
             miniController.setVisibility(android.view.View.VISIBLE);
         }
         for (BaseCastConsumer consumer : consumers) {
             consumer.onRemoteMediaPlayerMetadataUpdated();
+        }
+        // the receiver fetches the media on its own and reports back
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            long duration = clearMediaDuration(media);
+            main.post(() -> {
+                if (remoteMediaInfo == media && playbackStatus == MediaStatus.PLAYER_STATE_BUFFERING) {
+                    // 4: idle for an error
+                    idleReason = duration < 0 ? 4 : 0;
+                    mediaDuration = duration < 0 ? media.f() : duration;
+                    setStatus(duration < 0 ? MediaStatus.PLAYER_STATE_IDLE
+                            : autoPlay ? MediaStatus.PLAYER_STATE_PLAYING : MediaStatus.PLAYER_STATE_PAUSED);
+                }
+            });
+        }, "cast-receiver").start();
+    }
+
+    /**
+     * The length in ms of media that the receiver plays without a licence, -1 for media it can't play: the content
+     * id (or the custom data's manifest) names a DASH manifest that declares no ContentProtection. A main video's
+     * content id is its order, which the receiver plays only under a licence, and the licence service refuses every
+     * licence.
+     */
+    private static long clearMediaDuration(MediaInfo media) {
+        String url = media.getContentId();
+        if ((url == null || !url.startsWith("http")) && media.getCustomData() != null) {
+            url = media.getCustomData().optString("smoothStreamingManifest", null);
+        }
+        if (url == null || !url.startsWith("http")) {
+            return -1;
+        }
+        try (InputStream in = new URL(url).openStream(); Scanner manifest = new Scanner(in, "UTF-8")) {
+            String mpd = manifest.useDelimiter("\\A").next();
+            Matcher duration = Pattern.compile("mediaPresentationDuration=\"([^\"]+)\"").matcher(mpd);
+            return mpd.contains("<ContentProtection") || !duration.find() ? -1 : java.time.Duration.parse(duration.group(1)).toMillis();
+        } catch (IOException | RuntimeException e) {
+            return -1;
         }
     }
 
@@ -106,7 +156,7 @@ public class VideoCastManager extends CastManager {
         if (playbackStatus == MediaStatus.PLAYER_STATE_PLAYING) {
             position += SystemClock.elapsedRealtime() - positionSetAt;
         }
-        long duration = remoteMediaInfo == null ? -1 : remoteMediaInfo.f();
+        long duration = remoteMediaInfo == null ? -1 : mediaDuration;
         return duration > 0 ? Math.min(position, duration) : position;
     }
 
@@ -172,16 +222,16 @@ public class VideoCastManager extends CastManager {
 
     public long getMediaDuration() throws TransientNetworkDisconnectionException, NoConnectionException {
         checkConnectivity();
-        return remoteMediaInfo == null ? 0 : remoteMediaInfo.f();
+        return remoteMediaInfo == null ? 0 : mediaDuration;
     }
 
     public int getPlaybackStatus() {
         return playbackStatus;
     }
 
-    /** 0: no idle reason */
+    /** 0: no idle reason, 4: error */
     public int getIdleReason() {
-        return 0;
+        return idleReason;
     }
 
     public MediaInfo getRemoteMediaInformation() throws TransientNetworkDisconnectionException, NoConnectionException {
