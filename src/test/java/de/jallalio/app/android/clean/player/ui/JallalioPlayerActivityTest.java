@@ -11,6 +11,8 @@ import android.widget.ImageButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.tealium.b.d;
+
 import de.jallalio.app.android.R;
 import de.jallalio.app.android.clean.page.moviedetail.MovieDetailActivity;
 import de.jallalio.app.android.clean.player.PlayableAsset;
@@ -30,9 +32,11 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-/** The player opened from the movie's page: a granted movie whose licence the licence service refuses doesn't play; the free trailer plays. */
+/** The player opened from the movie's page: a granted movie whose licence the licence service refuses doesn't play (its view is tracked as the order's last step); the free trailer plays. */
 @RunWith(RobolectricTestRunner.class)
 public class JallalioPlayerActivityTest {
 
@@ -54,6 +58,10 @@ public class JallalioPlayerActivityTest {
         Dialog dialog = ((DialogFragment) fragments.findFragmentByTag("user-message-dialog")).getDialog();
         assertEquals(player.get().getString(R.string.player_error_license),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        // the player's view reached the tag manager with the order's last step
+        List<Map<String, Object>> views = d.a("mxd_tealium_" + player.get().getPackageName()).views();
+        assertEquals("components.player.movie.midroll", views.get(views.size() - 1).get("ctx_cur_raw_view_id"));
+        assertEquals("04_success", views.get(views.size() - 1).get("ctx_cur_raw_form_processstep"));
         ShadowSystemClock.advanceBy(Duration.ofSeconds(95));
         player.get().finish();
         player.pause().stop().destroy();
