@@ -25,15 +25,8 @@ unpack() {  # $1 = .aar file, $2 = class output dir; prints the AAR's folder
 }
 
 RES_ARGS=(); PKGS=${EXTRA_APP_PKGS}
-patch_aar() {  # design 27.0.2 still declares the CoordinatorLayout styleables that moved to coordinatorlayout 28
-  case $(basename "$1") in
-    *.design-27.*)
-      perl -0pi -e 's{<declare-styleable name="CoordinatorLayout(_Layout)?">.*?</declare-styleable>}{}gs' \
-        "$1/res/values/values.xml" ;;
-  esac
-}
 for aar in "$OUT"/aars/*.aar; do
-  d=$(unpack "$aar" "$OUT/classes"); patch_aar "$d"
+  d=$(unpack "$aar" "$OUT/classes")
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     RES_ARGS+=(-S "$d/res")
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
