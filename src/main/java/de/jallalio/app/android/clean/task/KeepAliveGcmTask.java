@@ -89,9 +89,9 @@ public class KeepAliveGcmTask extends b_2 {
     @Override
     public int onRunTask(d params) {
         // Task results: 0 = success, 1 = reschedule, 2 = failure
-        if (mLoginInteractor.getUserSession().isInvalidSession()) {
-            // The keep-alive is sent only when isInvalidSession() is true. Otherwise 2 is returned
-            // with no network call.
+        if (!mLoginInteractor.getUserSession().isInvalidSession()) {
+            // The keep-alive is sent only for a valid session. Otherwise 2 is returned with no
+            // network call.
             try {
                 mKeepAliveService
                         .sendKeepAlive()
