@@ -463,10 +463,12 @@ public final class Backend {
         };
         Handler autoLogin = r -> {
             JsonNode b = r.json();
-            JsonNode account = cat.account(firstText(b, "deviceId", "serialNumber", "email"));
-            String secret = firstText(b, "pin", "password");
-            Reply bad = checkCredentials(account, account != null
-                    && (account.path("pin").asText().equals(secret) || account.path("password").asText().equals(secret)));
+            // The auto-login sends the device and the pin that the login handed out, no e-mail: the pin names the account
+            JsonNode account = null;
+            for (JsonNode a : cat.root.path("accounts")) {
+                account = a.path("pin").asText().equals(firstText(b, "pin")) ? a : account;
+            }
+            Reply bad = checkCredentials(account, true);
             return bad != null ? bad : ok(login(account, firstText(b, "deviceId", "serialNumber")));
         };
         Handler logout = r -> {
