@@ -1277,8 +1277,9 @@ public final class Backend {
         for (JsonNode f : vars.path("query").path("filter")) {
             f.path("genre").forEach(g -> filter.add(g.asText()));
         }
-        int start = vars.path("pageStart").asInt(vars.path("start").asInt(0));
         int size = vars.path("pageSize").asInt(0);
+        // a component's pageStart is a page number from 1 (AssetGridPresenterImpl asks for page 2 after the page's own first)
+        int start = (Math.max(1, vars.path("pageStart").asInt(1)) - 1) * size;
         ObjectNode o = JSON.createObjectNode();
         if (vars.hasNonNull("path")) {
             JsonNode page = cat.root.path("pages").get(vars.path("path").asText());

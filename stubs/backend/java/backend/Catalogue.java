@@ -326,7 +326,7 @@ final class Catalogue {
                 break;
             case "series":
                 int count = a.path("seasons").size();
-                o.putObject("seasons").putObject("pageInfo").put("start", 0).put("size", count).put("total", count);
+                o.putObject("seasons").putObject("pageInfo").put("start", 1).put("size", count).put("total", count);
                 o.put("productionYearMin", a.path("productionYear").asInt());
                 o.put("productionYearMax", a.path("productionYear").asInt() + Math.max(0, count - 1));
                 break;
@@ -395,7 +395,7 @@ final class Catalogue {
         return null;
     }
 
-    /** {"items": [...], "pageInfo": {"start", "size", "total"}} over one page of a list. */
+    /** {"items": [...], "pageInfo": {"start", "size", "total"}} over one page of a list; start is the page's number from 1, as the app reads it (GenericPageInfo). */
     static ObjectNode paged(List<? extends JsonNode> all, int start, int size) {
         ObjectNode o = F.objectNode();
         ArrayNode items = o.putArray("items");
@@ -404,7 +404,7 @@ final class Catalogue {
         for (int i = from; i < to; i++) {
             items.add(all.get(i));
         }
-        o.putObject("pageInfo").put("start", from).put("size", to - from).put("total", all.size());
+        o.putObject("pageInfo").put("start", size <= 0 ? 1 : from / size + 1).put("size", to - from).put("total", all.size());
         return o;
     }
 }
