@@ -697,7 +697,7 @@ public final class Backend {
             }
             ObjectNode o = JSON.createObjectNode();
             o.put("contentId", r.id(2));
-            o.put("value", ratings.getOrDefault(r.customer, Collections.emptyMap()).getOrDefault(r.id(2), 0));
+            o.put("value", ratings.getOrDefault(r.customer, Collections.emptyMap()).getOrDefault(r.id(2), -1)); // -1: not rated (UserRatingItem)
             o.put("averageRating", averageRating(a));
             return ok(o);
         });
