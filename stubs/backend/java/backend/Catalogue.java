@@ -211,6 +211,9 @@ final class Catalogue {
         if (a.path("hd").asBoolean()) {
             markings.add("hdPiff");
         }
+        if (a.path("offer").asText("svod").equals("svod")) {
+            markings.add("inPremiumIncluded"); // in the subscription package: the detail pages' wishlist button is enabled for these only
+        }
         ArrayNode trailers = o.putArray("videoTrailerMp4List");
         if (a.has("trailer")) {
             trailers.addObject().put("id", a.path("trailer").asInt()).put("marker", "MAIN").put("duration", 90);
@@ -306,7 +309,10 @@ final class Catalogue {
         o.set("languageList", texts(a.path("languages")));
         o.putObject("userrating").put("averageRating", a.path("rating").path(0).asDouble());
         o.put("productionYear", a.path("productionYear").asInt());
-        o.putArray("markingList");
+        ArrayNode quality = o.putArray("markingList");
+        if (a.path("hd").asBoolean()) {
+            quality.add("hd");
+        }
         o.set("countryList", texts(a.path("countries")));
         o.putArray("copyrightHolderList");
         switch (type) {
