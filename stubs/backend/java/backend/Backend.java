@@ -1330,7 +1330,7 @@ public final class Backend {
         return null;
     }
 
-    /** A catalogue component with its asset, review and maxpert ids replaced by the objects, filtered by genre and paged. */
+    /** A catalogue component with its asset, review and maxpert ids replaced by the objects; an objective collection filtered by genre and paged. */
     private ObjectNode expand(JsonNode comp, Integer customer, List<String> filter, int start, int size) {
         ObjectNode o = comp.deepCopy();
         Catalogue.Personal p = personal(customer);
@@ -1367,6 +1367,14 @@ public final class Backend {
                 images.putObject("backgroundPhone").put("id", id).put("fullpath", Catalogue.image(base, "stage" + id, 720, 1280));
                 images.putObject("backgroundTablet").put("id", id).put("fullpath", Catalogue.image(base, "stage" + id, 1280, 720));
             }
+        }
+        if (o.path("__typename").asText().equals("subjectiveCollection")) {
+            ArrayNode maxperts = o.putArray("maxpert");
+            comp.path("maxpert").forEach(id -> maxperts.add(cat.gqlMaxpert(base, cat.maxpert(id.asInt()))));
+            ArrayNode assets = o.putArray("mam_asset_ids");
+            comp.path("mam_asset_ids").forEach(id -> assets.add(cat.gql(base, asset(id.asInt()), p)));
+            o.putObject("images").putArray("background").addObject().put("url", Catalogue.image(base, "collection" + o.path("meta_id").asInt(), 1280, 720))
+                    .put("raw_width", 1280).put("raw_height", 720);
         }
         if (o.path("__typename").asText().equals("reviewCollection")) {
             ArrayNode reviews = JSON.createArrayNode();

@@ -220,6 +220,14 @@ final class Catalogue {
         }
         o.putArray("copyrightHolderList");
         o.put("hasHD", a.path("hd").asBoolean());
+        ArrayNode reviews = o.putArray("reviews"); // the maxperts' reviews of this asset (the movie page's review module)
+        for (JsonNode m : root.path("maxperts")) {
+            for (JsonNode r : m.path("reviews")) {
+                if (r.path("assetId").asInt() == id) {
+                    reviews.add(reviewOf(base, m, r));
+                }
+            }
+        }
         if (type.equals("series")) {
             List<JsonNode> seasons = new ArrayList<>();
             for (JsonNode s : a.path("seasons")) {
@@ -355,7 +363,9 @@ final class Catalogue {
         o.put("bio", m.path("bio").asText());
         o.put("introduction_short", m.path("introductionShort").asText());
         o.put("introduction_long", m.path("bio").asText());
-        o.putObject("quote").put("text", m.path("quote").asText());
+        JsonNode quoted = assets.get(m.path("quoteAsset").asInt());
+        o.putObject("quote").put("content", m.path("quote").asText()).put("actionTitle", quoted.path("title").asText())
+                .put("assetClass", quoted.path("type").asText().equals("movie") ? "AssetVideoFilm" : "MultiAssetBundleTvSeries").put("assetId", quoted.path("id").asInt());
         o.putObject("image_background").put("url", image(base, "maxpert" + id, 1280, 720)).put("raw_width", 1280).put("raw_height", 720);
         o.putObject("image_background_phone").put("url", image(base, "maxpert" + id, 720, 1280)).put("raw_width", 720).put("raw_height", 1280);
         o.putObject("image_left_color").put("url", image(base, "maxpertc" + id, 400, 400)).put("raw_width", 400).put("raw_height", 400);
@@ -378,14 +388,21 @@ final class Catalogue {
 
     /** A maxpert review in the REST component shape. */
     ObjectNode restReview(String base, JsonNode m, JsonNode r, Personal p) {
+        ObjectNode o = F.objectNode().put("component_type", "review");
+        o.setAll(reviewOf(base, m, r));
+        o.set("asset", rest(base, assets.get(r.path("assetId").asInt()), p));
+        return o;
+    }
+
+    /** A maxpert review without its asset, as the asset's own review list holds it. */
+    ObjectNode reviewOf(String base, JsonNode m, JsonNode r) {
         ObjectNode o = F.objectNode();
-        o.put("component_type", "review");
         o.put("meta_id", r.path("metaId").asInt());
         o.put("headline", r.path("headline").asText());
         o.put("content", r.path("text").asText());
         o.put("spoiler", false);
         o.put("published", r.path("published").asText());
-        o.set("asset", rest(base, assets.get(r.path("assetId").asInt()), p));
+        o.putObject("image_hero").put("url", image(base, "review" + r.path("metaId").asInt(), 1280, 720)).put("raw_width", 1280).put("raw_height", 720);
         o.set("maxpert", restMaxpert(base, m));
         return o;
     }
