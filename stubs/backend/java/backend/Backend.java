@@ -407,9 +407,9 @@ public final class Backend {
         c.put("firstName", account.path("firstName").asText());
         c.put("lastName", account.path("lastName").asText());
         c.set("address", account.path("address").deepCopy());
-        ObjectNode geo = c.putObject("geoRestrictions");
-        geo.put("access", "consume");
-        geo.putObject("data").put("state", "complete");
+        // the account's geo-restriction state; once the customer confirmed the address, access to consume
+        c.set("geoRestrictions", confirmedAddresses.contains(customerId) ? JSON.createObjectNode().put("access", "consume")
+                : account.path("geoRestrictions").deepCopy());
         o.putObject("playback").put("status", status);
         return o;
     }
