@@ -407,9 +407,9 @@ public final class Backend {
         c.put("firstName", account.path("firstName").asText());
         c.put("lastName", account.path("lastName").asText());
         c.set("address", account.path("address").deepCopy());
-        ObjectNode geo = c.putObject("geoRestrictions");
-        geo.put("access", "consume");
-        geo.putObject("data").put("state", "complete");
+        // the account's geo-restriction state; once the customer confirmed the address, access to consume
+        c.set("geoRestrictions", confirmedAddresses.contains(customerId) ? JSON.createObjectNode().put("access", "consume")
+                : account.path("geoRestrictions").deepCopy());
         o.putObject("playback").put("status", status);
         return o;
     }
@@ -699,7 +699,7 @@ public final class Backend {
             }
             ObjectNode o = JSON.createObjectNode();
             o.put("contentId", r.id(2));
-            o.put("value", ratings.getOrDefault(r.customer, Collections.emptyMap()).getOrDefault(r.id(2), 0));
+            o.put("value", ratings.getOrDefault(r.customer, Collections.emptyMap()).getOrDefault(r.id(2), -1)); // -1: not rated (UserRatingItem)
             o.put("averageRating", averageRating(a));
             return ok(o);
         });
@@ -1279,8 +1279,9 @@ public final class Backend {
         for (JsonNode f : vars.path("query").path("filter")) {
             f.path("genre").forEach(g -> filter.add(g.asText()));
         }
-        int start = vars.path("pageStart").asInt(vars.path("start").asInt(0));
         int size = vars.path("pageSize").asInt(0);
+        // a component's pageStart is a page number from 1 (AssetGridPresenterImpl asks for page 2 after the page's own first)
+        int start = (Math.max(1, vars.path("pageStart").asInt(1)) - 1) * size;
         ObjectNode o = JSON.createObjectNode();
         if (vars.hasNonNull("path")) {
             JsonNode page = cat.root.path("pages").get(vars.path("path").asText());
@@ -1331,7 +1332,7 @@ public final class Backend {
         return null;
     }
 
-    /** A catalogue component with its asset, review and maxpert ids replaced by the objects, filtered by genre and paged. */
+    /** A catalogue component with its asset, review and maxpert ids replaced by the objects; an objective collection filtered by genre and paged. */
     private ObjectNode expand(JsonNode comp, Integer customer, List<String> filter, int start, int size) {
         ObjectNode o = comp.deepCopy();
         Catalogue.Personal p = personal(customer);
@@ -1368,6 +1369,14 @@ public final class Backend {
                 images.putObject("backgroundPhone").put("id", id).put("fullpath", Catalogue.image(base, "stage" + id, 720, 1280));
                 images.putObject("backgroundTablet").put("id", id).put("fullpath", Catalogue.image(base, "stage" + id, 1280, 720));
             }
+        }
+        if (o.path("__typename").asText().equals("subjectiveCollection")) {
+            ArrayNode maxperts = o.putArray("maxpert");
+            comp.path("maxpert").forEach(id -> maxperts.add(cat.gqlMaxpert(base, cat.maxpert(id.asInt()))));
+            ArrayNode assets = o.putArray("mam_asset_ids");
+            comp.path("mam_asset_ids").forEach(id -> assets.add(cat.gql(base, asset(id.asInt()), p)));
+            o.putObject("images").putArray("background").addObject().put("url", Catalogue.image(base, "collection" + o.path("meta_id").asInt(), 1280, 720))
+                    .put("raw_width", 1280).put("raw_height", 720);
         }
         if (o.path("__typename").asText().equals("reviewCollection")) {
             ArrayNode reviews = JSON.createArrayNode();

@@ -211,12 +211,23 @@ final class Catalogue {
         if (a.path("hd").asBoolean()) {
             markings.add("hdPiff");
         }
+        if (a.path("offer").asText("svod").equals("svod")) {
+            markings.add("inPremiumIncluded"); // in the subscription package: the detail pages' wishlist button is enabled for these only
+        }
         ArrayNode trailers = o.putArray("videoTrailerMp4List");
         if (a.has("trailer")) {
             trailers.addObject().put("id", a.path("trailer").asInt()).put("marker", "MAIN").put("duration", 90);
         }
         o.putArray("copyrightHolderList");
         o.put("hasHD", a.path("hd").asBoolean());
+        ArrayNode reviews = o.putArray("reviews"); // the maxperts' reviews of this asset (the movie page's review module)
+        for (JsonNode m : root.path("maxperts")) {
+            for (JsonNode r : m.path("reviews")) {
+                if (r.path("assetId").asInt() == id) {
+                    reviews.add(reviewOf(base, m, r));
+                }
+            }
+        }
         if (type.equals("series")) {
             List<JsonNode> seasons = new ArrayList<>();
             for (JsonNode s : a.path("seasons")) {
@@ -306,7 +317,10 @@ final class Catalogue {
         o.set("languageList", texts(a.path("languages")));
         o.putObject("userrating").put("averageRating", a.path("rating").path(0).asDouble());
         o.put("productionYear", a.path("productionYear").asInt());
-        o.putArray("markingList");
+        ArrayNode quality = o.putArray("markingList");
+        if (a.path("hd").asBoolean()) {
+            quality.add("hd");
+        }
         o.set("countryList", texts(a.path("countries")));
         o.putArray("copyrightHolderList");
         switch (type) {
@@ -326,7 +340,7 @@ final class Catalogue {
                 break;
             case "series":
                 int count = a.path("seasons").size();
-                o.putObject("seasons").putObject("pageInfo").put("start", 0).put("size", count).put("total", count);
+                o.putObject("seasons").putObject("pageInfo").put("start", 1).put("size", count).put("total", count);
                 o.put("productionYearMin", a.path("productionYear").asInt());
                 o.put("productionYearMax", a.path("productionYear").asInt() + Math.max(0, count - 1));
                 break;
@@ -349,7 +363,9 @@ final class Catalogue {
         o.put("bio", m.path("bio").asText());
         o.put("introduction_short", m.path("introductionShort").asText());
         o.put("introduction_long", m.path("bio").asText());
-        o.putObject("quote").put("text", m.path("quote").asText());
+        JsonNode quoted = assets.get(m.path("quoteAsset").asInt());
+        o.putObject("quote").put("content", m.path("quote").asText()).put("actionTitle", quoted.path("title").asText())
+                .put("assetClass", quoted.path("type").asText().equals("movie") ? "AssetVideoFilm" : "MultiAssetBundleTvSeries").put("assetId", quoted.path("id").asInt());
         o.putObject("image_background").put("url", image(base, "maxpert" + id, 1280, 720)).put("raw_width", 1280).put("raw_height", 720);
         o.putObject("image_background_phone").put("url", image(base, "maxpert" + id, 720, 1280)).put("raw_width", 720).put("raw_height", 1280);
         o.putObject("image_left_color").put("url", image(base, "maxpertc" + id, 400, 400)).put("raw_width", 400).put("raw_height", 400);
@@ -372,14 +388,21 @@ final class Catalogue {
 
     /** A maxpert review in the REST component shape. */
     ObjectNode restReview(String base, JsonNode m, JsonNode r, Personal p) {
+        ObjectNode o = F.objectNode().put("component_type", "review");
+        o.setAll(reviewOf(base, m, r));
+        o.set("asset", rest(base, assets.get(r.path("assetId").asInt()), p));
+        return o;
+    }
+
+    /** A maxpert review without its asset, as the asset's own review list holds it. */
+    ObjectNode reviewOf(String base, JsonNode m, JsonNode r) {
         ObjectNode o = F.objectNode();
-        o.put("component_type", "review");
         o.put("meta_id", r.path("metaId").asInt());
         o.put("headline", r.path("headline").asText());
         o.put("content", r.path("text").asText());
         o.put("spoiler", false);
         o.put("published", r.path("published").asText());
-        o.set("asset", rest(base, assets.get(r.path("assetId").asInt()), p));
+        o.putObject("image_hero").put("url", image(base, "review" + r.path("metaId").asInt(), 1280, 720)).put("raw_width", 1280).put("raw_height", 720);
         o.set("maxpert", restMaxpert(base, m));
         return o;
     }
@@ -395,7 +418,7 @@ final class Catalogue {
         return null;
     }
 
-    /** {"items": [...], "pageInfo": {"start", "size", "total"}} over one page of a list. */
+    /** {"items": [...], "pageInfo": {"start", "size", "total"}} over one page of a list; start is the page's number from 1, as the app reads it (GenericPageInfo). */
     static ObjectNode paged(List<? extends JsonNode> all, int start, int size) {
         ObjectNode o = F.objectNode();
         ArrayNode items = o.putArray("items");
@@ -404,7 +427,7 @@ final class Catalogue {
         for (int i = from; i < to; i++) {
             items.add(all.get(i));
         }
-        o.putObject("pageInfo").put("start", from).put("size", to - from).put("total", all.size());
+        o.putObject("pageInfo").put("start", size <= 0 ? 1 : from / size + 1).put("size", to - from).put("total", all.size());
         return o;
     }
 }
