@@ -21,10 +21,6 @@ public class ProspectModeModelProviderImpl implements ProspectModeModelProvider 
     private static final int SLIDE_2 = 1;
     private static final int SLIDE_3 = 2;
     private static final int SLIDE_4 = 3;
-    /**
-     * Only slide 2 uses this trailer address.
-     */
-    private static final String TRAILER_URL = "http://pdl1.video.example/54/jungefraumit_16222924_2016_mp40720de20.mp4";
 
     ProspectModeModelProviderImpl(Application application) {
         mApplication = application;
@@ -80,7 +76,8 @@ public class ProspectModeModelProviderImpl implements ProspectModeModelProvider 
                 pageData.setTitle(mApplication.getString(R.string.prospect_mode_title_page02));
                 pageData.setSubtitle(mApplication.getString(R.string.prospect_mode_subtitle_page02));
                 pageData.setImagePath(createResourceURI("prospect_02"));
-                pageData.setTrailerUrl(TRAILER_URL);
+                // Only slide 2 has a trailer, at the address the resources give.
+                pageData.setTrailerUrl(mApplication.getString(R.string.prospect_trailer_url));
                 pageData.setLayout(R.layout.mi_view_prospect_trailer);
                 break;
             case SLIDE_3:
