@@ -861,6 +861,13 @@ public final class Backend {
         // Ping
         route("GET", "/ping", r -> empty(204));
 
+        // The subscription page that SubscribeActivity's WebView loads (subscription_link): the catalogue's text as a plain page
+        route("GET", "/subscribe", r -> {
+            String[] text = cat.root.path("legal").path("subscription").asText().split("\n\n", 2);
+            return new Reply(200, ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + text[0] + "</title></head><body><h1>" + text[0]
+                    + "</h1><p>" + text[1] + "</p></body></html>").getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+        });
+
         // Heartbeat (its base URL comes with the PlayStep this server hands out); the interval is in milliseconds (HeartbeatPingFeature)
         route("POST", "/heartbeat/v1/register", r -> {
             String data = r.json().path("data").asText();
