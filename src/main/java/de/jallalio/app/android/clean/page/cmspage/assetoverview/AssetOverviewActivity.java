@@ -156,13 +156,7 @@ public class AssetOverviewActivity extends IceboxActivity implements AssetOvervi
     public MainMenuHelper.MenuItem getHighlightedNavigationItem() {
         MainMenuHelper.MenuItem menuItem = MainMenuHelper.MenuItem.findByIdentifier(extras.getPageMenuItemId());
 
-        // An id with no matching menu item is treated as a programming error instead of
-        // highlighting nothing.
-        if (menuItem == null) {
-            throw new IllegalArgumentException(
-                    String.format("Cannot find menu item with id = %s", extras.getPageMenuItemId()));
-        }
-
+        // An id with no matching menu item gives null, which leaves the drawer's highlight alone.
         return menuItem;
     }
 
