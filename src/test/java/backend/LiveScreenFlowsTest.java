@@ -1,0 +1,175 @@
+package backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import de.jallalio.app.android.R;
+import de.jallalio.app.android.clean.module.objectivecollection.c7d_coverlane.C7d_CoverLaneView;
+import de.jallalio.app.android.clean.page.cmspage.assetoverview.AssetOverviewActivity;
+import de.jallalio.app.android.clean.player.ui.JallalioPlayerActivity;
+import de.jallalio.app.android.start.AppProcess;
+import de.jallalio.app.android.ui.activity.PurchasedVideosActivity;
+import de.jallalio.app.android.ui.activity.SubscribeActivity;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Live screens reached through the app's own controls, laid out and visible: what each shows, and where its controls lead. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class LiveScreenFlowsTest extends AppGraph {
+
+    @Before
+    public void logIn() throws InterruptedException {
+        settle(AppProcess.logInOnWifi());
+    }
+
+    @Test
+    public void aMoviePageShowsItsSimilarItemsLaneBelowTheInformation() throws Exception {
+        Activity page = next(open(deepLink("jallalio://movie/103/view")));
+        RecyclerView list = page.findViewById(R.id.hero_scroll_view);
+        C7d_CoverLaneView[] lane = {null};
+        // The lane comes last, once the similar items have answered: the page is scrolled to its end as it grows.
+        settle(() -> {
+            list.scrollToPosition(list.getAdapter() == null ? 0 : list.getAdapter().getItemCount() - 1);
+            return (lane[0] = find(list, C7d_CoverLaneView.class)) != null && laidOut(lane[0].findViewById(R.id.recycler_view));
+        });
+        assertEquals("Ähnliche Filme", ((TextView) lane[0].findViewById(R.id.c7d_coverlane_headline)).getText().toString());
+        assertTrue(laidOut(lane[0].findViewById(R.id.recycler_view)));
+    }
+
+    @Test
+    public void prospectModePlaysItsTrailerAndLeadsToTheSubscriptionPage() throws Exception {
+        PurchasedVideosActivity landing = Robolectric.buildActivity(PurchasedVideosActivity.class).setup().get();
+        landing.getComponent().provideNavigationManager().goToProspectMode();
+        Activity prospect = next(landing);
+        ViewPager pager = prospect.findViewById(R.id.prospect_mode_view_pager);
+        settle(() -> pager.getChildCount() > 1);
+        prospect.findViewById(R.id.prospect_mode_pager_forward).performClick();
+        // Robolectric draws no frames: the pager's smooth scroll goes on as each frame's draw would go on with it.
+        settle(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == pager.getWidth();
+        });
+
+        currentPage(pager).findViewById(R.id.prospect_mode_image_view).performClick();
+        Activity player = next(prospect);
+        assertEquals(JallalioPlayerActivity.class, player.getClass());
+        // The trailer's length comes from the manifest that the backend replacement serves.
+        SeekBar progress = player.findViewById(R.id.seekbar);
+        settle(() -> progress.getMax() == 90_000);
+        assertEquals(90_000, progress.getMax());
+
+        currentPage(pager).findViewById(R.id.prospect_mode_button).performClick();
+        Activity subscribe = next(prospect);
+        assertEquals(SubscribeActivity.class, subscribe.getClass());
+        WebView web = subscribe.findViewById(R.id.webview);
+        assertEquals(subscribe.getString(R.string.subscription_link), shadowOf(web).getLastLoadedUrl());
+        assertTrue(web.isShown());
+    }
+
+    @Test
+    public void aLanesAllOpensTheOverviewWithItsFilterBarAndGrid() throws Exception {
+        Activity home = next(open(deepLink("jallalio://home/0/view")));
+        View[] all = {null};
+        settle(() -> (all[0] = home.findViewById(R.id.c7d_coverlane_headline_action_text)) != null && all[0].isShown()
+                && ((TextView) all[0]).getText().toString().equals("Alle"));
+        assertEquals("Alle", ((TextView) all[0]).getText().toString());
+        ((View) all[0].getParent()).performClick();
+        Activity overview = next(home);
+        assertEquals(AssetOverviewActivity.class, overview.getClass());
+        RecyclerView grid = overview.findViewById(R.id.asset_grid_recycler_view);
+        View filterBar = overview.findViewById(R.id.filterbar_filter_container);
+        settle(() -> grid.getChildCount() == 4 && laidOut(grid) && filterBar.isShown());
+        assertEquals(4, grid.getChildCount());
+        assertTrue(laidOut(grid));
+        assertTrue(filterBar.isShown() && filterBar.getHeight() > 0);
+    }
+
+    /** Whether the group shows children, each with a height. */
+    private static boolean laidOut(ViewGroup group) {
+        if (group.getChildCount() == 0) {
+            return false;
+        }
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (!group.getChildAt(i).isShown() || group.getChildAt(i).getHeight() == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** A link of the app's scheme, as Android hands it to the activity that its manifest names for it. */
+    private static Intent deepLink(String link) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        String name = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+        return intent.setClassName(RuntimeEnvironment.getApplication(), name);
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().visible().get();
+    }
+
+    /** The screen that the given one started, once the app's background work has answered. */
+    private static Activity next(Activity from) throws Exception {
+        Intent[] started = {null};
+        settle(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertNotNull("nothing started from " + from, started[0]);
+        return open(started[0]);
+    }
+
+    private static View currentPage(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                return pager.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no page at " + pager.getScrollX());
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(25);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+}
