@@ -3,7 +3,6 @@ package de.jallalio.app.android.downloads;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
@@ -23,7 +22,7 @@ public class MyDownloadsActivity$$ViewInjector<T extends MyDownloadsActivity> ex
     view = (View) finder.findRequiredView(source, R.id.list_view_end_container, "field 'mListViewEndContainer'");
     target.mListViewEndContainer = (FrameLayout) finder.castView(view, R.id.list_view_end_container, "field 'mListViewEndContainer'");
     view = (View) finder.findRequiredView(source, R.id.loading, "field 'mLoading'");
-    target.mLoading = (RelativeLayout) finder.castView(view, R.id.loading, "field 'mLoading'");
+    target.mLoading = (FrameLayout) finder.castView(view, R.id.loading, "field 'mLoading'");
     // The list order is headline, then sub-headline, as in the @InjectViews annotation.
     target.noDownloadTexts = ButterKnife.Finder.listOf(new TextView[] {
         (TextView) finder.findRequiredView(source, R.id.no_downloads_headline, "field 'noDownloadTexts'"),

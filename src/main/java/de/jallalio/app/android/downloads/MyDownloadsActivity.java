@@ -81,7 +81,7 @@ public class MyDownloadsActivity extends JallalioActivity implements
     @InjectView(R.id.list_view_end_container)
     FrameLayout mListViewEndContainer;
     @InjectView(R.id.loading)
-    RelativeLayout mLoading;
+    FrameLayout mLoading;
     private DownloadsAdapter downloadAdapter;
     private int mColumnCount;
     private DownloadControllerInterface downloadController;
