@@ -5,11 +5,13 @@ import android.text.TextUtils;
 
 import de.jallalio.app.android.JallalioApplication;
 import de.jallalio.app.android.R;
+import de.jallalio.app.android.retrofit.JsonModelConverter;
 import de.jallalio.app.android.retrofit.WebserviceFactory;
 
 import java.io.File;
 
 import retrofit.RequestInterceptor;
+import retrofit.RestAdapter;
 import retrofit.client.Response;
 
 public class Webservices {
@@ -34,6 +36,7 @@ public class Webservices {
     private String clientType;
     private String baseUrl;
     private WebserviceFactory webserviceBaseFactory;
+    private RestAdapter modelAdapter;
 
     public Webservices(Context context, String appId, String apiKey) {
 
@@ -50,16 +53,16 @@ public class Webservices {
         purchasedVideosInterface = webserviceBaseFactory.createNonCachingInterface(PurchasedVideosInterface.class);
         rentedVideosInterface = webserviceBaseFactory.createNonCachingInterface(RentedVideosInterface.class);
         assetInterface = webserviceBaseFactory.createNonCachingInterface(AssetInterface.class);
-        playlistInterface = webserviceBaseFactory.createNonCachingInterface(PlaylistInterface.class);
-        licenseStatusInterface = webserviceBaseFactory.createNonCachingInterface(LicenseStatusInterface.class);
-        searchSuggestionsInterface = webserviceBaseFactory.createNonCachingInterface(SearchSuggestionsInterface.class);
-        ratingInterface = webserviceBaseFactory.createNonCachingInterface(RatingInterface.class);
+        playlistInterface = modelAdapter.create(PlaylistInterface.class);
+        licenseStatusInterface = modelAdapter.create(LicenseStatusInterface.class);
+        searchSuggestionsInterface = modelAdapter.create(SearchSuggestionsInterface.class);
+        ratingInterface = modelAdapter.create(RatingInterface.class);
         localeResourceInterface = webserviceBaseFactory.createNonCachingInterface(LocaleResourceInterface.class);
         bundlesInterface = webserviceBaseFactory.createNonCachingInterface(BundlesInterface.class);
         recommendationsInterface = webserviceBaseFactory.createNonCachingInterface(RecommendationsInterface.class);
-        teaseringInterface = webserviceBaseFactory.createNonCachingInterface(TeaseringInterface.class);
-        loginInterface = webserviceBaseFactory.createNonCachingInterface(LoginInterface.class);
-        websiteGetterInterface = webserviceBaseFactory.createNonCachingInterface(WebsiteGetterInterface.class);
+        teaseringInterface = modelAdapter.create(TeaseringInterface.class);
+        loginInterface = modelAdapter.create(LoginInterface.class);
+        websiteGetterInterface = modelAdapter.create(WebsiteGetterInterface.class);
     }
 
     public PurchasedVideosInterface getPurchasedVideosInterface() {
@@ -162,6 +165,10 @@ public class Webservices {
         File offlineCacheDir = new File(app.getApplicationContext().getCacheDir().getAbsolutePath(), "HttpCache");
 
         webserviceBaseFactory = new WebserviceFactory(this.baseUrl, requestInterceptor, app.getCache(), offlineCacheDir);
+        // The models that the factory's converter does not read go to the same endpoint, with the same
+        // request interceptor, through an adapter whose converter reads them.
+        modelAdapter = new RestAdapter.Builder().setEndpoint(this.baseUrl).setRequestInterceptor(requestInterceptor)
+                .setConverter(new JsonModelConverter()).build();
     }
 
 }

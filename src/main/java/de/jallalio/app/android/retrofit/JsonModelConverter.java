@@ -1,0 +1,58 @@
+package de.jallalio.app.android.retrofit;
+
+import c.a.a_2;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.lang.reflect.Type;
+
+import org.json.JSONObject;
+
+import retrofit.converter.ConversionException;
+import retrofit.converter.Converter;
+import retrofit.mime.TypedByteArray;
+import retrofit.mime.TypedInput;
+import retrofit.mime.TypedOutput;
+
+/**
+ * A Retrofit 1 converter for the webservice models that {@link JacksonConverter} does not list
+ * (login, web pages, teasers, playlists, ratings, suggestions, licence data): a body is read
+ * through the target type's JSONObject constructor, a request body is sent as its toJsonString().
+ * Strings go both ways unchanged.
+ */
+public class JsonModelConverter implements Converter {
+
+    private static final String MIME_TYPE = "application/json; charset=UTF-8";
+
+    @Override
+    public Object fromBody(TypedInput body, Type type) throws ConversionException {
+        try {
+            final InputStream is = body.in();
+            final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            final byte[] buffer = new byte[4096];
+            for (int read; (read = is.read(buffer)) != -1; ) {
+                bytes.write(buffer, 0, read);
+            }
+            final String jsonString = bytes.toString("UTF-8");
+            if (type.equals(String.class)) {
+                return jsonString;
+            }
+            return ((Class<?>) type).getConstructor(JSONObject.class).newInstance(new JSONObject(jsonString));
+        } catch (final Exception e) {
+            a_2.d(e, "error converting content");
+            throw new ConversionException(e);
+        }
+    }
+
+    @Override
+    public TypedOutput toBody(Object object) {
+        try {
+            final String json = object instanceof String
+                    ? (String) object : (String) object.getClass().getMethod("toJsonString").invoke(object);
+            return new TypedByteArray(MIME_TYPE, json.getBytes("UTF-8"));
+        } catch (final Exception e) {
+            a_2.d(e, "error converting content");
+            throw new IllegalStateException(e);
+        }
+    }
+}
