@@ -197,7 +197,10 @@ public class DownloadController implements DownloadControllerInterface {
     public DownloadController(final JallalioApplication application) {
         super();
         this.application = application;
-        LocalBroadcastManager.getInstance(application).registerReceiver(new UserLoggedInReceiver(application), new IntentFilter(de.jallalio.interactors.login.LoginInteractor.BROADCAST_USER_LOGGED_IN));
+        IntentFilter loggedIn = new IntentFilter(de.jallalio.interactors.login.LoginInteractor.BROADCAST_USER_LOGGED_IN);
+        // The older login screens (login.LoginController) announce their login under the older action.
+        loggedIn.addAction("de.jallalio.app.android.userLoggedIn");
+        LocalBroadcastManager.getInstance(application).registerReceiver(new UserLoggedInReceiver(application), loggedIn);
         isConnectedToService = false;
 
         this.callbackCache = new DownloadCallbackCache();
