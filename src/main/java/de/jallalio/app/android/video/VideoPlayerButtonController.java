@@ -387,6 +387,7 @@ class VideoPlayerButtonController {
         containerControls1 = rootView.findViewById(R.id.containerControls1);
         containerControls2 = rootView.findViewById(R.id.containerControls2);
         containerVolumeControls = rootView.findViewById(R.id.containerVolumeControls);
+        castBackgroundContainer = rootView.findViewById(R.id.castBackgroundContainer);
         // Fade-in uses the platform's short duration and fade-out its long one.
         animationDurationFadeIn = context.getResources().getInteger(android.R.integer.config_shortAnimTime);
         animationDurationFadeOut = context.getResources().getInteger(android.R.integer.config_longAnimTime);
