@@ -465,6 +465,13 @@ public final class Backend {
             JsonNode b = r.json();
             JsonNode account = cat.account(firstText(b, "deviceId", "serialNumber", "email"));
             String secret = firstText(b, "pin", "password");
+            // The older login screens send the device's own id and the pin its device login returned
+            for (JsonNode a : cat.root.path("accounts")) {
+                if (account == null && a.path("pin").asText().equals(secret)
+                        && devices.getOrDefault(a.path("customerId").asInt(), Collections.emptyMap()).containsKey(firstText(b, "deviceId", "serialNumber"))) {
+                    account = a;
+                }
+            }
             Reply bad = checkCredentials(account, account != null
                     && (account.path("pin").asText().equals(secret) || account.path("password").asText().equals(secret)));
             return bad != null ? bad : ok(login(account, firstText(b, "deviceId", "serialNumber")));
@@ -1175,7 +1182,8 @@ public final class Backend {
         ArrayNode profiles = item.putArray("profileList");
         for (String type : transmissionTypes.isEmpty() ? Collections.singletonList("mpegDashMultiLang") : transmissionTypes) {
             ObjectNode profile = profiles.addObject();
-            profile.put("transmissionType", type).put("videoType", trailer ? "trailer" : "main");
+            // The older details screen takes a trailer's formats from its mp4 profile
+            profile.put("transmissionType", type).put("videoType", trailer ? "mp4" : "main");
             profile.set("languageList", Catalogue.texts(a.path("languages")));
             ArrayNode formats = profile.putArray("formatList");
             for (String quality : a.path("hd").asBoolean() ? new String[] {"hd", "sd"} : new String[] {"sd"}) {

@@ -238,10 +238,13 @@ final class Catalogue {
         return o;
     }
 
-    /** The asset in the Retrofit 1 shape (webservices.model.asset.VideoAsset): the REST shape plus FSK levels and parent ids. */
+    /** The asset in the Retrofit 1 shape (webservices.model.asset.VideoAsset): the REST shape plus FSK levels, the trailer's container format and parent ids. */
     ObjectNode legacy(String base, JsonNode a, Personal p) {
         ObjectNode o = rest(base, a, p);
         o.putArray("fskLevelList").add("FSK " + a.path("fsk").asText("0"));
+        if (a.has("trailer")) {
+            o.putArray("videoContainerFormatList").add("mp4trailer");
+        }
         if (a.has("season")) {
             o.putArray("parentIdList").add(a.path("season").asInt());
             o.putArray("grandParentIdList").add(a.path("series").asInt());
