@@ -92,8 +92,7 @@ public class LegacyScreensTest {
         actor.setCustomFacette(BackendFilter.FACETTE_TYPE_ACTOR, "Anna Berg");
         intents.put("search", SearchResultActivity.buildIntent(c, actor, "Anna Berg"));
         intents.put("dialog", IntentUtil.createGeneralNotificationIntent(c, "Hinweis"));
-        // The legacy downloads screen (the manifest's target of this action) stays out: it casts
-        // @id/loading of the downloads layout to RelativeLayout, the live ui.downloads copy to FrameLayout.
+        intents.put("downloads", new Intent("de.jallalio.app.android.Downloads"));
         intents.put("details", AssetDetailsActivity.buildMovieIntent(c, 101, "Der lange Sommer", false));
         intents.put("nowifi", new Intent(c, de.jallalio.app.android.video.NoWifiActivity.class));
         // The player of a legacy asset, on the media and refusing licence service that the asset's playlist names.
@@ -113,12 +112,14 @@ public class LegacyScreensTest {
                 PlayableAssetMapper.toPlayableAsset(backend.baseUrl() + "/media/101/trailer/manifest.mpd"), 0);
         intents.put("cast", Shadows.shadowOf(host).getNextStartedActivity());
         StringBuilder failures = new StringBuilder();
+        // Laid out on a phone's screen, as the start lays its screens out: the global menu reaches its rows without an icon.
+        RuntimeEnvironment.setQualifiers("w360dp-h640dp-xhdpi");
         for (Map.Entry<String, Intent> e : intents.entrySet()) {
             Intent intent = e.getValue();
             try {
                 ResolveInfo info = c.getPackageManager().resolveActivity(intent, 0);
                 Class<? extends Activity> screen = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
-                Robolectric.buildActivity(screen, intent).setup();
+                Robolectric.buildActivity(screen, intent).setup().visible();
                 ShadowLooper.idleMainLooper();
             } catch (Throwable t) {
                 StringWriter w = new StringWriter();

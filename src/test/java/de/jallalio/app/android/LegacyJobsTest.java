@@ -1,0 +1,166 @@
+package de.jallalio.app.android;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.function.BooleanSupplier;
+
+import com.lanlaza.nexplayerengine.NexPlayer;
+
+import backend.Backend;
+
+import de.jallalio.app.android.clean.routing.RoutingActivity;
+import de.jallalio.app.android.drm.VideoInformation;
+import de.jallalio.app.android.login.LoginActivity;
+import de.jallalio.app.android.login.LoginController;
+import de.jallalio.app.android.nexplayer.NexPlayerHandler;
+import de.jallalio.app.android.start.AppProcess;
+import de.jallalio.app.android.ui.activity.AssetDetailsActivity;
+import de.jallalio.app.android.ui.activity.HomeActivity;
+import de.jallalio.app.android.video.NexPlayerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import rx.schedulers.Schedulers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The older screens' jobs, from the older home (the global menu's start row) through the screens' own controls. */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyJobsTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void startBackend() throws Exception {
+        Backend.start(18080);
+    }
+
+    @After
+    public void endProcess() {
+        Backend.stop();
+        Schedulers.reset();
+        AppProcess.end();
+    }
+
+    @Test
+    public void loginStoresThePinThatTheSplashSignsInWith() throws Exception {
+        Activity login = loginScreen();
+        ((EditText) login.findViewById(R.id.txtLogin)).setText("anna@example.org");
+        ((EditText) login.findViewById(R.id.txtPassphrase)).setText("falsch");
+        login.findViewById(R.id.btnLogin).performClick();
+        TextView error = login.findViewById(R.id.txtLoginError);
+        await(() -> error.getText().length() > 0);
+        assertFalse(((JallalioApplication) context).isLoggedIn());
+
+        ((EditText) login.findViewById(R.id.txtPassphrase)).setText("sommer2018");
+        login.findViewById(R.id.btnLogin).performClick();
+        await(login::isFinishing);
+        assertTrue(((JallalioApplication) context).isLoggedIn());
+        assertTrue(new LoginController((JallalioApplication) context).isAutoLoginPinSet());
+
+        // The next start has no session, only the stored pin.
+        ((JallalioApplication) context).clearUserSession();
+        Activity splash = open(new Intent().setComponent(new ComponentName(context, SplashActivity.class.getName())));
+        assertEquals(RoutingActivity.class.getName(), next(splash).getComponent().getClassName());
+        assertTrue(((JallalioApplication) context).isLoggedIn());
+    }
+
+    @Test
+    public void passphraseResetIsSentForTheTypedAddress() throws Exception {
+        Activity login = loginScreen();
+        ((EditText) login.findViewById(R.id.txtLogin)).setText("anna@example.org");
+        login.findViewById(R.id.textNewPassphrase).performClick();
+        Activity reset = open(next(login));
+        reset.findViewById(R.id.btnSend).performClick();
+        await(reset::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(reset).getResultCode());
+    }
+
+    @Test
+    public void imprintShowsTheServedPage() throws Exception {
+        Activity login = loginScreen();
+        login.findViewById(R.id.btnImprint).performClick();
+        Activity imprint = open(next(login));
+        TextView content = imprint.findViewById(R.id.content_view);
+        await(() -> content.getText().length() > 0);
+        assertTrue(content.getText().toString(), content.getText().toString().contains("Impressum"));
+        assertTrue(content.isShown());
+    }
+
+    @Test
+    public void teaserOpensDetailsWhoseTrailerPlaysInTheOlderPlayer() throws Exception {
+        // The older application made its download controller at its start, before any login.
+        ((JallalioApplication) context).getDrmPlayerComponent();
+        await(AppProcess.logInOnWifi());
+        // The player engine is process-wide: this process has not opened one yet.
+        ReflectionHelpers.setStaticField(NexPlayerHandler.class, "mNexPlayer", null);
+        Activity home = open(homeIntent());
+        await(() -> home.findViewById(R.id.teaser_cover) != null);
+        ((View) home.findViewById(R.id.teaser_cover).getParent()).performClick();
+        Intent detailsIntent = next(home);
+        assertEquals(AssetDetailsActivity.class.getName(), detailsIntent.getComponent().getClassName());
+        Activity details = open(detailsIntent);
+        View trailer = details.findViewById(R.id.movie_details_trailer_btn);
+        await(() -> trailer.getVisibility() == View.VISIBLE);
+        trailer.performClick();
+        Intent playerIntent = next(details);
+        assertEquals(NexPlayerActivity.class.getName(), playerIntent.getComponent().getClassName());
+        open(playerIntent);
+        await(() -> NexPlayerHandler.getNexPlayerInstance() != null
+                && NexPlayerHandler.getNexPlayerInstance().getState() == NexPlayer.NEXPLAYER_STATE_PLAY);
+        VideoInformation video = playerIntent.getParcelableExtra("player_input");
+        assertTrue(video.getVideoUrlLocal().toString(), video.getVideoUrlLocal().toString().endsWith("/media/101/trailer/manifest.mpd"));
+    }
+
+    /** Without a session the older home hands on to the older login screen. */
+    private Activity loginScreen() throws Exception {
+        Intent login = next(open(homeIntent()));
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        return open(login);
+    }
+
+    /** The intent that the global menu's start row builds. */
+    private Intent homeIntent() {
+        return new Intent(context, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+    }
+
+    private Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(screen, intent).setup().visible().get();
+    }
+
+    /** The activity that the given one started, once the app's background work has answered. */
+    private static Intent next(Activity activity) throws Exception {
+        Intent[] started = {null};
+        await(() -> (started[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    private static void await(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        throw new AssertionError("the app did not answer");
+    }
+}
