@@ -1184,7 +1184,8 @@ public final class Backend {
         ArrayNode profiles = item.putArray("profileList");
         for (String type : transmissionTypes.isEmpty() ? Collections.singletonList("mpegDashMultiLang") : transmissionTypes) {
             ObjectNode profile = profiles.addObject();
-            profile.put("transmissionType", type).put("videoType", trailer ? "trailer" : "main");
+            // The older details screen takes a trailer's formats from its mp4 profile
+            profile.put("transmissionType", type).put("videoType", trailer ? "mp4" : "main");
             profile.set("languageList", Catalogue.texts(a.path("languages")));
             ArrayNode formats = profile.putArray("formatList");
             for (String quality : a.path("hd").asBoolean() ? new String[] {"hd", "sd"} : new String[] {"sd"}) {
