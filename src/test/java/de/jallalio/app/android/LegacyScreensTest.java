@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -109,8 +110,10 @@ public class LegacyScreensTest {
             try {
                 ResolveInfo info = c.getPackageManager().resolveActivity(intent, 0);
                 Class<? extends Activity> screen = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
-                Robolectric.buildActivity(screen, intent).setup().visible();
+                ActivityController<? extends Activity> opened = Robolectric.buildActivity(screen, intent).setup().visible();
                 ShadowLooper.idleMainLooper();
+                // Each screen is left before the next opens, as a user goes back from it.
+                opened.pause().stop().destroy();
             } catch (Throwable t) {
                 StringWriter w = new StringWriter();
                 t.printStackTrace(new PrintWriter(w));
