@@ -24,8 +24,6 @@ import de.jallalio.app.android.start.AppProcess;
 import de.jallalio.app.android.ui.activity.PurchasedVideosActivity;
 import de.jallalio.app.android.ui.activity.SubscribeActivity;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Live screens reached through the app's own controls, laid out and visible: what each shows, and where its controls lead. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +42,7 @@ public class LiveScreenFlowsTest extends AppGraph {
 
     @Before
     public void logIn() throws InterruptedException {
-        settle(AppProcess.logInOnWifi());
+        AppProcess.settle(AppProcess.logInOnWifi());
     }
 
     @Test
@@ -54,9 +51,9 @@ public class LiveScreenFlowsTest extends AppGraph {
         RecyclerView list = page.findViewById(R.id.hero_scroll_view);
         C7d_CoverLaneView[] lane = {null};
         // The lane comes last, once the similar items have answered: the page is scrolled to its end as it grows.
-        settle(() -> {
+        AppProcess.settle(() -> {
             list.scrollToPosition(list.getAdapter() == null ? 0 : list.getAdapter().getItemCount() - 1);
-            return (lane[0] = find(list, C7d_CoverLaneView.class)) != null && laidOut(lane[0].findViewById(R.id.recycler_view));
+            return (lane[0] = AppProcess.find(list, C7d_CoverLaneView.class)) != null && laidOut(lane[0].findViewById(R.id.recycler_view));
         });
         assertEquals("Ähnliche Filme", ((TextView) lane[0].findViewById(R.id.c7d_coverlane_headline)).getText().toString());
         assertTrue(laidOut(lane[0].findViewById(R.id.recycler_view)));
@@ -68,10 +65,10 @@ public class LiveScreenFlowsTest extends AppGraph {
         landing.getComponent().provideNavigationManager().goToProspectMode();
         Activity prospect = next(landing);
         ViewPager pager = prospect.findViewById(R.id.prospect_mode_view_pager);
-        settle(() -> pager.getChildCount() > 1);
+        AppProcess.settle(() -> pager.getChildCount() > 1);
         prospect.findViewById(R.id.prospect_mode_pager_forward).performClick();
         // Robolectric draws no frames: the pager's smooth scroll goes on as each frame's draw would go on with it.
-        settle(() -> {
+        AppProcess.settle(() -> {
             pager.computeScroll();
             return pager.getScrollX() == pager.getWidth();
         });
@@ -81,7 +78,7 @@ public class LiveScreenFlowsTest extends AppGraph {
         assertEquals(JallalioPlayerActivity.class, player.getClass());
         // The trailer's length comes from the manifest that the backend replacement serves.
         SeekBar progress = player.findViewById(R.id.seekbar);
-        settle(() -> progress.getMax() == 90_000);
+        AppProcess.settle(() -> progress.getMax() == 90_000);
         assertEquals(90_000, progress.getMax());
 
         currentPage(pager).findViewById(R.id.prospect_mode_button).performClick();
@@ -96,7 +93,7 @@ public class LiveScreenFlowsTest extends AppGraph {
     public void aLanesAllOpensTheOverviewWithItsFilterBarAndGrid() throws Exception {
         Activity home = next(open(deepLink("jallalio://home/0/view")));
         View[] all = {null};
-        settle(() -> (all[0] = home.findViewById(R.id.c7d_coverlane_headline_action_text)) != null && all[0].isShown()
+        AppProcess.settle(() -> (all[0] = home.findViewById(R.id.c7d_coverlane_headline_action_text)) != null && all[0].isShown()
                 && ((TextView) all[0]).getText().toString().equals("Alle"));
         assertEquals("Alle", ((TextView) all[0]).getText().toString());
         ((View) all[0].getParent()).performClick();
@@ -104,7 +101,7 @@ public class LiveScreenFlowsTest extends AppGraph {
         assertEquals(AssetOverviewActivity.class, overview.getClass());
         RecyclerView grid = overview.findViewById(R.id.asset_grid_recycler_view);
         View filterBar = overview.findViewById(R.id.filterbar_filter_container);
-        settle(() -> grid.getChildCount() == 4 && laidOut(grid) && filterBar.isShown());
+        AppProcess.settle(() -> grid.getChildCount() == 4 && laidOut(grid) && filterBar.isShown());
         assertEquals(4, grid.getChildCount());
         assertTrue(laidOut(grid));
         assertTrue(filterBar.isShown() && filterBar.getHeight() > 0);
@@ -138,7 +135,7 @@ public class LiveScreenFlowsTest extends AppGraph {
     /** The screen that the given one started, once the app's background work has answered. */
     private static Activity next(Activity from) throws Exception {
         Intent[] started = {null};
-        settle(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        AppProcess.settle(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertNotNull("nothing started from " + from, started[0]);
         return open(started[0]);
     }
@@ -150,26 +147,5 @@ public class LiveScreenFlowsTest extends AppGraph {
             }
         }
         throw new AssertionError("no page at " + pager.getScrollX());
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(25);
-        }
-        ShadowLooper.idleMainLooper();
     }
 }

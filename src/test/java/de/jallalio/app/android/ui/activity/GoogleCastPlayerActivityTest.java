@@ -8,8 +8,6 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.MediaRouteButton;
 import android.support.v7.widget.Toolbar;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.SeekBar;
 
@@ -23,8 +21,6 @@ import de.jallalio.app.android.start.AppProcess;
 import backend.Backend;
 
 import java.time.Duration;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
@@ -55,10 +50,10 @@ public class GoogleCastPlayerActivityTest {
     public void theTrailerCastToThePickedReceiverAdvancesOnTheController() throws Exception {
         Backend.start(18080);
         GoogleCastPlayerActivity screen = castFromMoviePage(R.id.movie_detail_information_trailer_button);
-        SeekBar position = find(screen.findViewById(R.id.playerseekbar), SeekBar.class);
-        settle(() -> e.z().getPlaybackStatus() == MediaStatus.PLAYER_STATE_PLAYING);
+        SeekBar position = AppProcess.find(screen.findViewById(R.id.playerseekbar), SeekBar.class);
+        AppProcess.settle(() -> e.z().getPlaybackStatus() == MediaStatus.PLAYER_STATE_PLAYING);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(30));
-        settle(() -> position.getProgress() >= 30_000);
+        AppProcess.settle(() -> position.getProgress() >= 30_000);
         assertEquals("Der lange Sommer", ((Toolbar) screen.findViewById(R.id.toolbar)).getTitle());
         assertEquals(90_000, position.getMax());
         assertEquals(30, position.getProgress() / 1000.0, 2);
@@ -69,51 +64,30 @@ public class GoogleCastPlayerActivityTest {
         Backend.start(18080);
         Backend.grant("anna@example.org", 101, "subscription");
         GoogleCastPlayerActivity screen = castFromMoviePage(R.id.hero_play_button);
-        settle(() -> e.z().getPlaybackStatus() == MediaStatus.PLAYER_STATE_IDLE);
+        AppProcess.settle(() -> e.z().getPlaybackStatus() == MediaStatus.PLAYER_STATE_IDLE);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(30));
-        settle(() -> false);
+        AppProcess.settle(() -> false);
         assertEquals("Der lange Sommer", ((Toolbar) screen.findViewById(R.id.toolbar)).getTitle());
         assertEquals(MediaStatus.PLAYER_STATE_IDLE, e.z().getPlaybackStatus());
-        assertEquals(0, find(screen.findViewById(R.id.playerseekbar), SeekBar.class).getProgress());
+        assertEquals(0, AppProcess.find(screen.findViewById(R.id.playerseekbar), SeekBar.class).getProgress());
     }
 
     /** Logs anna in on Wi-Fi, picks the receiver from the movie page's cast button and opens the controller screen that the given button of the page starts. */
     private static GoogleCastPlayerActivity castFromMoviePage(int button) throws Exception {
-        settle(AppProcess.logInOnWifi());
+        AppProcess.settle(AppProcess.logInOnWifi());
         FragmentActivity page = Robolectric.buildActivity(MovieDetailActivity.class,
                 MovieDetailActivity.buildIntent(RuntimeEnvironment.getApplication(), 101)).setup().visible().get();
-        settle(() -> page.findViewById(button) != null && page.findViewById(button).isShown() && page.findViewById(button).isEnabled());
+        AppProcess.settle(() -> page.findViewById(button) != null && page.findViewById(button).isShown() && page.findViewById(button).isEnabled());
 
-        find(page.getWindow().getDecorView(), MediaRouteButton.class).performClick();
-        settle(() -> page.getSupportFragmentManager().findFragmentByTag("MediaRouteChooserDialogFragment") != null);
+        AppProcess.find(page.getWindow().getDecorView(), MediaRouteButton.class).performClick();
+        AppProcess.settle(() -> page.getSupportFragmentManager().findFragmentByTag("MediaRouteChooserDialogFragment") != null);
         ListView receivers = ((AlertDialog) ((DialogFragment) page.getSupportFragmentManager()
                 .findFragmentByTag("MediaRouteChooserDialogFragment")).getDialog()).getListView();
         assertEquals("Fernseher", receivers.getAdapter().getItem(0));
         Shadows.shadowOf(receivers).performItemClick(0);
         page.findViewById(button).performClick();
         Intent[] controller = {null};
-        settle(() -> (controller[0] = Shadows.shadowOf(page).getNextStartedActivity()) != null);
+        AppProcess.settle(() -> (controller[0] = Shadows.shadowOf(page).getNextStartedActivity()) != null);
         return Robolectric.buildActivity(GoogleCastPlayerActivity.class, controller[0]).setup().visible().get();
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        ShadowLooper.idleMainLooper();
     }
 }

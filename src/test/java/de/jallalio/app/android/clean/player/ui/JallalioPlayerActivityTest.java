@@ -28,13 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 /** The player opened from the movie's page: a granted movie whose licence the licence service refuses doesn't play (its view is tracked as the order's last step); the free trailer plays. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +52,7 @@ public class JallalioPlayerActivityTest {
         Backend.grant("anna@example.org", MOVIE, "subscription");
         ActivityController<JallalioPlayerActivity> player = Robolectric.buildActivity(JallalioPlayerActivity.class, orderPlayback()).setup().visible();
         FragmentManager fragments = player.get().getSupportFragmentManager();
-        settle(() -> fragments.findFragmentByTag("user-message-dialog") != null);
+        AppProcess.settle(() -> fragments.findFragmentByTag("user-message-dialog") != null);
         Dialog dialog = ((DialogFragment) fragments.findFragmentByTag("user-message-dialog")).getDialog();
         assertEquals(player.get().getString(R.string.player_error_license),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
@@ -65,7 +63,7 @@ public class JallalioPlayerActivityTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(95));
         player.get().finish();
         player.pause().stop().destroy();
-        settle(() -> false);
+        AppProcess.settle(() -> false);
 
         // nothing played, so the next order starts from the beginning again
         assertEquals(0, ((PlayableAsset) orderPlayback().getParcelableExtra("playable-asset")).getDefaultPosition());
@@ -77,17 +75,17 @@ public class JallalioPlayerActivityTest {
         JallalioPlayerActivity player = Robolectric.buildActivity(JallalioPlayerActivity.class,
                 playerFromMoviePage(R.id.movie_detail_information_trailer_button)).setup().visible().get();
         ImageButton playPause = player.findViewById(R.id.mdp_play_pause);
-        settle(() -> Shadows.shadowOf(playPause.getDrawable()).getCreatedFromResId() == R.drawable.ic_big_pause);
+        AppProcess.settle(() -> Shadows.shadowOf(playPause.getDrawable()).getCreatedFromResId() == R.drawable.ic_big_pause);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(30));
         SeekBar progress = player.findViewById(R.id.seekbar);
-        settle(() -> progress.getProgress() >= 30_000);
+        AppProcess.settle(() -> progress.getProgress() >= 30_000);
         assertEquals(90_000, progress.getMax());
         assertEquals(30, progress.getProgress() / 1000.0, 2);
     }
 
     private static void logInOnWifi() throws Exception {
         Backend.start(18080);
-        settle(AppProcess.logInOnWifi());
+        AppProcess.settle(AppProcess.logInOnWifi());
     }
 
     /** Play on the movie's page, as StreamInteractorImplTest does: the order process starts the player. */
@@ -99,18 +97,10 @@ public class JallalioPlayerActivityTest {
     private static Intent playerFromMoviePage(int button) throws Exception {
         FragmentActivity page = Robolectric.buildActivity(MovieDetailActivity.class,
                 MovieDetailActivity.buildIntent(RuntimeEnvironment.getApplication(), MOVIE)).setup().visible().get();
-        settle(() -> page.findViewById(button) != null && page.findViewById(button).isShown() && page.findViewById(button).isEnabled());
+        AppProcess.settle(() -> page.findViewById(button) != null && page.findViewById(button).isShown() && page.findViewById(button).isEnabled());
         page.findViewById(button).performClick();
         Intent[] player = {null};
-        settle(() -> (player[0] = Shadows.shadowOf(page).getNextStartedActivity()) != null);
+        AppProcess.settle(() -> (player[0] = Shadows.shadowOf(page).getNextStartedActivity()) != null);
         return player[0];
-    }
-
-    private static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        ShadowLooper.idleMainLooper();
     }
 }

@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Download on a movie's page: without a right the order process stops at the lock and nothing is downloaded;
@@ -60,7 +59,7 @@ public class DownloadInteractorImplTest {
     public void downloadStopsAtTheLockWithoutARight() throws Exception {
         Backend.start(18080);
         FragmentActivity page = orderDownload();
-        settle(() -> find(page, LockDialogStepUi.LockStepDialogFragment.class) != null);
+        AppProcess.settle(() -> find(page, LockDialogStepUi.LockStepDialogFragment.class) != null);
 
         assertNotNull(find(page, LockDialogStepUi.LockStepDialogFragment.class));
         assertNull(Shadows.shadowOf(page).getNextStartedActivity());
@@ -75,7 +74,7 @@ public class DownloadInteractorImplTest {
 
         DownloadManager downloads = ((JallalioApplication) RuntimeEnvironment.getApplication()).getApplicationComponent().provideDownloadManager();
         File folder = new File(RuntimeEnvironment.getApplication().getApplicationInfo().dataDir, "dl/" + MOVIE);
-        settle(() -> downloads.getByAssetId(MOVIE) != null && downloads.getByAssetId(MOVIE).getState() == DownloadState.FAILED
+        AppProcess.settle(() -> downloads.getByAssetId(MOVIE) != null && downloads.getByAssetId(MOVIE).getState() == DownloadState.FAILED
                 && new File(folder, MOVIE + ".mpd").exists());
         DownloadInformation download = downloads.getByAssetId(MOVIE);
         assertNotNull(download);
@@ -88,7 +87,7 @@ public class DownloadInteractorImplTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.download_started_failed), ShadowToast.getTextOfLatestToast());
         FragmentActivity list = Robolectric.buildActivity(MyDownloadsActivity.class, MyDownloadsActivity.buildIntent(page)).setup().visible().get();
         RecyclerView items = list.findViewById(R.id.download_list);
-        settle(() -> items.getChildCount() == 2);
+        AppProcess.settle(() -> items.getChildCount() == 2);
         assertEquals(list.getString(R.string.download_status_redownload),
                 ((TextView) items.getChildAt(1).findViewById(R.id.download_play).findViewById(R.id.label)).getText().toString());
     }
@@ -99,15 +98,15 @@ public class DownloadInteractorImplTest {
         // 16 GB free in the app's data folder
         ShadowStatFs.registerStats(app.getApplicationInfo().dataDir, 8 << 20, 4 << 20, 4 << 20);
         // downloads need Wi-Fi
-        settle(AppProcess.logInOnWifi());
+        AppProcess.settle(AppProcess.logInOnWifi());
 
         FragmentActivity page = Robolectric.buildActivity(MovieDetailActivity.class,
                 MovieDetailActivity.buildIntent(app, MOVIE)).setup().visible().get();
-        settle(() -> page.findViewById(R.id.movie_detail_information_download_button) != null
+        AppProcess.settle(() -> page.findViewById(R.id.movie_detail_information_download_button) != null
                 && page.findViewById(R.id.movie_detail_information_download_button).isEnabled());
         page.findViewById(R.id.movie_detail_information_download_button).performClick();
         // the options sheet: start with what it offers
-        settle(() -> find(page, DownloadOptionsDialogStepUi.DialogFragment.class) != null);
+        AppProcess.settle(() -> find(page, DownloadOptionsDialogStepUi.DialogFragment.class) != null);
         ((DialogFragment) find(page, DownloadOptionsDialogStepUi.DialogFragment.class)).getDialog()
                 .findViewById(de.jallalio.business.vop.steps.ui.R.id.positive_button).performClick();
         // the sheet closes on its choice
@@ -123,13 +122,5 @@ public class DownloadInteractorImplTest {
             }
         }
         return null;
-    }
-
-    private static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        ShadowLooper.idleMainLooper();
     }
 }

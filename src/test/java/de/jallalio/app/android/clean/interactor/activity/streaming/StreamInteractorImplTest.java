@@ -31,10 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.TimeUnit;
 
 /**
  * Play on a movie's page: the order process stops without a right (the new one at its lock) and opens the player
@@ -55,14 +53,14 @@ public class StreamInteractorImplTest {
     public void playStopsAtTheLockUntilASubscriptionIsGranted() throws Exception {
         logInOnWifi();
         FragmentActivity page = play();
-        settle(() -> shown(page, LockDialogStepUi.LockStepDialogFragment.class) != null);
+        AppProcess.settle(() -> shown(page, LockDialogStepUi.LockStepDialogFragment.class) != null);
         assertNotNull(shown(page, LockDialogStepUi.LockStepDialogFragment.class));
         assertNull(Shadows.shadowOf(page).getNextStartedActivity());
 
         Backend.grant("anna@example.org", MOVIE, "subscription");
         FragmentActivity again = play();
         Intent[] player = {null};
-        settle(() -> (player[0] = Shadows.shadowOf(again).getNextStartedActivity()) != null);
+        AppProcess.settle(() -> (player[0] = Shadows.shadowOf(again).getNextStartedActivity()) != null);
         assertNull(shown(again, LockDialogStepUi.LockStepDialogFragment.class));
         assertEquals(JallalioPlayerActivity.class.getName(), player[0].getComponent().getClassName());
         PlayableAsset asset = player[0].getParcelableExtra("playable-asset");
@@ -78,7 +76,7 @@ public class StreamInteractorImplTest {
                 .getToggle(R.id.toggle_enable_new_vop).active = ToggleSwitcher.Activated.FALSE;
 
         FragmentActivity page = play();
-        settle(() -> false);
+        AppProcess.settle(() -> false);
         // the legacy steps know no lock: the refused order leaves the dialog loading, with no button and no toast
         Dialog dialog = shown(page, MxdFragmentVideoOrderProcessDialog.class).getDialog();
         assertTrue(dialog.isShowing());
@@ -90,7 +88,7 @@ public class StreamInteractorImplTest {
         Backend.grant("anna@example.org", MOVIE, "subscription");
         FragmentActivity again = play();
         Intent[] player = {null};
-        settle(() -> (player[0] = Shadows.shadowOf(again).getNextStartedActivity()) != null);
+        AppProcess.settle(() -> (player[0] = Shadows.shadowOf(again).getNextStartedActivity()) != null);
         assertEquals(JallalioPlayerActivity.class.getName(), player[0].getComponent().getClassName());
         PlayableAsset asset = player[0].getParcelableExtra("playable-asset");
         assertEquals(MOVIE, asset.getAssetId());
@@ -100,13 +98,13 @@ public class StreamInteractorImplTest {
     /** The anna account, logged in over Wi-Fi (streaming without the mobile data option needs it). */
     private static void logInOnWifi() throws Exception {
         Backend.start(18080);
-        settle(AppProcess.logInOnWifi());
+        AppProcess.settle(AppProcess.logInOnWifi());
     }
 
     private static FragmentActivity play() throws Exception {
         FragmentActivity page = Robolectric.buildActivity(MovieDetailActivity.class,
                 MovieDetailActivity.buildIntent(RuntimeEnvironment.getApplication(), MOVIE)).setup().visible().get();
-        settle(() -> page.findViewById(R.id.hero_play_button).isShown());
+        AppProcess.settle(() -> page.findViewById(R.id.hero_play_button).isShown());
         page.findViewById(R.id.hero_play_button).performClick();
         return page;
     }
@@ -118,13 +116,5 @@ public class StreamInteractorImplTest {
             }
         }
         return null;
-    }
-
-    private static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        ShadowLooper.idleMainLooper();
     }
 }
