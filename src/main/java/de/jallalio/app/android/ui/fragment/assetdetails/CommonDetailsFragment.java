@@ -207,6 +207,8 @@ public class CommonDetailsFragment extends DetailsFragment implements RatingDial
         if (mDownloadController != null) {
             mDownloadController.cancelDownloadUpdates();
         }
+        // A trailer playlist that comes after the views are gone finds no listener.
+        mTrailerController.setTrailerLoadedListener(null);
         // reset() nulls every bound view. The rating callbacks test mUserRatingContainer for null
         // to detect this.
         ButterKnife.reset(this);
