@@ -337,7 +337,9 @@ public class VideoInformation implements Parcelable {
         // URI.create throw IllegalArgumentException.
         setLicenseUrl(buildURI(inLicenseUrl));
 
-        setVideoUrlLocal(buildURI(inVideoUrlLocal));
+        // A cast that names only its Chromecast URL (a trailer cast by the live player) plays from
+        // that URL once it is handed back to the local player, as IntentUtil falls back to it.
+        setVideoUrlLocal(buildURI(TextUtils.isEmpty(inVideoUrlLocal) ? inVideoUrlChromecast : inVideoUrlLocal));
 
         setVideoUrlChromecast(buildURI(inVideoUrlChromecast));
 
