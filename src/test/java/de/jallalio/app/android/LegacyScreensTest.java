@@ -5,12 +5,15 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.AsyncTask;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import com.google.android.gms.cast.CastDevice;
 import com.google.android.libraries.cast.companionlibrary.cast.e;
@@ -51,9 +54,14 @@ public class LegacyScreensTest {
      * login receiver) are process-wide; Robolectric makes a new application per test.
      */
     @After
-    public void endProcess() {
+    public void endProcess() throws InterruptedException {
         Backend.stop();
         e.z().disconnect();
+        // A legacy player that the ended session hands back to local playback loads its content in an AsyncTask: it comes in this test.
+        CountDownLatch loaded = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(loaded::countDown);
+        assertTrue(loaded.await(5, TimeUnit.SECONDS));
+        ShadowLooper.idleMainLooper();
         AppProcess.end();
     }
 
