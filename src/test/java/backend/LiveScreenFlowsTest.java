@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -18,7 +20,10 @@ import android.widget.TextView;
 
 import de.jallalio.app.android.R;
 import de.jallalio.app.android.clean.module.objectivecollection.c7d_coverlane.C7d_CoverLaneView;
+import de.jallalio.app.android.clean.page.castdetail.CastDetailActivity;
 import de.jallalio.app.android.clean.page.cmspage.assetoverview.AssetOverviewActivity;
+import de.jallalio.app.android.clean.page.maxpertdetail.MaxpertDetailActivity;
+import de.jallalio.app.android.clean.page.moviedetail.MovieDetailActivity;
 import de.jallalio.app.android.clean.player.ui.JallalioPlayerActivity;
 import de.jallalio.app.android.start.AppProcess;
 import de.jallalio.app.android.ui.activity.PurchasedVideosActivity;
@@ -107,6 +112,20 @@ public class LiveScreenFlowsTest extends AppGraph {
         assertTrue(filterBar.isShown() && filterBar.getHeight() > 0);
     }
 
+    @Test
+    public void theTeaserStageTheCastWayInAndTheReviewModuleAreTappedWhereTheyAreDrawn() throws Exception {
+        Activity home = next(open(deepLink("jallalio://home/0/view")));
+        AppProcess.settle(() -> drawn(home.findViewById(R.id.teaser_cover)));
+        tap(reach(home, R.id.teaser_cover));
+        Activity movie = next(home);
+        assertEquals(MovieDetailActivity.class, movie.getClass());
+        tap(reach(movie, R.id.movie_detail_information_synopsis_and_cast_details));
+        assertEquals(CastDetailActivity.class, next(movie).getClass());
+        // The review module's critic, below the information, leads to the critic's page.
+        tap(reach(movie, R.id.face_review_headline));
+        assertEquals(MaxpertDetailActivity.class, next(movie).getClass());
+    }
+
     /** Whether the group shows children, each with a height. */
     private static boolean laidOut(ViewGroup group) {
         if (group.getChildCount() == 0) {
@@ -118,6 +137,48 @@ public class LiveScreenFlowsTest extends AppGraph {
             }
         }
         return true;
+    }
+
+    /** Whether the view shows, with a size, wholly inside its window. */
+    private static boolean drawn(View view) {
+        int[] at = new int[2];
+        if (view == null || !view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            return false;
+        }
+        view.getLocationInWindow(at);
+        return at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= view.getRootView().getWidth()
+                && at[1] + view.getHeight() <= view.getRootView().getHeight();
+    }
+
+    /** The view of the given id once the user's drags up the screen have brought it wholly into view. */
+    private static View reach(Activity screen, int id) throws InterruptedException {
+        View window = screen.getWindow().getDecorView();
+        for (int i = 0; i < 10 && !drawn(screen.findViewById(id)); i++) {
+            long t = SystemClock.uptimeMillis();
+            float x = window.getWidth() / 2f;
+            float y = window.getHeight() * 3 / 4f;
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int step = 1; step <= 5; step++) {
+                window.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 100, MotionEvent.ACTION_MOVE, x, y - step * 60, 0));
+            }
+            // The finger rests before it lifts, so the list does not fling on.
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 900, MotionEvent.ACTION_MOVE, x, y - 300, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, y - 300, 0));
+            AppProcess.settle(() -> drawn(screen.findViewById(id)));
+        }
+        assertTrue(screen.getResources().getResourceEntryName(id) + " is not drawn on the screen", drawn(screen.findViewById(id)));
+        return screen.findViewById(id);
+    }
+
+    /** A finger's tap on the window at the middle of where the view is drawn. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** A link of the app's scheme, as Android hands it to the activity that its manifest names for it. */
