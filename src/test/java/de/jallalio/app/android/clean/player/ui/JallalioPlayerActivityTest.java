@@ -2,8 +2,10 @@ package de.jallalio.app.android.clean.player.ui;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
@@ -34,7 +36,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
-/** The player opened from the movie's page: a granted movie whose licence the licence service refuses doesn't play (its view is tracked as the order's last step); the free trailer plays. */
+/** The player opened from the movie's page or a play link (at the link's position): a granted movie whose licence the licence service refuses doesn't play (its view is tracked as the order's last step); the free trailer plays. */
 @RunWith(RobolectricTestRunner.class)
 public class JallalioPlayerActivityTest {
 
@@ -83,6 +85,21 @@ public class JallalioPlayerActivityTest {
         assertEquals(30, progress.getProgress() / 1000.0, 2);
     }
 
+    @Test
+    public void aPlayLinkStartsThePlayerAtTheLinksPosition() throws Exception {
+        logInOnWifi();
+        Backend.grant("anna@example.org", 104, "subscription");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("jallalio://movie/104/play?position=600000"))
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        link.setClassName(RuntimeEnvironment.getApplication(), RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(link, 0).get(0).activityInfo.name);
+
+        // the link opens the movie's page, which orders the movie
+        Intent player = startedBy(startedBy(link));
+        assertEquals(JallalioPlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(600_000, ((PlayableAsset) player.getParcelableExtra("playable-asset")).getDefaultPosition());
+    }
+
     private static void logInOnWifi() throws Exception {
         Backend.start(18080);
         AppProcess.settle(AppProcess.logInOnWifi());
@@ -99,8 +116,18 @@ public class JallalioPlayerActivityTest {
                 MovieDetailActivity.buildIntent(RuntimeEnvironment.getApplication(), MOVIE)).setup().visible().get();
         AppProcess.settle(() -> page.findViewById(button) != null && page.findViewById(button).isShown() && page.findViewById(button).isEnabled());
         page.findViewById(button).performClick();
-        Intent[] player = {null};
-        AppProcess.settle(() -> (player[0] = Shadows.shadowOf(page).getNextStartedActivity()) != null);
-        return player[0];
+        return started(page);
+    }
+
+    /** What the activity that the intent opens starts. */
+    private static Intent startedBy(Intent intent) throws Exception {
+        return started(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().visible().get());
+    }
+
+    private static Intent started(Activity activity) throws Exception {
+        Intent[] next = {null};
+        AppProcess.settle(() -> (next[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
     }
 }

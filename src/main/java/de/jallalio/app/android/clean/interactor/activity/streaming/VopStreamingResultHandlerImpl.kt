@@ -19,15 +19,15 @@ class VopStreamingResultHandlerImpl(
     override fun handle(response: StreamingVopResponse): Completable {
         return positionAdjuster.adjust(response)
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMapCompletable {
+                .flatMapCompletable { adjusted ->
                     Completable.fromAction {
                         // Connection state is read when the adjustment emits, not when handle is
                         // called, so a device that connects or drops meanwhile decides the
                         // outcome.
                         if (interactor.isDeviceConnected) {
-                            startCasting.invoke(response)
+                            startCasting.invoke(adjusted)
                         } else {
-                            val playableAsset = playableAssetMapper.invoke(response)
+                            val playableAsset = playableAssetMapper.invoke(adjusted)
                             navigationManager.goToPlayer(playableAsset)
                         }
                     }
