@@ -65,8 +65,8 @@ class AutoLoginRetryStrategy implements RetryStrategy {
                                 if (logoutRequiredAndAppIsInForeground) {
                                     loginInteractor.goToLogin();
                                 }
-                            }).a(a_2.d())
-                            .b(g_2.a(new Object()));
+                            }).b(g_2.a(new Object()))
+                            .a(a_2.d());
                 } else {
                     return g_2.a(throwable);
                 }

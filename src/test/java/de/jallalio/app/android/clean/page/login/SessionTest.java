@@ -1,6 +1,7 @@
 package de.jallalio.app.android.clean.page.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -130,15 +131,17 @@ public class SessionTest {
     }
 
     @Test
-    public void afterTheBackendLostTheSessionTheAutoLoginGetsANewOne() throws Exception {
+    public void afterTheBackendLostTheSessionAPagesCallLogsInAgainAndFillsThePage() throws Exception {
         signIn();
         String lost = loginInteractor().getUserSession().getSessionId();
         Backend.stop();
         Backend.start(18080);
 
-        // The app renews its session with the pin that the login handed out.
-        loginInteractor().refreshSession();
-        waitFor(() -> !lost.equals(loginInteractor().getUserSession().getSessionId()));
+        // The movie page's calls answer 401: the app renews its session with the pin that the login
+        // handed out and calls again, and the page shows what they answer.
+        Activity movie = open(started(deepLink("jallalio://movie/103/view")));
+        waitFor(() -> movie.findViewById(R.id.hero_play_button).isShown());
+        assertNotEquals(lost, loginInteractor().getUserSession().getSessionId());
         assertTrue(loginInteractor().getUserSession().isOnlineSession());
         assertEquals(204, keepAlive(loginInteractor().getUserSession().getSessionId()));
     }
