@@ -1,9 +1,10 @@
-// Stand-in for mediarouter's MediaRouteButton (not served): a cast button that opens the chooser dialog of its factory.
+// Stand-in for mediarouter's MediaRouteButton (not served): a cast button that opens the chooser dialog of its factory, or its controller dialog while a route of its selector is selected.
 package android.support.v7.app;
 
 import android.content.Context;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.media.MediaRouteSelector;
+import android.support.v7.media.MediaRouter;
 import android.util.AttributeSet;
 import android.widget.ImageButton;
 
@@ -34,6 +35,12 @@ public class MediaRouteButton extends ImageButton {
 
     public boolean showDialog() {
         if (!(getContext() instanceof FragmentActivity)) return false;
+        MediaRouter.RouteInfo route = MediaRouter.getInstance(getContext()).getSelectedRoute();
+        if (route != null && route.matchesSelector(selector)) {
+            dialogFactory.onCreateControllerDialogFragment()
+                    .show(((FragmentActivity) getContext()).getSupportFragmentManager(), "MediaRouteControllerDialogFragment");
+            return true;
+        }
         MediaRouteChooserDialogFragment chooser = dialogFactory.onCreateChooserDialogFragment();
         chooser.setRouteSelector(selector);
         chooser.show(((FragmentActivity) getContext()).getSupportFragmentManager(), "MediaRouteChooserDialogFragment");

@@ -1,8 +1,9 @@
-// Stand-in for mediarouter's controller dialog (not served): shows the media control view its subclass makes, above a stop button.
+// Stand-in for mediarouter's controller dialog (not served): shows the media control view its subclass makes, above a stop button that unselects the route.
 package android.support.v7.app;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v7.media.MediaRouter;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -33,7 +34,10 @@ public class MediaRouteControllerDialog extends AlertDialog {
         Button stop = new Button(getContext());
         stop.setId(R.id.stop);
         stop.setText("Stop");
-        stop.setOnClickListener(v -> dismiss());
+        stop.setOnClickListener(v -> {
+            MediaRouter.getInstance(getContext()).unselect(MediaRouter.UNSELECT_REASON_STOPPED);
+            dismiss();
+        });
         stopFrame.addView(stop);
         root.addView(stopFrame);
         setView(root);

@@ -1,4 +1,4 @@
-// Stand-in for mediarouter's MediaRouter (not served): the routes that providers publish (the cast manager publishes the receivers it finds), and the callbacks told when the user selects one.
+// Stand-in for mediarouter's MediaRouter (not served): the routes that providers publish (the cast manager publishes the receivers it finds), the selected one, and the callbacks told when the user selects or unselects one.
 package android.support.v7.media;
 
 import android.content.Context;
@@ -10,10 +10,13 @@ import java.util.List;
 import java.util.Map;
 
 public final class MediaRouter {
+    public static final int UNSELECT_REASON_STOPPED = 2;
+
     private static MediaRouter instance;
 
     private final List<RouteInfo> routes = new ArrayList<>();
     private final Map<Callback, MediaRouteSelector> callbacks = new LinkedHashMap<>();
+    private RouteInfo selectedRoute;
 
     private MediaRouter() {
     }
@@ -39,8 +42,14 @@ public final class MediaRouter {
         callbacks.put(callback, selector);
     }
 
+    /** the selected route; null while none is */
+    public RouteInfo getSelectedRoute() {
+        return selectedRoute;
+    }
+
     /** selects the route and tells the callbacks whose selector it matches */
     public void selectRoute(RouteInfo route) {
+        selectedRoute = route;
         for (Map.Entry<Callback, MediaRouteSelector> callback : new ArrayList<>(callbacks.entrySet())) {
             if (route.matchesSelector(callback.getValue())) {
                 callback.getKey().onRouteSelected(this, route);
@@ -48,8 +57,25 @@ public final class MediaRouter {
         }
     }
 
+    /** unselects the selected route and tells the callbacks whose selector it matches */
+    public void unselect(int reason) {
+        RouteInfo route = selectedRoute;
+        if (route == null) {
+            return;
+        }
+        selectedRoute = null;
+        for (Map.Entry<Callback, MediaRouteSelector> callback : new ArrayList<>(callbacks.entrySet())) {
+            if (route.matchesSelector(callback.getValue())) {
+                callback.getKey().onRouteUnselected(this, route);
+            }
+        }
+    }
+
     public abstract static class Callback {
         public void onRouteSelected(MediaRouter router, RouteInfo route) {
+        }
+
+        public void onRouteUnselected(MediaRouter router, RouteInfo route) {
         }
     }
 

@@ -36,11 +36,16 @@ public abstract class CastManager {
     protected CastManager(Context context, String applicationId) {
         this.context = context;
         this.applicationId = applicationId;
-        // picking a receiver's route in the chooser connects to it
+        // picking a receiver's route in the chooser connects to it; unselecting it (the controller dialog's stop) disconnects
         MediaRouter.getInstance(context).addCallback(getMediaRouteSelector(), new MediaRouter.Callback() {
             @Override
             public void onRouteSelected(MediaRouter router, MediaRouter.RouteInfo route) {
                 selectDevice(CastDevice.getFromBundle(route.getExtras()));
+            }
+
+            @Override
+            public void onRouteUnselected(MediaRouter router, MediaRouter.RouteInfo route) {
+                disconnect();
             }
         });
         addDevice(new CastDevice("receiver-1", "Fernseher", "Chromecast"));
@@ -77,7 +82,7 @@ public abstract class CastManager {
         }
     }
 
-    /** disconnects from the connected device */
+    /** disconnects from the connected device, and its route is no longer selected */
     public void disconnect() {
         if (connectedDevice == null) {
             return;
@@ -85,6 +90,7 @@ public abstract class CastManager {
         connectedDevice = null;
         connectedRoute = null;
         sessionId = null;
+        MediaRouter.getInstance(context).unselect(MediaRouter.UNSELECT_REASON_STOPPED);
         onDisconnected();
         for (BaseCastConsumer consumer : consumers) {
             consumer.onApplicationDisconnected(0);

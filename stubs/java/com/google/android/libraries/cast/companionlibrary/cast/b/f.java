@@ -1,4 +1,4 @@
-// Stand-in for the Cast Companion Library's VideoCastControllerActivity: the screen that controls media on a cast receiver; started to play, it loads its media there and shows the title, position and duration the receiver reports.
+// Stand-in for the Cast Companion Library's VideoCastControllerActivity: the screen that controls media on a cast receiver; started to play, it loads its media there and shows the title, position and duration the receiver reports; it closes when the cast ends.
 package com.google.android.libraries.cast.companionlibrary.cast.b;
 
 import android.os.Bundle;
@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.libraries.cast.companionlibrary.cast.VideoCastManager;
+import com.google.android.libraries.cast.companionlibrary.cast.callbacks.VideoCastConsumerImpl;
 import com.google.android.libraries.cast.companionlibrary.cast.exceptions.NoConnectionException;
 import com.google.android.libraries.cast.companionlibrary.cast.exceptions.TransientNetworkDisconnectionException;
 import com.google.android.libraries.cast.companionlibrary.utils.Utils;
@@ -27,6 +28,12 @@ public class f extends AppCompatActivity {
         public void run() {
             showProgress();
             handler.postDelayed(this, 1000);
+        }
+    };
+    private final VideoCastConsumerImpl closeOnDisconnect = new VideoCastConsumerImpl() {
+        @Override
+        public void onDisconnected() {
+            finish();
         }
     };
 
@@ -49,12 +56,14 @@ public class f extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        VideoCastManager.getInstance().addVideoCastConsumer(closeOnDisconnect);
         handler.post(showProgress);
     }
 
     @Override
     protected void onPause() {
         handler.removeCallbacks(showProgress);
+        VideoCastManager.getInstance().removeVideoCastConsumer(closeOnDisconnect);
         super.onPause();
     }
 
