@@ -351,7 +351,24 @@ public final class Backend {
             public boolean hasRight(int assetId, String right) {
                 return customer != null && rightOf(customer, assetId, right) != null;
             }
+
+            @Override
+            public Long resumedAt(int assetId) {
+                long[] r = customer == null ? null : resume.getOrDefault(customer, Collections.emptyMap()).get(assetId);
+                return r == null ? null : r[1];
+            }
         };
+    }
+
+    /** A plain HTML page of a catalogue text: its first paragraph is the heading, each further one a paragraph. */
+    private static Reply textPage(String text) {
+        String[] parts = text.split("\n\n");
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>").append(parts[0])
+                .append("</title></head><body><h1>").append(parts[0]).append("</h1>");
+        for (int i = 1; i < parts.length; i++) {
+            html.append("<p>").append(parts[i]).append("</p>");
+        }
+        return new Reply(200, html.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
     }
 
     /** The grant time of a right on the asset, its season or its series; null when there is none. */
@@ -868,6 +885,20 @@ public final class Backend {
             String[] text = cat.root.path("legal").path("subscription").asText().split("\n\n", 2);
             return new Reply(200, ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + text[0] + "</title></head><body><h1>" + text[0]
                     + "</h1><p>" + text[1] + "</p></body></html>").getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+        });
+
+        // The introduction that the login screen's onboarding dialog opens (onboard_url), and the FAQ pages that My Downloads, the
+        // heartbeat's and the portability's messages link to (/faq/{country}[/topic]): the catalogue's texts as plain pages; without a
+        // topic, all of them
+        route("GET", "/onboarding", r -> textPage(cat.root.path("onboarding").asText()));
+        route("GET", "/faq/(de|at)(?:/([a-z]+))?", r -> {
+            if (r.m.group(2) == null) {
+                List<String> all = new ArrayList<>();
+                cat.root.path("faq").forEach(text -> all.add(text.asText()));
+                return textPage("Häufige Fragen\n\n" + String.join("\n\n", all));
+            }
+            JsonNode text = cat.root.path("faq").get(r.m.group(2));
+            return text == null ? error(404, ERROR_NOT_FOUND, "no such FAQ page") : textPage(text.asText());
         });
 
         // Heartbeat (its base URL comes with the PlayStep this server hands out); the interval is in milliseconds (HeartbeatPingFeature)

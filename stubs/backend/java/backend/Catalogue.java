@@ -28,6 +28,9 @@ final class Catalogue {
         int playtimePercentage(int assetId);
 
         boolean hasRight(int assetId, String offer);
+
+        /** When the customer last saved a resume position in the asset; null without one. */
+        Long resumedAt(int assetId);
     }
 
     final JsonNode root;
@@ -218,7 +221,7 @@ final class Catalogue {
         if (a.has("trailer")) {
             trailers.addObject().put("id", a.path("trailer").asInt()).put("marker", "MAIN").put("duration", 90);
         }
-        o.putArray("copyrightHolderList");
+        o.set("copyrightHolderList", copyrightHolders(a));
         o.put("hasHD", a.path("hd").asBoolean());
         ArrayNode reviews = o.putArray("reviews"); // the maxperts' reviews of this asset (the movie page's review module)
         for (JsonNode m : root.path("maxperts")) {
@@ -234,6 +237,7 @@ final class Catalogue {
                 seasons.add(rest(base, assets.get(s.asInt()), p));
             }
             o.set("seasons", paged(seasons, 0, seasons.size()));
+            o.set("nextEpisode", rest(base, nextEpisode(a, p), p));
         } else if (type.equals("season")) {
             o.put("number", a.path("number").asInt());
             o.put("seriesId", a.path("series").asInt());
@@ -247,6 +251,38 @@ final class Catalogue {
             o.put("title", assets.get(a.path("series").asInt()).path("title").asText());
         }
         return o;
+    }
+
+    /** The asset's copyright holders ({"name"}); a season and an episode have their series'. */
+    ArrayNode copyrightHolders(JsonNode a) {
+        ArrayNode out = F.arrayNode();
+        for (JsonNode name : (a.has("series") ? assets.get(a.path("series").asInt()) : a).path("copyright")) {
+            out.addObject().put("name", name.asText());
+        }
+        return out;
+    }
+
+    /**
+     * The series' episode to play next: the one after the episode in which the customer last saved a resume position (that
+     * episode itself when it is the last one), or the first one.
+     */
+    JsonNode nextEpisode(JsonNode series, Personal p) {
+        List<JsonNode> episodes = new ArrayList<>();
+        for (JsonNode s : series.path("seasons")) {
+            for (JsonNode e : assets.get(s.asInt()).path("episodes")) {
+                episodes.add(assets.get(e.asInt()));
+            }
+        }
+        int last = -1;
+        Long lastAt = null;
+        for (int i = 0; i < episodes.size(); i++) {
+            Long at = p.resumedAt(episodes.get(i).path("id").asInt());
+            if (at != null && (lastAt == null || at >= lastAt)) {
+                last = i;
+                lastAt = at;
+            }
+        }
+        return episodes.get(Math.min(last + 1, episodes.size() - 1));
     }
 
     /** The asset in the Retrofit 1 shape (webservices.model.asset.VideoAsset): the REST shape plus FSK levels, the trailer's container format and parent ids. */
@@ -325,7 +361,7 @@ final class Catalogue {
             quality.add("hd");
         }
         o.set("countryList", texts(a.path("countries")));
-        o.putArray("copyrightHolderList");
+        o.set("copyrightHolderList", copyrightHolders(a));
         switch (type) {
             case "movie":
                 o.put("duration", a.path("duration").asInt() / 60);
