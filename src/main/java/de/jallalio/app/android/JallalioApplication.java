@@ -145,6 +145,7 @@ public class JallalioApplication extends Application implements JallalioApplicat
         setupAppDependencyScope();
         setupIcebox();
         setupPlayerImplementation();
+        downloadController = new DownloadController(this);
     }
 
     /**
