@@ -1115,6 +1115,17 @@ public final class Backend {
     /** The interface manager's catalogue query: /assets over movies and series, /bundle over series, filtered and sorted as in assets/raw. */
     private Reply legacyQuery(Req r) throws IOException {
         List<Integer> ids = new ArrayList<>();
+        for (String f : r.qs("filter[]")) {
+            // "multiassetId~N": the seasons of series N or the episodes of season N, in their numbers' order
+            JsonNode parent = f.startsWith("multiassetId~") ? asset(Integer.parseInt(f.substring(13))) : null;
+            if (parent != null) {
+                parent.path(parent.has("seasons") ? "seasons" : "episodes").forEach(c -> ids.add(c.asInt()));
+                if (r.q("sort[]", "").endsWith("~desc")) {
+                    Collections.reverse(ids);
+                }
+                return ok(legacyList(ids, r));
+            }
+        }
         for (JsonNode a : query(r.qs("filter[]"), r.q("sort[]", ""))) {
             if (r.m.group(1).equals("assets") || a.path("type").asText().equals("series")) {
                 ids.add(a.path("id").asInt());

@@ -249,9 +249,11 @@ final class Catalogue {
         return o;
     }
 
-    /** The asset in the Retrofit 1 shape (webservices.model.asset.VideoAsset): the REST shape plus FSK levels, the trailer's container format and parent ids. */
+    /** The asset in the Retrofit 1 shape (webservices.model.asset.VideoAsset): the REST shape plus green, FSK levels, the trailer's container format and parent ids. */
     ObjectNode legacy(String base, JsonNode a, Personal p) {
         ObjectNode o = rest(base, a, p);
+        // green when available: one of its offers has an option that orders it (the older episode list shows only these)
+        o.put("green", o.path("salesPropertiesContainer").findValues("green").stream().anyMatch(JsonNode::asBoolean));
         o.putArray("fskLevelList").add("FSK " + a.path("fsk").asText("0"));
         if (a.has("trailer")) {
             o.putArray("videoContainerFormatList").add("mp4trailer");

@@ -2,6 +2,8 @@ package de.jallalio.app.android.retrofit;
 
 import c.a.a_2;
 
+import de.jallalio.app.android.webservices.model.asset.AssetContainer;
+
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.lang.reflect.Type;
@@ -16,13 +18,20 @@ import retrofit.mime.TypedOutput;
 
 /**
  * A Retrofit 1 converter for the webservice models that {@link JacksonConverter} does not list
- * (login, web pages, teasers, playlists, ratings, suggestions, licence data): a body is read
- * through the target type's JSONObject constructor, a request body is sent as its toJsonString().
+ * (login, web pages, teasers, playlists, ratings, suggestions, licence data, wishlist, asset
+ * queries): a body is read through the target type's JSONObject constructor (an AssetContainer
+ * with the factory that caches its assets), a request body is sent as its toJsonString().
  * Strings go both ways unchanged.
  */
 public class JsonModelConverter implements Converter {
 
     private static final String MIME_TYPE = "application/json; charset=UTF-8";
+
+    private final WebserviceFactory factory;
+
+    public JsonModelConverter(WebserviceFactory factory) {
+        this.factory = factory;
+    }
 
     @Override
     public Object fromBody(TypedInput body, Type type) throws ConversionException {
@@ -36,6 +45,9 @@ public class JsonModelConverter implements Converter {
             final String jsonString = bytes.toString("UTF-8");
             if (type.equals(String.class)) {
                 return jsonString;
+            }
+            if (type.equals(AssetContainer.class)) {
+                return new AssetContainer(new JSONObject(jsonString), factory);
             }
             return ((Class<?>) type).getConstructor(JSONObject.class).newInstance(new JSONObject(jsonString));
         } catch (final Exception e) {

@@ -113,11 +113,11 @@ public class NewWebservice {
     }
 
     public void queryAssets(String query, String sort, boolean disableClientContentFilter, Callback<AssetContainer> callback) {
-        mWebservices.getAssetInterface().queryAssets(query, sort, disableClientContentFilter, "", callback);
+        mWebservices.getAssetQueryInterface().queryAssets(query, sort, disableClientContentFilter, "", callback);
     }
 
     public void queryAssets(String query, String sort, int pageStart, int pageSize, boolean disableClientContentFilter, Callback<AssetContainer> callback) {
-        mWebservices.getAssetInterface().queryAssets(query, sort, pageStart, pageSize, disableClientContentFilter, "", callback);
+        mWebservices.getAssetQueryInterface().queryAssets(query, sort, pageStart, pageSize, disableClientContentFilter, "", callback);
     }
 
     /**

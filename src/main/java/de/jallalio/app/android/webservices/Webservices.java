@@ -20,6 +20,7 @@ public class Webservices {
     private final PurchasedVideosInterface purchasedVideosInterface;
     private final RentedVideosInterface rentedVideosInterface;
     private final AssetInterface assetInterface;
+    private final AssetInterface assetQueryInterface;
     private final PlaylistInterface playlistInterface;
     private final LicenseStatusInterface licenseStatusInterface;
     private final SearchSuggestionsInterface searchSuggestionsInterface;
@@ -47,12 +48,13 @@ public class Webservices {
         initConnectionSettings(mxdApplication);
         initRetrofit(mxdApplication);
 
-        // Created only after initRetrofit, because webserviceBaseFactory is null until then. All
-        // three interfaces are non-caching.
-        wishlistInterface = webserviceBaseFactory.createNonCachingInterface(WishListInterface.class);
+        // Created only after initRetrofit, because webserviceBaseFactory and modelAdapter are null
+        // until then. The purchased and rented interfaces are non-caching.
+        wishlistInterface = modelAdapter.create(WishListInterface.class);
         purchasedVideosInterface = webserviceBaseFactory.createNonCachingInterface(PurchasedVideosInterface.class);
         rentedVideosInterface = webserviceBaseFactory.createNonCachingInterface(RentedVideosInterface.class);
         assetInterface = webserviceBaseFactory.createNonCachingInterface(AssetInterface.class);
+        assetQueryInterface = modelAdapter.create(AssetInterface.class);
         playlistInterface = modelAdapter.create(PlaylistInterface.class);
         licenseStatusInterface = modelAdapter.create(LicenseStatusInterface.class);
         searchSuggestionsInterface = modelAdapter.create(SearchSuggestionsInterface.class);
@@ -79,6 +81,13 @@ public class Webservices {
 
     public AssetInterface getAssetInterface() {
         return assetInterface;
+    }
+
+    /**
+     * The asset queries, whose AssetContainer the factory's converter does not read.
+     */
+    public AssetInterface getAssetQueryInterface() {
+        return assetQueryInterface;
     }
 
     public PlaylistInterface getPlaylistInterface() {
@@ -168,7 +177,7 @@ public class Webservices {
         // The models that the factory's converter does not read go to the same endpoint, with the same
         // request interceptor, through an adapter whose converter reads them.
         modelAdapter = new RestAdapter.Builder().setEndpoint(this.baseUrl).setRequestInterceptor(requestInterceptor)
-                .setConverter(new JsonModelConverter()).build();
+                .setConverter(new JsonModelConverter(webserviceBaseFactory)).build();
     }
 
 }
