@@ -4,10 +4,15 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import com.lanlaza.nexplayerengine.NexPlayer;
@@ -22,6 +27,7 @@ import de.jallalio.app.android.nexplayer.NexPlayerHandler;
 import de.jallalio.app.android.start.AppProcess;
 import de.jallalio.app.android.ui.activity.AssetDetailsActivity;
 import de.jallalio.app.android.ui.activity.HomeActivity;
+import de.jallalio.app.android.ui.activity.WishListActivity;
 import de.jallalio.app.android.video.NexPlayerActivity;
 
 import org.junit.After;
@@ -31,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -106,8 +113,6 @@ public class LegacyJobsTest {
 
     @Test
     public void teaserOpensDetailsWhoseTrailerPlaysInTheOlderPlayer() throws Exception {
-        // The older application made its download controller at its start, before any login.
-        ((JallalioApplication) context).getDrmPlayerComponent();
         await(AppProcess.logInOnWifi());
         // The player engine is process-wide: this process has not opened one yet.
         ReflectionHelpers.setStaticField(NexPlayerHandler.class, "mNexPlayer", null);
@@ -127,6 +132,53 @@ public class LegacyJobsTest {
                 && NexPlayerHandler.getNexPlayerInstance().getState() == NexPlayer.NEXPLAYER_STATE_PLAY);
         VideoInformation video = playerIntent.getParcelableExtra("player_input");
         assertTrue(video.getVideoUrlLocal().toString(), video.getVideoUrlLocal().toString().endsWith("/media/101/trailer/manifest.mpd"));
+    }
+
+    @Test
+    public void merkenPutsTheMovieOnTheMerkzettel() throws Exception {
+        logInLive();
+        Activity details = open(AssetDetailsActivity.buildMovieIntent(context, 101, "Der lange Sommer", false));
+        TextView merken = details.findViewById(R.id.movie_details_wishlist_btn);
+        await(() -> merken.isShown() && merken.isEnabled() && merken.getWidth() > 0);
+        merken.performClick();
+        await(() -> merken.getText().toString().equals(context.getString(R.string.button_remove)));
+        Activity wishlist = open(new Intent(context, WishListActivity.class));
+        ViewGroup movies = wishlist.findViewById(R.id.wishlist_sushibar_movies).findViewById(R.id.sushibar_recycler_view);
+        await(() -> movies.getChildCount() == 1 && movies.isShown());
+        // A phone's lane shows covers only: the one listed opens the title's page.
+        movies.getChildAt(0).performClick();
+        assertEquals(101, next(wishlist).getIntExtra("asset-id", 0));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void seriesPageListsItsSeasonsWithTheirEpisodes() throws Exception {
+        logInLive();
+        Activity series = open(AssetDetailsActivity.buildSeriesIntent(context, 200, "Hafenwache", false));
+        View tabs = series.findViewById(R.id.asset_details_sliding_tabs);
+        await(() -> shownTexts(tabs).contains("Staffel 1") && shownTexts(tabs).contains("Staffel 2"));
+        // Each season's page lists its episodes.
+        ViewPager pager = series.findViewById(R.id.asset_details_pager);
+        AppProcess.settle(() -> shownTexts(pager).containsAll(Arrays.asList("Nebel", "Ebbe", "Sturmflut")));
+        assertTrue(shownTexts(pager).toString(), shownTexts(pager).containsAll(Arrays.asList("Nebel", "Ebbe", "Sturmflut")));
+    }
+
+    /** Anna logs in on the live login; the older download controller is ready when she goes on. */
+    private void logInLive() throws Exception {
+        await(AppProcess.logInOnWifi());
+        await(() -> ((JallalioApplication) context).getDownloadController().getInitLock().getCount() == 0);
+    }
+
+    /** The texts of the shown text views under view. */
+    private static List<String> shownTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
     }
 
     /** Without a session the older home hands on to the older login screen. */
