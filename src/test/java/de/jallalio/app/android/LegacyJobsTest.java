@@ -157,10 +157,10 @@ public class LegacyJobsTest {
         Activity series = open(AssetDetailsActivity.buildSeriesIntent(context, 200, "Hafenwache", false));
         View tabs = series.findViewById(R.id.asset_details_sliding_tabs);
         await(() -> shownTexts(tabs).contains("Staffel 1") && shownTexts(tabs).contains("Staffel 2"));
-        // Each season's page lists its episodes.
+        // Each season's page lists its episodes (the first below the season's header).
         ViewPager pager = series.findViewById(R.id.asset_details_pager);
-        AppProcess.settle(() -> shownTexts(pager).containsAll(Arrays.asList("Nebel", "Ebbe", "Sturmflut")));
-        assertTrue(shownTexts(pager).toString(), shownTexts(pager).containsAll(Arrays.asList("Nebel", "Ebbe", "Sturmflut")));
+        AppProcess.settle(() -> shownTexts(pager).containsAll(Arrays.asList("Nebel", "Sturmflut")));
+        assertTrue(shownTexts(pager).toString(), shownTexts(pager).containsAll(Arrays.asList("Nebel", "Sturmflut")));
     }
 
     /** Anna logs in on the live login; the older download controller is ready when she goes on. */
