@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
@@ -53,6 +54,7 @@ import static org.junit.Assert.assertTrue;
 public class LegacyJobsTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
 
     @Before
     public void startBackend() throws Exception {
@@ -61,6 +63,10 @@ public class LegacyJobsTest {
 
     @After
     public void endProcess() {
+        // The user leaves each screen that the test opened (the older player stops hearing the process-wide cast session).
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).pause().stop().destroy();
+        }
         Backend.stop();
         Schedulers.reset();
         AppProcess.end();
@@ -195,7 +201,9 @@ public class LegacyJobsTest {
 
     private Activity open(Intent intent) throws Exception {
         Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(screen, intent).setup().visible().get();
+        ActivityController<? extends Activity> screenController = Robolectric.buildActivity(screen, intent).setup().visible();
+        opened.add(screenController);
+        return screenController.get();
     }
 
     /** The activity that the given one started, once the app's background work has answered. */

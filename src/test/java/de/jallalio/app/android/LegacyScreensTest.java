@@ -69,8 +69,6 @@ public class LegacyScreensTest {
     public void legacyScreensOpen() throws Throwable {
         Context c = RuntimeEnvironment.getApplication();
         Backend backend = Backend.start(18080);
-        // The older application made its download controller at its start, before any login; this one on first use.
-        ((JallalioApplication) c).getDrmPlayerComponent();
         Rx.single(((JallalioApplication) c).getApplicationComponent().provideLoginInteractor()
                 .performDeviceLogin("anna@example.org", "sommer2018"));
         Map<String, Intent> intents = new LinkedHashMap<>();
