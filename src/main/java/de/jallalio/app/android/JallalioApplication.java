@@ -300,9 +300,6 @@ public class JallalioApplication extends Application implements JallalioApplicat
 
     @Deprecated
     public DownloadController getDownloadController() {
-        if (downloadController == null) {
-            downloadController = new DownloadController(this);
-        }
         return downloadController;
     }
 
