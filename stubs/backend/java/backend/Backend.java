@@ -881,11 +881,7 @@ public final class Backend {
         route("GET", "/ping", r -> empty(204));
 
         // The subscription page that SubscribeActivity's WebView loads (subscription_link): the catalogue's text as a plain page
-        route("GET", "/subscribe", r -> {
-            String[] text = cat.root.path("legal").path("subscription").asText().split("\n\n", 2);
-            return new Reply(200, ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + text[0] + "</title></head><body><h1>" + text[0]
-                    + "</h1><p>" + text[1] + "</p></body></html>").getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
-        });
+        route("GET", "/subscribe", r -> textPage(cat.root.path("legal").path("subscription").asText()));
 
         // The introduction that the login screen's onboarding dialog opens (onboard_url), and the FAQ pages that My Downloads, the
         // heartbeat's and the portability's messages link to (/faq/{country}[/topic]): the catalogue's texts as plain pages; without a
