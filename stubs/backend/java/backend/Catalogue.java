@@ -130,6 +130,17 @@ final class Catalogue {
                 return type.equals("series");
             case "contentTypeSeriesOrMovies":
                 return type.equals("movie") || type.equals("series");
+            case "hdPiff": // the product filters (BackendFilter's ProductMenu), from the asset's data as rest() marks it
+                return a.path("hd").asBoolean();
+            case "originalVersionPiff":
+                for (JsonNode l : a.path("languages")) {
+                    if (!l.asText().equals("de")) {
+                        return true;
+                    }
+                }
+                return false;
+            case "downloadInPackage":
+                return a.path("offer").asText("svod").equals("svod");
             default:
                 return hasGenre(a, filter);
         }
