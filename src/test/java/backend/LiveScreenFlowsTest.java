@@ -19,6 +19,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import de.jallalio.app.android.R;
+import de.jallalio.app.android.clean.SectionType;
+import de.jallalio.app.android.clean.backend.ObservableBuilder;
 import de.jallalio.app.android.clean.module.objectivecollection.c7d_coverlane.C7d_CoverLaneView;
 import de.jallalio.app.android.clean.page.castdetail.CastDetailActivity;
 import de.jallalio.app.android.clean.page.cmspage.assetoverview.AssetOverviewActivity;
@@ -113,9 +115,14 @@ public class LiveScreenFlowsTest extends AppGraph {
     }
 
     @Test
-    public void theTeaserStageTheCastWayInAndTheReviewModuleAreTappedWhereTheyAreDrawn() throws Exception {
+    public void theTeaserStageTheCastWayInAndTheReviewModuleAreTappedWhereTheyAreDrawn() throws Throwable {
         Activity home = next(open(deepLink("jallalio://home/0/view")));
         AppProcess.settle(() -> drawn(home.findViewById(R.id.teaser_cover)));
+        // "Merken", drawn over the first teaser's cover, puts its title on the wishlist.
+        TextView remember = (TextView) reach(home, R.id.c1a_teaser_favourite_button);
+        tap(remember);
+        AppProcess.settle(() -> remember.getText().toString().equals("Entfernen"));
+        assertEquals(101, Rx.single(ObservableBuilder.getSectionObservable(SectionType.WISHLIST_MOVIES, 30)).getAssetList().get(0).getId());
         tap(reach(home, R.id.teaser_cover));
         Activity movie = next(home);
         assertEquals(MovieDetailActivity.class, movie.getClass());
