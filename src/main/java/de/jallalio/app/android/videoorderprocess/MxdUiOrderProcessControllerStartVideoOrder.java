@@ -212,6 +212,11 @@ public class MxdUiOrderProcessControllerStartVideoOrder extends MxdUiOrderProces
             case CONFIRM_RE_LICENSE_QUESTION:
                 handleReLicenseQuestion();
                 break;
+            // Without a right the order ends as an unlicensed one does.
+            case SVOD_LOCK:
+            case TVOD_LOCK:
+                showLicenseNotAvailable();
+                break;
             // Other step types are ignored and the dialog stays as it is.
             default:
         }

@@ -1,12 +1,9 @@
 package de.jallalio.app.android.clean.interactor.activity.streaming;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -69,20 +66,17 @@ public class StreamInteractorImplTest {
     }
 
     @Test
-    public void withTheNewProcessOffTheOrderDialogWaitsWithoutARightAndPlaysWithOne() throws Exception {
+    public void withTheNewProcessOffTheOrderDialogEndsWithoutARightAndPlaysWithOne() throws Exception {
         logInOnWifi();
         // the toggle's own switch (a prod build keeps no stored override, SimpleToggleRouter.canChangeToggleState)
         ((JallalioApplication) RuntimeEnvironment.getApplication()).getApplicationComponent().provideToggleSwitcher()
                 .getToggle(R.id.toggle_enable_new_vop).active = ToggleSwitcher.Activated.FALSE;
 
         FragmentActivity page = play();
-        AppProcess.settle(() -> false);
-        // the legacy steps know no lock: the refused order leaves the dialog loading, with no button and no toast
-        Dialog dialog = shown(page, MxdFragmentVideoOrderProcessDialog.class).getDialog();
-        assertTrue(dialog.isShowing());
-        assertTrue(dialog.findViewById(R.id.mxdvideoorderprocess_relativelayout_loading).isShown());
-        assertFalse(dialog.findViewById(R.id.mxdvideoorderprocess_button_negative).isShown());
-        assertNull(ShadowToast.getTextOfLatestToast());
+        AppProcess.settle(() -> ShadowToast.getTextOfLatestToast() != null);
+        // the legacy steps end a locked order as one without a licence: the dialog closes with its toast
+        assertNull(shown(page, MxdFragmentVideoOrderProcessDialog.class));
+        assertEquals(page.getString(R.string.download_no_license), ShadowToast.getTextOfLatestToast());
         assertNull(Shadows.shadowOf(page).getNextStartedActivity());
 
         Backend.grant("anna@example.org", MOVIE, "subscription");
