@@ -39,6 +39,12 @@ public class LayoutManager extends RecyclerView.LayoutManager {
         return lp instanceof GridSLM.LayoutParams;
     }
 
+    /** A list of wrap_content height (the older downloads screen's) measures to its rows. */
+    @Override
+    public boolean isAutoMeasureEnabled() {
+        return true;
+    }
+
     @Override
     public boolean canScrollVertically() {
         return true;

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import com.lanlaza.nexplayerengine.NexPlayer;
@@ -20,15 +21,18 @@ import com.lanlaza.nexplayerengine.NexPlayer;
 import backend.Backend;
 
 import de.jallalio.app.android.clean.routing.RoutingActivity;
+import de.jallalio.app.android.downloads.MyDownloadsActivity;
 import de.jallalio.app.android.drm.VideoInformation;
 import de.jallalio.app.android.login.LoginActivity;
 import de.jallalio.app.android.login.LoginController;
 import de.jallalio.app.android.nexplayer.NexPlayerHandler;
+import de.jallalio.app.android.persistence.DRMDownload;
 import de.jallalio.app.android.start.AppProcess;
 import de.jallalio.app.android.ui.activity.AssetDetailsActivity;
 import de.jallalio.app.android.ui.activity.HomeActivity;
 import de.jallalio.app.android.ui.activity.WishListActivity;
 import de.jallalio.app.android.video.NexPlayerActivity;
+import de.jallalio.app.android.utils.Language;
 
 import org.junit.After;
 import org.junit.Before;
@@ -167,6 +171,27 @@ public class LegacyJobsTest {
         ViewPager pager = series.findViewById(R.id.asset_details_pager);
         AppProcess.settle(() -> shownTexts(pager).containsAll(Arrays.asList("Nebel", "Sturmflut")));
         assertTrue(shownTexts(pager).toString(), shownTexts(pager).containsAll(Arrays.asList("Nebel", "Sturmflut")));
+    }
+
+    @Test
+    public void olderDownloadsScreenListsTheOlderVersionsDownload() throws Exception {
+        // Anna's download as the older version's download service stored it (DownloadService.addDownloadToDatabase).
+        DRMDownload download = new DRMDownload();
+        download.setVersion(JallalioDynamicConstants.APP_VERSION);
+        download.setAssetId(101);
+        download.setCustomerId(1001);
+        download.setTitle("Der lange Sommer");
+        download.setDuration(98);
+        download.setLanguage(new Language(Locale.GERMAN));
+        download.setVideoQuality(1);
+        download.setDownloadComplete(false);
+        ((JallalioApplication) context).getDatabaseSession().getDRMDownloadDao().insert(download);
+        logInLive();
+        Intent action = new Intent("de.jallalio.app.android.Downloads");
+        Activity downloads = open(action.setClassName(context, context.getPackageManager().resolveActivity(action, 0).activityInfo.name));
+        assertEquals(MyDownloadsActivity.class, downloads.getClass());
+        View list = downloads.findViewById(R.id.download_list);
+        await(() -> shownTexts(list).contains("Der lange Sommer"));
     }
 
     /** Anna logs in on the live login; the older download controller is ready when she goes on. */

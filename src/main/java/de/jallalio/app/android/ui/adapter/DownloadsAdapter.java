@@ -198,7 +198,7 @@ public class DownloadsAdapter extends RecyclerView.Adapter<DownloadsAdapter.Down
         RecyclerView.ViewHolder holder;
         switch (viewType) {
             case VIEW_TYPE_CONTENT:
-                final View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.download_list_entry, parent, false);
+                final View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.download_card, parent, false);
                 holder = new DownloadItemViewHolder(v);
                 break;
             case VIEW_TYPE_HEADER:
