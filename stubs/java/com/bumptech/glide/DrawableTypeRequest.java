@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
 import com.bumptech.glide.load.Transformation;
@@ -104,9 +106,29 @@ public class DrawableTypeRequest {
         }
         if (scaleType != null) view.setScaleType(scaleType);
         view.setImageDrawable(placeholderId != 0 ? ContextCompat.getDrawable(view.getContext(), placeholderId) : placeholder);
+        if (!start(view)) {
+            // As Glide does: a view without its size yet loads once its layout gives it one.
+            view.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+                @Override
+                public boolean onPreDraw() {
+                    if (cancelled || start(view)) view.getViewTreeObserver().removeOnPreDrawListener(this);
+                    return true;
+                }
+            });
+        }
+    }
+
+    // Glide's target size: the laid-out size, else the layout's fixed size, the display's for wrap_content; none yet for match_parent.
+    private static int size(int laidOut, int param, int display) {
+        return laidOut > 0 ? laidOut : param == ViewGroup.LayoutParams.WRAP_CONTENT ? display : param;
+    }
+
+    private boolean start(final ImageView view) {
         DisplayMetrics metrics = view.getResources().getDisplayMetrics();
-        final int width = view.getWidth() > 0 ? view.getWidth() : metrics.widthPixels;
-        final int height = view.getHeight() > 0 ? view.getHeight() : metrics.heightPixels;
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        final int width = size(view.getWidth(), params == null ? 0 : params.width, metrics.widthPixels);
+        final int height = size(view.getHeight(), params == null ? 0 : params.height, metrics.heightPixels);
+        if (width <= 0 || height <= 0) return false;
         glide.executor.execute(() -> {
             Bitmap loaded;
             try {
@@ -127,6 +149,7 @@ public class DrawableTypeRequest {
                 }
             });
         });
+        return true;
     }
 
     public com.bumptech.glide.g.a_2<Bitmap> into(final int width, final int height) {
