@@ -6,6 +6,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.google.android.exoplayer.dash.a.e;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+
 public class NexPlayer {
 
     public static final int NEXPLAYER_STATE_NONE = 0;
@@ -239,6 +245,12 @@ public class NexPlayer {
             return NexErrorCode.INVALID_STATE.getIntegerCode();
         }
         mContentInformation = new NexContentInformation();
+        // The media's duration from its DASH manifest (mediaPresentationDuration), read as the live player's parser reads it; 0 where none can be read.
+        try (InputStream manifest = new URL(path).openStream()) {
+            mContentInformation.mMediaDuration = (int) Math.max(0, new e().parse(path, manifest).b);
+        } catch (IOException | RuntimeException unreadable) {
+            mContentInformation.mMediaDuration = 0;
+        }
         mPositionMs = 0;
         setState(NEXPLAYER_STATE_STOP);
         complete(NEXPLAYER_ASYNC_CMD_OPEN_STREAMING);
