@@ -395,6 +395,7 @@ final class Catalogue {
                 o.putObject("seasons").putObject("pageInfo").put("start", 1).put("size", count).put("total", count);
                 o.put("productionYearMin", a.path("productionYear").asInt());
                 o.put("productionYearMax", a.path("productionYear").asInt() + Math.max(0, count - 1));
+                o.set("nextEpisode", gql(base, nextEpisode(a, p), p));
                 break;
             default:
                 break;
