@@ -27,9 +27,15 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         outRect.set(spacing, spacing, spacing, spacing);
         int position = parent.getChildAdapterPosition(view);
-        if (position != RecyclerView.NO_POSITION && position < spanCount(parent)) {
+        if (position != RecyclerView.NO_POSITION && row(parent, position) == 0) {
             outRect.top += topOffset;
         }
+    }
+
+    static int row(RecyclerView parent, int position) {
+        RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
+        return layoutManager instanceof GridLayoutManager
+                ? ((GridLayoutManager) layoutManager).getSpanSizeLookup().getSpanGroupIndex(position, spanCount(parent)) : position;
     }
 
     static int spanCount(RecyclerView parent) {
