@@ -6,6 +6,7 @@ import android.util.Log;
 
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -55,7 +56,9 @@ public class d {
 
     /** trackView */
     public synchronized void a(String title, Map<String, ?> data) {
-        views.add(new HashMap<String, Object>(data));
+        synchronized (data) {
+            views.add(new HashMap<String, Object>(data));
+        }
         Log.d(TAG, name + " view " + title + " " + data);
     }
 
@@ -70,7 +73,8 @@ public class d {
     }
 
     public static class DataSources {
-        private final Map<String, Object> volatileData = new HashMap<>();
+        // The app's data layer writes it from background threads while the main thread tracks.
+        private final Map<String, Object> volatileData = Collections.synchronizedMap(new HashMap<>());
 
         /** getVolatileDataSources */
         public Map<String, Object> a() {
