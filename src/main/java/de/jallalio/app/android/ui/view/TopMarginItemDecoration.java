@@ -18,7 +18,7 @@ public class TopMarginItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
-        if (position != RecyclerView.NO_POSITION && position < GridSpacingItemDecoration.spanCount(parent)) {
+        if (position != RecyclerView.NO_POSITION && GridSpacingItemDecoration.row(parent, position) == 0) {
             outRect.top += topMargin;
         }
     }
