@@ -104,9 +104,12 @@ final class ExoPlayerImpl implements g {
         releaseRenderers();
         generation++;
         state = IDLE;
-        for (c_2 listener : listeners) {
-            listener.onPlayerError(e);
-        }
+        // posted, as the player's events are, so events posted before the failure (a DRM session's error) come first
+        handler.post(() -> {
+            for (c_2 listener : listeners) {
+                listener.onPlayerError(e);
+            }
+        });
     }
 
     private void setState(int newState) {

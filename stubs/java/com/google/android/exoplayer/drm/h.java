@@ -114,10 +114,11 @@ public class h<T extends c_2> implements b_2<T> {
 
     private void onError(final Exception e) {
         error = e;
-        state = 0;
         if (eventHandler != null && eventListener != null) {
             eventHandler.post(() -> eventListener.onDrmSessionManagerError(e));
         }
+        // the error state shows only once the error event is posted, so a renderer that fails on it reports after it
+        state = 0;
     }
 
     @Override
