@@ -15,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -58,9 +59,11 @@ public class LiveScreenFlowsTest extends AppGraph {
         RecyclerView list = page.findViewById(R.id.hero_scroll_view);
         C7d_CoverLaneView[] lane = {null};
         // The lane comes last, once the similar items have answered: the page is scrolled to its end as it grows.
+        // It grows until the pictures above the lane have come (a later one pushes the lane out of the list).
         AppProcess.settle(() -> {
             list.scrollToPosition(list.getAdapter() == null ? 0 : list.getAdapter().getItemCount() - 1);
-            return (lane[0] = AppProcess.find(list, C7d_CoverLaneView.class)) != null && laidOut(lane[0].findViewById(R.id.recycler_view));
+            return (lane[0] = AppProcess.find(list, C7d_CoverLaneView.class)) != null && laidOut(lane[0].findViewById(R.id.recycler_view))
+                    && pictured(page, R.id.asset_information_cover) && pictured(page, R.id.face_review_image);
         });
         assertEquals("Ähnliche Filme", ((TextView) lane[0].findViewById(R.id.c7d_coverlane_headline)).getText().toString());
         assertTrue(laidOut(lane[0].findViewById(R.id.recycler_view)));
@@ -144,6 +147,12 @@ public class LiveScreenFlowsTest extends AppGraph {
             }
         }
         return true;
+    }
+
+    /** Whether the picture of the given id, where the screen holds one, has come. */
+    private static boolean pictured(Activity screen, int id) {
+        ImageView picture = screen.findViewById(id);
+        return picture == null || picture.getDrawable() != null;
     }
 
     /** Whether the view shows, with a size, wholly inside its window. */
