@@ -7,6 +7,8 @@ import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 import android.view.ViewGroup;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import de.jallalio.app.android.JallalioApplication;
 import de.jallalio.core.player.factory.VideoPlayerImplRegistry;
 
@@ -31,13 +33,16 @@ public final class AppProcess {
 
     /**
      * Robolectric makes a new application per test in one JVM: the process-wide player registry,
-     * local broadcast manager (with the download controller's login receiver) and Rx schedulers (with
-     * timers such as the download resume 3 s after a login) end with the test, as they do with the app's process.
+     * local broadcast manager (with the download controller's login receiver), Rx schedulers (with
+     * timers such as the download resume 3 s after a login) and ButterKnife's one-click-per-frame flag
+     * (whose re-enabling post Robolectric drops with the main looper's queue when a test ends right
+     * after a click) end with the test, as they do with the app's process.
      */
     public static void end() {
         VideoPlayerImplRegistry.get().unregisterImpl("exo");
         Schedulers.reset();
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /**
