@@ -1,6 +1,7 @@
 package de.jallalio.app.android.start;
 
 import android.app.Application;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.v4.content.LocalBroadcastManager;
@@ -47,7 +48,8 @@ public final class AppProcess {
 
     /**
      * A device that has been up for a minute (the player opens at most once in 1.2 s of uptime), on
-     * Wi-Fi; then logs anna in through the app's LoginInteractor.
+     * Wi-Fi, which its connectivity service announces as Android does, by a sticky broadcast that a
+     * receiver gets as it registers; then logs anna in through the app's LoginInteractor.
      *
      * @return whether the login has answered
      */
@@ -57,6 +59,7 @@ public final class AppProcess {
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         Shadows.shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         Object[] login = {null};
         ((JallalioApplication) app).getApplicationComponent().provideLoginInteractor()
                 .performDeviceLogin("anna@example.org", "sommer2018").a(l -> login[0] = l, e -> login[0] = e);
