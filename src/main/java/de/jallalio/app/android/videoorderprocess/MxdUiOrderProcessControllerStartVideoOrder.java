@@ -259,6 +259,7 @@ public class MxdUiOrderProcessControllerStartVideoOrder extends MxdUiOrderProces
 
     private void handlePinNotSet() {
         mxdOrderProcessDialogInterface.dismissLoadingSpinner();
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         errorContainer.setVisibility(View.VISIBLE);
         errorText.setText(activity.getText(R.string.age_verification_text));
         // Only a cancel action is offered: the first button has no listener and the second closes
