@@ -187,6 +187,16 @@ public class NexPlayer {
     private int[] mVideoBitrates = new int[0];
     private NexContentInformation mContentInformation;
     private int mCaptionChannel;
+    // Playback that reaches the media's duration ends there, and the listener hears that the content ended.
+    private final Runnable mEndOfContent = new Runnable() {
+        @Override
+        public void run() {
+            IListener listener = mListener;
+            if (getState() == NEXPLAYER_STATE_PLAY && listener != null) {
+                listener.onEndOfContent(NexPlayer.this);
+            }
+        }
+    };
 
     public boolean init(Context context, int logLevel) {
         mInitialized = mLicense != null && mNexALFactory != null;
@@ -267,6 +277,7 @@ public class NexPlayer {
         }
         setState(NEXPLAYER_STATE_PLAY);
         complete(NEXPLAYER_ASYNC_CMD_START_STREAMING);
+        scheduleEndOfContent();
         return 0;
     }
 
@@ -291,6 +302,7 @@ public class NexPlayer {
         }
         setState(NEXPLAYER_STATE_PLAY);
         complete(NEXPLAYER_ASYNC_CMD_RESUME);
+        scheduleEndOfContent();
         return 0;
     }
 
@@ -304,6 +316,7 @@ public class NexPlayer {
             mPlayStartedAt = SystemClock.uptimeMillis();
         }
         complete(NEXPLAYER_ASYNC_CMD_SEEK);
+        scheduleEndOfContent();
         return 0;
     }
 
@@ -335,10 +348,21 @@ public class NexPlayer {
     }
 
     public synchronized int getCurrentPosition() {
+        int position = mPositionMs;
         if (mState == NEXPLAYER_STATE_PLAY) {
-            return mPositionMs + (int) (SystemClock.uptimeMillis() - mPlayStartedAt);
+            position += (int) (SystemClock.uptimeMillis() - mPlayStartedAt);
         }
-        return mPositionMs;
+        int duration = getContentInfoInt(CONTENT_INFO_INDEX_MEDIA_DURATION);
+        return duration > 0 ? Math.min(position, duration) : position;
+    }
+
+    /** While playing, the end of content is due when the position reaches the media's duration (none where that is unknown). */
+    private void scheduleEndOfContent() {
+        mHandler.removeCallbacks(mEndOfContent);
+        int duration = getContentInfoInt(CONTENT_INFO_INDEX_MEDIA_DURATION);
+        if (getState() == NEXPLAYER_STATE_PLAY && duration > 0) {
+            mHandler.postDelayed(mEndOfContent, duration - getCurrentPosition());
+        }
     }
 
     public NexContentInformation getContentInfo() {
