@@ -2,6 +2,7 @@
 package android.support.v7.app;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.media.MediaRouteSelector;
 import android.support.v7.media.MediaRouter;
@@ -34,16 +35,19 @@ public class MediaRouteButton extends ImageButton {
     }
 
     public boolean showDialog() {
-        if (!(getContext() instanceof FragmentActivity)) return false;
+        // The button's context may wrap the activity in a theme (a toolbar's theme overlay).
+        Context activity = getContext();
+        while (!(activity instanceof FragmentActivity) && activity instanceof ContextWrapper) activity = ((ContextWrapper) activity).getBaseContext();
+        if (!(activity instanceof FragmentActivity)) return false;
         MediaRouter.RouteInfo route = MediaRouter.getInstance(getContext()).getSelectedRoute();
         if (route != null && route.matchesSelector(selector)) {
             dialogFactory.onCreateControllerDialogFragment()
-                    .show(((FragmentActivity) getContext()).getSupportFragmentManager(), "MediaRouteControllerDialogFragment");
+                    .show(((FragmentActivity) activity).getSupportFragmentManager(), "MediaRouteControllerDialogFragment");
             return true;
         }
         MediaRouteChooserDialogFragment chooser = dialogFactory.onCreateChooserDialogFragment();
         chooser.setRouteSelector(selector);
-        chooser.show(((FragmentActivity) getContext()).getSupportFragmentManager(), "MediaRouteChooserDialogFragment");
+        chooser.show(((FragmentActivity) activity).getSupportFragmentManager(), "MediaRouteChooserDialogFragment");
         return true;
     }
 }
