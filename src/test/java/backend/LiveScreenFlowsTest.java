@@ -1,12 +1,15 @@
 package backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
@@ -17,6 +20,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.SeekBar;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import de.jallalio.app.android.R;
@@ -24,6 +28,7 @@ import de.jallalio.app.android.clean.SectionType;
 import de.jallalio.app.android.clean.backend.ObservableBuilder;
 import de.jallalio.app.android.clean.module.objectivecollection.c7d_coverlane.C7d_CoverLaneView;
 import de.jallalio.app.android.clean.page.castdetail.CastDetailActivity;
+import de.jallalio.app.android.clean.page.login.LoginActivity;
 import de.jallalio.app.android.clean.page.cmspage.assetoverview.AssetOverviewActivity;
 import de.jallalio.app.android.clean.page.maxpertdetail.MaxpertDetailActivity;
 import de.jallalio.app.android.clean.page.moviedetail.MovieDetailActivity;
@@ -134,6 +139,28 @@ public class LiveScreenFlowsTest extends AppGraph {
         // The review module's critic, below the information, leads to the critic's page.
         tap(reach(movie, R.id.face_review_headline));
         assertEquals(MaxpertDetailActivity.class, next(movie).getClass());
+    }
+
+    @Test
+    public void theDatenschutzSwitchStandsBetweenThePartsAndATapStoresTheChoice() throws Exception {
+        Activity login = open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        tap(login.findViewById(R.id.privacy_link));
+        Activity privacy = next(login);
+        TextView part1 = privacy.findViewById(R.id.content_view);
+        TextView part2 = privacy.findViewById(R.id.content_view_part2);
+        View area = privacy.findViewById(R.id.switch_area);
+        AppProcess.settle(() -> part2.length() > 0);
+        // The server's text splits at the tracking marker: part 1, the switch, then part 2.
+        assertTrue(area.isShown() && part1.getBottom() <= area.getTop() && area.getBottom() <= part2.getTop());
+        assertTrue(part1.length() > 0 && !(part1.getText() + "" + part2.getText()).contains("UMSCHALTER"));
+        Switch tracking = privacy.findViewById(R.id.privacy_switch);
+        assertTrue(tracking.isChecked());
+        tap(tracking);
+        AppProcess.settle(() -> !tracking.isChecked());
+        SharedPreferences prefs = privacy.getSharedPreferences("user_privacy.xml", Context.MODE_PRIVATE);
+        assertFalse(prefs.getBoolean("is_app_usage_tracking_enabled", true));
+        tap(login.findViewById(R.id.privacy_link));
+        assertFalse(((Switch) next(login).findViewById(R.id.privacy_switch)).isChecked());
     }
 
     /** Whether the group shows children, each with a height. */
