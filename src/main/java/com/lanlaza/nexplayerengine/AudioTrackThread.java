@@ -11,7 +11,7 @@ public class AudioTrackThread extends Thread {
     private int mSamplingRate;
     private int mChannelNum;
     private boolean mIsStop;
-    private boolean mThreadEnd;
+    private volatile boolean mThreadEnd;
     
 	/**
 	 * Fields end at running values; the AudioTrack itself is created only in run().
@@ -40,9 +40,9 @@ public class AudioTrackThread extends Thread {
 		}
 		
 		try {
-			// Polls every 10 ms until run() has created the track. On interrupt it returns
+			// Polls every 10 ms until run() has created the track or ended. On interrupt it returns
 			// whatever mAudioTrack holds, possibly null.
-			while(mAudioTrack == null) {
+			while(mAudioTrack == null && !mThreadEnd) {
 				sleep(10);
 			}
 			Log.d(LOG_TAG, "getAudioTrack!!!");
@@ -82,6 +82,11 @@ public class AudioTrackThread extends Thread {
     	}
     	
         int nMinBufferSize = AudioTrack.getMinBufferSize(mSamplingRate, nChannelConfig, AudioFormat.ENCODING_PCM_16BIT);
+        if (nMinBufferSize <= 0) {
+            Log.d(LOG_TAG, "getMinBufferSize failed: " + nMinBufferSize);
+            mThreadEnd = true;
+            return;
+        }
         // The buffer is four times the minimum for 16-bit PCM at this rate and layout, e.g. a
         // 4096-byte minimum gives 16384.
         mAudioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, mSamplingRate, nChannelConfig,AudioFormat.ENCODING_PCM_16BIT, nMinBufferSize * 4, AudioTrack.MODE_STREAM);
