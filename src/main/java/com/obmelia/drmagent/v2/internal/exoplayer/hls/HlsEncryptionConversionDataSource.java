@@ -12,9 +12,11 @@ import com.obmelia.drmagent.v2.internal.hls.playlist.PlaylistDownloader;
 import com.obmelia.drmagent.v2.internal.keyextensions.KeyCollector;
 import com.obmelia.drmagent.v2.internal.keyextensions.KeyExtensionManager;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.net.URL;
+import java.util.Arrays;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -128,7 +130,7 @@ public class HlsEncryptionConversionDataSource implements DataSource, DRMContent
         // The whole playlist is read into memory, so its length must fit in an int.
         final int length = (int) upstream.open(dataSpec);
 
-        playlistBytes = new byte[length];
+        playlistBytes = new byte[length < 0 ? readBuffer.length : length];
         int offset = 0;
         while (offset != length) {
             if (Thread.currentThread().isInterrupted()) {
@@ -137,9 +139,22 @@ public class HlsEncryptionConversionDataSource implements DataSource, DRMContent
                 // collection.
                 return -1;
             }
-            offset += upstream.read(playlistBytes, offset, length - offset);
+            if (offset == playlistBytes.length) {
+                playlistBytes = Arrays.copyOf(playlistBytes, offset * 2);
+            }
+            int bytesRead = upstream.read(playlistBytes, offset, playlistBytes.length - offset);
+            if (bytesRead == -1) {
+                if (length >= 0) {
+                    throw new EOFException("Playlist ended before its reported length");
+                }
+                break;
+            }
+            offset += bytesRead;
         }
-        return length;
+        if (length < 0) {
+            playlistBytes = Arrays.copyOf(playlistBytes, offset);
+        }
+        return offset;
     }
 
     private int fillReadBuffer() throws IOException {
@@ -270,6 +285,9 @@ public class HlsEncryptionConversionDataSource implements DataSource, DRMContent
             if (Thread.currentThread().isInterrupted()) {
                 throw new IOException("Interrupted while fetching encrypted bytes");
             }
+            if (bytesRead < 0) {
+                throw new IOException("Encrypted source ended before plain length was resolved");
+            }
             if (bytesRead >= 0) {
                 // The length is queried only after a read that did not fail. The loop keeps
                 // feeding bytes until native code reports a nonzero plain length.
@@ -290,7 +308,9 @@ public class HlsEncryptionConversionDataSource implements DataSource, DRMContent
         } finally {
             lock.lock();
             try {
-                openThread.clear();
+                if (openThread != null) {
+                    openThread.clear();
+                }
                 openThread = null;
             } finally {
                 lock.unlock();
