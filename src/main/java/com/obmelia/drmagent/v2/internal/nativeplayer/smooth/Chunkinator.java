@@ -491,9 +491,9 @@ public class Chunkinator implements Callable {
                     // When there are several Location headers, the last one wins.
                     String location = locationHeaders[locationHeaders.length - 1].getValue();
 
-                    // Goes through downloadChunk again, so the cache checks and the retry loop
-                    // apply to the new URL.
-                    downloadChunk(episodeChunk, new URL(location)); // recursive
+                    // Requests the new URL under the same cache key; the retry loop of the calling
+                    // downloadChunk still applies.
+                    requestChunk(episodeChunk, new URL(location), keyvalue, contentPartOfURL, false); // recursive
                     break;
 
                 // A 504 is retried once at once. A second 504 sets the failure state and throws.
@@ -540,6 +540,7 @@ public class Chunkinator implements Callable {
             ByteBuffer resultData = (ByteBuffer) BufferPool.getInstance().acquire(cachedChunk.getSize());
             try {
                 ChunkDecryptor.readFully(cachedChunk.getData(), cachedChunk.getSize(), resultData);
+                resultData.flip();
                 deliverChunk(episodeChunk, resultData, cachedChunk.getSize());
                 decrypted = true;
             } finally {
