@@ -49,6 +49,8 @@ public class TrailerController {
     public void update(final VideoAsset videoAsset, final TrailerLoadedListener trailerLoadedListener) {
         mTrailerLoadedListener = trailerLoadedListener;
         mVideoAsset = videoAsset;
+        mHasTrailerUrlLoaded = false;
+        trailerUri = null;
 
         if (checkTrailer(videoAsset)) {
             loadTrailerUrl(videoAsset);
@@ -182,9 +184,7 @@ public class TrailerController {
     private void playListRetrieved(final PlaylistContainer container) {
         trailerUri = getVideoUrls(container);
 
-        if (trailerUri != null) {
-            mHasTrailerUrlLoaded = true;
-        }
+        mHasTrailerUrlLoaded = trailerUri != null;
 
         notifyTrailerLoadedListener();
     }
