@@ -256,7 +256,7 @@ public class CastMedia {
 		// An absent key or a value not readable as a boolean yields false.
 		boolean isMovie = false;
 		try {
-			isMovie = media.getBoolean(KEY_IS_MOVIE);
+			isMovie = media != null && media.getBoolean(KEY_IS_MOVIE);
 		} catch (JSONException e) {
 			//nothing to do here
 		}
