@@ -218,7 +218,7 @@ public class CastMediaPlayer implements CommonMediaPlayer {
         }
         // One step of 0.1 down, e.g. 0.5 becomes 0.4.
         double volumeDecrease = currentVolume - VOLUME_DELTA;
-        setVolumeInternal(volumeDecrease);
+        setVolumeInternal(Math.max(0.0, volumeDecrease));
     }
 
     @Override
@@ -282,7 +282,7 @@ public class CastMediaPlayer implements CommonMediaPlayer {
         }
         // One step of 0.1 up, e.g. 0.5 becomes 0.6.
         double volumeIncrease = currentVolume + VOLUME_DELTA;
-        setVolumeInternal(volumeIncrease);
+        setVolumeInternal(Math.min(VOLUME_MAXIMUM, volumeIncrease));
     }
 
     @Override
