@@ -38,7 +38,7 @@ public class ConversionUtils {
             String imageUrl = imageUri != null ? imageUri.toString() : null;
             int playerState = castMediaPlayerState(state, idleReason);
             int playerIdleReason = castMediaPlayerIdleReason(idleReason);
-            String title = mediaMetadata.getString(MediaMetadata.KEY_TITLE);
+            String title = mediaMetadata != null ? mediaMetadata.getString(MediaMetadata.KEY_TITLE) : null;
 
             castMedia = new CastMedia().setVideoUrlChromecast(url).setVolume(volume).setDuration(duration).setPosition(position).setPlayerState(state)
                     .setTitle(title).setPlayerState(playerState)
