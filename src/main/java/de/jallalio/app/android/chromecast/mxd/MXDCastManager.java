@@ -358,9 +358,9 @@ public class MXDCastManager implements CastManager {
             // of the stored position, so 1500.9 is sent as 1500.
             mCastMgr.loadMedia(mediaInfo, true, (int) mSelectedMedia.getPosition());
         } catch (TransientNetworkDisconnectionException e) {
-            e.printStackTrace();
+            throw new CastException("Cast.loadMedia() error: ", e.getCause());
         } catch (NoConnectionException e) {
-            e.printStackTrace();
+            throw new CastException("Cast.loadMedia() error: ", e.getCause());
         }
 
     }
