@@ -73,7 +73,7 @@ public class ObservableBuilder {
         NewWebservice webservices = app.getWebservices();
         int customerId = app.getCustomerId();
         Observable<AssetListItemContainer> response;
-        // Only wishlist and kids sections issue a request; every other section yields null.
+        // Only wishlist and kids sections issue a request; every other section yields an error.
         switch (section){
             case WISHLIST_MOVIES:
             response = webservices.getAssetsOnWishListSushiBar(customerId, numberOfAssets, BackendFilter.WISHLIST_MOVIES);
@@ -106,7 +106,7 @@ public class ObservableBuilder {
             response = webservices.getKidsVideosFairytaleSushiBar(numberOfAssets);
             break;
         default:
-            response = null;
+            response = Observable.error(new IllegalArgumentException("Unsupported section: " + section));
         }
         return response;
     }
