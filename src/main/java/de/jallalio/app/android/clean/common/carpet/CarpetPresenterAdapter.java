@@ -120,6 +120,7 @@ public class CarpetPresenterAdapter extends RecyclerView.Adapter<RecyclerView.Vi
   private final ComponentFactoryList                         mFactoryList;
   private final ArrayList<Section>                           mSections = new ArrayList<>(INITIAL_NUMBER_OF_SECTIONS);
   private final ArrayMap<Class<? extends Extension>,Extension> mExtensions = new ArrayMap<>(2);
+  private final ArrayMap<RecyclerView.ViewHolder, Section>      mBoundSections = new ArrayMap<>();
 
 
   /**
@@ -198,6 +199,7 @@ public class CarpetPresenterAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     // Children see positions relative to their first row: position 7 in a section starting at 5
     // arrives as 2.
     section.adapterView.onBindViewHolder(holder,position- section.firstItemAdapterPosition);
+    mBoundSections.put(holder, section);
   }
 
   @Override
@@ -220,12 +222,14 @@ public class CarpetPresenterAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     ensureSectionsIndexed();
 
-    // A holder dropped by a data change has no adapter position. It is routed through the layout
-    // values kept from the previous indexing.
+    Section boundSection = mBoundSections.remove(holder);
+
+    // A holder dropped by a data change has no adapter position. It is routed to the section that
+    // bound it, or else through the layout values kept from the previous indexing.
     if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
       // layoutPosition optimizes its location on notifyDataChange (below bindViewEvent is invoked before and layoutPosition moves to a top)
       // notice, that adapter may have been changed since last bind view but
-      getSectionAtLayoutPosition(holder.getLayoutPosition()).adapterView.onViewRecycled(holder);
+      (boundSection != null ? boundSection : getSectionAtLayoutPosition(holder.getLayoutPosition())).adapterView.onViewRecycled(holder);
     } else {
       // and so lopefully, the same section as indicated by AdapterPosition
       getSectionAtAdapterPosition(holder.getAdapterPosition()).adapterView.onViewRecycled(holder);
