@@ -125,6 +125,10 @@ public class SearchHelper extends BaseHelper implements ScopedInjector<ActivityC
 
 		// The subscription is stored so onDestroyView can end it, and later state changes keep
 		// toggling the item.
+		if (null != subscription && !subscription.isUnsubscribed())
+		{
+			subscription.unsubscribe();
+		}
 		subscription = connectivityInteractor.observeConnectivityState()
 				.a(rx.a.b.a_2.a())
 				.a(this::onConnectivityChanged, this::onConnectivityError);
