@@ -12,12 +12,15 @@ import de.jallalio.app.android.di.ScopedInjector;
 import de.jallalio.app.android.di.components.ActivityComponent;
 import de.jallalio.core.app.ActivityScope;
 
+import javax.inject.Inject;
+
 /**
  * Activity-scoped helper that lets the presenter decide whether the removing and shutdown notices
  * are due and shows them.
  */
 @ActivityScope
 public class RemovingSvodHelper extends BaseHelper implements RemovingSvodDialog, ShutdownSvodDialog, ScopedInjector<ActivityComponent> {
+    @Inject
     RemovingSvodPresenter presenter;
 
     @Override
