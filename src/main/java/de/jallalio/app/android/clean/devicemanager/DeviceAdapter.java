@@ -85,6 +85,7 @@ public class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.DeviceView
     public void setDeviceInfos(final List<DeviceInfo> deviceInfos) {
         // The given list is kept as is, not copied; notifyDataSetChanged rebinds every row.
         this.mDeviceInfos = deviceInfos;
+        mSelectedItem = 0;
         notifyDataSetChanged();
     }
 
