@@ -167,9 +167,9 @@ class VideoInteractorImpl implements VideoInteractor {
     // means that contract was broken.
     Preconditions.checkArgument(items.size() >= 1, "Expected at least one Streaming Video Format");
 
-    // The SD fallback starts as the first format whatever its quality. It is returned when no SD
-    // format ranks higher and HD is not chosen.
-    StreamingVideoFormat lastSdStreamingFormat = items.get(0);
+    // The SD fallback is the highest-ranked SD format. The first format is only used when there is
+    // no SD format and HD is not chosen.
+    StreamingVideoFormat lastSdStreamingFormat = null;
     StreamingVideoFormat lastHdStreamingFormat = null;
     for (StreamingVideoFormat candidate : items) {
       if (candidate.getQuality()
@@ -180,7 +180,7 @@ class VideoInteractorImpl implements VideoInteractor {
         }
       } else if (candidate.getQuality()
           .equals(VideoQuality.SD)) {
-        if (extractQualityFromFormat(candidate.getFormatType())
+        if (lastSdStreamingFormat == null || extractQualityFromFormat(candidate.getFormatType())
             > extractQualityFromFormat(lastSdStreamingFormat.getFormatType())) {
           lastSdStreamingFormat = candidate;
         }
@@ -190,7 +190,7 @@ class VideoInteractorImpl implements VideoInteractor {
     // HD is only used when available and on wifi
     StreamingVideoFormat chosenFormat = lastHdStreamingFormat != null && connectivityInteractor.isOnWifi()
         ? lastHdStreamingFormat
-        : lastSdStreamingFormat;
+        : lastSdStreamingFormat != null ? lastSdStreamingFormat : items.get(0);
 
     List<CDNUrl> urls = chosenFormat.getUrls();
 
