@@ -184,10 +184,11 @@ public class AssetFilterGridView extends RelativeLayout implements AssetFilterGr
     @Override
     public void onLoadMore(int page) {
       if (mAdapter.getItemCount() < mTotalCount) {
+        int shownCount = mAdapter.getItemCount();
         mAdapter.setLoadingMore(true);
-        // The loading row is added before the count is read, so the emitted value includes it.
-        // With 20 assets, 21 is emitted.
-        mPublishSubject.onNext(mAdapter.getItemCount());
+        // The count is read before the loading row is added, so the emitted value excludes it.
+        // With 20 assets, 20 is emitted.
+        mPublishSubject.onNext(shownCount);
       }
     }
 
