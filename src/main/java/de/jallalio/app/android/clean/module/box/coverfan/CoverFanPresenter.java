@@ -38,6 +38,7 @@ public class CoverFanPresenter extends MVPAbstractModelPresenter<List<String>, C
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
+        subscription = null;
         // The view must stop calling back into this presenter after detach.
         view.setCallback(null);
         super.beforeDetachView(view);
@@ -45,6 +46,10 @@ public class CoverFanPresenter extends MVPAbstractModelPresenter<List<String>, C
 
     @Override
     protected void populateView(final CoverFan view, final List<String> model) {
+        if (subscription != null) {
+            subscription.unsubscribe();
+            subscription = null;
+        }
         // Without paths the callback is never set, so the view never triggers a load.
         if (Utils.isEmpty(model)) {
             return;
@@ -61,8 +66,8 @@ public class CoverFanPresenter extends MVPAbstractModelPresenter<List<String>, C
 
     @Override
     public void onCoverMeasured(final int coverWidth, final int coverHeight) {
-        // Only the first measurement starts a load. The field is never reset, so later measure
-        // passes are ignored.
+        // Only the first measurement starts a load. The field is reset on detach, on a new model
+        // or after a failed load; otherwise later measure passes are ignored.
         if (subscription != null) {
             return;
         }
@@ -86,6 +91,7 @@ public class CoverFanPresenter extends MVPAbstractModelPresenter<List<String>, C
         subscription = loadObservable
                 .a(view::setCovers, (b_2<Throwable>) throwable -> {
                     Throwable cause = throwable;
+                    subscription = null;
                     a_2.d(cause, "could not load cover bitmaps: error=%s",
                             Utils.toStringNullSafe(throwable));
                 });
