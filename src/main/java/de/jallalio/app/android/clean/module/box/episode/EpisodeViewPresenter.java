@@ -87,7 +87,7 @@ public class EpisodeViewPresenter extends MVPAbstractModelPresenter<EpisodeViewM
         view.setAgeRating(FskUtilsKt.fskRating(model.getEpisode().getAgeRatingInfo()));
         view.setDescription(model.getDescription());
         if (expandedDescription) {
-            view.expandDescription();
+            view.toggleExpandDescription();
         }
 
         view.setPlayButtonVisibility(model.isStreamable() ? View.VISIBLE : View.GONE);
