@@ -36,7 +36,7 @@ public class RatingDialogView implements RatingDialog, DialogInterface.OnShowLis
         builder.setView(mRatingView)
             .setTitle(" ")
             .setPositiveButton(R.string.rating_dialog_rate, (DialogInterface pDialogInterface, int pI) -> {
-                if (mCallbacks != null) {
+                if (mCallbacks != null && mUserRatingItem != null) {
                     // Without callbacks the click does nothing; otherwise the bar's value is
                     // written into the shared item first.
                     mUserRatingItem.setValue(mRatingView.getRating());
