@@ -126,7 +126,7 @@ public class AssetSideScrollerView extends FrameLayout implements AssetSideScrol
                     pixelLeft = pixelLeft > mInsetLeft ? mInsetLeft : pixelLeft;
                     pixelTop = pixelTop > mInsetTop ? mInsetTop : pixelTop;
                 }
-                if ((x >= getLeft() && x <= getLeft() + pixelLeft) || (y >= getTop() && y <= getTop() + pixelTop)) {
+                if ((x >= 0 && x <= pixelLeft) || (y >= 0 && y <= pixelTop)) {
                     return mOnInsetSpaceTouchListener.onInsetSpaceTouch(this, event);
                 }
             }
