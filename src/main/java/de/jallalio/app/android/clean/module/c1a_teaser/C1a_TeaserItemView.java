@@ -14,6 +14,8 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.j;
 
+import javax.inject.Inject;
+
 import de.jallalio.app.android.R;
 import de.jallalio.app.android.clean.module.box.maxpertreview.MaxpertReviewView;
 import de.jallalio.app.android.clean.utils.NameUtils;
@@ -33,6 +35,7 @@ public class C1a_TeaserItemView extends FrameLayout implements C1a_TeaserItem {
     @BindView(R.id.teaser_face_review_view)
     MaxpertReviewView mMaxpertReviewView;
 
+    @Inject
     j mGlide;
 
     private Callback mCallbacks;
