@@ -3,6 +3,7 @@ package de.jallalio.app.android.clean.module.c1b_reviewcollection;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.os.Build;
+import android.support.annotation.Nullable;
 import android.support.v4.view.ViewPager;
 import android.support.v4.view.p;
 import android.support.v7.widget.CardView;
@@ -42,12 +43,15 @@ public class C1b_ReviewCollectionView extends LinearLayout implements C1b_Review
     @BindView(R.id.review_collection_headline)
     TextView mHeadline;
 
+    @Nullable
     @BindView(R.id.review_collection_pager)
     ViewPager mViewPager;
 
+    @Nullable
     @BindView(R.id.review_collection_pager_indicator)
     CirclePageIndicator mViewPagerIndicator;
 
+    @Nullable
     @BindView(R.id.review_collection_recycler)
     RecyclerView mRecyclerView;
 
@@ -203,6 +207,11 @@ public class C1b_ReviewCollectionView extends LinearLayout implements C1b_Review
             return mReviewList.size();
         }
 
+        @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
+        }
+
         /**
          * Replaces the list and notifies, so page count and content follow the new list.
          */
@@ -271,8 +280,8 @@ public class C1b_ReviewCollectionView extends LinearLayout implements C1b_Review
         }
 
         void bindImage(ImageView imageView, C1c_ReviewComponent reviews) {
-            // Falls back to the video's hero image. With neither image, nothing is loaded and no
-            // tap listener is set.
+            // Falls back to the video's hero image. With neither image, the image and the tap
+            // listener are cleared.
             Image image = reviews.getImageHero();
             if (image == null && reviews.getVideo() != null) {
                 image = reviews.getVideo().getImageHero();
@@ -286,6 +295,9 @@ public class C1b_ReviewCollectionView extends LinearLayout implements C1b_Review
                         mCallbacks.onAssetImageClicked(reviews);
                     }
                 });
+            } else {
+                imageView.setImageDrawable(null);
+                imageView.setOnClickListener(null);
             }
         }
 
