@@ -83,6 +83,12 @@ public class C7a_MoodSelectorPagerAdapter extends p {
       return pageView == object;
    }
 
+   @Override
+   public int getItemPosition(Object object) {
+      // Pages are rebuilt after setItems so their presenters get the current moods.
+      return POSITION_NONE;
+   }
+
    void setItems(List<Mood> moods) {
       // An empty list gives no pages and a page size of 0.
       if (moods.size() == 0) {
