@@ -3,6 +3,7 @@ package de.jallalio.app.android.clean.module.m1b_maxpertoverview;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.os.Build;
+import android.support.annotation.Nullable;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -39,12 +40,15 @@ public class M1b_MaxpertOverviewView extends LinearLayout implements M1b_Maxpert
   @BindView(R.id.maxpert_overview_headline)
   TextView mHeadline;
 
+  @Nullable
   @BindView(R.id.maxpert_overview_pager)
   ViewPager mViewPager;
 
+  @Nullable
   @BindView(R.id.maxpert_overview_pager_indicator)
   CirclePageIndicator mViewPagerIndicator;
 
+  @Nullable
   @BindView(R.id.maxpert_overview_recycler)
   RecyclerView mRecyclerView;
 
@@ -227,6 +231,11 @@ public class M1b_MaxpertOverviewView extends LinearLayout implements M1b_Maxpert
     public boolean isViewFromObject(View view, Object object) {
       return view == object;
     }
+
+    @Override
+    public int getItemPosition(Object object) {
+      return POSITION_NONE;
+    }
   }
 
   /**
@@ -261,9 +270,11 @@ public class M1b_MaxpertOverviewView extends LinearLayout implements M1b_Maxpert
 
       ImageView faceImageView = (ImageView) itemView.findViewById(R.id.maxpert_overview_item_face);
       Image imageLeftSw = maxpert.getImageLeftSw();
-      // With no image nothing is loaded, and the face view keeps whatever it showed before.
+      // With no image a null model is loaded, which cancels any pending load and clears the face view.
       if (imageLeftSw != null) {
         Glide.with(itemView.getContext()).load(imageLeftSw).into(faceImageView);
+      } else {
+        Glide.with(itemView.getContext()).load((Image) null).into(faceImageView);
       }
 
       TextView nameTextView = (TextView) itemView.findViewById(R.id.maxpert_overview_item_name);
