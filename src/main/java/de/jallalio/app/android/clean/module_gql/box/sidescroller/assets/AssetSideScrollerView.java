@@ -132,7 +132,7 @@ public class AssetSideScrollerView extends FrameLayout implements AssetSideScrol
               insetTop = this.insetTop;
           }
 
-        if ((x >= getLeft() && x <= getLeft() + insetLeft) || (y >= getTop() && y <= getTop() + insetTop)) {
+        if ((x >= 0 && x <= insetLeft) || (y >= 0 && y <= insetTop)) {
           return onInsetSpaceTouchListener.onInsetSpaceTouch(this, event);
         }
       }
