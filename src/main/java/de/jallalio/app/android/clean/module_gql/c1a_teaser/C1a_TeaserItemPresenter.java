@@ -133,16 +133,29 @@ public class C1a_TeaserItemPresenter extends MVPAbstractModelPresenter<TeaserIte
     }
 
     private void displayTrailer(C1a_TeaserItem view, Asset asset) {
+        trailerUrl = null;
+        final int assetId = asset.getId();
         compositeSubscription
                 .a(videoInteractor.queryTrailerUrl(asset)
                         .a(rx.a.b.a_2.a())
                         .a(trailerUrl -> {
-                                    this.trailerUrl = trailerUrl;
+                                    if (isCurrentAsset(assetId)) {
+                                        this.trailerUrl = trailerUrl;
+                                    }
                                 },
                                 e -> {
                                     a_2.d(e, "cannot query trailer URL");
-                                    view.setTrailerAvailable(false);
+                                    if (isCurrentAsset(assetId)) {
+                                        view.setTrailerAvailable(false);
+                                    }
                                 }));
+    }
+
+    private boolean isCurrentAsset(int assetId) {
+        TeaserItem item = getModel();
+        Media media = item != null ? item.getMedia() : null;
+        Asset current = media != null ? media.getAsset() : null;
+        return current != null && current.getId() == assetId;
     }
 
     /**
@@ -341,7 +354,13 @@ public class C1a_TeaserItemPresenter extends MVPAbstractModelPresenter<TeaserIte
         compositeSubscription
                 .a(assetInteractor.addRemoveFromWishList(assetId, isFavouriteCached)
                         .a(rx.a.b.a_2.a())
-                        .a(isFavourite -> favouriteSuccess(isFavourite),
+                        .a(isFavourite -> {
+                                    if (isCurrentAsset(assetId)) {
+                                        favouriteSuccess(isFavourite);
+                                    } else {
+                                        assetRegistry.put(assetId, isFavourite);
+                                    }
+                                },
                                 e -> favouriteError(e)));
     }
 
