@@ -60,7 +60,7 @@ final class MatrixCalculation {
     }
 
     private boolean remainingSpaceBiggerThanOrEqualToZero() {
-        return containerWidth - imageWidth - containerHeight - imageHeight >= 0;
+        return containerWidth - imageWidth - containerHeight + imageHeight >= 0;
     }
 
     /**
