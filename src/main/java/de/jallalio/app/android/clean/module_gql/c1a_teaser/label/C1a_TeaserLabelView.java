@@ -39,6 +39,7 @@ public class C1a_TeaserLabelView extends AppCompatTextView {
             GradientDrawable backgroundColor = (GradientDrawable) getBackground();
             backgroundColor.setColor(labelColors[1]);
             setTextColor(labelColors[0]);
+            setVisibility(View.VISIBLE);
         } else {
             setVisibility(View.GONE);
         }
