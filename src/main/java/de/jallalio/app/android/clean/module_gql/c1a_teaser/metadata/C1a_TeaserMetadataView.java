@@ -175,6 +175,11 @@ public class C1a_TeaserMetadataView extends CroppingHorizontalLayout {
 
     private void addDividerAfterItem(View targetChild) {
         int targetChildIndex = findChildIndex(targetChild);
+        View nextChild = getChildAt(targetChildIndex + 1);
+        if (nextChild != null && nextChild.getTag() == TAG_DIVIDER) {
+            nextChild.setVisibility(VISIBLE);
+            return;
+        }
         // Inflated without a root so it can be inserted at a chosen index instead of appended.
         View dividerSplitter = inflate(getContext(), R.layout.mi_teaser_metadata_divider, null);
         dividerSplitter.setTag(TAG_DIVIDER);
