@@ -205,6 +205,9 @@ public class C1b_ReviewCollectionView extends LinearLayout implements C1b_Review
                         callbacks.onAssetImageClicked(reviewComponent);
                     }
                 });
+            } else {
+                imageView.setImageDrawable(null);
+                imageView.setOnClickListener(null);
             }
         }
 
