@@ -44,8 +44,8 @@ public class C3xCoverImageView extends AppCompatImageView {
         setScaleType(ScaleType.MATRIX);
         orientation = getResources().getConfiguration().orientation;
 
-        // Recomputed on every layout change, using the new right and bottom.
-        this.addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> layoutCoverImage(right, bottom));
+        // Recomputed on every layout change, using the new width and height.
+        this.addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> layoutCoverImage(right - left, bottom - top));
     }
 
     private void layoutCoverImage(int containerWidth, int containerHeight) {
