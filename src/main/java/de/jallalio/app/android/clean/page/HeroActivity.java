@@ -121,10 +121,12 @@ public abstract class HeroActivity extends BaseActivity implements AppBarLayout.
             // A duration of 0 hides the title at once, and scrolling then decides when it fades
             // in.
             startAlphaAnimation(mToolbarTitle, 0, View.INVISIBLE);
+            mIsTheTitleVisible = false;
         } else {
             // Without a hero image, scrolling no longer toggles the title, so it is shown here.
-            if (mToolbarTitle.getVisibility() == View.INVISIBLE) {
+            if (!mIsTheTitleVisible || mToolbarTitle.getVisibility() == View.INVISIBLE) {
                 startAlphaAnimation(mToolbarTitle, ALPHA_ANIMATIONS_DURATION, View.VISIBLE);
+                mIsTheTitleVisible = true;
             }
         }
         // hasDisappearingToolbarTitle reads this value on later offset changes.
