@@ -136,6 +136,7 @@ public final class CmsPagePresenterImpl
         filterUpdatesSubscription.unsubscribe();
 
         if (childFilterPresenter != null) childFilterPresenter.stop();
+        childFilterPresenter = null;
     }
 
     /**
@@ -263,7 +264,7 @@ public final class CmsPagePresenterImpl
     }
 
     /**
-     * Runs once per presenter: a null filter means nothing to show, and an existing child means it
+     * Runs once per view attach: a null filter means nothing to show, and an existing child means it
      * was already presented.
      */
     private void presentFilterBar(CmsPageView view, FilterCollectionComponent filterModel) {
