@@ -90,6 +90,7 @@ public final class AssetOverviewPresenterImpl
     @Override
     protected void onViewDetached(AssetOverviewContract.View view) {
         subscription.unsubscribe();
+        subscription = new a_2();
         filterSelectionSubscription.unsubscribe();
         loadCompletionSubscription.unsubscribe();
 
