@@ -49,6 +49,7 @@ public abstract class AssetFilterOverviewPresenter<V extends AssetFilterOverview
      */
     private List<Asset> mAssets = new ArrayList<>();
     private b_2 mSubscription = new b_2();
+    private b_2 mRequestSubscription = new b_2();
 
 
     public AssetFilterOverviewPresenter(AssetInteractor assetInteractor, UserInteractor userInteractor) {
@@ -76,6 +77,11 @@ public abstract class AssetFilterOverviewPresenter<V extends AssetFilterOverview
         view.disableLazyLoading();
         view.disableFilter();
         mSubscription.a();
+        mRequestSubscription.a();
+        if (mIsLoading) {
+            mCurrentPage--;
+            mIsLoading = false;
+        }
     }
 
     /**
@@ -109,6 +115,8 @@ public abstract class AssetFilterOverviewPresenter<V extends AssetFilterOverview
     private void onUserFilterChanged(List<AssetFilter> filters) {
         // The new filters apply to every later query, and results restart from page 1.
         mUserFilters = filters;
+        mRequestSubscription.a();
+        mIsLoading = false;
         loadData();
     }
 
@@ -132,7 +140,7 @@ public abstract class AssetFilterOverviewPresenter<V extends AssetFilterOverview
 
         SearchQuery configuredQuery = configureQuery(mUserFilters);
 
-        mSubscription.a(mAssetInteractor.searchForAssets(configuredQuery, pageToLoad, PAGE_SIZE)
+        mRequestSubscription.a(mAssetInteractor.searchForAssets(configuredQuery, pageToLoad, PAGE_SIZE)
                 .d(TIMEOUT_LOAD_PROSPECT_ASSETS_SEC, TimeUnit.SECONDS)
                 .a(AsyncHelper.applySchedulers())
                 .a(this::success, this::error));
@@ -169,6 +177,9 @@ public abstract class AssetFilterOverviewPresenter<V extends AssetFilterOverview
      */
     protected void error(Throwable error) {
         // Clearing the flag lets the next loadPage call start a request again.
+        if (mIsLoading) {
+            mCurrentPage--;
+        }
         mIsLoading = false;
         a_2.a(error, "error loading search results");
         getView().showErrorMessage(R.string.error_internal);
