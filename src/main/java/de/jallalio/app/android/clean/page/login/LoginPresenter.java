@@ -142,6 +142,9 @@ public class LoginPresenter extends BaseViewPresenter<LoginMvp.LoginPresenter, L
      * hides the keyboard.
      */
     private void onSuccess(Login login) {
+        if (!isViewAttached()) {
+            return;
+        }
         dispatchEvent(new LoginMvp.OnLoginSuccessfulEvent(this));
         requireView().saveSharedPreferences(login.getCustomer().getEmail());
         requireView().hideSoftKeyboard();
@@ -160,6 +163,9 @@ public class LoginPresenter extends BaseViewPresenter<LoginMvp.LoginPresenter, L
      * field.
      */
     private void onError(Throwable throwable) {
+        if (!isViewAttached()) {
+            return;
+        }
         if (!(throwable instanceof LoginInteractor.LoginException)) {
             requireView().setErrorMessage(0, context.getString(R.string.login_error_no_internet));
             return;
