@@ -106,7 +106,7 @@ public class MaxpertDetailActivity extends HeroRecyclerActivity
     @Override
     public void showPagingError(Throwable throwable) {
         // -1 is the short snackbar duration
-        Snackbar.make(ButterKnife.findById(this, android.R.id.content), "Error loading next publications page", -1);
+        Snackbar.make(ButterKnife.findById(this, android.R.id.content), "Error loading next publications page", -1).show();
         c.a.a_2.d(throwable, "Error loading next publications page");
     }
 
