@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import timber.log.Timber;
 
@@ -58,6 +59,9 @@ public class MaxpertDetailPresenter extends BaseModelViewPresenter<Presenter, Ma
     private int mCurrentPublicationsPage;
     private List<MVPModelPresenter> mPresenterList;
 
+    private Subscription mPageSubscription;
+    private Subscription mPublicationsSubscription;
+
     public MaxpertDetailPresenter(Activity context,
                                   MaxpertInteractor maxpertInteractor,
                                   ComponentFactoryList componentFactoryList,
@@ -82,6 +86,8 @@ public class MaxpertDetailPresenter extends BaseModelViewPresenter<Presenter, Ma
         // Callbacks are cleared before the base detach so a detached view no longer drives paging
         // or refresh.
         view.setCallbacks(null);
+        if (mPageSubscription != null) mPageSubscription.unsubscribe();
+        if (mPublicationsSubscription != null) mPublicationsSubscription.unsubscribe();
         super.onViewDetached(view);
     }
 
@@ -99,6 +105,9 @@ public class MaxpertDetailPresenter extends BaseModelViewPresenter<Presenter, Ma
     private void requestPageData() {
         requireView().showLoading();
 
+        if (mPageSubscription != null) mPageSubscription.unsubscribe();
+        if (mPublicationsSubscription != null) mPublicationsSubscription.unsubscribe();
+        mAlreadyLoading = false;
         mPresenterList = null;
         // Cleared so that the first dated publication always gets a divider.
         mLastDividerTitle = null;
@@ -111,7 +120,7 @@ public class MaxpertDetailPresenter extends BaseModelViewPresenter<Presenter, Ma
         // createInitialComponents runs before observeOn, so mMaxpert and the model are set on the
         // emitting thread, while presenters are built on the main thread. The long id is narrowed
         // to int for the interactor.
-        Observable.zip(mMaxpertInteractor.getMaxpert((int) mMaxpertId), mMaxpertInteractor.getPublications((int) mMaxpertId), this::createInitialComponents)
+        mPageSubscription = Observable.zip(mMaxpertInteractor.getMaxpert((int) mMaxpertId), mMaxpertInteractor.getPublications((int) mMaxpertId), this::createInitialComponents)
          .observeOn(AndroidSchedulers.mainThread())
          .map(this::componentsToPresenters)
          .subscribe(this::onSuccess, this::onError);
@@ -274,7 +283,7 @@ public class MaxpertDetailPresenter extends BaseModelViewPresenter<Presenter, Ma
         mAlreadyLoading = true;
         // Enrichment and presenter wrapping run before observeOn, on the interactor's emitting
         // thread. Only the result callbacks run on the main thread.
-        mMaxpertInteractor
+        mPublicationsSubscription = mMaxpertInteractor
             .getPublications((int) mMaxpertId, mCurrentPublicationsPage)
             .map(pagedCollection -> enrichPublications(mMaxpert, pagedCollection.getItems()))
             .map(this::componentsToPresenters)
