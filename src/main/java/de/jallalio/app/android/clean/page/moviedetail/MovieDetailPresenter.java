@@ -97,7 +97,7 @@ public class MovieDetailPresenter extends BaseModelViewPresenter<Presenter, Movi
     @Override
     protected void onViewDetached(MovieDetail movieDetail) {
         // Drops in-flight loads so onSuccess and onError do not reach a detached view.
-        mCompositeSubscription.unsubscribe();
+        mCompositeSubscription.clear();
         if (mPlayAssetOnLoadExtension != null) {
             mPlayAssetOnLoadExtension.onStop();
         }
