@@ -175,7 +175,7 @@ public class ProspectAssetCollectionView extends RelativeLayout
   private ViewGroup.MarginLayoutParams getItemBaseLayoutParams(ViewGroup gridParent, int colCount, int rowCount) {
     // Sizes come from gridParent's current width and height, which are 0 before the first layout
     // pass.
-    int itemMargin = UIUtils.dpToPixelsInt(getContext(), mResources.getDimension(R.dimen.prospect_mode_asset_grid_item_margin));
+    int itemMargin = mResources.getDimensionPixelSize(R.dimen.prospect_mode_asset_grid_item_margin);
     // cell width when the grid fills the available width
     int singleItemWidthWithSpacing = computeSingleGridCellDimension(gridParent.getWidth(), colCount, itemMargin);
 
