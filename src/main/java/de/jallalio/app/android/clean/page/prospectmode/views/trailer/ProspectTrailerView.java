@@ -79,6 +79,10 @@ public class ProspectTrailerView extends FrameLayout implements ProspectTrailer,
     public void setImagePath(final String url) {
 
         // Uri.parse throws on a null url.
+        if (url == null) {
+            mImageView.setImageDrawable(null);
+            return;
+        }
         g_2.b(getContext()).a(Uri.parse(url)).a(b_2.NONE).a(mImageView);
     }
 
