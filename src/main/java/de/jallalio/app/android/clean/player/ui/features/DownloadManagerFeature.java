@@ -23,7 +23,9 @@ public class DownloadManagerFeature extends PlayerActivityFeature {
    * The finish notice is the counterpart of the start notice. The reference is cleared afterwards.
    */
   @Override public void onDestroy() {
-    mDownloadManager.notifyPlaybackFinished();
-    mDownloadManager = null;
+    if (mDownloadManager != null) {
+      mDownloadManager.notifyPlaybackFinished();
+      mDownloadManager = null;
+    }
   }
 }
