@@ -51,8 +51,10 @@ public class ResumeControllerFeature extends PlayerActivityFeature {
   }
 
   @Override protected void onPlayerReady(final VideoPlayer videoPlayer) {
-    // A seek is inferred when the whole-second position differs from the last reported one.
-    boolean wasSeek = (mPlaybackControl.getPosition() / THOUSAND != mLastKnownPositionSec);
+    // A seek is inferred when the whole-second position differs from the last reported one, except
+    // when a running playback has just paused, because its position has moved on since the last report.
+    boolean pausedFromPlaying = mPlayerTickSubscription != null && !videoPlayer.getPlaybackControl().isPlaying();
+    boolean wasSeek = !pausedFromPlaying && (mPlaybackControl.getPosition() / THOUSAND != mLastKnownPositionSec);
     if (wasSeek) {
       reportResumePosition(PlayerEvent.PlayerSeek);
     }
