@@ -32,6 +32,9 @@ public class HeartbeatRegistrationFeature extends HeartbeatServiceFeature {
             getFeatureHost().dispatchOnHeartbeatRegistrationError(noHeartbeatDataProvided);
             return;
         }
+        if (mHeartbeatInteractor == null) {
+            return;
+        }
         final HeartbeatConfiguration config = HeartbeatConfiguration.create(mServiceData, null);
         mHeartbeatInteractor.registerHeartbeat(config)
                 .subscribe(t -> ((BaseActivityFeatureHost) getFeatureHost()).dispatchOnHeartbeatRegistered(t.first, t.second),
