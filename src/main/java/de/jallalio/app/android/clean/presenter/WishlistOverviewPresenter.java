@@ -142,10 +142,15 @@ public class WishlistOverviewPresenter extends OverviewPresenter<WishlistOvervie
         // The empty message appears only when both sections have a cached result and both lists
         // are empty. Until both results have arrived, nothing is hidden.
         if (getCachedData().get(SectionType.WISHLIST_SERIES) != null && getCachedData().get(SectionType.WISHLIST_MOVIES) != null &&
-                getCachedData().get(SectionType.WISHLIST_SERIES).getAssetList().size() == 0 &&
-                getCachedData().get(SectionType.WISHLIST_MOVIES).getAssetList().size() == 0) {
+                isEmptyResult(getCachedData().get(SectionType.WISHLIST_SERIES)) &&
+                isEmptyResult(getCachedData().get(SectionType.WISHLIST_MOVIES))) {
             hideAllSections(getView());
             getView().showEmptyMessage();
         }
+    }
+
+    private static boolean isEmptyResult(final AssetListResult result) {
+        // A null list counts as empty only for a successful result, as in onSectionUpdated.
+        return result.getAssetList() == null ? !result.isError() : result.getAssetList().size() == 0;
     }
 }
