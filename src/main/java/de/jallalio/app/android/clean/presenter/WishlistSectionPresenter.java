@@ -126,6 +126,11 @@ public class WishlistSectionPresenter extends SectionPresenter<EmptyableSectionV
                    }
                    getView().hideBlockedLoading();
                }
+           }, new Action1<Throwable>() {
+               @Override
+               public void call(Throwable throwable) {
+                   getView().hideBlockedLoading();
+               }
            });
     }
 
