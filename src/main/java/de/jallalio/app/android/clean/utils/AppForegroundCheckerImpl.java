@@ -26,15 +26,21 @@ public class AppForegroundCheckerImpl implements AppForegroundChecker {
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            // From Q up, only the single top task is examined, and its top activity's package must
-            // equal this app's package.
+            // From Q up, this app's own process must have foreground importance, and the top activity
+            // of the single top task must belong to this app's package.
+            final ActivityManager.RunningAppProcessInfo myProcessInfo = new ActivityManager.RunningAppProcessInfo();
+            ActivityManager.getMyMemoryState(myProcessInfo);
+            if (myProcessInfo.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
+                return false;
+            }
+
             final List<ActivityManager.RunningTaskInfo> runningTaskInfo = activityManager.getRunningTasks(1);
             if (runningTaskInfo.isEmpty()) {
                 return false;
             }
 
             ComponentName componentInfo = runningTaskInfo.get(0).topActivity;
-            return componentInfo.getPackageName().equals(application.getPackageName());
+            return componentInfo != null && componentInfo.getPackageName().equals(application.getPackageName());
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // From LOLLIPOP up to before Q, any foreground-importance process listing this package
             // counts. A null list means false.
