@@ -38,12 +38,13 @@ class VopOrchestratorImpl<V : VopResponse>(
             }
 
             override fun onSuccess(vopResponse: V) {
-                // The indicator closes only once the handler's Completable completes; a handler
-                // error is just logged.
+                // The indicator closes once the handler's Completable completes or fails; a handler
+                // error is also logged.
                 subscription = resultHandler.handle(vopResponse)
                         .subscribe({
                             loadingIndicatorDismisser()
                         }, {
+                            loadingIndicatorDismisser()
                             Timber.d(it, "Failed to handle VOP response " + vopResponse)
                         })
             }
