@@ -33,6 +33,7 @@ public class ResumeMarkerCoverView extends CoverView {
 
     public ResumeMarkerCoverView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public ResumeMarkerCoverView(Context context, AttributeSet attrs) {
