@@ -11,6 +11,7 @@ import de.jallalio.app.android.common.icebox.ModelState;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * An implementation of {@link IceboxHost} to be used in a custom {@link android.app.Application}
@@ -24,9 +25,14 @@ public class IceboxHostImpl implements Application.ActivityLifecycleCallbacks, I
 
   private static final String KEY_MODEL_STATE_ID = "Icebox#modelStateId";
 
+  private static final String KEY_PROCESS_TOKEN = "Icebox#processToken";
+
+  /** Identifies this process, so ids saved by an earlier process are not looked up here. */
+  private static final String PROCESS_TOKEN = UUID.randomUUID().toString();
+
   /**
    * Static, so ids stay unique across all activities in the process. Ids are handed out in
-   * registration order and never reused.
+   * order and never reused within a process.
    */
   private static int sequentialModelStateId = 0;
 
@@ -102,13 +108,17 @@ public class IceboxHostImpl implements Application.ActivityLifecycleCallbacks, I
     if (modelStateId == -1) {
       return;
     }
-    ModelState modelState = transientModelStates.get(modelStateId);
-    // Each stored model state is handed out once. A further recreation uses whatever was saved
-    // again.
-    transientModelStates.remove(modelStateId);
+    ModelState modelState = null;
+    if (PROCESS_TOKEN.equals(savedInstanceState.getString(KEY_PROCESS_TOKEN))) {
+      modelState = transientModelStates.get(modelStateId);
+      // Each stored model state is handed out once. A further recreation uses whatever was saved
+      // again.
+      transientModelStates.remove(modelStateId);
+    }
 
-    // Reusing the restored id makes the next save overwrite the same transient slot.
-    IceboxBundle iceboxBundle = new IceboxBundle(modelStateId, savedInstanceState, modelState);
+    // A fresh id keeps the next save from overwriting another activity's transient slot.
+    IceboxBundle iceboxBundle =
+        new IceboxBundle(sequentialModelStateId++, savedInstanceState, modelState);
     log("onActivityCreated, %s", iceboxBundle);
     iceboxBundles.put(activity, iceboxBundle);
   }
@@ -148,6 +158,7 @@ public class IceboxHostImpl implements Application.ActivityLifecycleCallbacks, I
 
     // remember which transient model state belongs to this activity
     outState.putInt(KEY_MODEL_STATE_ID, iceboxBundle.modelStateId);
+    outState.putString(KEY_PROCESS_TOKEN, PROCESS_TOKEN);
 
     // persist into transient fields
     transientModelStates.put(iceboxBundle.modelStateId, modelState);
