@@ -81,13 +81,11 @@ public class DatabaseModule {
         // version-1 step.
         if (oldVersion == 0) {
             ao realmObjectSchema = realmSchema.a(RealmResumeItem.class.getSimpleName());
-            // Returning here ends the migration, so the version-1 step is not reached for such a
-            // file.
-            if (realmObjectSchema == null) {
-                return;
-            }
+            // A file without this class skips the field change and still goes on to the version-1
+            // step.
             // Both fields must pass the check together before either one is changed.
-            if (realmObjectSchema.d("customerId") && realmObjectSchema.d("sendingTimestamp")) {
+            if (realmObjectSchema != null
+                    && realmObjectSchema.d("customerId") && realmObjectSchema.d("sendingTimestamp")) {
                 realmObjectSchema.a("customerId");
                 realmObjectSchema.a("sendingTimestamp");
             }
