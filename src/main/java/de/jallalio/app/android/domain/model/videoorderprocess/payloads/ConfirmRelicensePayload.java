@@ -11,6 +11,7 @@ public class ConfirmRelicensePayload {
         this.baseData = baseData;
     }
 
+    @JsonProperty("fraudCheckboxChecked")
     public boolean fraudCheckboxChecked() {
         return fraudCheckboxChecked;
     }
