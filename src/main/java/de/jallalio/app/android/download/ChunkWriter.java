@@ -129,6 +129,7 @@ public class ChunkWriter {
             sink = Okio.buffer(Okio.sink(outputFile));
             BufferedSource source = (response.body()).source();
             long length = sink.writeAll(source);
+            sink.close();
 
             return length;
         } catch (IOException e) {
