@@ -158,7 +158,7 @@ public class DownloadWorker {
 
 
     /**
-     * Other errors are only logged; the chunk is skipped.
+     * Other errors are logged and passed on to the subscriber.
      */
     private void errorLoadingChunk(final Throwable throwable) {
         // ignore cases where the download is stopped from outside
@@ -166,6 +166,7 @@ public class DownloadWorker {
                 throwable instanceof InterruptedIOException)) {
             c.a.a_2.a(throwable, "Error while downloading: %s", throwable.getMessage());
             c.a.a_2.d(throwable, "Error while downloading...skipping chunk");
+            mSubscriber.onError(throwable);
         }
     }
 
@@ -293,7 +294,7 @@ public class DownloadWorker {
             // Only ".mxddl" files that match a known chunk are downloaded again; a failure goes to
             // the subscriber and the loop continues.
             if (chunkName.endsWith(".mxddl")) {
-                final Chunk chunkByName = getChunkByName(chunkName, type);
+                final Chunk chunkByName = getChunkByName(chunkName.substring(0, chunkName.length() - ".mxddl".length()), type);
                 if (chunkByName != null) {
                     try {
                         mChunkWriter.downloadChunk(chunkByName, mAssetId);
