@@ -506,7 +506,7 @@ public class Metadata implements RepositoryData, DownloadInformation {
 
     // Language lists must match in length and order. The same locales in a different order are
     // unequal.
-    if (languageList.size() != that.languageList.size())
+    if (getLanguageList().size() != that.getLanguageList().size())
       return false;
 
     for (int i = 0; i < languageList.size(); i++) {
