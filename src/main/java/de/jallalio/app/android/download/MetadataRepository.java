@@ -273,7 +273,7 @@ public class MetadataRepository extends AbstractRepository {
   private RealmQuery<RealmMetadata> createGetAllActiveDLsQuery(Realm realm, long customerId) {
     return createPerCustomerQuery(realm, customerId)
       .a("state", DownloadState.ACTIVE_RUNNING.ordinal()).a()
-      .a("state", DownloadState.ACTIVE_WAITING.ordinal());
+      .a("state", DownloadState.ACTIVE_WAITING.ordinal()).a("customerId", customerId);
   }
 
   private RealmQuery<RealmMetadata> createGetAllActiveRunningDLsQuery(Realm realm, long customerId) {
