@@ -71,17 +71,20 @@ public class ManifestWorkerImpl extends Handler implements ManifestWorker {
     public ManifestWorkerImpl(final Context context, final AsyncHelper asyncHelper,
                               final DownloadUtil downloadUtil,
                               final DownloadDataRepository downloadDataRepository, boolean enforceDrmSecurityL3) {
+        super(callbackLooper());
         this.context = context;
         this.asyncHelper = asyncHelper;
         this.downloadUtil = downloadUtil;
         this.downloadDataRepository = downloadDataRepository;
         this.enforceDrmSecurityL3 = enforceDrmSecurityL3;
-        // Handler() needs a looper on the constructing thread, and Looper.prepare throws if the
-        // thread already has one. The handler's looper later receives the manifest callbacks.
-        if (Looper.myLooper() == null) {
-            Looper.prepare();
-        }
-        handler = new Handler();
+        // The constructing thread's looper is used if it has one, otherwise the main looper.
+        // The handler's looper later receives the manifest callbacks.
+        handler = new Handler(getLooper());
+    }
+
+    private static Looper callbackLooper() {
+        Looper looper = Looper.myLooper();
+        return looper != null ? looper : Looper.getMainLooper();
     }
 
     @Override
