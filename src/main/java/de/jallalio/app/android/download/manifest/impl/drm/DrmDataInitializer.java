@@ -86,9 +86,10 @@ public class DrmDataInitializer {
                     return;
                 }
                 g segmentIndex = representation.c();
-                // A representation without a segment index returns here with neither success nor
-                // error sent to the emitter.
+                // A representation without a segment index is reported as
+                // DrmInitializationFailureException.
                 if (segmentIndex == null) {
+                    completableEmitter.a(new ManifestWorkerImpl.DrmInitializationFailureException());
                     return;
                 }
                 // The listener closes the manager through this reference, so both callbacks rely
