@@ -28,7 +28,7 @@ public class DefaultTagWriter implements TagWriter {
             writer.write(" ");
             writer.write(parser.getAttributeName(j));
             writer.write("=\"");
-            writer.write(parser.getAttributeValue(j));
+            writer.write(escape(parser.getAttributeValue(j)));
             writer.write("\"");
         }
 
@@ -41,7 +41,7 @@ public class DefaultTagWriter implements TagWriter {
         if (text == null) {
             return;
         }
-        writer.write(text);
+        writer.write(escape(text));
     }
 
     @Override
@@ -57,5 +57,20 @@ public class DefaultTagWriter implements TagWriter {
         // With ListTagWriterSelector, this root path covers every tag that has no longer
         // registered path.
         return "MPD";
+    }
+
+    static String escape(String s) {
+        StringBuilder sb = new StringBuilder(s.length());
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            switch (c) {
+                case '&': sb.append("&amp;"); break;
+                case '<': sb.append("&lt;"); break;
+                case '>': sb.append("&gt;"); break;
+                case '"': sb.append("&quot;"); break;
+                default: sb.append(c);
+            }
+        }
+        return sb.toString();
     }
 }
