@@ -108,7 +108,7 @@ public class RealmMetadata extends am implements ai {
     public static final String NEEDS_LICENSE_REFRESH_BEFORE_TS = "needsLicenseRefreshBeforeTS";
     public static final String LICENSE_VALID_UNTIL_AFTER_PLAYBACK_TS = "licenseValidUntilAfterPlaybackTS";
     public static final String LICENSE_VALID_UNTIL_TS = "licenseValidUntilTS";
-    public static final String RESUME_POSITION = "resumePosition";
+    public static final String RESUME_POSITION = "resumePositionSecs";
     public static final String RESUME_TIMESTAMP = "resumeTimestamp";
     public static final String ASSET_ID = "assetId";
     public static final String BUNDLE_TYPE = "bundleType";
