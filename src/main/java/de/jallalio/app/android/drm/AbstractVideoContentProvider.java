@@ -21,6 +21,7 @@ public abstract class AbstractVideoContentProvider implements VideoContentProvid
 
     protected AbstractVideoContentProvider(Context inContext, VideoInformation videoInformation) {
         mContext = inContext;
+        this.videoInformation = videoInformation;
     }
 
     /**
