@@ -169,12 +169,13 @@ public class DRMVideoContentProvider extends AbstractVideoContentProvider {
                       .scheme(videoInformation.getVideoUrlLocal().getScheme())
                       .encodedAuthority(videoInformation.getVideoUrlLocal().getRawAuthority())
                       .encodedPath(videoInformation.getVideoUrlLocal().getRawPath())
-                      .query(videoInformation.getVideoUrlLocal().getRawQuery())
-                      .fragment(videoInformation.getVideoUrlLocal().getRawFragment()).build());
+                      .encodedQuery(videoInformation.getVideoUrlLocal().getRawQuery())
+                      .encodedFragment(videoInformation.getVideoUrlLocal().getRawFragment()).build());
 
             }
             catch (IOException e) {
               Log.e(TAG, "Error while create Mediaplayer", e);
+              throw new DrmException(mDRMVideoContentProviderResourcesProvider.getDrmCouldNotAcquireMediaplayer(), e);
             }
           }
           else {
@@ -190,7 +191,7 @@ public class DRMVideoContentProvider extends AbstractVideoContentProvider {
             try {
               // A NullPointerException on the first attempt triggers exactly one retry after one
               // second. An interrupted sleep is only printed, and the retry still runs. A second
-              // NullPointerException is not caught in this task.
+              // NullPointerException ends preparation with a DRM failure.
               contentInfo = enableDownloadAndPlay(contentInfo);
             }
             catch (NullPointerException e) {
@@ -200,7 +201,12 @@ public class DRMVideoContentProvider extends AbstractVideoContentProvider {
               catch (InterruptedException e1) {
                 e1.printStackTrace();
               }
-              contentInfo = enableDownloadAndPlay(contentInfo);
+              try {
+                contentInfo = enableDownloadAndPlay(contentInfo);
+              }
+              catch (NullPointerException e2) {
+                throw new DrmException(mDRMVideoContentProviderResourcesProvider.getDrmFailure(), e2);
+              }
             }
           }
 
@@ -260,6 +266,7 @@ public class DRMVideoContentProvider extends AbstractVideoContentProvider {
                                                   videoInformation.isDownloadedVideo(), callback);
               }
               catch (DrmException e) {
+                throw e;
               }
 
               boolean didAcquireLicense = false;
