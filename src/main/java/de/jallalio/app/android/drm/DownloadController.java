@@ -77,16 +77,23 @@ public class DownloadController implements DownloadControllerInterface {
         @Override
         public void onReceive(Context context, Intent intent) {
 
-            AsyncTask<Void, Void, Void> asyncTask = new AsyncTask<Void, Void, Void>() {
+            AsyncTask<Void, Void, List<DRMDownload>> asyncTask = new AsyncTask<Void, Void, List<DRMDownload>>() {
                 @Override
-                protected Void doInBackground(Void... voids) {
+                protected List<DRMDownload> doInBackground(Void... voids) {
                     int customerId = application.getCustomerId();
                     // A customer id of -1 leaves the map untouched. Listeners are still notified
                     // and the service is still bound.
                     if (-1 != customerId) {
+                        return DownloadUtils.getDRMDownloadsForCurrentCustomer(application);
+                    }
+                    return null;
+                }
+
+                @Override
+                protected void onPostExecute(List<DRMDownload> drmDownloads) {
+                    if (null != drmDownloads) {
                         downloadStates.clear();
 
-                        List<DRMDownload> drmDownloads = DownloadUtils.getDRMDownloadsForCurrentCustomer(application);
                         DrmDownloadState drmDownloadState;
                         for (DRMDownload drmDownload : drmDownloads) {
                             drmDownloadState = new DrmDownloadState(drmDownload);
@@ -97,11 +104,6 @@ public class DownloadController implements DownloadControllerInterface {
                             downloadStates.put(drmDownload.getAssetId(), drmDownloadState);
                         }
                     }
-                    return null;
-                }
-
-                @Override
-                protected void onPostExecute(Void aVoid) {
                     if (null != mDLCListener) {
                         for (DownloadContentListener dlcListener : mDLCListener) {
                             dlcListener.notifyOnContentUpdate();
@@ -109,7 +111,7 @@ public class DownloadController implements DownloadControllerInterface {
                     }
                     // Runs on the main thread after the load. The mapping is built before binding,
                     // so no reply from the service can arrive while messageMapping is still null.
-                    super.onPostExecute(aVoid);
+                    super.onPostExecute(drmDownloads);
                     initMessageMapping();
                     doBindService(application);
                     // Releases anyone waiting on getInitLock(). Later logins count down again,
@@ -609,7 +611,9 @@ public class DownloadController implements DownloadControllerInterface {
 
                         final DrmDownloadState downloadState = downloadStates.get(msg.arg1);
                         final DRMDownload download = (DRMDownload) msg.obj;
-                        downloadState.setDownload(download);
+                        if (downloadState != null) {
+                            downloadState.setDownload(download);
+                        }
                         final String displayMessage = getDownloadCompleteMessage(download);
                         Toast.makeText(application, displayMessage, Toast.LENGTH_LONG).show();
                         fireDownloadComplete(msg.arg1);
