@@ -41,6 +41,7 @@ import java.util.concurrent.TimeUnit;
 import org.apache.commons.lang3.StringUtils;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -78,6 +79,7 @@ public class LoginActivity extends TrackingActivity {
 	private int messageFragmentId;
 	private int messageTextId;
 	private boolean mHasAlreadyRequestedActivation = false;
+	private Subscription mActivationSubscription;
 
 	@Override
 	public FragmentManager getSupportFragmentManager() {
@@ -174,13 +176,22 @@ public class LoginActivity extends TrackingActivity {
 		requestActivation();
 	}
 
+	@Override
+	protected void onStop() {
+		if (mActivationSubscription != null) {
+			mActivationSubscription.unsubscribe();
+			mActivationSubscription = null;
+		}
+		super.onStop();
+	}
+
 	private void requestActivation() {
 		if (!mHasAlreadyRequestedActivation) {
 			Uri uri = getIntent().getData();
 			if (uri != null && !mLoginController.isAutoLoginPinSet()) {
 				spinner.setVisibility(View.VISIBLE);
 
-				ObservableBuilder.getSimpleOkHttpResponseObservable(uri)
+				mActivationSubscription = ObservableBuilder.getSimpleOkHttpResponseObservable(uri)
 						.timeout(30, TimeUnit.SECONDS)
 						.subscribeOn(Schedulers.newThread())
 						.observeOn(AndroidSchedulers.mainThread())
