@@ -228,6 +228,7 @@ public class LoginController {
         final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(application
                 .getApplicationContext());
         final SharedPreferences.Editor editor = settings.edit();
+        autoLoginPin = "";
         editor.remove(PREF_PIN);
         // apply() updates the in-memory preferences at once and writes to disk in the background.
         editor.apply();
