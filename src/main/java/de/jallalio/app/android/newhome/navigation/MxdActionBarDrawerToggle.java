@@ -117,6 +117,7 @@ public class MxdActionBarDrawerToggle extends ActionBarDrawerToggle {
      * Always animates from arrow back to menu; there is no non-animated variant.
      */
     public void animateToMenu() {
+        setDrawerIndicatorEnabled(true);
         ValueAnimator anim = ValueAnimator.ofFloat(ARROW_POSITION, MENU_POSITION);
         anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
