@@ -153,6 +153,9 @@ public class WishlistOverviewPresenter extends OverviewPresenter<WishlistOvervie
         if (getCachedData().get(SectionType.WISHLIST_SERIES) == null || getCachedData().get(SectionType.WISHLIST_MOVIES) == null) {
             return;
         }
+        if (getCachedData().get(SectionType.WISHLIST_SERIES).getAssetList() == null || getCachedData().get(SectionType.WISHLIST_MOVIES).getAssetList() == null) {
+            return;
+        }
 
         if (getCachedData().get(SectionType.WISHLIST_SERIES).getAssetList().size() == 0 &&
                 getCachedData().get(SectionType.WISHLIST_MOVIES).getAssetList().size() == 0) {
