@@ -6,6 +6,7 @@ import de.jallalio.app.android.domain.model.GenericErrorMessage;
 import de.jallalio.app.android.webservices.model.asset.VideoAsset;
 import de.jallalio.app.android.webservices.model.cardlists.AssetListItemContainer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.lang.reflect.Type;
 
@@ -38,15 +39,13 @@ public class JacksonConverter implements Converter {
             {
                 final InputStream is = body.in();
                 int numberOfAvailableBytes = is.available();
-                StringBuilder jsonStringBuilder = new StringBuilder();
-                byte[] buffer = new byte[numberOfAvailableBytes];
-                String decoded;
-                while (is.read(buffer) != -1) {
-                    decoded = new String(buffer);
-                    buffer = new byte[is.available()];
-                    jsonStringBuilder.append(decoded);
+                ByteArrayOutputStream jsonBytes = new ByteArrayOutputStream();
+                byte[] buffer = new byte[Math.max(numberOfAvailableBytes, 8192)];
+                int read;
+                while ((read = is.read(buffer)) != -1) {
+                    jsonBytes.write(buffer, 0, read);
                 }
-                jsonString = jsonStringBuilder.toString();
+                jsonString = jsonBytes.toString();
             }
 
             // String targets receive the raw body unparsed.
