@@ -174,7 +174,7 @@ public class WebserviceFactory {
             StringBuilder key = new StringBuilder();
             key.append(serviceRemoteProxy.getClass().getCanonicalName()).append(WebserviceFactory.UNDERSCORE);
             key.append(calledMethod.getName()).append(WebserviceFactory.UNDERSCORE);
-            int argsLimit = containsCallback ? args.length : args.length - 1;
+            int argsLimit = args == null ? 0 : (containsCallback ? args.length : args.length - 1);
             for (int i = 0; i < argsLimit; i++) {
                 key.append(args[i] == null ? "" : (args[i].toString() + ";"));
             }
