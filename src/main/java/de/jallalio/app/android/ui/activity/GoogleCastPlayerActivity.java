@@ -371,7 +371,9 @@ public class GoogleCastPlayerActivity extends f implements ComponentHolder<Activ
     }
     // Exclusive checkable group, so only one track is shown as checked.
     menu.setGroupCheckable(MENU_GROUP_TRACKS, true, true);
-    menu.findItem(currentTrackId + ID_OFFSET).setChecked(true);
+    if (currentTrackId >= 0) {
+      menu.findItem(currentTrackId + ID_OFFSET).setChecked(true);
+    }
   }
 
   private boolean onTrackItemClick(final MenuItem item) {
