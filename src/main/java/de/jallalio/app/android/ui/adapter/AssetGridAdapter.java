@@ -133,7 +133,7 @@ public class AssetGridAdapter extends RecyclerView.Adapter<AssetGridAdapter.View
         holder.setOnSushiClickListener(position -> {
             // The position is checked against the current data because the click can arrive after
             // the list shrank.
-            if (mData != null && position < mData.size()) {
+            if (mData != null && position >= 0 && position < mData.size()) {
                 mNavigationManager.goToAssetDetail(mData.get(position));
             }
         });
