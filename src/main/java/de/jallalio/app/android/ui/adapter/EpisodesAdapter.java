@@ -118,12 +118,12 @@ public class EpisodesAdapter extends RecyclerView.Adapter<EpisodesAdapter.ViewHo
 
     public void setLoadingSpinnerElementVisible() {
         mEpisodesMarginEnd = 1;
-        notifyItemInserted(getItemCount() + 1);
+        notifyItemInserted(getItemCount() - 1);
     }
 
     public void setLoadingSpinnerElementGone() {
         mEpisodesMarginEnd = 0;
-        notifyItemRemoved(getItemCount() + 1);
+        notifyItemRemoved(getItemCount());
     }
 
     /**
