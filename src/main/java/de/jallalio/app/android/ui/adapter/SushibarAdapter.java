@@ -111,7 +111,7 @@ public class SushibarAdapter extends RecyclerView.Adapter<SushibarAdapter.ViewHo
         // The listener reads data when the click happens, so a click after setData resolves
         // against the new list.
         vh.setOnSushiClickListener((position) -> {
-            if (data != null) {
+            if (data != null && position >= 0 && position < data.size()) {
                 VideoAsset asset = data.get(position);
                 navigationManager.goToAssetDetail(asset);
             }
