@@ -79,6 +79,9 @@ public class GeneralDialogActivity extends TrackingActivity implements GeneralDi
                     .add(errorFragment, GeneralDialogFragment.DEFAULT_TAG)
                     .commitAllowingStateLoss();
 
+        } else {
+            errorFragment = (GeneralDialogFragment) notificationFragment;
+            errorFragment.setResultListener(this);
         }
     }
 
