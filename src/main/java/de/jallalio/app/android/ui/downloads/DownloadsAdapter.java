@@ -118,7 +118,8 @@ public class DownloadsAdapter extends RecyclerView.Adapter<DownloadsAdapter.Down
             case PAUSED: case ACTIVE_WAITING: case ACTIVE_RUNNING: case ENQUEUED:
                 // A new id changes the section size and header text, so the whole list is rebuilt.
                 // A known id only swaps the item in its existing row.
-                if (inProgressDownloads.put(item.getId(), item) == null) {
+                boolean wasCompleted = completedDownloads.remove(item.getId()) != null;
+                if (inProgressDownloads.put(item.getId(), item) == null || wasCompleted) {
                     // no item was associated with the given key
                     updateAllItems();
                 } else {
@@ -134,13 +135,11 @@ public class DownloadsAdapter extends RecyclerView.Adapter<DownloadsAdapter.Down
                removeItem(item.getId());
                break;
             case FAILED: case LICENSE_INVALID: case COMPLETED:
-                // Because of ||, the in-progress entry is removed only when the id was not already
-                // in completedDownloads. An id new to both maps is stored but causes no rebuild.
-                boolean somethingHasChanged = completedDownloads.put(item.getId(), item) != null
-                        || inProgressDownloads.remove(item.getId()) != null;
-                if (somethingHasChanged) {
-                    updateAllItems();
-                }
+                // The item is stored as completed, any in-progress entry is removed, and the list
+                // is rebuilt.
+                completedDownloads.put(item.getId(), item);
+                inProgressDownloads.remove(item.getId());
+                updateAllItems();
                 break;
             default:
                 break;
@@ -271,9 +270,8 @@ public class DownloadsAdapter extends RecyclerView.Adapter<DownloadsAdapter.Down
 
     @Override
     public void onViewRecycled(DownloadViewHolder holder) {
-        // Nothing to detach if the holder no longer has an adapter position.
-        int adapterPosition = holder.getAdapterPosition();
-        if (adapterPosition == RecyclerView.NO_POSITION) {
+        // Nothing to detach if the holder carries no item id.
+        if (holder.getItemId() == RecyclerView.NO_ID) {
             return;
         }
 
