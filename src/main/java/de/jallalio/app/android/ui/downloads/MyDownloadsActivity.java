@@ -208,11 +208,11 @@ public class MyDownloadsActivity extends BaseActivity implements DownloadsAdapte
             // connection the list is built at once.
             mRecyclerView.setVisibility(View.GONE);
             mLoading.setVisibility(View.VISIBLE);
-            mDeviceManagerService.getPlaybackStatus(mDeviceName, mLoginInteractorLazy.get().getUserSession().getCustomerId(), mDeviceId)
+            mSubscription.a(mDeviceManagerService.getPlaybackStatus(mDeviceName, mLoginInteractorLazy.get().getUserSession().getCustomerId(), mDeviceId)
                     .a(AsyncHelper.applySchedulersOnSingle()).c(this::proceedOnResume)
                     .a(playback -> {
                         mDeletionLogic.handleDeviceDeletion(playback.getStatus());
-                    }, c.a.a_2::b);
+                    }, c.a.a_2::b));
         } else {
             proceedOnResume();
         }
