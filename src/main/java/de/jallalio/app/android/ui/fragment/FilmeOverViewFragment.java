@@ -55,6 +55,8 @@ public class FilmeOverViewFragment extends TrackingFragment implements AdapterVi
 
     private BackendFilter mSelectedGenre;
 
+    private int mSelectedGenrePosition;
+
     /**
      * Passed to every SushiLoader as the item limit for one bar.
      */
@@ -93,13 +95,13 @@ public class FilmeOverViewFragment extends TrackingFragment implements AdapterVi
         View root = inflater.inflate(R.layout.fragment_filme_overview, container, false);
         ButterKnife.inject(this, root);
         mGenreSpinner.setAdapter(mSpinnerAdapter);
-        // The genre is restored before the listener is attached. When the spinner later reports
-        // the same position, onItemSelected sees an equal genre and does not force a reload.
+        // The position is restored before the listener is attached. The genre is cleared, so the
+        // spinner's first report makes onItemSelected set the titles and reload the new bars.
         if (savedInstanceState != null) {
             int savedPosition = savedInstanceState.getInt(KEY_SELECTED_GENRE_POSITION, 0);
             mGenreSpinner.setSelection(savedPosition);
-            mSelectedGenre = mSpinnerAdapter.getGenre(savedPosition);
         }
+        mSelectedGenre = null;
 
         mGenreSpinner.setOnItemSelectedListener(this);
 
@@ -166,7 +168,8 @@ public class FilmeOverViewFragment extends TrackingFragment implements AdapterVi
     @Override public void onSaveInstanceState(final Bundle outState) {
         // The position is stored, not the genre. Restoring it relies on the adapter listing genres
         // in the same order.
-        outState.putInt(KEY_SELECTED_GENRE_POSITION, mGenreSpinner.getSelectedItemPosition());
+        outState.putInt(KEY_SELECTED_GENRE_POSITION,
+            mGenreSpinner != null ? mGenreSpinner.getSelectedItemPosition() : mSelectedGenrePosition);
         super.onSaveInstanceState(outState);
     }
 
@@ -184,6 +187,7 @@ public class FilmeOverViewFragment extends TrackingFragment implements AdapterVi
 
     @Override
     public void onItemSelected(final AdapterView<?> parent, final View view, final int position, final long id) {
+        mSelectedGenrePosition = position;
         BackendFilter newSelectedGenre = mSpinnerAdapter.getGenre(position);
         if (mSelectedGenre == null || mSelectedGenre != newSelectedGenre) {
             mSelectedGenre = newSelectedGenre;
