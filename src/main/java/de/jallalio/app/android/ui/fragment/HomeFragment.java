@@ -167,7 +167,7 @@ public class HomeFragment
 						// The callback can arrive after the fragment has detached, when
 						// getActivity() is null. The null check on mTeaserView covers the gap
 						// after onDestroyView has reset the fields.
-						if (getActivity() != null) {
+						if (getActivity() != null && mRefresh != null) {
 							mRefresh.setRefreshing(SectionType.TEASER, false);
 							if (mTeaserView != null) {
 								mTeaserView.setTeaserItems(teaserContainer);
@@ -177,7 +177,7 @@ public class HomeFragment
 
 					@Override
 					public void failure(RetrofitError error) {
-						if (getActivity() != null) {
+						if (getActivity() != null && mRefresh != null && mTeaserView != null) {
 							mRefresh.setRefreshing(SectionType.TEASER, false);
 							mTeaserView.displayError();
 						}
