@@ -102,6 +102,12 @@ public class ListTileViewGridFragment extends TrackingFragment implements Callba
      * sets it again.
      */
     private boolean mHasMore;
+    /**
+     * Set while a request made in doSearch has not yet reported back. A reset during that time is
+     * held in mResetPending and started once the earlier response has arrived and been dropped.
+     */
+    private boolean mRequestInFlight;
+    private boolean mResetPending;
 
     private AssetGridAdapter mGridAdapter;
 
@@ -290,6 +296,7 @@ public class ListTileViewGridFragment extends TrackingFragment implements Callba
      * The request runs asynchronously. Types with no case below send no request.
      */
     private void doSearch() {
+        mRequestInFlight = true;
         if (mRefreshContainer != null) {
             mRefreshContainer.setRefreshing(true);
         }
@@ -372,10 +379,13 @@ public class ListTileViewGridFragment extends TrackingFragment implements Callba
 
     @Override
     public void success(AssetListItemContainer sushiBarItemContainer, Response response) {
+        if (restartIfResetPending()) {
+            return;
+        }
 
-        // A response can arrive after the fragment has left its activity. In that case the UI is
-        // not updated.
-        if (getActivity() != null) {
+        // A response can arrive after the fragment has left its activity or lost its views. In
+        // that case the UI is not updated.
+        if (getActivity() != null && mRefreshContainer != null) {
             mRefreshContainer.setRefreshing(false);
 
             // The total covers all pages, not just the items in this response.
@@ -391,7 +401,7 @@ public class ListTileViewGridFragment extends TrackingFragment implements Callba
 
                 // For example, with a total of 40 and pages of 18, the counts are 18, 36 and then
                 // 40, so exactly three pages are requested.
-                mHasMore = results > mGridAdapter.getItemCount();
+                mHasMore = isFilterable(mContentType) && results > mGridAdapter.getItemCount();
                 if (mHasMore) {
                     mCurrentPage++;
                 }
@@ -407,7 +417,23 @@ public class ListTileViewGridFragment extends TrackingFragment implements Callba
 
     @Override
     public void failure(RetrofitError retrofitError) {
-        // errors are ignored
+        if (restartIfResetPending()) {
+            return;
+        }
+        // errors are otherwise ignored; only the spinner is stopped
+        if (mRefreshContainer != null) {
+            mRefreshContainer.setRefreshing(false);
+        }
+    }
+
+    private boolean restartIfResetPending() {
+        mRequestInFlight = false;
+        if (mResetPending) {
+            mResetPending = false;
+            doSearch();
+            return true;
+        }
+        return false;
     }
 
     /**
@@ -415,7 +441,11 @@ public class ListTileViewGridFragment extends TrackingFragment implements Callba
      */
     private void resetSearch() {
         clearResults();
-        doSearch();
+        if (mRequestInFlight) {
+            mResetPending = true;
+        } else {
+            doSearch();
+        }
     }
 
     @Override
