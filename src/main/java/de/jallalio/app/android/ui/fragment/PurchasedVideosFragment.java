@@ -241,7 +241,7 @@ public class PurchasedVideosFragment extends DownloadAwareFragment implements Sw
 
         // The fast scroller appears only for more than 8 items and on Lollipop or later. It is
         // never hidden again here.
-        if (totalItemCount > FASTSCROLLER_THRESHOLD && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        if (fastscroller != null && totalItemCount > FASTSCROLLER_THRESHOLD && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             fastscroller.setVisibility(View.VISIBLE);
         }
 
@@ -251,10 +251,17 @@ public class PurchasedVideosFragment extends DownloadAwareFragment implements Sw
     }
 
     /**
-     * Errors from the full list are dropped; only the recent-list request tells the user.
+     * Errors from the full list stop the spinner and tell the user, as the recent-list request does.
      */
     @Override
     public void failure(RetrofitError error) {
+        if (getActivity() == null) {
+            return;
+        }
+        if (refreshContainer != null) {
+            refreshContainer.setRefreshing(false);
+        }
+        Toast.makeText(getActivity(), R.string.reload_info, Toast.LENGTH_LONG).show();
     }
 
     @Override
