@@ -67,6 +67,7 @@ public class SearchResultGridFragment extends TrackingFragment implements Callba
 
 	private int mCurrentPage = 1;
 	private int mPageSize = 18;
+	private int mSearchGeneration = 0;
 
 	public static SearchResultGridFragment newInstance(String searchQuery) {
 		return getSearchResultGridFragment(searchQuery, null, null);
@@ -277,7 +278,22 @@ public class SearchResultGridFragment extends TrackingFragment implements Callba
 		} else {
 			filter = mUserFilters;
 		}
-		webservice.searchForAssets(mSearchQuery, filter, mSortingOption, mCurrentPage, mPageSize, this);
+		final int generation = mSearchGeneration;
+		webservice.searchForAssets(mSearchQuery, filter, mSortingOption, mCurrentPage, mPageSize, new Callback<AssetListItemContainer>() {
+			@Override
+			public void success(AssetListItemContainer container, Response response) {
+				if (generation == mSearchGeneration) {
+					SearchResultGridFragment.this.success(container, response);
+				}
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				if (generation == mSearchGeneration) {
+					SearchResultGridFragment.this.failure(error);
+				}
+			}
+		});
 	}
 
 	@Override
@@ -297,7 +313,7 @@ public class SearchResultGridFragment extends TrackingFragment implements Callba
 	public void success(AssetListItemContainer sushiBarItemContainer, Response response) {
 		// The response can arrive after the fragment has left its activity, and then nothing is
 		// touched.
-		if (getActivity() != null) {
+		if (getActivity() != null && getView() != null) {
 			mRefreshContainer.setRefreshing(false);
 			int results = sushiBarItemContainer.getPageInfo().getTotal();
 
@@ -348,7 +364,7 @@ public class SearchResultGridFragment extends TrackingFragment implements Callba
 				webservices.getPersonalizedSVODRecommendationsListSushiBar(jallalioApplication.getCustomerId(), mPageSize, new Callback<AssetListItemContainer>() {
 					@Override
 					public void success(AssetListItemContainer sushiBarItemContainer, Response response) {
-						if (getActivity() != null) {
+						if (getActivity() != null && getView() != null) {
 							mSearchRecommendationsSushibar.setSushibarItems(sushiBarItemContainer.getAssetList());
 						}
 					}
@@ -364,10 +380,13 @@ public class SearchResultGridFragment extends TrackingFragment implements Callba
 
 	@Override
 	public void failure(RetrofitError error) {
-
+		if (getActivity() != null && getView() != null) {
+			mRefreshContainer.setRefreshing(false);
+		}
 	}
 
 	private void resetSearch(){
+		mSearchGeneration++;
 		clearResults();
 		doSearch();
 	}
