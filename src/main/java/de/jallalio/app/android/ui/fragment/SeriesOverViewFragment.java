@@ -56,6 +56,7 @@ public class SeriesOverViewFragment extends TrackingFragment implements AdapterV
     @InjectView(R.id.series_overview_sushibar_best_rated) SushibarView mSeriesOverviewSushibarBestRated;
     private GenreAdapter mSpinnerAdapter;
     private BackendFilter mSelectedGenre;
+    private int mSelectedGenrePosition;
     HashMap<SectionType, SushibarView> mSushiBars;
 
     /**
@@ -97,6 +98,7 @@ public class SeriesOverViewFragment extends TrackingFragment implements AdapterV
             // Setting the genre here means a later selection event for the same position is not a
             // change, so it does not reload.
             mSelectedGenre = mSpinnerAdapter.getGenre(position);
+            mSelectedGenrePosition = position;
         }
         // The listener is attached only after the restored selection is applied.
         mGenreSpinner.setOnItemSelectedListener(this);
@@ -109,13 +111,17 @@ public class SeriesOverViewFragment extends TrackingFragment implements AdapterV
 
         mRefresh.setOnRefreshListener(this);
 
+        if (savedInstanceState != null) {
+            forceReload();
+        }
+
         return root;
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // Saved before super so the spinner position is in the bundle that gets restored.
-        outState.putInt(KEY_SELECTED_GENRE_POSITION, mGenreSpinner.getSelectedItemPosition());
+        outState.putInt(KEY_SELECTED_GENRE_POSITION, mGenreSpinner != null ? mGenreSpinner.getSelectedItemPosition() : mSelectedGenrePosition);
         super.onSaveInstanceState(outState);
     }
 
@@ -149,6 +155,7 @@ public class SeriesOverViewFragment extends TrackingFragment implements AdapterV
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
         BackendFilter newGenre = mSpinnerAdapter.getGenre(position);
+        mSelectedGenrePosition = position;
         // A null genre means nothing was selected yet, so the first selection always reloads.
         if (mSelectedGenre == null || mSelectedGenre != newGenre) {
             mSelectedGenre = newGenre;
