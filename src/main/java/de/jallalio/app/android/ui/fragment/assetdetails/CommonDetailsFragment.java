@@ -282,8 +282,9 @@ public class CommonDetailsFragment extends DetailsFragment implements RatingDial
         mWishlistBtn.setAlpha(0.3f);
         mWishlistBtn.setText("loading..");
 
-        // The request direction (add or remove) was fixed by initWishlistButtonObservable() during
-        // the last updateUI(). This method only subscribes to it.
+        // The request direction (add or remove) is rebuilt by initWishlistButtonObservable() from
+        // the current wishlist flag before subscribing.
+        initWishlistButtonObservable();
         mWishlistToggleSubscription = mWishlistToggleObservable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.from(new Handler().getLooper()))
@@ -297,7 +298,7 @@ public class CommonDetailsFragment extends DetailsFragment implements RatingDial
                     @Override
                     public VideoAsset call(Throwable throwable) {
                         Log.e("MWishToggleObservable", throwable.getLocalizedMessage());
-                        return asset;
+                        return null;
                     }
                 })
                 .subscribe(new Action1<VideoAsset>() {
@@ -323,6 +324,8 @@ public class CommonDetailsFragment extends DetailsFragment implements RatingDial
                                     trackingComponent.trackAssetEngsagementMerkzettelHinzufuegenAssetDetailAsset();
                                 }
                             }
+                        } else {
+                            updateWishlistButton();
                         }
                     }
                 });
@@ -393,7 +396,9 @@ public class CommonDetailsFragment extends DetailsFragment implements RatingDial
                 if (CommonDetailsFragment.this.getActivity() != null) {
                     mAsset = videoAsset;
                     setLoadingState(false);
-                    updateUI();
+                    if (mTitleTextView != null) {
+                        updateUI();
+                    }
                 }
             }
         });
