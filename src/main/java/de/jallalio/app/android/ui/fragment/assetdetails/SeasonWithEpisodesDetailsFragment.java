@@ -118,13 +118,14 @@ public class SeasonWithEpisodesDetailsFragment extends DetailsFragment {
 
     private void loadPage(final int pageNo, final int pageSize) {
         setLoadingState(true);
+        final EpisodesAdapter requestAdapter = mEpisodesAdapter;
         new EpisodesLoader(JallalioApplication.getApp(), getActivity()).loadEpisodes(mAssetId, pageNo, pageSize,
                 new EpisodesLoader.LoadingCallback() {
                     @Override
                     public void failure() {
                         // The response can arrive after the fragment has left its activity. In
                         // that case it is ignored entirely and the paging state is left unchanged.
-                        if (getActivity() != null) {
+                        if (getActivity() != null && requestAdapter == mEpisodesAdapter) {
                             setLoadingState(false);
                             Toast.makeText(getActivity(), R.string.error_internal, Toast.LENGTH_SHORT).show();
                         }
@@ -132,7 +133,7 @@ public class SeasonWithEpisodesDetailsFragment extends DetailsFragment {
 
                     @Override
                     public void success(List<FilmTvSeriesVideoAsset> episodes, int totalNumberOfEpisodes) {
-                        if (getActivity() != null) {
+                        if (getActivity() != null && requestAdapter == mEpisodesAdapter) {
                             setLoadingState(false);
                             mNextPageToBeLoaded++;
                             // For example, with 75 episodes in total, page 2 covers up to 60, so
