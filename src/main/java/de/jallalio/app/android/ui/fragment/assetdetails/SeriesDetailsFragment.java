@@ -87,9 +87,9 @@ public class SeriesDetailsFragment extends DetailsFragment implements SwipeRefre
         mDoForceLoadSeason = getArguments().getBoolean("isForcedSeason");
         if (mDoForceLoadSeason) {
             mForcedSeasonId = getArguments().getInt("forcedSeasonAssetId");
-            // updatePages scrolls to mScrollToSeason - 1, so this makes the target tab index equal
-            // mForcedSeasonId.
-            mScrollToSeason = mForcedSeasonId + 1;
+            // updatePages scrolls to mScrollToSeason - 1, so this makes the target tab index 0,
+            // the only tab loaded for a forced season.
+            mScrollToSeason = 1;
         }
     }
 
@@ -291,6 +291,10 @@ public class SeriesDetailsFragment extends DetailsFragment implements SwipeRefre
     }
 
     private void updatePages() {
+        if (mSlidingTabLayout == null) {
+            // view was destroyed; onResume reloads and rebuilds the pages
+            return;
+        }
         mFragmentAdapter.setSeasonAssets(mSeasonsAssets, mAsset, mScrollToEpisode);
         mSlidingTabLayout.setViewPager(mViewPager);
 
