@@ -59,7 +59,7 @@ public class FixedAspectRatioImageView extends AppCompatImageView {
             int heightMode = MeasureSpec.getMode(heightMeasureSpec);
             int heightSize = MeasureSpec.getSize(heightMeasureSpec);
 
-            if (widthMode != MeasureSpec.UNSPECIFIED && heightMode == MeasureSpec.AT_MOST) {
+            if (widthMode != MeasureSpec.UNSPECIFIED && heightMode != MeasureSpec.EXACTLY) {
                 width = widthSize;
                 // Width from the spec, height derived: 320 / 1.78 gives 180.
                 height = (int) (width / mAspectRatio);
