@@ -89,7 +89,10 @@ public class SushibarView extends LinearLayout implements View.OnClickListener, 
         try {
             // index 1: whether the title is shown, index 0: the title text
             if (typedArray.getBoolean(1, true)) {
-                setSushibarTitle(typedArray.getString(0));
+                String title = typedArray.getString(0);
+                if (title != null) {
+                    setSushibarTitle(title);
+                }
             } else {
                 // Hiding the title also hides the custom button, until a later setter makes the
                 // button visible again.
