@@ -106,6 +106,7 @@ public class ViewUtils {
      */
     public static final class AnimationEndCallback implements Animator.AnimatorListener {
         private a_2 mCallback;
+        private boolean mCalled;
 
         public AnimationEndCallback(a_2 runOnFinish) {
             mCallback = runOnFinish;
@@ -118,12 +119,19 @@ public class ViewUtils {
         @Override
         public void onAnimationEnd(Animator animator) {
             // mCallback must not be null. The fade helpers always pass a lambda.
-            mCallback.call();
+            callOnce();
         }
 
         @Override
         public void onAnimationCancel(Animator animator) {
-            mCallback.call();
+            callOnce();
+        }
+
+        private void callOnce() {
+            if (!mCalled) {
+                mCalled = true;
+                mCallback.call();
+            }
         }
 
         @Override
