@@ -13,6 +13,7 @@ public class FileUtils {
     public static void deleteDir(File dir) {
         Logger.debug("deleting contents of dir: %s", dir.getName());
         File[] files = dir.listFiles();
+        if (files == null) return;
         // Subdirectories are emptied recursively before their own delete, since File.delete only
         // removes an empty directory.
         for (File file : files) {
