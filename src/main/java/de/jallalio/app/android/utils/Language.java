@@ -185,11 +185,8 @@ public class Language implements Parcelable {
             result = this.getThreeLetterISOLanguageCode().equals(otherLanguage.getThreeLetterISOLanguageCode());
         }
         else {
-            // Comparing with a non-Language object throws instead of returning false. Keep
-            // Language out of collections mixed with other types.
-            throw new IllegalArgumentException("equals: wrong object type="
-                    + other.getClass().getCanonicalName()
-                    + ". cannot compare.");
+            // Comparing with a non-Language object returns false.
+            result = false;
         }
         return result;
     }
