@@ -85,6 +85,7 @@ public class LocalMediaPlayer implements CommonMediaPlayer {
 			// The player is released here. getCurrentPosition() and getDuration() return 0 until a
 			// new player is retrieved.
 			currentPlayerState = PLAYER_PLAYBACK_COMPLETE;
+			resumePlaybackPosition = 0;
 			if (mediaPlayer != null) {
 				mediaPlayer.release();
 				mediaPlayer = null;
@@ -736,8 +737,9 @@ public class LocalMediaPlayer implements CommonMediaPlayer {
 			DebuggingUtils.v(this, "Seeking to: " + msec);
 			desiredSeekPosition = msec;
 			// pause() calls playFrom(-1), which never seeks, so this does not recurse. The
-			// one-shot listener below calls play() afterwards, so playback resumes after every
-			// seek, even if the player was paused before it.
+			// one-shot listener below calls play() afterwards only if playback was requested
+			// before the seek.
+			final boolean wasPlaying = isPlaying;
 			pause();
 
 			mediaPlayer
@@ -752,7 +754,9 @@ public class LocalMediaPlayer implements CommonMediaPlayer {
 					.onSeekComplete(desiredSeekPosition);
 
 					// Perhaps we paused it, so continue playing
-					play();
+					if (wasPlaying) {
+						play();
+					}
 				}
 			});
 
@@ -769,7 +773,9 @@ public class LocalMediaPlayer implements CommonMediaPlayer {
 		if (mediaPlayer != null) {
 			// The resume position must be read before the state becomes PLAYER_UNINITIALIZED,
 			// because getCurrentPosition() returns 0 in that state.
-			mVideoInformation.setResumePlaybackPosition(getCurrentPosition());
+			if (currentPlayerState != PLAYER_STATE_ERROR) {
+				mVideoInformation.setResumePlaybackPosition(getCurrentPosition());
+			}
 			mResumeController.setResumePosition(mVideoInformation, ResumeEvent.PlayerExit);
 
 			currentPlayerState = PLAYER_UNINITIALIZED;
