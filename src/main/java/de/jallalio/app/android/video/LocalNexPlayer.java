@@ -506,6 +506,7 @@ public class LocalNexPlayer implements CommonMediaPlayer {
             catch (DRMAgentException e)
             {
                 Log.e(TAG, e.getMessage());
+                fireError(0, application.getString(R.string.playback_start_failure) + "\t " + e.getMessage());
             }
         }
     }
