@@ -297,7 +297,7 @@ public class NexPlayerActivity extends TrackingActivity implements NexPlayer.ILi
 
         // The player released in onPause is recreated with the same type before
         // initializePlayerIfNecessary prepares it.
-        if (mIsPaused) {
+        if (mIsPaused && castController != null) {
             updatePlayerType(mPlayerType);
             mIsPaused = false;
         }
