@@ -177,6 +177,11 @@ public class VideoPlayerActivity extends TrackingActivity implements SurfaceHold
     private BroadcastReceiver networkChangeReceiver;
 
     /**
+     * True while {@link #networkChangeReceiver} is registered, between onResume and onPause.
+     */
+    private boolean networkChangeReceiverRegistered;
+
+    /**
      * Root view for the background image which is shown when the app is casting to a chromecast device.
      */
     private View castBackgroundContainer;
@@ -317,7 +322,7 @@ public class VideoPlayerActivity extends TrackingActivity implements SurfaceHold
     protected void onStart() {
         super.onStart();
         // Connection monitoring is only set up while the video is not fully cached, and onResume
-        // and onPause register and unregister the receiver under the same condition.
+        // registers the receiver under the same condition; onPause unregisters it if registered.
         if (!videoInformation.isCachingComplete()) {
             updateConnectionStatus();
 
@@ -338,6 +343,7 @@ public class VideoPlayerActivity extends TrackingActivity implements SurfaceHold
         super.onResume();
         if (!videoInformation.isCachingComplete()) {
             registerReceiver(networkChangeReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+            networkChangeReceiverRegistered = true;
         }
         mStartTime = System.currentTimeMillis();
         initializePlayerIfNecessary(surfaceHolder);
@@ -363,8 +369,9 @@ public class VideoPlayerActivity extends TrackingActivity implements SurfaceHold
             mMediaPlayer.release();
         }
         mVideoPlayButtonController.uninitialize();
-        if (networkChangeReceiver != null) {
+        if (networkChangeReceiverRegistered) {
             unregisterReceiver(networkChangeReceiver);
+            networkChangeReceiverRegistered = false;
         }
         super.onPause();
     }
