@@ -101,6 +101,8 @@ public class MxdOrderProcessControllerDownload extends MxdOrderProcessController
         bRet = true;
       }
     } catch (DownloadException e) {
+      DebuggingUtils.e("deleteDownload", "Caught " + e.getMessage() + e.toString());
+      Toast.makeText(activity, R.string.download_started_failed, Toast.LENGTH_SHORT).show();
     }
     return bRet;
   }
