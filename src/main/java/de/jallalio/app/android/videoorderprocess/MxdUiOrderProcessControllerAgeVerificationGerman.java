@@ -233,7 +233,9 @@ public class MxdUiOrderProcessControllerAgeVerificationGerman extends MxdUiOrder
     public boolean onKey(View v, int keyCode, KeyEvent event) {
         // Both the main and the numpad Enter key submit. Returning true consumes the key.
         if ((event.getKeyCode() == KeyEvent.KEYCODE_ENTER) || (event.getKeyCode() == KeyEvent.KEYCODE_NUMPAD_ENTER)) {
-            checkIdCardNumber();
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                checkIdCardNumber();
+            }
             return true;
         }
         return false;
