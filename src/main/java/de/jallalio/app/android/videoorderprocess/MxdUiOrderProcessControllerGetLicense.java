@@ -136,14 +136,14 @@ public class MxdUiOrderProcessControllerGetLicense extends MxdUiOrderProcessCont
             }
 
             // Only the requested "hd" or "sd" bucket is looked up, so formats classed "fullhd" are
-            // never picked. If the local type is absent, the local fields are left untouched and
-            // the null check below decides.
-            if (byType.containsKey(typeLocal.getNativeType())) {
+            // never picked. If the local type or its bucket is absent, the local fields are left
+            // untouched and the null check below decides.
+            if (byType.containsKey(typeLocal.getNativeType()) && byType.get(typeLocal.getNativeType()).containsKey(quality)) {
                 mMxdResultOrderProcess.mVideoUrlLocal = getManifestUrlFromTransmissionTypes(byType, typeLocal, mMxdResultOrderProcess.getLanguage(), quality, AUDIO_STEREO, mMxdResultOrderProcess.mIsStream);
                 mMxdResultOrderProcess.mLicenseUrl = getLicenseUrlFromTransmissionTypes(byType, typeLocal, quality);
             }
 
-            if (byType.containsKey(typeChromecast.getNativeType())) {
+            if (byType.containsKey(typeChromecast.getNativeType()) && byType.get(typeChromecast.getNativeType()).containsKey(quality)) {
                 mMxdResultOrderProcess.mVideoUrlChromecast = getManifestUrlFromTransmissionTypes(byType, typeChromecast, mMxdResultOrderProcess.getLanguage(), quality, AUDIO_STEREO, mMxdResultOrderProcess.mIsStream);
                 mMxdResultOrderProcess.mLicenseUrlChromecast = getLicenseUrlFromTransmissionTypes(byType, typeChromecast, quality);
             } else {
