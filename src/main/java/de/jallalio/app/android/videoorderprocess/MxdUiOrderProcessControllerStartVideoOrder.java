@@ -129,9 +129,11 @@ public class MxdUiOrderProcessControllerStartVideoOrder extends MxdUiOrderProces
                         throwable -> {
                             if (throwable instanceof HttpError) {
                                 proceedError((HttpError) throwable);
-                            }
-                            if (throwable instanceof DeviceManagerError) {
+                            } else if (throwable instanceof DeviceManagerError) {
                                 handleDeviceManagerError((DeviceManagerError) throwable);
+                            } else {
+                                Logger.e(throwable);
+                                showGeneralVopError();
                             }
                         });
     }
@@ -314,6 +316,11 @@ public class MxdUiOrderProcessControllerStartVideoOrder extends MxdUiOrderProces
                         throwable -> {
                             if (throwable instanceof HttpError) {
                                 proceedError((HttpError) throwable);
+                            } else if (throwable instanceof DeviceManagerError) {
+                                handleDeviceManagerError((DeviceManagerError) throwable);
+                            } else {
+                                Logger.e(throwable);
+                                showGeneralVopError();
                             }
                         });
     }
@@ -337,6 +344,11 @@ public class MxdUiOrderProcessControllerStartVideoOrder extends MxdUiOrderProces
                             throwable -> {
                                 if (throwable instanceof HttpError) {
                                     proceedError((HttpError) throwable);
+                                } else if (throwable instanceof DeviceManagerError) {
+                                    handleDeviceManagerError((DeviceManagerError) throwable);
+                                } else {
+                                    Logger.e(throwable);
+                                    showGeneralVopError();
                                 }
                             });
         } else {
@@ -452,9 +464,10 @@ public class MxdUiOrderProcessControllerStartVideoOrder extends MxdUiOrderProces
 
         @Override
         public boolean onKey(View v, int keyCode, KeyEvent event) {
-            // Delete or back moves focus to the previous field. Returning false still lets the
-            // field handle the key itself.
-            if (event.getKeyCode() == KeyEvent.KEYCODE_DEL || event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+            // A press of delete or back moves focus to the previous field. Returning false still
+            // lets the field handle the key itself.
+            if (event.getAction() == KeyEvent.ACTION_DOWN
+                    && (event.getKeyCode() == KeyEvent.KEYCODE_DEL || event.getKeyCode() == KeyEvent.KEYCODE_BACK)) {
                 // Before KitKat, a field that still holds a digit keeps focus, so the delete
                 // clears that digit first.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT && current.getText().length() > 0) {
