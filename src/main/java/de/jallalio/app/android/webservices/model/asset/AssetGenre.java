@@ -21,12 +21,13 @@ public class AssetGenre implements Parcelable{
     };
 
     /**
-     * Reads value then genreType, the same two strings in the same order that writeToParcel
+     * Reads value, genreType then id, the same three strings in the same order that writeToParcel
      * writes.
      */
     protected AssetGenre(Parcel in) {
         value = in.readString();
         genreType = in.readString();
+        id = in.readString();
     }
 
     public String value;
@@ -51,5 +52,6 @@ public class AssetGenre implements Parcelable{
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(value);
         dest.writeString(genreType);
+        dest.writeString(id);
     }
 }
