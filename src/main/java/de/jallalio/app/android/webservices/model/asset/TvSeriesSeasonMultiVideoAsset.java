@@ -29,7 +29,7 @@ public class TvSeriesSeasonMultiVideoAsset extends VideoAsset {
         // cannot throw.
         this.number = json.optString("number");
         // a missing season number is stored as "-1"
-        if (this.number.equals("")) {
+        if (this.number.equals("") || json.isNull("number")) {
             this.number = "-1";
         }
         JSONArray parentIds = json.optJSONArray("parentIdList");
