@@ -364,10 +364,13 @@ public abstract class VideoAsset extends BaseAsset implements Parcelable {
         String id = jsonObject.optString("id");
         VideoAsset videoAsset = (VideoAsset) factory.getCache().get(id);
         // A cached asset is reused only when it is complete. A miss, or an incomplete entry, is
-        // parsed again from this JSON and stored with a lifetime argument of 120000.
+        // parsed again from this JSON and, when parsing gives an asset, stored with a lifetime
+        // argument of 120000.
         if (videoAsset == null || !videoAsset.isCompleteLoaded()) {
             videoAsset = parseVideoAsset(jsonObject);
-            factory.getCache().add(Integer.toString(videoAsset.getId()), videoAsset, 120000L);
+            if (videoAsset != null) {
+                factory.getCache().add(Integer.toString(videoAsset.getId()), videoAsset, 120000L);
+            }
         }
         return videoAsset;
     }
