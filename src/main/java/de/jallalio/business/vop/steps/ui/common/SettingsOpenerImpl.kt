@@ -20,6 +20,8 @@ class SettingsOpenerImpl(
 
 	override fun openDataSaverSettings() {
 		// The package URI points the screen at this app's own entry.
-		context.startActivity(Intent(Settings.ACTION_IGNORE_BACKGROUND_DATA_RESTRICTIONS_SETTINGS, Uri.parse("package:" + context.packageName)))
+		context.startActivity(Intent(Settings.ACTION_IGNORE_BACKGROUND_DATA_RESTRICTIONS_SETTINGS, Uri.parse("package:" + context.packageName)).apply {
+			addFlags(FLAG_ACTIVITY_NEW_TASK)
+		})
 	}
 }
