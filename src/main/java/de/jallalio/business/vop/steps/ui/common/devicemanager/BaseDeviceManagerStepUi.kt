@@ -14,8 +14,7 @@ abstract class BaseDeviceManagerStepUi<P : CancelableDialogPresenter, D>(
 ) : DeviceManagerStepUi<P, D> {
 
   /**
-   * Holds the most recently shown fragment. Every dismisser from show reads this field, so an
-   * older dismisser acts on the newest dialog.
+   * Holds the most recently shown fragment. Each dismisser from show acts on its own fragment.
    */
   private lateinit var dialog: BaseDialogFragment<P>
 
@@ -36,10 +35,10 @@ abstract class BaseDeviceManagerStepUi<P : CancelableDialogPresenter, D>(
     return {
       // Dismiss only while attached. Listeners are cleared either way, so none fire after this
       // runs.
-      if (dialog.isAdded)
-        dialog.dismiss()
-      dialog.onInvisibleListener = null
-      dialog.onVisibleListener = null
+      if (fragment.isAdded)
+        fragment.dismissAllowingStateLoss()
+      fragment.onInvisibleListener = null
+      fragment.onVisibleListener = null
     }
   }
 
