@@ -17,8 +17,8 @@ abstract class DeviceSubstitutionUiHolder<P : CancelableDialogPresenter>(
 ) : DeviceManagerSubstitutionStepUiHolder<P> {
 
   /**
-   * Shared by all three show methods. Each dismisser reads this field when it runs, so it acts on
-   * whichever dialog was shown last.
+   * Shared by all three show methods. Each dismisser takes this field when it is created, so it
+   * acts on the dialog that was shown with it.
    */
   private lateinit var dialog: BaseDialogFragment<P>
 
@@ -89,13 +89,13 @@ abstract class DeviceSubstitutionUiHolder<P : CancelableDialogPresenter>(
    * but the dismissal is not kept in that saved state. Listeners are cleared even when the
    * fragment is no longer added.
    */
-  private fun createDismisser(): () -> Unit = {
+  private fun createDismisser(): () -> Unit = dialog.let { dialog -> {
     if (dialog.isAdded)
       dialog.dismissAllowingStateLoss()
 
     dialog.onInvisibleListener = null
     dialog.onVisibleListener = null
-  }
+  } }
 
   /**
    * @created-by showDeviceList
