@@ -8,7 +8,7 @@ import de.jallalio.common.mvp.callbacks.events.OnModelChangedEvent;
  * Adds model-level events on top of the view-level dispatch of the parent class.
  */
 public abstract class ModelViewPresenterCallbacks<P extends Presenter, V, M>
-        extends ViewPresenterCallbacks<P, M> {
+        extends ViewPresenterCallbacks<P, V> {
     @Override
     public void onCallbackEvent(CallbackEvent<P> event) {
         // Model events are tested first; anything else falls through to the parent dispatch.
