@@ -124,7 +124,9 @@ public class VideoPlayerFragment extends Fragment {
         // must be non-null when it runs.
         if (savedInstanceState != null) {
             parameters = savedInstanceState.getParcelable(EXT_PARAMETERS);
-            view.post(this.pendingOnCreatePlayer = new PendingPlayRequest());
+            if (parameters != null) {
+                view.post(this.pendingOnCreatePlayer = new PendingPlayRequest());
+            }
         }
         return view;
     }
