@@ -109,7 +109,9 @@ public abstract class DataSaverStateProducerFeature extends PlayerFeature {
 
             public DataSaverBroadcastReceiver register(Context context) {
                 a_2.a("player-ui").d("data saver receiver registered");
-                context.registerReceiver(this, new IntentFilter(ConnectivityManager.ACTION_RESTRICT_BACKGROUND_CHANGED));
+                IntentFilter filter = new IntentFilter(ConnectivityManager.ACTION_RESTRICT_BACKGROUND_CHANGED);
+                filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
+                context.registerReceiver(this, filter);
                 return this;
             }
 
