@@ -98,13 +98,9 @@ public class PlaybackRestrictionProducerFeature extends PlayerFeature {
 
         if (playbackRestriction == PlaybackRestriction.NO_NETWORK_AVAILABLE) {
 
-            // Without a player, NO_NETWORK_AVAILABLE is cached but not dispatched. Later identical
-            // detections then return early, so nothing is dispatched until the detected
-            // restriction changes.
-            if (videoPlayer != null) {
-                // dispatch the missing network only after a delay
-                handler.postDelayed(dispatchNoNetworkAvailableRunnable, NO_NETWORK_PLAYBACK_RESTRICTION_DELAY);
-            }
+            // Dispatched with or without a player, since later identical detections return early.
+            // dispatch the missing network only after a delay
+            handler.postDelayed(dispatchNoNetworkAvailableRunnable, NO_NETWORK_PLAYBACK_RESTRICTION_DELAY);
         } else {
 
             // cancel a pending no network dispatch
