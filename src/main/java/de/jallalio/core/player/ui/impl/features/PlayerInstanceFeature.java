@@ -122,6 +122,7 @@ public class PlayerInstanceFeature extends PlayerFeature
       });
 
     } else {
+      unplay();
       applyPlayerConfiguration(params, callbacks, applied);
     }
   }
