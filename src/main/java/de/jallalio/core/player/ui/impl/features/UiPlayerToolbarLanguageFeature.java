@@ -115,8 +115,8 @@ public class UiPlayerToolbarLanguageFeature extends PlayerFeature {
             return;
         }
 
-        // Built on first open; the track list is read only at that point.
-        if (audioPopupWindow == null) {
+        // Rebuilt on each open so the track list matches the current media.
+        if (audioPopupWindow == null || !audioPopupWindow.isShowing()) {
             createAudioPopup();
         }
 
