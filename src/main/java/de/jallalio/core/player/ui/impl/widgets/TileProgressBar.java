@@ -214,9 +214,9 @@ public class TileProgressBar extends View implements SlideOverlayLayout.TouchTar
         final int maxY = getPaddedHeight();
         final float tileOffset = maxY / tileCount;
         // Rows from this index down to the bottom use the active paint. Example: 9 tiles and index
-        // 4 give a start of 4, so rows 4 to 8, the bottom five, are lit. Index 9 gives -1 and
-        // lights all of them.
-        final int selectedIndexRenderStart = tileCount - selectedTileIndex - 1;
+        // 4 give a start of 5, so rows 5 to 8, the bottom four, are lit. Index 9 gives 0 and
+        // lights all of them, and index 0 gives 9 and lights none.
+        final int selectedIndexRenderStart = tileCount - selectedTileIndex;
 
         for (int i = 0; i < tileCount; i++) {
             // Each tile sits vertically centred in its slot of height tileOffset, with row 0 at
