@@ -185,7 +185,9 @@ public class DefaultDataLayer implements DataLayer {
     @Override
     public void destroy() {
         isEnabled = false;
-        driver.destroy();
+        if (driver != null) {
+            driver.destroy();
+        }
     }
 
     /**
@@ -697,6 +699,16 @@ public class DefaultDataLayer implements DataLayer {
 
     @Override
     public void removeAll(Pattern pattern) {
+        if (!isEnabled) {
+            enqueueMethodCall(
+                    "removeAll",
+                    new Class[]{Pattern.class},
+                    new Object[]{pattern}
+            );
+
+            return;
+        }
+
         driver.removeAll(pattern);
     }
 
@@ -960,7 +972,7 @@ public class DefaultDataLayer implements DataLayer {
                     @Override
                     public void handle(String key, List<String> value) {
                         Session session = getSession(sessionLabel);
-                        PropertyUtil.addListItems(session.getProperties(), key, value);
+                        PropertyUtil.removeListProperty(session.getProperties(), key, value);
                         storeSession(session);
                     }
                 });
