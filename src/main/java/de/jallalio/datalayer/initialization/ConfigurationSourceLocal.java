@@ -1,6 +1,7 @@
 package de.jallalio.datalayer.initialization;
 
 import android.app.Application;
+import android.content.res.Resources;
 
 import com.fasterxml.jackson.databind.f.d;
 import com.fasterxml.jackson.databind.s;
@@ -37,7 +38,7 @@ public class ConfigurationSourceLocal extends ConfigurationSource {
 			module.a(Arguments.class, new ArgumentsJsonDeserializer());
 			mapper.a(module);
 			return mapper.a(rules, ConfigurationObject.class);
-		} catch (IOException e) {
+		} catch (IOException | Resources.NotFoundException e) {
 			throw new DataLayerException("Failed parse configuration object from resource " + "\'" + resourceName + "\'", e);
 		} finally {
 			// Runs on every path. rules is still null if opening failed.
