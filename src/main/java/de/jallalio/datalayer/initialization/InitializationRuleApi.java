@@ -20,7 +20,7 @@ public class InitializationRuleApi extends InitializationRule {
 		// A new service is built on every evaluation, using this rule's endpoint.
 		final ConfigurationService configurationService = ServiceFactory.createService(ConfigurationService.class, endpoint);
 		try {
-			final boolean result = configurationService.initialize(parameters).execute().body();
+			final boolean result = Boolean.TRUE.equals(configurationService.initialize(parameters).execute().body());
 			Log.v(LOG_TAG, "API initialize request returned " + result);
 			return result;
 		} catch (IOException e) {
