@@ -1,6 +1,7 @@
 package de.jallalio.datalayer.initialization;
 
 import android.app.Application;
+import android.content.res.Resources;
 import android.util.Log;
 
 import de.jallalio.datalayer.rules.RuleSet;
@@ -20,7 +21,7 @@ public class InitializationRuleLocal extends InitializationRule {
 	public boolean evaluate(Application context, Map<String, Object> parameters) {
 
 		// An unknown resourceName gives 0. openRawResource then throws
-		// Resources.NotFoundException, which the IOException catch does not handle.
+		// Resources.NotFoundException, which is caught below.
 		final int localRuleSetID = context.getResources().getIdentifier(resourceName, "raw", context.getPackageName());
 
         InputStream rules = null;
@@ -30,7 +31,7 @@ public class InitializationRuleLocal extends InitializationRule {
             final boolean result = ruleSet.evaluate(parameters);
             Log.v(LOG_TAG, "Local rule set evaluated to " + result);
             return result;
-		} catch (IOException e) {
+		} catch (IOException | Resources.NotFoundException e) {
             // A read or parse failure evaluates to false instead of throwing.
             Log.w(LOG_TAG, "Failed to evaluate local rule set with resource name '" + resourceName + "'", e);
 			return false;
