@@ -29,11 +29,11 @@ public class MapUsageType implements Transformer {
         // Both the raw names and the "mxd_" names are accepted as keys.
         Map<String, String> map = new HashMap<String, String>();
         map.put("SVOD", "mxd_svod");
-        map.put("TVOD", "'mxd_tvod'");
-        map.put("SVOD_PLUS", "'mxd_svod_plus'");
-        map.put("mxd_svod", "'mxd_svod'");
-        map.put("mxd_tvod", "'mxd_tvod'");
-        map.put("mxd_svod_plus", "'mxd_svod_plus'");
+        map.put("TVOD", "mxd_tvod");
+        map.put("SVOD_PLUS", "mxd_svod_plus");
+        map.put("mxd_svod", "mxd_svod");
+        map.put("mxd_tvod", "mxd_tvod");
+        map.put("mxd_svod_plus", "mxd_svod_plus");
         map.put("SVOD", "mxd_svod");
 
         if (map.containsKey(usageType)) {
