@@ -217,9 +217,9 @@ public class LoginInteractorImpl implements LoginInteractor {
     }
 
     private g_2<Throwable> logout(Throwable t) {
-        // A 403 is passed on as an error and triggers no logout.
+        // Only a 403 triggers a logout; any other error is passed on as an error.
         final boolean notLoggedInDuringCall = t instanceof HttpError && ((HttpError) t).getCode() == HttpURLConnection.HTTP_FORBIDDEN;
-        if (notLoggedInDuringCall) {
+        if (!notLoggedInDuringCall) {
             return g_2.a(t);
         }
 
