@@ -1,5 +1,6 @@
 package de.jallalio.vop.common
 
+import javax.inject.Qualifier
 import javax.inject.Scope
 
 /**
@@ -12,6 +13,7 @@ annotation class ScopeFeatureSteps
 /**
  * Tells apart the bindings of the steps that share a type; the value names the step.
  */
+@Qualifier
 @Retention(AnnotationRetention.RUNTIME)
 annotation class ScopeStep(val value: String)
 
