@@ -1,5 +1,6 @@
 package de.jallalio.vop.steps.mediaauth.common
 
+import com.fasterxml.jackson.core.JsonProcessingException
 import com.fasterxml.jackson.databind.ObjectMapper
 import de.jallalio.app.android.domain.model.videoorderprocess.error.ResponseError
 import de.jallalio.model.devicemanager.DeviceManagerError
@@ -21,7 +22,11 @@ class ErrorResolverImpl(
             cause is HttpError -> {
                 // A missing body skips parsing and falls back to the default resolution.
                 cause.body?.let {
-                    objectMapper.readValue(it, ResponseError::class.java).proceedHttpResponseError {
+                    try {
+                        objectMapper.readValue(it, ResponseError::class.java)
+                    } catch (e: JsonProcessingException) {
+                        null
+                    }?.proceedHttpResponseError {
                         super.resolve(state, error)
                     }
                 } ?: super.resolve(state, error)
