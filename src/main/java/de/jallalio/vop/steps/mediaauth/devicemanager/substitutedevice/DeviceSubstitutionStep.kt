@@ -89,7 +89,7 @@ class DeviceSubstitutionStep(private val stepUiHolder: DeviceManagerSubstitution
             // Unsubscribe any pending deletion
             subscription.unsubscribe()
             // Remove dialog
-            dismisser()
+            if (::dismisser.isInitialized) dismisser()
         }
 
         private fun triggerGeneralError() {
