@@ -35,9 +35,9 @@ internal class StreamOnTwoDevicesStep(
     }
 
     override fun stop() {
-        // Throws if perform() returned before show() assigned dismisser, as lateinit is still
+        // Skipped if perform() returned before show() assigned dismisser, as lateinit is still
         // unset.
-        dismisser()
+        if (::dismisser.isInitialized) dismisser()
     }
 
     internal class Presenter(
