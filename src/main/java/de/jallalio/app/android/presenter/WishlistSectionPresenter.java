@@ -125,14 +125,14 @@ public class WishlistSectionPresenter extends SectionPresenter<EmptyableSectionV
         .removeFromWishList(app.getCustomerId(), id)
         .b(rx.g.a_2.d())
         .a(a_2.a())
-        .c(response -> {
+        .a(response -> {
             // Only a non-null response sends the REMOVED notification, which reaches update in
             // every registered observer. The blocked loader is hidden in either case.
             if (response != null) {
                 app.getWishlistObservable().notifyChangeOf(Integer.valueOf(id), Action.REMOVED);
             }
             getView().hideBlockedLoading();
-        });
+        }, throwable -> getView().hideBlockedLoading());
     }
 
     @Override
