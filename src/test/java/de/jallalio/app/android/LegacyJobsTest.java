@@ -19,6 +19,7 @@ import java.util.function.BooleanSupplier;
 import com.lanlaza.nexplayerengine.NexPlayer;
 
 import backend.Backend;
+import backend.Rx;
 
 import de.jallalio.app.android.clean.routing.RoutingActivity;
 import de.jallalio.app.android.downloads.MyDownloadsActivity;
@@ -158,6 +159,23 @@ public class LegacyJobsTest {
         // A phone's lane shows covers only: the one listed opens the title's page.
         movies.getChildAt(0).performClick();
         assertEquals(101, next(wishlist).getIntExtra("asset-id", 0));
+    }
+
+    @Test
+    public void removingATitleThatIsNoLongerOnTheMerkzettelEndsTheLoading() throws Throwable {
+        logInLive();
+        JallalioApplication app = (JallalioApplication) context;
+        Rx.single(app.getWebservices().addToWishList(app.getCustomerId(), app.getWebservices().getAsset(101)));
+        Activity wishlist = open(new Intent(context, WishListActivity.class));
+        View showAll = wishlist.findViewById(R.id.wishlist_sushibar_movies).findViewById(R.id.sushibar_costum_button);
+        await(showAll::isShown);
+        showAll.performClick();
+        await(() -> wishlist.findViewById(R.id.asset_grid_cover_remove_imagebutton) != null
+                && wishlist.findViewById(R.id.asset_grid_cover_remove_imagebutton).isShown());
+        // Another device takes it off meanwhile, so this removal fails.
+        Rx.single(app.getWebservices().removeFromWishList(app.getCustomerId(), 101));
+        wishlist.findViewById(R.id.asset_grid_cover_remove_imagebutton).performClick();
+        await(() -> wishlist.findViewById(R.id.loading_overlay).getVisibility() == View.GONE);
     }
 
     @Test
