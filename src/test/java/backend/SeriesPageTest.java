@@ -1,5 +1,6 @@
 package backend;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import de.jallalio.app.android.R;
+import de.jallalio.app.android.clean.module.box.episode.EpisodeViewImpl;
 import de.jallalio.app.android.clean.page.premiumseriesdetail.view.PremiumSeriesDetailActivity;
+import de.jallalio.app.android.ui.view.ExpandableFrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +39,36 @@ public class SeriesPageTest extends AppGraph {
         season.performClick();
 
         assertTrue(await(page, "1. Nebel") != null && await(page, "2. Ebbe") != null);
+    }
+
+    @Test
+    public void anExpandedEpisodeShownAgainClosesOnTheNextTap() throws Throwable {
+        login("anna@example.org", "sommer2018");
+        Activity page = Robolectric.buildActivity(PremiumSeriesDetailActivity.class,
+                PremiumSeriesDetailActivity.buildIntent(RuntimeEnvironment.getApplication(), 200)).setup().visible().get();
+        View season = await(page, "Staffel 1");
+        while (!season.isClickable()) {
+            season = (View) season.getParent();
+        }
+        season.performClick();
+        episodeRow(await(page, "1. Nebel")).performClick();
+
+        // The list shows its rows again (as after scrolling back), the episode still marked open.
+        RecyclerView list = page.findViewById(R.id.hero_scroll_view);
+        list.getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = episodeRow(await(page, "1. Nebel"));
+        row.performClick();
+
+        assertTrue(row.findViewById(R.id.episode_item_description).getVisibility() == View.VISIBLE);
+        assertFalse(((ExpandableFrameLayout) row.findViewById(R.id.episode_item_expandable_container)).isExpanded());
+    }
+
+    private static View episodeRow(View child) {
+        while (!(child instanceof EpisodeViewImpl)) {
+            child = (View) child.getParent();
+        }
+        return child;
     }
 
     /** The shown text view holding the text, once the page's background work has answered, scrolling down to it; null if none comes. */
