@@ -66,11 +66,11 @@ public class FilmTvSeriesVideoAsset extends VideoAsset {
         episodeNumber = json.optString("episodeNumber");
         seasonNumber = json.optString("seasonNumber");
         //if API gives empty String
-        if (episodeNumber.equals("")) {
+        if (episodeNumber.equals("") || json.isNull("episodeNumber")) {
             episodeNumber = "-1";
         }
         //make this to -1
-        if (seasonNumber.equals("")) {
+        if (seasonNumber.equals("") || json.isNull("seasonNumber")) {
             seasonNumber = "-1";
         }
         formatTitle = json.optString("formatTitle");
