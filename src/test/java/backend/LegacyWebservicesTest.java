@@ -11,11 +11,13 @@ import de.jallalio.app.android.webservices.AssetInterface;
 import de.jallalio.app.android.webservices.BundlesInterface;
 import de.jallalio.app.android.webservices.WebservicesCache;
 import de.jallalio.app.android.webservices.model.asset.FilmTvSeriesVideoAsset;
+import de.jallalio.app.android.webservices.model.asset.VideoAsset;
 import de.jallalio.app.android.webservices.model.cardlists.AssetListItemContainer;
 
 import java.io.File;
 import java.util.Collections;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,5 +57,11 @@ public class LegacyWebservicesTest {
         assertEquals("Nebel", episode.getEpisodeTitle());
         assertEquals(Collections.singletonList(210), episode.getParentIdList());
         assertTrue(episode.hasHdForMobile());
+    }
+
+    @Test
+    public void seasonWithNullNumberCountsAsWithoutNumber() throws Exception {
+        VideoAsset season = VideoAsset.parseVideoAsset(new JSONObject("{\"@class\": \"MultiAssetTvSeriesSeason\", \"id\": 210, \"number\": null}"));
+        assertEquals(-1, season.getSeasonNumberInt());
     }
 }
