@@ -483,7 +483,7 @@ public class GoogleCastPlayerActivity extends f implements ComponentHolder<Activ
         final MediaMetadata mediaMetadata = mMediaInfo.e();
         // The subtitle is set only for series. Season 2, episode 5 is formatted through
         // cast_episode_desc.
-        if (!TextUtils.isEmpty(mediaMetadata.a(
+        if (mediaMetadata != null && !TextUtils.isEmpty(mediaMetadata.a(
           "com.google.android.gms.cast.metadata.SERIES_TITLE"))) {
           final int episode = mediaMetadata.b(
             "com.google.android.gms.cast.metadata.EPISODE_NUMBER");
