@@ -243,7 +243,7 @@ public class GoogleCastPlayerActivity extends f implements ComponentHolder<Activ
     final JSONObject customData = mMediaInfo.i();
     try {
       // Without this key the language list is not touched at all.
-      if (!customData.has("currentLanguage2Letter")) {
+      if (customData == null || !customData.has("currentLanguage2Letter")) {
         return;
       }
       // Cleared before refilling, so repeated metadata updates do not duplicate entries. If
@@ -492,8 +492,8 @@ public class GoogleCastPlayerActivity extends f implements ComponentHolder<Activ
           mToolbar.setSubtitle(String.format(getString(R.string.cast_episode_desc), season, episode));
         }
         final JSONObject customData = mMediaInfo.i();
-        a_2.b("onRemoteMediaPlayerMetadataUpdated: customData=%s", customData.toString());
-        mCurrentLanguage = customData.has("currentLanguage2Letter") ? new Language(customData.getString("currentLanguage2Letter")) : new Language("de");
+        a_2.b("onRemoteMediaPlayerMetadataUpdated: customData=%s", customData);
+        mCurrentLanguage = customData != null && customData.has("currentLanguage2Letter") ? new Language(customData.getString("currentLanguage2Letter")) : new Language("de");
         ensureViewInjection(mMenuItemSelectLanguage);
         //always update languages on metadata updates
         setupLanguages();
