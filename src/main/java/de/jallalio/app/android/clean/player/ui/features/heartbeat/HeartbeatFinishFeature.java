@@ -23,6 +23,9 @@ public class HeartbeatFinishFeature extends HeartbeatServiceFeature {
 
     private void finishService() {
         // Success dispatches onHeartbeatFinished, which HeartbeatPingFeature uses to stop pinging.
+        if (mHeartbeatInteractor == null) {
+            return;
+        }
         mHeartbeatInteractor.finishHeartbeat(mToken)
                 .subscribe(a -> ((BaseActivityFeatureHost) getFeatureHost()).dispatchOnHeartbeatFinished(),
                         e -> ((BaseActivityFeatureHost) getFeatureHost()).dispatchOnHeartbeatFinishError(e));
