@@ -104,6 +104,11 @@ public class NexPlayerActivity extends TrackingActivity implements NexPlayer.ILi
 
     private CastController castController;
 
+    /**
+     * True while {@link #networkChangeReceiver} is registered, between onResume and onPause.
+     */
+    private boolean networkChangeReceiverRegistered;
+
     public void showSpinner(boolean visible) {
         mLoadingSpinner.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
@@ -304,6 +309,7 @@ public class NexPlayerActivity extends TrackingActivity implements NexPlayer.ILi
 
         if (!videoInformation.isCachingComplete()) {
             registerReceiver(networkChangeReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+            networkChangeReceiverRegistered = true;
         }
 
         mStartTime = System.currentTimeMillis();
@@ -337,8 +343,9 @@ public class NexPlayerActivity extends TrackingActivity implements NexPlayer.ILi
         if (mVideoPlayButtonController != null) {
             mVideoPlayButtonController.uninitialize();
         }
-        if (networkChangeReceiver != null) {
+        if (networkChangeReceiverRegistered) {
             unregisterReceiver(networkChangeReceiver);
+            networkChangeReceiverRegistered = false;
         }
 
         mIsPaused = true;
