@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
@@ -83,6 +84,20 @@ public class JallalioPlayerActivityTest {
         AppProcess.settle(() -> progress.getProgress() >= 30_000);
         assertEquals(90_000, progress.getMax());
         assertEquals(30, progress.getProgress() / 1000.0, 2);
+    }
+
+    @Test
+    public void aPlayerOpenedWithoutNetworkSaysSo() throws Exception {
+        logInOnWifi();
+        Intent trailer = playerFromMoviePage(R.id.movie_detail_information_trailer_button);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        JallalioPlayerActivity player = Robolectric.buildActivity(JallalioPlayerActivity.class, trailer).setup().visible().get();
+        FragmentManager fragments = player.getSupportFragmentManager();
+        AppProcess.settle(() -> fragments.findFragmentByTag("user-message-dialog") != null);
+        Dialog dialog = ((DialogFragment) fragments.findFragmentByTag("user-message-dialog")).getDialog();
+        assertEquals(player.getString(R.string.player_error_connection),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test
