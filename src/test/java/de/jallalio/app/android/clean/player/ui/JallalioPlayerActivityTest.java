@@ -1,16 +1,24 @@
 package de.jallalio.app.android.clean.player.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -20,6 +28,7 @@ import de.jallalio.app.android.R;
 import de.jallalio.app.android.clean.page.moviedetail.MovieDetailActivity;
 import de.jallalio.app.android.clean.player.PlayableAsset;
 import de.jallalio.app.android.start.AppProcess;
+import de.jallalio.core.player.ui.impl.widgets.TileProgressBar;
 
 import backend.Backend;
 
@@ -101,6 +110,21 @@ public class JallalioPlayerActivityTest {
     }
 
     @Test
+    public void aMutedDeviceLightsNoTileOfTheVolumeBar() throws Exception {
+        logInOnWifi();
+        Intent trailer = playerFromMoviePage(R.id.movie_detail_information_trailer_button);
+        RuntimeEnvironment.getApplication().getSystemService(AudioManager.class).setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
+        JallalioPlayerActivity player = Robolectric.buildActivity(JallalioPlayerActivity.class, trailer).setup().visible().get();
+        TileProgressBar volume = volumeBar(player.getWindow().getDecorView());
+        Canvas canvas = new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
+        volume.draw(canvas);
+        assertEquals(volume.getTileCount(), Shadows.shadowOf(canvas).getRectPaintHistoryCount());
+        for (int i = 0; i < volume.getTileCount(); i++) {
+            assertNotEquals(Color.WHITE, Shadows.shadowOf(canvas).getDrawnRect(i).paint.getColor());
+        }
+    }
+
+    @Test
     public void aPlayLinkStartsThePlayerAtTheLinksPosition() throws Exception {
         logInOnWifi();
         Backend.grant("anna@example.org", 104, "subscription");
@@ -132,6 +156,19 @@ public class JallalioPlayerActivityTest {
         AppProcess.settle(() -> page.findViewById(button) != null && page.findViewById(button).isShown() && page.findViewById(button).isEnabled());
         page.findViewById(button).performClick();
         return started(page);
+    }
+
+    /** The tile bar beside the volume icon in the player's overlays. */
+    private static TileProgressBar volumeBar(View view) {
+        ImageView icon = view.findViewById(R.id.mdp_overlay_icon);
+        if (icon != null && Shadows.shadowOf(icon.getDrawable()).getCreatedFromResId() == R.drawable.vd_volume_24dp) {
+            return AppProcess.find((View) icon.getParent(), TileProgressBar.class);
+        }
+        TileProgressBar found = null;
+        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = volumeBar(((ViewGroup) view).getChildAt(i));
+        }
+        return found;
     }
 
     /** What the activity that the intent opens starts. */
