@@ -41,7 +41,7 @@ public class BaseUrlTagWriter implements TagWriter {
             } else if (text.startsWith("http://") || text.startsWith("https://")) {
                 writer.write("dash/");
             } else {
-                writer.write(text);
+                writer.write(DefaultTagWriter.escape(text));
             }
         }
     }
