@@ -255,7 +255,13 @@ public class RentedVideosFragment extends DownloadAwareFragment
 	@Override
 	public void failure(RetrofitError error)
 	{
-		
+		if (getActivity() == null) {
+			return;
+		}
+		if (refreshContainer != null) {
+			refreshContainer.setRefreshing(false);
+		}
+		Toast.makeText(getActivity(), R.string.reload_info, Toast.LENGTH_LONG).show();
 	}
 	
 	@Override
