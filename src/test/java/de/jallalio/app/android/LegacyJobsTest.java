@@ -3,8 +3,10 @@ package de.jallalio.app.android;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,6 +23,8 @@ import com.lanlaza.nexplayerengine.NexPlayer;
 import backend.Backend;
 import backend.Rx;
 
+import de.jallalio.app.android.clean.SectionType;
+import de.jallalio.app.android.clean.backend.ObservableBuilder;
 import de.jallalio.app.android.clean.routing.RoutingActivity;
 import de.jallalio.app.android.downloads.MyDownloadsActivity;
 import de.jallalio.app.android.drm.VideoInformation;
@@ -45,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -176,6 +181,21 @@ public class LegacyJobsTest {
         Rx.single(app.getWebservices().removeFromWishList(app.getCustomerId(), 101));
         wishlist.findViewById(R.id.asset_grid_cover_remove_imagebutton).performClick();
         await(() -> wishlist.findViewById(R.id.loading_overlay).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void entfernenTakesTheMovieOffTheMerkzettel() throws Throwable {
+        logInLive();
+        Activity details = open(AssetDetailsActivity.buildMovieIntent(context, 101, "Der lange Sommer", false));
+        TextView button = details.findViewById(R.id.movie_details_wishlist_btn);
+        await(() -> button.isShown() && button.isEnabled() && button.getWidth() > 0);
+        button.performClick();
+        await(() -> button.isEnabled() && button.getText().toString().equals(context.getString(R.string.button_remove)));
+        // Entfernen asks first; OK takes the movie off.
+        button.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> button.isEnabled() && button.getText().toString().equals(context.getString(R.string.button_merken)));
+        assertEquals(0, Rx.single(ObservableBuilder.getSectionObservable(SectionType.WISHLIST_MOVIES, 30)).getAssetList().size());
     }
 
     @Test
