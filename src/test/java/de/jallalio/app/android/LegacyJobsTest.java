@@ -34,6 +34,7 @@ import de.jallalio.app.android.nexplayer.NexPlayerHandler;
 import de.jallalio.app.android.persistence.DRMDownload;
 import de.jallalio.app.android.start.AppProcess;
 import de.jallalio.app.android.ui.activity.AssetDetailsActivity;
+import de.jallalio.app.android.ui.activity.FilmeOverviewActivity;
 import de.jallalio.app.android.ui.activity.HomeActivity;
 import de.jallalio.app.android.ui.activity.WishListActivity;
 import de.jallalio.app.android.video.NexPlayerActivity;
@@ -196,6 +197,21 @@ public class LegacyJobsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> button.isEnabled() && button.getText().toString().equals(context.getString(R.string.button_merken)));
         assertEquals(0, Rx.single(ObservableBuilder.getSectionObservable(SectionType.WISHLIST_MOVIES, 30)).getAssetList().size());
+    }
+
+    @Test
+    public void moviesOverviewFillsItsBarsAgainAfterTurning() throws Exception {
+        logInLive();
+        ActivityController<FilmeOverviewActivity> movies = Robolectric.buildActivity(FilmeOverviewActivity.class,
+                new Intent(context, FilmeOverviewActivity.class)).setup().visible();
+        opened.add(movies);
+        await(() -> mostViewedCovers(movies.get()).getChildCount() > 0);
+        movies.recreate();
+        await(() -> mostViewedCovers(movies.get()).getChildCount() > 0);
+    }
+
+    private static ViewGroup mostViewedCovers(Activity movies) {
+        return movies.findViewById(R.id.filme_overview_sushibar_most_viewed).findViewById(R.id.sushibar_recycler_view);
     }
 
     @Test
