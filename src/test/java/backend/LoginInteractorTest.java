@@ -36,4 +36,17 @@ public class LoginInteractorTest extends AppGraph {
         }
         assertTrue(graph.provideUserSessionHolder().getUserSession().isInvalidSession());
     }
+
+    @Test
+    public void failedRequestKeepsTheSession() throws Throwable {
+        login("anna@example.org", "sommer2018");
+        Backend.stop();
+        try {
+            Rx.single(graph.provideAssetInteractor().loadTopProspectAssets(10));
+            fail("loaded assets without a backend");
+        } catch (Exception expected) {
+            // the unreachable server is passed on
+        }
+        assertTrue(graph.provideUserSessionHolder().getUserSession().isOnlineSession());
+    }
 }
