@@ -1,27 +1,27 @@
 package de.jallalio.interactors;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.network.common.RetryStrategy;
 import de.jallalio.network.services.ComponentService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ComponentInteractor by calling the module method with values taken from the two
  * providers.
  */
 public final class ApplicationInteractorModule_ProvideComponentInteractorFactory
-    implements d<ComponentInteractor> {
+    implements Factory<ComponentInteractor> {
   private final ApplicationInteractorModule module;
-  private final a_2<ComponentService> componentServiceProvider;
-  private final a_2<RetryStrategy> retryStrategyProvider;
+  private final Provider<ComponentService> componentServiceProvider;
+  private final Provider<RetryStrategy> retryStrategyProvider;
 
   public ApplicationInteractorModule_ProvideComponentInteractorFactory(
       ApplicationInteractorModule module,
-      a_2<ComponentService> componentServiceProvider,
-      a_2<RetryStrategy> retryStrategyProvider) {
+      Provider<ComponentService> componentServiceProvider,
+      Provider<RetryStrategy> retryStrategyProvider) {
     this.module = module;
     this.componentServiceProvider = componentServiceProvider;
     this.retryStrategyProvider = retryStrategyProvider;
@@ -33,16 +33,16 @@ public final class ApplicationInteractorModule_ProvideComponentInteractorFactory
    */
   @Override
   public ComponentInteractor get() {
-    return g.a(
+    return Preconditions.checkNotNull(
         module.provideComponentInteractor(
             componentServiceProvider.get(), retryStrategyProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<ComponentInteractor> create(
+  public static Factory<ComponentInteractor> create(
       ApplicationInteractorModule module,
-      a_2<ComponentService> componentServiceProvider,
-      a_2<RetryStrategy> retryStrategyProvider) {
+      Provider<ComponentService> componentServiceProvider,
+      Provider<RetryStrategy> retryStrategyProvider) {
     return new ApplicationInteractorModule_ProvideComponentInteractorFactory(
         module, componentServiceProvider, retryStrategyProvider);
   }

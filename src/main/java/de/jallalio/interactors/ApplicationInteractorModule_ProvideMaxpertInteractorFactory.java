@@ -1,27 +1,27 @@
 package de.jallalio.interactors;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.network.common.RetryStrategy;
 import de.jallalio.network.services.MaxpertService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MaxpertInteractor by calling the module method with values taken from the two
  * providers.
  */
 public final class ApplicationInteractorModule_ProvideMaxpertInteractorFactory
-    implements d<MaxpertInteractor> {
+    implements Factory<MaxpertInteractor> {
   private final ApplicationInteractorModule module;
-  private final a_2<MaxpertService> maxpertServiceProvider;
-  private final a_2<RetryStrategy> retryStrategyProvider;
+  private final Provider<MaxpertService> maxpertServiceProvider;
+  private final Provider<RetryStrategy> retryStrategyProvider;
 
   public ApplicationInteractorModule_ProvideMaxpertInteractorFactory(
       ApplicationInteractorModule module,
-      a_2<MaxpertService> maxpertServiceProvider,
-      a_2<RetryStrategy> retryStrategyProvider) {
+      Provider<MaxpertService> maxpertServiceProvider,
+      Provider<RetryStrategy> retryStrategyProvider) {
     this.module = module;
     this.maxpertServiceProvider = maxpertServiceProvider;
     this.retryStrategyProvider = retryStrategyProvider;
@@ -33,16 +33,16 @@ public final class ApplicationInteractorModule_ProvideMaxpertInteractorFactory
    */
   @Override
   public MaxpertInteractor get() {
-    return g.a(
+    return Preconditions.checkNotNull(
         module.provideMaxpertInteractor(
             maxpertServiceProvider.get(), retryStrategyProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<MaxpertInteractor> create(
+  public static Factory<MaxpertInteractor> create(
       ApplicationInteractorModule module,
-      a_2<MaxpertService> maxpertServiceProvider,
-      a_2<RetryStrategy> retryStrategyProvider) {
+      Provider<MaxpertService> maxpertServiceProvider,
+      Provider<RetryStrategy> retryStrategyProvider) {
     return new ApplicationInteractorModule_ProvideMaxpertInteractorFactory(
         module, maxpertServiceProvider, retryStrategyProvider);
   }

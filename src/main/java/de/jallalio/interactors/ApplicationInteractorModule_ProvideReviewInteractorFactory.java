@@ -1,26 +1,26 @@
 package de.jallalio.interactors;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.network.common.RetryStrategy;
 import de.jallalio.network.services.ReviewService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ReviewInteractor by calling the module method with values taken from the two providers.
  */
 public final class ApplicationInteractorModule_ProvideReviewInteractorFactory
-    implements d<ReviewInteractor> {
+    implements Factory<ReviewInteractor> {
   private final ApplicationInteractorModule module;
-  private final a_2<ReviewService> reviewServiceProvider;
-  private final a_2<RetryStrategy> retryStrategyProvider;
+  private final Provider<ReviewService> reviewServiceProvider;
+  private final Provider<RetryStrategy> retryStrategyProvider;
 
   public ApplicationInteractorModule_ProvideReviewInteractorFactory(
       ApplicationInteractorModule module,
-      a_2<ReviewService> reviewServiceProvider,
-      a_2<RetryStrategy> retryStrategyProvider) {
+      Provider<ReviewService> reviewServiceProvider,
+      Provider<RetryStrategy> retryStrategyProvider) {
     this.module = module;
     this.reviewServiceProvider = reviewServiceProvider;
     this.retryStrategyProvider = retryStrategyProvider;
@@ -32,15 +32,15 @@ public final class ApplicationInteractorModule_ProvideReviewInteractorFactory
    */
   @Override
   public ReviewInteractor get() {
-    return g.a(
+    return Preconditions.checkNotNull(
         module.provideReviewInteractor(
             reviewServiceProvider.get(), retryStrategyProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<ReviewInteractor> create(ApplicationInteractorModule module,
-      a_2<ReviewService> reviewServiceProvider,
-      a_2<RetryStrategy> retryStrategyProvider) {
+  public static Factory<ReviewInteractor> create(ApplicationInteractorModule module,
+      Provider<ReviewService> reviewServiceProvider,
+      Provider<RetryStrategy> retryStrategyProvider) {
     return new ApplicationInteractorModule_ProvideReviewInteractorFactory(
         module, reviewServiceProvider, retryStrategyProvider);
   }

@@ -1,30 +1,30 @@
 package de.jallalio.interactors;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.interactors.login.LoginInteractor;
 import de.jallalio.network.common.RetryStrategy;
 import de.jallalio.network.services.UserService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a UserInteractor from three providers. The login interactor is among them because the
  * implementation reads the customer ID from the session.
  */
 public final class ApplicationInteractorModule_ProvideUserInteractorFactory
-    implements d<UserInteractor> {
+    implements Factory<UserInteractor> {
   private final ApplicationInteractorModule module;
-  private final a_2<UserService> userServiceProvider;
-  private final a_2<LoginInteractor> loginInteractorProvider;
-  private final a_2<RetryStrategy> retryStrategyProvider;
+  private final Provider<UserService> userServiceProvider;
+  private final Provider<LoginInteractor> loginInteractorProvider;
+  private final Provider<RetryStrategy> retryStrategyProvider;
 
   public ApplicationInteractorModule_ProvideUserInteractorFactory(
       ApplicationInteractorModule module,
-      a_2<UserService> userServiceProvider,
-      a_2<LoginInteractor> loginInteractorProvider,
-      a_2<RetryStrategy> retryStrategyProvider) {
+      Provider<UserService> userServiceProvider,
+      Provider<LoginInteractor> loginInteractorProvider,
+      Provider<RetryStrategy> retryStrategyProvider) {
     this.module = module;
     this.userServiceProvider = userServiceProvider;
     this.loginInteractorProvider = loginInteractorProvider;
@@ -37,7 +37,7 @@ public final class ApplicationInteractorModule_ProvideUserInteractorFactory
    */
   @Override
   public UserInteractor get() {
-    return g.a(
+    return Preconditions.checkNotNull(
         module.provideUserInteractor(
             userServiceProvider.get(),
             loginInteractorProvider.get(),
@@ -45,11 +45,11 @@ public final class ApplicationInteractorModule_ProvideUserInteractorFactory
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<UserInteractor> create(
+  public static Factory<UserInteractor> create(
       ApplicationInteractorModule module,
-      a_2<UserService> userServiceProvider,
-      a_2<LoginInteractor> loginInteractorProvider,
-      a_2<RetryStrategy> retryStrategyProvider) {
+      Provider<UserService> userServiceProvider,
+      Provider<LoginInteractor> loginInteractorProvider,
+      Provider<RetryStrategy> retryStrategyProvider) {
     return new ApplicationInteractorModule_ProvideUserInteractorFactory(
         module, userServiceProvider, loginInteractorProvider, retryStrategyProvider);
   }

@@ -1,7 +1,7 @@
 package de.jallalio.network;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import retrofit2.CallAdapter;
 
@@ -9,7 +9,7 @@ import retrofit2.CallAdapter;
  * Supplies the Retrofit call adapter factory from the module alone.
  */
 public final class NetworkModule_ProvideCallAdapterFactoryFactory
-  implements d<CallAdapter.Factory>
+  implements Factory<CallAdapter.Factory>
 {
   private final NetworkModule module;
 
@@ -21,10 +21,10 @@ public final class NetworkModule_ProvideCallAdapterFactoryFactory
   @Override
   public CallAdapter.Factory get()
   {
-    return g.a(module.provideCallAdapterFactory(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideCallAdapterFactory(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<CallAdapter.Factory> create(NetworkModule module)
+  public static Factory<CallAdapter.Factory> create(NetworkModule module)
   {
     return new NetworkModule_ProvideCallAdapterFactoryFactory(module);
   }

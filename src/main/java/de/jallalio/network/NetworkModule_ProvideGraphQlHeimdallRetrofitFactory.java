@@ -1,11 +1,11 @@
 package de.jallalio.network;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fasterxml.jackson.databind.s;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -17,22 +17,22 @@ import retrofit2.Retrofit;
  * Each get() fetches all four dependencies again and calls provideGraphQlHeimdallRetrofit. No
  * result is held here.
  */
-public final class NetworkModule_ProvideGraphQlHeimdallRetrofitFactory implements d<Retrofit> {
+public final class NetworkModule_ProvideGraphQlHeimdallRetrofitFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
-  private final a_2<CallAdapter.Factory> factoryProvider;
+  private final Provider<CallAdapter.Factory> factoryProvider;
 
-  private final a_2<s> objectMapperProvider;
+  private final Provider<s> objectMapperProvider;
 
-  private final a_2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final a_2<HttpUrl> graphQlUrlProvider;
+  private final Provider<HttpUrl> graphQlUrlProvider;
 
   public NetworkModule_ProvideGraphQlHeimdallRetrofitFactory(NetworkModule module,
-      a_2<CallAdapter.Factory> factoryProvider,
-      a_2<s> objectMapperProvider,
-      a_2<OkHttpClient> okHttpClientProvider,
-      a_2<HttpUrl> graphQlUrlProvider) {
+      Provider<CallAdapter.Factory> factoryProvider,
+      Provider<s> objectMapperProvider,
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<HttpUrl> graphQlUrlProvider) {
     this.module = module;
     this.factoryProvider = factoryProvider;
     this.objectMapperProvider = objectMapperProvider;
@@ -44,7 +44,7 @@ public final class NetworkModule_ProvideGraphQlHeimdallRetrofitFactory implement
   public Retrofit get() {
     // Dependencies are fetched in the module method's parameter order: adapter factory, mapper,
     // client, then URL.
-    return g.a(
+    return Preconditions.checkNotNull(
         module.provideGraphQlHeimdallRetrofit(
             factoryProvider.get(),
             objectMapperProvider.get(),
@@ -53,11 +53,11 @@ public final class NetworkModule_ProvideGraphQlHeimdallRetrofitFactory implement
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<Retrofit> create(NetworkModule module,
-      a_2<CallAdapter.Factory> factoryProvider,
-      a_2<s> objectMapperProvider,
-      a_2<OkHttpClient> okHttpClientProvider,
-      a_2<HttpUrl> graphQlUrlProvider) {
+  public static Factory<Retrofit> create(NetworkModule module,
+      Provider<CallAdapter.Factory> factoryProvider,
+      Provider<s> objectMapperProvider,
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<HttpUrl> graphQlUrlProvider) {
     return new NetworkModule_ProvideGraphQlHeimdallRetrofitFactory(module, factoryProvider, objectMapperProvider, okHttpClientProvider, graphQlUrlProvider);
   }
 
@@ -67,7 +67,7 @@ public final class NetworkModule_ProvideGraphQlHeimdallRetrofitFactory implement
       s objectMapper,
       OkHttpClient okHttpClient,
       HttpUrl url) {
-    // Calls the module method directly without the g.a wrapping used in get(), so its result is
+    // Calls the module method directly without the Preconditions.a wrapping used in get(), so its result is
     // returned exactly as produced.
     return instance.provideGraphQlHeimdallRetrofit(adapterFactory, objectMapper, okHttpClient, url);
   }

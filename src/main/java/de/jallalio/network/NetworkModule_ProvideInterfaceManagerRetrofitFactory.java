@@ -1,11 +1,11 @@
 package de.jallalio.network;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fasterxml.jackson.databind.s;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -16,26 +16,26 @@ import retrofit2.Retrofit;
  * Each get() fetches the four dependencies again and calls provideInterfaceManagerRetrofit. No
  * Retrofit is kept here.
  */
-public final class NetworkModule_ProvideInterfaceManagerRetrofitFactory implements d<Retrofit> {
+public final class NetworkModule_ProvideInterfaceManagerRetrofitFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
-  private final a_2<CallAdapter.Factory> factoryProvider;
+  private final Provider<CallAdapter.Factory> factoryProvider;
 
-  private final a_2<s> objectMapperProvider;
+  private final Provider<s> objectMapperProvider;
 
-  private final a_2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   /**
    * This URL stays a plain String. It is parsed only inside the module method, so a malformed
    * value fails on get(), not at construction.
    */
-  private final a_2<String> heimdallInterfaceManagerUrlProvider;
+  private final Provider<String> heimdallInterfaceManagerUrlProvider;
 
   public NetworkModule_ProvideInterfaceManagerRetrofitFactory(NetworkModule module,
-      a_2<CallAdapter.Factory> factoryProvider,
-      a_2<s> objectMapperProvider,
-      a_2<OkHttpClient> okHttpClientProvider,
-      a_2<String> heimdallInterfaceManagerUrlProvider) {
+      Provider<CallAdapter.Factory> factoryProvider,
+      Provider<s> objectMapperProvider,
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<String> heimdallInterfaceManagerUrlProvider) {
     this.module = module;
     this.factoryProvider = factoryProvider;
     this.objectMapperProvider = objectMapperProvider;
@@ -46,7 +46,7 @@ public final class NetworkModule_ProvideInterfaceManagerRetrofitFactory implemen
   @Override
   public Retrofit get() {
     // Dependencies are fetched in the module method's parameter order, the URL string last.
-    return g.a(
+    return Preconditions.checkNotNull(
         module.provideInterfaceManagerRetrofit(
             factoryProvider.get(),
             objectMapperProvider.get(),
@@ -55,11 +55,11 @@ public final class NetworkModule_ProvideInterfaceManagerRetrofitFactory implemen
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<Retrofit> create(NetworkModule module,
-      a_2<CallAdapter.Factory> factoryProvider,
-      a_2<s> objectMapperProvider,
-      a_2<OkHttpClient> okHttpClientProvider,
-      a_2<String> heimdallInterfaceManagerUrlProvider) {
+  public static Factory<Retrofit> create(NetworkModule module,
+      Provider<CallAdapter.Factory> factoryProvider,
+      Provider<s> objectMapperProvider,
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<String> heimdallInterfaceManagerUrlProvider) {
     return new NetworkModule_ProvideInterfaceManagerRetrofitFactory(module, factoryProvider, objectMapperProvider, okHttpClientProvider, heimdallInterfaceManagerUrlProvider);
   }
 
@@ -69,7 +69,7 @@ public final class NetworkModule_ProvideInterfaceManagerRetrofitFactory implemen
       s objectMapper,
       OkHttpClient okHttpClient,
       String url) {
-    // Calls the module method directly without the g.a wrapping used in get().
+    // Calls the module method directly without the Preconditions.a wrapping used in get().
     return instance.provideInterfaceManagerRetrofit(adapterFactory, objectMapper, okHttpClient, url);
   }
 }

@@ -1,11 +1,11 @@
 package de.jallalio.network;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Set;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import okhttp3.Cache;
 import okhttp3.Interceptor;
@@ -15,19 +15,19 @@ import okhttp3.OkHttpClient;
  * Each get() fetches the cache and both interceptor sets again, then calls provideOkHTTPClient. No
  * client is held here.
  */
-public final class NetworkModule_ProvideOkHTTPClientFactory implements d<OkHttpClient> {
+public final class NetworkModule_ProvideOkHTTPClientFactory implements Factory<OkHttpClient> {
   private final NetworkModule module;
 
-  private final a_2<Cache> httpCacheProvider;
+  private final Provider<Cache> httpCacheProvider;
 
-  private final a_2<Set<Interceptor>> appInterceptorsProvider;
+  private final Provider<Set<Interceptor>> appInterceptorsProvider;
 
-  private final a_2<Set<Interceptor>> networkInterceptorsProvider;
+  private final Provider<Set<Interceptor>> networkInterceptorsProvider;
 
   public NetworkModule_ProvideOkHTTPClientFactory(NetworkModule module,
-      a_2<Cache> httpCacheProvider,
-      a_2<Set<Interceptor>> appInterceptorsProvider,
-      a_2<Set<Interceptor>> networkInterceptorsProvider) {
+      Provider<Cache> httpCacheProvider,
+      Provider<Set<Interceptor>> appInterceptorsProvider,
+      Provider<Set<Interceptor>> networkInterceptorsProvider) {
     this.module = module;
     this.httpCacheProvider = httpCacheProvider;
     this.appInterceptorsProvider = appInterceptorsProvider;
@@ -38,7 +38,7 @@ public final class NetworkModule_ProvideOkHTTPClientFactory implements d<OkHttpC
   public OkHttpClient get() {
     // The app set is passed before the network set, matching provideOkHTTPClient. Swapping them
     // would put network interceptors into the application chain.
-    return g.a(
+    return Preconditions.checkNotNull(
         module.provideOkHTTPClient(
             httpCacheProvider.get(),
             appInterceptorsProvider.get(),
@@ -46,10 +46,10 @@ public final class NetworkModule_ProvideOkHTTPClientFactory implements d<OkHttpC
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<OkHttpClient> create(NetworkModule module,
-      a_2<Cache> httpCacheProvider,
-      a_2<Set<Interceptor>> appInterceptorsProvider,
-      a_2<Set<Interceptor>> networkInterceptorsProvider) {
+  public static Factory<OkHttpClient> create(NetworkModule module,
+      Provider<Cache> httpCacheProvider,
+      Provider<Set<Interceptor>> appInterceptorsProvider,
+      Provider<Set<Interceptor>> networkInterceptorsProvider) {
     return new NetworkModule_ProvideOkHTTPClientFactory(module, httpCacheProvider, appInterceptorsProvider, networkInterceptorsProvider);
   }
 }

@@ -1,11 +1,11 @@
 package de.jallalio.network;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fasterxml.jackson.databind.s;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -17,22 +17,22 @@ import retrofit2.Retrofit;
  * Backs the unqualified Retrofit whose base URL is the HeimdallUrl value. Each get() fetches all
  * dependencies again and calls provideRetrofit.
  */
-public final class NetworkModule_ProvideRetrofitFactory implements d<Retrofit> {
+public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
-  private final a_2<CallAdapter.Factory> factoryProvider;
+  private final Provider<CallAdapter.Factory> factoryProvider;
 
-  private final a_2<s> objectMapperProvider;
+  private final Provider<s> objectMapperProvider;
 
-  private final a_2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final a_2<HttpUrl> heimdallUrlProvider;
+  private final Provider<HttpUrl> heimdallUrlProvider;
 
   public NetworkModule_ProvideRetrofitFactory(NetworkModule module,
-      a_2<CallAdapter.Factory> factoryProvider,
-      a_2<s> objectMapperProvider,
-      a_2<OkHttpClient> okHttpClientProvider,
-      a_2<HttpUrl> heimdallUrlProvider) {
+      Provider<CallAdapter.Factory> factoryProvider,
+      Provider<s> objectMapperProvider,
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<HttpUrl> heimdallUrlProvider) {
     this.module = module;
     this.factoryProvider = factoryProvider;
     this.objectMapperProvider = objectMapperProvider;
@@ -44,7 +44,7 @@ public final class NetworkModule_ProvideRetrofitFactory implements d<Retrofit> {
   public Retrofit get() {
     // Dependencies are fetched in provideRetrofit's parameter order: adapter factory, mapper,
     // client, then URL.
-    return g.a(
+    return Preconditions.checkNotNull(
         module.provideRetrofit(
             factoryProvider.get(),
             objectMapperProvider.get(),
@@ -53,11 +53,11 @@ public final class NetworkModule_ProvideRetrofitFactory implements d<Retrofit> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<Retrofit> create(NetworkModule module,
-      a_2<CallAdapter.Factory> factoryProvider,
-      a_2<s> objectMapperProvider,
-      a_2<OkHttpClient> okHttpClientProvider,
-      a_2<HttpUrl> heimdallUrlProvider) {
+  public static Factory<Retrofit> create(NetworkModule module,
+      Provider<CallAdapter.Factory> factoryProvider,
+      Provider<s> objectMapperProvider,
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<HttpUrl> heimdallUrlProvider) {
     return new NetworkModule_ProvideRetrofitFactory(module, factoryProvider, objectMapperProvider, okHttpClientProvider, heimdallUrlProvider);
   }
 
@@ -67,7 +67,7 @@ public final class NetworkModule_ProvideRetrofitFactory implements d<Retrofit> {
       s objectMapper,
       OkHttpClient okHttpClient,
       HttpUrl url) {
-    // Calls provideRetrofit directly without the g.a wrapping used in get(), so its result is
+    // Calls provideRetrofit directly without the Preconditions.a wrapping used in get(), so its result is
     // returned as produced.
     return instance.provideRetrofit(adapterFactory, objectMapper, okHttpClient, url);
   }

@@ -1,6 +1,6 @@
 package de.jallalio.app.android;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.google.android.libraries.cast.companionlibrary.cast.e;
 
@@ -10,7 +10,7 @@ import de.jallalio.app.android.webservices.NewWebservice;
 import de.jallalio.core.player.factory.VideoPlayerImpl;
 import de.jallalio.interactors.login.LoginInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import magnet.DependencyScope;
 
@@ -18,32 +18,32 @@ import magnet.DependencyScope;
  * Writes dependencies directly into the package-private fields of JallalioApplication, which is why
  * it lives in the same package.
  */
-public final class JallalioApplication_MembersInjector implements b_2<JallalioApplication> {
-  private final a_2<NewWebservice> webservicesProvider;
+public final class JallalioApplication_MembersInjector implements MembersInjector<JallalioApplication> {
+  private final Provider<NewWebservice> webservicesProvider;
 
-  private final a_2<LoginInteractor> loginInteractorProvider;
+  private final Provider<LoginInteractor> loginInteractorProvider;
 
-  private final a_2<e> castManagerProvider;
+  private final Provider<e> castManagerProvider;
 
-  private final a_2<VideoPlayerImpl> jallalioExoPlayerImplProvider;
+  private final Provider<VideoPlayerImpl> jallalioExoPlayerImplProvider;
 
-  private final a_2<IceboxHostImpl> iceboxHostImplProvider;
+  private final Provider<IceboxHostImpl> iceboxHostImplProvider;
 
-  private final a_2<DependencyScope> dependencyScopeProvider;
+  private final Provider<DependencyScope> dependencyScopeProvider;
 
-  private final a_2<NotificationChannelRegistry> notificationChannelRegistryProvider;
+  private final Provider<NotificationChannelRegistry> notificationChannelRegistryProvider;
 
   /**
    * Providers are stored as given. A null provider fails only when injectMembers runs.
    */
   public JallalioApplication_MembersInjector(
-      a_2<NewWebservice> webservicesProvider,
-      a_2<LoginInteractor> loginInteractorProvider,
-      a_2<e> castManagerProvider,
-      a_2<VideoPlayerImpl> jallalioExoPlayerImplProvider,
-      a_2<IceboxHostImpl> iceboxHostImplProvider,
-      a_2<DependencyScope> dependencyScopeProvider,
-      a_2<NotificationChannelRegistry> notificationChannelRegistryProvider) {
+      Provider<NewWebservice> webservicesProvider,
+      Provider<LoginInteractor> loginInteractorProvider,
+      Provider<e> castManagerProvider,
+      Provider<VideoPlayerImpl> jallalioExoPlayerImplProvider,
+      Provider<IceboxHostImpl> iceboxHostImplProvider,
+      Provider<DependencyScope> dependencyScopeProvider,
+      Provider<NotificationChannelRegistry> notificationChannelRegistryProvider) {
     this.webservicesProvider = webservicesProvider;
     this.loginInteractorProvider = loginInteractorProvider;
     this.castManagerProvider = castManagerProvider;
@@ -56,14 +56,14 @@ public final class JallalioApplication_MembersInjector implements b_2<JallalioAp
   /**
    * Same as the constructor. Providers are not queried until injectMembers.
    */
-  public static b_2<JallalioApplication> create(
-      a_2<NewWebservice> webservicesProvider,
-      a_2<LoginInteractor> loginInteractorProvider,
-      a_2<e> castManagerProvider,
-      a_2<VideoPlayerImpl> jallalioExoPlayerImplProvider,
-      a_2<IceboxHostImpl> iceboxHostImplProvider,
-      a_2<DependencyScope> dependencyScopeProvider,
-      a_2<NotificationChannelRegistry> notificationChannelRegistryProvider) {
+  public static MembersInjector<JallalioApplication> create(
+      Provider<NewWebservice> webservicesProvider,
+      Provider<LoginInteractor> loginInteractorProvider,
+      Provider<e> castManagerProvider,
+      Provider<VideoPlayerImpl> jallalioExoPlayerImplProvider,
+      Provider<IceboxHostImpl> iceboxHostImplProvider,
+      Provider<DependencyScope> dependencyScopeProvider,
+      Provider<NotificationChannelRegistry> notificationChannelRegistryProvider) {
     return new JallalioApplication_MembersInjector(
         webservicesProvider, loginInteractorProvider, castManagerProvider, jallalioExoPlayerImplProvider, iceboxHostImplProvider, dependencyScopeProvider, notificationChannelRegistryProvider);
   }

@@ -1,13 +1,13 @@
 package de.jallalio.common.utils;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 /**
  *
  * Factory for the AsyncHelper bean; a single factory instance is shared.
  *
  */
-public final class AsyncHelper_Factory implements d<AsyncHelper> {
+public final class AsyncHelper_Factory implements Factory<AsyncHelper> {
     // Fields
     private static final AsyncHelper_Factory INSTANCE = new AsyncHelper_Factory();
 
@@ -18,7 +18,7 @@ public final class AsyncHelper_Factory implements d<AsyncHelper> {
     }
 
     // static
-    public static d<AsyncHelper> create() {
+    public static Factory<AsyncHelper> create() {
         return INSTANCE;
     }
 

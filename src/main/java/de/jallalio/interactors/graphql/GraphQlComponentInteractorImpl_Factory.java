@@ -1,23 +1,23 @@
 package de.jallalio.interactors.graphql;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.network.common.RetryStrategy;
 import de.jallalio.network.services.GraphQlService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves both providers and builds a new GraphQlComponentInteractorImpl.
  */
-public final class GraphQlComponentInteractorImpl_Factory implements d<GraphQlComponentInteractorImpl> {
-  private final a_2<GraphQlService> graphQlServiceProvider;
+public final class GraphQlComponentInteractorImpl_Factory implements Factory<GraphQlComponentInteractorImpl> {
+  private final Provider<GraphQlService> graphQlServiceProvider;
 
-  private final a_2<RetryStrategy> retryStrategyProvider;
+  private final Provider<RetryStrategy> retryStrategyProvider;
 
   public GraphQlComponentInteractorImpl_Factory(
-      a_2<GraphQlService> graphQlServiceProvider,
-      a_2<RetryStrategy> retryStrategyProvider) {
+      Provider<GraphQlService> graphQlServiceProvider,
+      Provider<RetryStrategy> retryStrategyProvider) {
     this.graphQlServiceProvider = graphQlServiceProvider;
     this.retryStrategyProvider = retryStrategyProvider;
   }
@@ -31,9 +31,9 @@ public final class GraphQlComponentInteractorImpl_Factory implements d<GraphQlCo
   /**
    * Returns the factory typed as its interface; the providers are stored, not resolved.
    */
-  public static d<GraphQlComponentInteractorImpl> create(
-      a_2<GraphQlService> graphQlServiceProvider,
-      a_2<RetryStrategy> retryStrategyProvider) {
+  public static Factory<GraphQlComponentInteractorImpl> create(
+      Provider<GraphQlService> graphQlServiceProvider,
+      Provider<RetryStrategy> retryStrategyProvider) {
     return new GraphQlComponentInteractorImpl_Factory(
         graphQlServiceProvider, retryStrategyProvider);
   }

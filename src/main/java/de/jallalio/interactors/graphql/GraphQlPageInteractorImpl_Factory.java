@@ -1,23 +1,23 @@
 package de.jallalio.interactors.graphql;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.network.common.RetryStrategy;
 import de.jallalio.network.services.GraphQlService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class GraphQlPageInteractorImpl_Factory implements d<GraphQlPageInteractorImpl> {
-  private final a_2<GraphQlService> graphQlServiceProvider;
+public final class GraphQlPageInteractorImpl_Factory implements Factory<GraphQlPageInteractorImpl> {
+  private final Provider<GraphQlService> graphQlServiceProvider;
 
-  private final a_2<RetryStrategy> retryStrategyProvider;
+  private final Provider<RetryStrategy> retryStrategyProvider;
 
-  private final a_2<String> pagePathProvider;
+  private final Provider<String> pagePathProvider;
 
   public GraphQlPageInteractorImpl_Factory(
-      a_2<GraphQlService> graphQlServiceProvider,
-      a_2<RetryStrategy> retryStrategyProvider,
-      a_2<String> pagePathProvider) {
+      Provider<GraphQlService> graphQlServiceProvider,
+      Provider<RetryStrategy> retryStrategyProvider,
+      Provider<String> pagePathProvider) {
     this.graphQlServiceProvider = graphQlServiceProvider;
     this.retryStrategyProvider = retryStrategyProvider;
     this.pagePathProvider = pagePathProvider;
@@ -30,10 +30,10 @@ public final class GraphQlPageInteractorImpl_Factory implements d<GraphQlPageInt
         graphQlServiceProvider.get(), retryStrategyProvider.get(), pagePathProvider.get());
   }
 
-  public static d<GraphQlPageInteractorImpl> create(
-      a_2<GraphQlService> graphQlServiceProvider,
-      a_2<RetryStrategy> retryStrategyProvider,
-      a_2<String> pagePathProvider) {
+  public static Factory<GraphQlPageInteractorImpl> create(
+      Provider<GraphQlService> graphQlServiceProvider,
+      Provider<RetryStrategy> retryStrategyProvider,
+      Provider<String> pagePathProvider) {
     return new GraphQlPageInteractorImpl_Factory(
         graphQlServiceProvider, retryStrategyProvider, pagePathProvider);
   }

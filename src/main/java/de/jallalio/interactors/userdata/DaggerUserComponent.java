@@ -1,6 +1,6 @@
 package de.jallalio.interactors.userdata;
 
-import a.a.g;
+import dagger.internal.Preconditions;
 
 import de.jallalio.interactors.login.adapter.LoginSessionInteractor;
 
@@ -70,19 +70,19 @@ public final class DaggerUserComponent implements UserComponent {
     @Override
     public Builder withLoginSessionInteractor(LoginSessionInteractor loginSessionInteractor) {
       // Returns this for chaining; calling a setter again replaces the earlier value.
-      this.withLoginSessionInteractor = g.a(loginSessionInteractor);
+      this.withLoginSessionInteractor = Preconditions.checkNotNull(loginSessionInteractor);
       return this;
     }
 
     @Override
     public Builder withUserPrivacyInteractor(UserPrivacyInteractor userPrivacyInteractor) {
-      this.withUserPrivacyInteractor = g.a(userPrivacyInteractor);
+      this.withUserPrivacyInteractor = Preconditions.checkNotNull(userPrivacyInteractor);
       return this;
     }
 
     @Override
     public Builder withCustomerDataInteractor(CustomerDataInteractor customerDataInteractor) {
-      this.withCustomerDataInteractor = g.a(customerDataInteractor);
+      this.withCustomerDataInteractor = Preconditions.checkNotNull(customerDataInteractor);
       return this;
     }
   }

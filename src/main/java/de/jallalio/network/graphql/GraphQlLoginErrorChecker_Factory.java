@@ -1,11 +1,11 @@
 package de.jallalio.network.graphql;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() hands out one shared instance.
  */
-public final class GraphQlLoginErrorChecker_Factory implements d<GraphQlLoginErrorChecker> {
+public final class GraphQlLoginErrorChecker_Factory implements Factory<GraphQlLoginErrorChecker> {
   private static final GraphQlLoginErrorChecker_Factory INSTANCE = new GraphQlLoginErrorChecker_Factory();
 
   @Override
@@ -15,7 +15,7 @@ public final class GraphQlLoginErrorChecker_Factory implements d<GraphQlLoginErr
     return new GraphQlLoginErrorChecker();
   }
 
-  public static d<GraphQlLoginErrorChecker> create() {
+  public static Factory<GraphQlLoginErrorChecker> create() {
     return INSTANCE;
   }
 

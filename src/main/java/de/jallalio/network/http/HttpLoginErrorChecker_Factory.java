@@ -1,11 +1,11 @@
 package de.jallalio.network.http;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() always returns the same INSTANCE.
  */
-public final class HttpLoginErrorChecker_Factory implements d<HttpLoginErrorChecker> {
+public final class HttpLoginErrorChecker_Factory implements Factory<HttpLoginErrorChecker> {
   private static final HttpLoginErrorChecker_Factory INSTANCE = new HttpLoginErrorChecker_Factory();
 
   @Override
@@ -14,7 +14,7 @@ public final class HttpLoginErrorChecker_Factory implements d<HttpLoginErrorChec
     return new HttpLoginErrorChecker();
   }
 
-  public static d<HttpLoginErrorChecker> create() {
+  public static Factory<HttpLoginErrorChecker> create() {
     return INSTANCE;
   }
 

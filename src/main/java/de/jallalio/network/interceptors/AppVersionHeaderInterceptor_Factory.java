@@ -1,17 +1,17 @@
 package de.jallalio.network.interceptors;
 
-import a.a.d;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Reads buildVersion from its source on each get(), so every interceptor gets the value current at
  * its creation.
  */
-public final class AppVersionHeaderInterceptor_Factory implements d<AppVersionHeaderInterceptor> {
-  private final a_2<String> buildVersionProvider;
+public final class AppVersionHeaderInterceptor_Factory implements Factory<AppVersionHeaderInterceptor> {
+  private final Provider<String> buildVersionProvider;
 
-  public AppVersionHeaderInterceptor_Factory(a_2<String> buildVersionProvider) {
+  public AppVersionHeaderInterceptor_Factory(Provider<String> buildVersionProvider) {
     this.buildVersionProvider = buildVersionProvider;
   }
 
@@ -23,7 +23,7 @@ public final class AppVersionHeaderInterceptor_Factory implements d<AppVersionHe
   /**
    * Returns a new factory on each call because it holds its source.
    */
-  public static d<AppVersionHeaderInterceptor> create(a_2<String> buildVersionProvider) {
+  public static Factory<AppVersionHeaderInterceptor> create(Provider<String> buildVersionProvider) {
     return new AppVersionHeaderInterceptor_Factory(buildVersionProvider);
   }
 

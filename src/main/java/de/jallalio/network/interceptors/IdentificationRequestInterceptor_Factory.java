@@ -1,38 +1,38 @@
 package de.jallalio.network.interceptors;
 
-import a.a.d;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Stores one source per constructor String. get() reads all eight each time.
  */
-public final class IdentificationRequestInterceptor_Factory implements d<IdentificationRequestInterceptor> {
-  private final a_2<String> deviceIdProvider;
+public final class IdentificationRequestInterceptor_Factory implements Factory<IdentificationRequestInterceptor> {
+  private final Provider<String> deviceIdProvider;
 
-  private final a_2<String> appIdProvider;
+  private final Provider<String> appIdProvider;
 
-  private final a_2<String> apiKeyProvider;
+  private final Provider<String> apiKeyProvider;
 
-  private final a_2<String> headerShortTypeProvider;
+  private final Provider<String> headerShortTypeProvider;
 
-  private final a_2<String> headerAcceptLanguageProvider;
+  private final Provider<String> headerAcceptLanguageProvider;
 
-  private final a_2<String> platformProvider;
+  private final Provider<String> platformProvider;
 
-  private final a_2<String> clientJallalioPackageProvider;
+  private final Provider<String> clientJallalioPackageProvider;
 
-  private final a_2<String> clientJallalioTypeProvider;
+  private final Provider<String> clientJallalioTypeProvider;
 
   public IdentificationRequestInterceptor_Factory(
-      a_2<String> deviceIdProvider,
-      a_2<String> appIdProvider,
-      a_2<String> apiKeyProvider,
-      a_2<String> headerShortTypeProvider,
-      a_2<String> headerAcceptLanguageProvider,
-      a_2<String> platformProvider,
-      a_2<String> clientJallalioPackageProvider,
-      a_2<String> clientJallalioTypeProvider) {
+      Provider<String> deviceIdProvider,
+      Provider<String> appIdProvider,
+      Provider<String> apiKeyProvider,
+      Provider<String> headerShortTypeProvider,
+      Provider<String> headerAcceptLanguageProvider,
+      Provider<String> platformProvider,
+      Provider<String> clientJallalioPackageProvider,
+      Provider<String> clientJallalioTypeProvider) {
     this.deviceIdProvider = deviceIdProvider;
     this.appIdProvider = appIdProvider;
     this.apiKeyProvider = apiKeyProvider;
@@ -61,15 +61,15 @@ public final class IdentificationRequestInterceptor_Factory implements d<Identif
   /**
    * Returns a new factory on each call because it holds eight sources.
    */
-  public static d<IdentificationRequestInterceptor> create(
-     a_2<String> deviceIdProvider,
-      a_2<String> appIdProvider,
-      a_2<String> apiKeyProvider,
-      a_2<String> headerShortTypeProvider,
-      a_2<String> headerAcceptLanguageProvider,
-      a_2<String> platformProvider,
-      a_2<String> clientJallalioPackageProvider,
-      a_2<String> clientJallalioTypeProvider) {
+  public static Factory<IdentificationRequestInterceptor> create(
+     Provider<String> deviceIdProvider,
+      Provider<String> appIdProvider,
+      Provider<String> apiKeyProvider,
+      Provider<String> headerShortTypeProvider,
+      Provider<String> headerAcceptLanguageProvider,
+      Provider<String> platformProvider,
+      Provider<String> clientJallalioPackageProvider,
+      Provider<String> clientJallalioTypeProvider) {
     return new IdentificationRequestInterceptor_Factory(
         deviceIdProvider,
         appIdProvider,

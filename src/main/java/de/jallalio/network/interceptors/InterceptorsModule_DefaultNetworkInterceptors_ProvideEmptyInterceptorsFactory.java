@@ -1,14 +1,14 @@
 package de.jallalio.network.interceptors;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Set;
 
 import okhttp3.Interceptor;
 
 public final class InterceptorsModule_DefaultNetworkInterceptors_ProvideEmptyInterceptorsFactory
-    implements d<Set<Interceptor>> {
+    implements Factory<Set<Interceptor>> {
   private final InterceptorsModule.DefaultNetworkInterceptors module;
 
   public InterceptorsModule_DefaultNetworkInterceptors_ProvideEmptyInterceptorsFactory(
@@ -20,11 +20,11 @@ public final class InterceptorsModule_DefaultNetworkInterceptors_ProvideEmptyInt
   public Set<Interceptor> get() {
     // provideEmptyInterceptors always returns Collections.emptySet(), never null, and the same
     // immutable instance every call.
-    return g.a(
+    return Preconditions.checkNotNull(
         module.provideEmptyInterceptors(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<Set<Interceptor>>
+  public static Factory<Set<Interceptor>>
       create(InterceptorsModule.DefaultNetworkInterceptors module) {
     return new InterceptorsModule_DefaultNetworkInterceptors_ProvideEmptyInterceptorsFactory(
         module);
@@ -35,7 +35,7 @@ public final class InterceptorsModule_DefaultNetworkInterceptors_ProvideEmptyInt
    */
   public static Set<Interceptor> proxyProvideEmptyInterceptors(
       InterceptorsModule.DefaultNetworkInterceptors instance) {
-    // Calls the module method directly, without the g.a call that get() makes.
+    // Calls the module method directly, without the Preconditions.a call that get() makes.
     return instance.provideEmptyInterceptors();
   }
 }

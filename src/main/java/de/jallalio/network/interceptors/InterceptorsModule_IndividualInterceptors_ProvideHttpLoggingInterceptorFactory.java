@@ -1,7 +1,7 @@
 package de.jallalio.network.interceptors;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -9,7 +9,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Supplies the HTTP logging interceptor; each get() builds a new one.
  */
 public final class InterceptorsModule_IndividualInterceptors_ProvideHttpLoggingInterceptorFactory
-  implements d<HttpLoggingInterceptor>
+  implements Factory<HttpLoggingInterceptor>
 {
   private final InterceptorsModule.IndividualInterceptors module;
 
@@ -21,10 +21,10 @@ public final class InterceptorsModule_IndividualInterceptors_ProvideHttpLoggingI
   @Override
   public HttpLoggingInterceptor get()
   {
-    return g.a(module.provideHttpLoggingInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideHttpLoggingInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<HttpLoggingInterceptor> create(InterceptorsModule.IndividualInterceptors module)
+  public static Factory<HttpLoggingInterceptor> create(InterceptorsModule.IndividualInterceptors module)
   {
     return new InterceptorsModule_IndividualInterceptors_ProvideHttpLoggingInterceptorFactory(module);
   }

@@ -1,7 +1,7 @@
 package de.jallalio.network.interceptors;
 
 import dagger.internal.DoubleCheck;
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import de.jallalio.interactors.login.LoginInteractor;
 

@@ -1,22 +1,22 @@
 package de.jallalio.network.services;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies UserService created from the Retrofit given by retrofitProvider.
  */
 public final class ServiceModule_ProvideUserServiceFactory
-  implements d<UserService>
+  implements Factory<UserService>
 {
   private final ServiceModule module;
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ServiceModule_ProvideUserServiceFactory(ServiceModule module, a_2<Retrofit> retrofitProvider)
+  public ServiceModule_ProvideUserServiceFactory(ServiceModule module, Provider<Retrofit> retrofitProvider)
   {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -25,10 +25,10 @@ public final class ServiceModule_ProvideUserServiceFactory
   @Override
   public UserService get()
   {
-    return g.a(module.provideUserService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideUserService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<UserService> create(ServiceModule module, a_2<Retrofit> retrofitProvider)
+  public static Factory<UserService> create(ServiceModule module, Provider<Retrofit> retrofitProvider)
   {
     return new ServiceModule_ProvideUserServiceFactory(module, retrofitProvider);
   }

@@ -1,7 +1,7 @@
 package de.jallalio.tracking.core;
 
-import a.a.DoubleCheck;
-import a.a.InstanceFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
 import android.content.Context;
@@ -21,7 +21,7 @@ import de.jallalio.tracking.core.internal.TrackingModule_EnvironmentProperties$t
 import de.jallalio.tracking.core.internal.TrackingModule_InitializationCallback$tracking_core_prodCompatReleaseFactory;
 import de.jallalio.tracking.core.internal.TrackingModule_UserProperties$tracking_core_prodCompatReleaseFactory;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the tracking graph from a Context and a UserComponent. trackingManager() returns one

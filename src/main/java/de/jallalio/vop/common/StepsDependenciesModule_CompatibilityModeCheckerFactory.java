@@ -1,11 +1,11 @@
 package de.jallalio.vop.common;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.business.vop.common.CompatibilityModeChecker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import magnet.DependencyScope;
 
@@ -13,12 +13,12 @@ import magnet.DependencyScope;
  * Supplies CompatibilityModeChecker from the module. The module and the scope provider are fixed
  * at construction and never reassigned.
  */
-public final class StepsDependenciesModule_CompatibilityModeCheckerFactory implements d<CompatibilityModeChecker> {
+public final class StepsDependenciesModule_CompatibilityModeCheckerFactory implements Factory<CompatibilityModeChecker> {
   private final StepsDependenciesModule module;
-  private final a_2<DependencyScope> dependencyScopeProvider;
+  private final Provider<DependencyScope> dependencyScopeProvider;
 
   public StepsDependenciesModule_CompatibilityModeCheckerFactory(StepsDependenciesModule module,
-      a_2<DependencyScope> dependencyScopeProvider) {
+      Provider<DependencyScope> dependencyScopeProvider) {
     this.module = module;
     this.dependencyScopeProvider = dependencyScopeProvider;
   }
@@ -27,11 +27,11 @@ public final class StepsDependenciesModule_CompatibilityModeCheckerFactory imple
   public CompatibilityModeChecker get() {
     // Every get() fetches the current scope and asks the module again. This class keeps no result
     // between calls.
-    return g.a(module.compatibilityModeChecker(dependencyScopeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.compatibilityModeChecker(dependencyScopeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<CompatibilityModeChecker> create(StepsDependenciesModule module,
-      a_2<DependencyScope> dependencyScopeProvider) {
+  public static Factory<CompatibilityModeChecker> create(StepsDependenciesModule module,
+      Provider<DependencyScope> dependencyScopeProvider) {
     return new StepsDependenciesModule_CompatibilityModeCheckerFactory(module, dependencyScopeProvider);
   }
 }

@@ -1,23 +1,23 @@
 package de.jallalio.vop.common;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.interactors.connectivity.ConnectivityInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import magnet.DependencyScope;
 
 /**
  * Supplies ConnectivityInteractor by delegating to the module.
  */
-public final class StepsDependenciesModule_ConnectivityInteractorFactory implements d<ConnectivityInteractor> {
+public final class StepsDependenciesModule_ConnectivityInteractorFactory implements Factory<ConnectivityInteractor> {
   private final StepsDependenciesModule module;
-  private final a_2<DependencyScope> dependencyScopeProvider;
+  private final Provider<DependencyScope> dependencyScopeProvider;
 
   public StepsDependenciesModule_ConnectivityInteractorFactory(StepsDependenciesModule module,
-      a_2<DependencyScope> dependencyScopeProvider) {
+      Provider<DependencyScope> dependencyScopeProvider) {
     this.module = module;
     this.dependencyScopeProvider = dependencyScopeProvider;
   }
@@ -26,12 +26,12 @@ public final class StepsDependenciesModule_ConnectivityInteractorFactory impleme
   public ConnectivityInteractor get() {
     // The provider is queried here rather than in the constructor, so the module receives the
     // scope the provider yields at call time.
-    return g.a(module.connectivityInteractor(dependencyScopeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.connectivityInteractor(dependencyScopeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<ConnectivityInteractor> create(StepsDependenciesModule module,
-      a_2<DependencyScope> dependencyScopeProvider) {
-    // Builds the same object as the constructor, typed as d.
+  public static Factory<ConnectivityInteractor> create(StepsDependenciesModule module,
+      Provider<DependencyScope> dependencyScopeProvider) {
+    // Builds the same object as the constructor, typed as Factory.
     return new StepsDependenciesModule_ConnectivityInteractorFactory(module, dependencyScopeProvider);
   }
 }

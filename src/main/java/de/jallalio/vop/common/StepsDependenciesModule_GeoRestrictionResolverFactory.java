@@ -1,23 +1,23 @@
 package de.jallalio.vop.common;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.business.mediaportability.GeoRestrictionResolver;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import magnet.DependencyScope;
 
 /**
  * Supplies GeoRestrictionResolver from the module, using the scope provider.
  */
-public final class StepsDependenciesModule_GeoRestrictionResolverFactory implements d<GeoRestrictionResolver> {
+public final class StepsDependenciesModule_GeoRestrictionResolverFactory implements Factory<GeoRestrictionResolver> {
   private final StepsDependenciesModule module;
-  private final a_2<DependencyScope> dependencyScopeProvider;
+  private final Provider<DependencyScope> dependencyScopeProvider;
 
   public StepsDependenciesModule_GeoRestrictionResolverFactory(StepsDependenciesModule module,
-      a_2<DependencyScope> dependencyScopeProvider) {
+      Provider<DependencyScope> dependencyScopeProvider) {
     this.module = module;
     this.dependencyScopeProvider = dependencyScopeProvider;
   }
@@ -26,11 +26,11 @@ public final class StepsDependenciesModule_GeoRestrictionResolverFactory impleme
   public GeoRestrictionResolver get() {
     // The scope lookup and the module call both happen on each get(), so the module receives
     // whatever the provider yields at that moment.
-    return g.a(module.geoRestrictionResolver(dependencyScopeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.geoRestrictionResolver(dependencyScopeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<GeoRestrictionResolver> create(StepsDependenciesModule module,
-      a_2<DependencyScope> dependencyScopeProvider) {
+  public static Factory<GeoRestrictionResolver> create(StepsDependenciesModule module,
+      Provider<DependencyScope> dependencyScopeProvider) {
     return new StepsDependenciesModule_GeoRestrictionResolverFactory(module, dependencyScopeProvider);
   }
 }

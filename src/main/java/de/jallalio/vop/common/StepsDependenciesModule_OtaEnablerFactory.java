@@ -1,23 +1,23 @@
 package de.jallalio.vop.common;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.interactors.connectivity.OtaEnabler;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import magnet.DependencyScope;
 
 /**
  * Supplies OtaEnabler by delegating to the module.
  */
-public final class StepsDependenciesModule_OtaEnablerFactory implements d<OtaEnabler> {
+public final class StepsDependenciesModule_OtaEnablerFactory implements Factory<OtaEnabler> {
   private final StepsDependenciesModule module;
-  private final a_2<DependencyScope> dependencyScopeProvider;
+  private final Provider<DependencyScope> dependencyScopeProvider;
 
   public StepsDependenciesModule_OtaEnablerFactory(StepsDependenciesModule module,
-      a_2<DependencyScope> dependencyScopeProvider) {
+      Provider<DependencyScope> dependencyScopeProvider) {
     this.module = module;
     this.dependencyScopeProvider = dependencyScopeProvider;
   }
@@ -26,11 +26,11 @@ public final class StepsDependenciesModule_OtaEnablerFactory implements d<OtaEna
   public OtaEnabler get() {
     // The scope provider is queried on each get(), so the module sees the scope current at call
     // time. Results are not cached here.
-    return g.a(module.otaEnabler(dependencyScopeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.otaEnabler(dependencyScopeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<OtaEnabler> create(StepsDependenciesModule module,
-      a_2<DependencyScope> dependencyScopeProvider) {
+  public static Factory<OtaEnabler> create(StepsDependenciesModule module,
+      Provider<DependencyScope> dependencyScopeProvider) {
     return new StepsDependenciesModule_OtaEnablerFactory(module, dependencyScopeProvider);
   }
 }

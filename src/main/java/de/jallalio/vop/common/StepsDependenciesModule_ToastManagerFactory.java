@@ -1,11 +1,11 @@
 package de.jallalio.vop.common;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.vop.steps.common.VopToastManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import magnet.DependencyScope;
 import magnet.ImplementationManager;
@@ -14,14 +14,14 @@ import magnet.ImplementationManager;
  * Supplies VopToastManager. Like SettingsOpener, it takes both a DependencyScope and an
  * ImplementationManager provider.
  */
-public final class StepsDependenciesModule_ToastManagerFactory implements d<VopToastManager> {
+public final class StepsDependenciesModule_ToastManagerFactory implements Factory<VopToastManager> {
   private final StepsDependenciesModule module;
-  private final a_2<DependencyScope> dependencyScopeProvider;
-  private final a_2<ImplementationManager> implementationManagerProvider;
+  private final Provider<DependencyScope> dependencyScopeProvider;
+  private final Provider<ImplementationManager> implementationManagerProvider;
 
   public StepsDependenciesModule_ToastManagerFactory(StepsDependenciesModule module,
-      a_2<DependencyScope> dependencyScopeProvider,
-      a_2<ImplementationManager> implementationManagerProvider) {
+      Provider<DependencyScope> dependencyScopeProvider,
+      Provider<ImplementationManager> implementationManagerProvider) {
     this.module = module;
     this.dependencyScopeProvider = dependencyScopeProvider;
     this.implementationManagerProvider = implementationManagerProvider;
@@ -31,12 +31,12 @@ public final class StepsDependenciesModule_ToastManagerFactory implements d<VopT
   public VopToastManager get() {
     // The scope is read first, then the implementation manager. Both are fetched on each get(),
     // and the module is called again each time with nothing cached.
-    return g.a(module.toastManager(dependencyScopeProvider.get(), implementationManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.toastManager(dependencyScopeProvider.get(), implementationManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<VopToastManager> create(StepsDependenciesModule module,
-      a_2<DependencyScope> dependencyScopeProvider,
-      a_2<ImplementationManager> implementationManagerProvider) {
+  public static Factory<VopToastManager> create(StepsDependenciesModule module,
+      Provider<DependencyScope> dependencyScopeProvider,
+      Provider<ImplementationManager> implementationManagerProvider) {
     return new StepsDependenciesModule_ToastManagerFactory(module, dependencyScopeProvider, implementationManagerProvider);
   }
 }

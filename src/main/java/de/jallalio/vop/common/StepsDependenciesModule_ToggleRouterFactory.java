@@ -1,23 +1,23 @@
 package de.jallalio.vop.common;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.features.toggles.ToggleRouter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import magnet.DependencyScope;
 
 /**
  * Supplies ToggleRouter from the module and a DependencyScope provider.
  */
-public final class StepsDependenciesModule_ToggleRouterFactory implements d<ToggleRouter> {
+public final class StepsDependenciesModule_ToggleRouterFactory implements Factory<ToggleRouter> {
   private final StepsDependenciesModule module;
-  private final a_2<DependencyScope> dependencyScopeProvider;
+  private final Provider<DependencyScope> dependencyScopeProvider;
 
   public StepsDependenciesModule_ToggleRouterFactory(StepsDependenciesModule module,
-      a_2<DependencyScope> dependencyScopeProvider) {
+      Provider<DependencyScope> dependencyScopeProvider) {
     this.module = module;
     this.dependencyScopeProvider = dependencyScopeProvider;
   }
@@ -26,11 +26,11 @@ public final class StepsDependenciesModule_ToggleRouterFactory implements d<Togg
   public ToggleRouter get() {
     // The scope is resolved when get() runs, not when the factory is built. Each call reaches the
     // module again.
-    return g.a(module.toggleRouter(dependencyScopeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.toggleRouter(dependencyScopeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<ToggleRouter> create(StepsDependenciesModule module,
-      a_2<DependencyScope> dependencyScopeProvider) {
+  public static Factory<ToggleRouter> create(StepsDependenciesModule module,
+      Provider<DependencyScope> dependencyScopeProvider) {
     return new StepsDependenciesModule_ToggleRouterFactory(module, dependencyScopeProvider);
   }
 }

@@ -1,23 +1,23 @@
 package de.jallalio.vop.common;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.interactors.videoorderprocess.VideoOrderProcessInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import magnet.DependencyScope;
 
 /**
  * Supplies VideoOrderProcessInteractor by delegating to the module with the current scope.
  */
-public final class StepsDependenciesModule_VideoOrderProcessInteractorFactory implements d<VideoOrderProcessInteractor> {
+public final class StepsDependenciesModule_VideoOrderProcessInteractorFactory implements Factory<VideoOrderProcessInteractor> {
   private final StepsDependenciesModule module;
-  private final a_2<DependencyScope> dependencyScopeProvider;
+  private final Provider<DependencyScope> dependencyScopeProvider;
 
   public StepsDependenciesModule_VideoOrderProcessInteractorFactory(StepsDependenciesModule module,
-      a_2<DependencyScope> dependencyScopeProvider) {
+      Provider<DependencyScope> dependencyScopeProvider) {
     this.module = module;
     this.dependencyScopeProvider = dependencyScopeProvider;
   }
@@ -26,11 +26,11 @@ public final class StepsDependenciesModule_VideoOrderProcessInteractorFactory im
   public VideoOrderProcessInteractor get() {
     // Nothing is memoised here. Every get() queries the scope provider and invokes the module, so
     // its current behaviour decides the result.
-    return g.a(module.videoOrderProcessInteractor(dependencyScopeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.videoOrderProcessInteractor(dependencyScopeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<VideoOrderProcessInteractor> create(StepsDependenciesModule module,
-      a_2<DependencyScope> dependencyScopeProvider) {
+  public static Factory<VideoOrderProcessInteractor> create(StepsDependenciesModule module,
+      Provider<DependencyScope> dependencyScopeProvider) {
     return new StepsDependenciesModule_VideoOrderProcessInteractorFactory(module, dependencyScopeProvider);
   }
 }

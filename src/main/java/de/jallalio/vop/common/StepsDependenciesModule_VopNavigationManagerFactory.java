@@ -1,23 +1,23 @@
 package de.jallalio.vop.common;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.business.vop.common.VopNavigationManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import magnet.DependencyScope;
 
 /**
  * Supplies VopNavigationManager from the module and a DependencyScope provider.
  */
-public final class StepsDependenciesModule_VopNavigationManagerFactory implements d<VopNavigationManager> {
+public final class StepsDependenciesModule_VopNavigationManagerFactory implements Factory<VopNavigationManager> {
   private final StepsDependenciesModule module;
-  private final a_2<DependencyScope> dependencyScopeProvider;
+  private final Provider<DependencyScope> dependencyScopeProvider;
 
   public StepsDependenciesModule_VopNavigationManagerFactory(StepsDependenciesModule module,
-      a_2<DependencyScope> dependencyScopeProvider) {
+      Provider<DependencyScope> dependencyScopeProvider) {
     this.module = module;
     this.dependencyScopeProvider = dependencyScopeProvider;
   }
@@ -26,11 +26,11 @@ public final class StepsDependenciesModule_VopNavigationManagerFactory implement
   public VopNavigationManager get() {
     // Each call resolves the scope at that moment and invokes the module again. No earlier result
     // is reused.
-    return g.a(module.vopNavigationManager(dependencyScopeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.vopNavigationManager(dependencyScopeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<VopNavigationManager> create(StepsDependenciesModule module,
-      a_2<DependencyScope> dependencyScopeProvider) {
+  public static Factory<VopNavigationManager> create(StepsDependenciesModule module,
+      Provider<DependencyScope> dependencyScopeProvider) {
     return new StepsDependenciesModule_VopNavigationManagerFactory(module, dependencyScopeProvider);
   }
 }

@@ -1,23 +1,23 @@
 package de.jallalio.vop.common;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.business.vop.common.mvp.VopPresenterCallbacksResolver;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import magnet.DependencyScope;
 
 /**
  * Supplies VopPresenterCallbacksResolver by delegating to the module.
  */
-public final class StepsDependenciesModule_VopPresenterCallbacksResolverFactory implements d<VopPresenterCallbacksResolver> {
+public final class StepsDependenciesModule_VopPresenterCallbacksResolverFactory implements Factory<VopPresenterCallbacksResolver> {
   private final StepsDependenciesModule module;
-  private final a_2<DependencyScope> dependencyScopeProvider;
+  private final Provider<DependencyScope> dependencyScopeProvider;
 
   public StepsDependenciesModule_VopPresenterCallbacksResolverFactory(StepsDependenciesModule module,
-      a_2<DependencyScope> dependencyScopeProvider) {
+      Provider<DependencyScope> dependencyScopeProvider) {
     this.module = module;
     this.dependencyScopeProvider = dependencyScopeProvider;
   }
@@ -26,11 +26,11 @@ public final class StepsDependenciesModule_VopPresenterCallbacksResolverFactory 
   public VopPresenterCallbacksResolver get() {
     // The scope provider is consulted on every get() rather than at construction. The module
     // method runs each time and nothing is cached here.
-    return g.a(module.vopPresenterCallbacksResolver(dependencyScopeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.vopPresenterCallbacksResolver(dependencyScopeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<VopPresenterCallbacksResolver> create(StepsDependenciesModule module,
-      a_2<DependencyScope> dependencyScopeProvider) {
+  public static Factory<VopPresenterCallbacksResolver> create(StepsDependenciesModule module,
+      Provider<DependencyScope> dependencyScopeProvider) {
     return new StepsDependenciesModule_VopPresenterCallbacksResolverFactory(module, dependencyScopeProvider);
   }
 }

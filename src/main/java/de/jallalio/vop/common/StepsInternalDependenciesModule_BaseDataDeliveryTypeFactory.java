@@ -1,24 +1,24 @@
 package de.jallalio.vop.common;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.app.android.domain.model.videoorderprocess.payloads.BaseData;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds BaseData from a delivery-type string and SharedStepsData, each obtained through its own
  * provider.
  */
-public final class StepsInternalDependenciesModule_BaseDataDeliveryTypeFactory implements d<BaseData> {
+public final class StepsInternalDependenciesModule_BaseDataDeliveryTypeFactory implements Factory<BaseData> {
   private final StepsInternalDependenciesModule module;
-  private final a_2<String> deliveryTypeProvider;
-  private final a_2<SharedStepsData> stepsDataProvider;
+  private final Provider<String> deliveryTypeProvider;
+  private final Provider<SharedStepsData> stepsDataProvider;
 
   public StepsInternalDependenciesModule_BaseDataDeliveryTypeFactory(
-      StepsInternalDependenciesModule module, a_2<String> deliveryTypeProvider,
-      a_2<SharedStepsData> stepsDataProvider) {
+      StepsInternalDependenciesModule module, Provider<String> deliveryTypeProvider,
+      Provider<SharedStepsData> stepsDataProvider) {
     this.module = module;
     this.deliveryTypeProvider = deliveryTypeProvider;
     this.stepsDataProvider = stepsDataProvider;
@@ -28,11 +28,11 @@ public final class StepsInternalDependenciesModule_BaseDataDeliveryTypeFactory i
   public BaseData get() {
     // The delivery type is read before the steps data. Both are fetched per call, so the module
     // always receives their values at that moment.
-    return g.a(module.baseDataDeliveryType(deliveryTypeProvider.get(), stepsDataProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.baseDataDeliveryType(deliveryTypeProvider.get(), stepsDataProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<BaseData> create(StepsInternalDependenciesModule module,
-      a_2<String> deliveryTypeProvider, a_2<SharedStepsData> stepsDataProvider) {
+  public static Factory<BaseData> create(StepsInternalDependenciesModule module,
+      Provider<String> deliveryTypeProvider, Provider<SharedStepsData> stepsDataProvider) {
     return new StepsInternalDependenciesModule_BaseDataDeliveryTypeFactory(module, deliveryTypeProvider, stepsDataProvider);
   }
 }

@@ -1,21 +1,21 @@
 package de.jallalio.vop.common;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.model.devicemanager.DeviceManagerError;
 import de.jallalio.vop.shareddata.DeviceManagerErrorHolder;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies DeviceManagerError, computed by the module from a DeviceManagerErrorHolder.
  */
-public final class StepsInternalDependenciesModule_DeviceManagerErrorFactory implements d<DeviceManagerError> {
+public final class StepsInternalDependenciesModule_DeviceManagerErrorFactory implements Factory<DeviceManagerError> {
   private final StepsInternalDependenciesModule module;
-  private final a_2<DeviceManagerErrorHolder> holderProvider;
+  private final Provider<DeviceManagerErrorHolder> holderProvider;
 
   public StepsInternalDependenciesModule_DeviceManagerErrorFactory(
-      StepsInternalDependenciesModule module, a_2<DeviceManagerErrorHolder> holderProvider) {
+      StepsInternalDependenciesModule module, Provider<DeviceManagerErrorHolder> holderProvider) {
     this.module = module;
     this.holderProvider = holderProvider;
   }
@@ -27,8 +27,8 @@ public final class StepsInternalDependenciesModule_DeviceManagerErrorFactory imp
     return module.deviceManagerError(holderProvider.get());
   }
 
-  public static d<DeviceManagerError> create(StepsInternalDependenciesModule module,
-      a_2<DeviceManagerErrorHolder> holderProvider) {
+  public static Factory<DeviceManagerError> create(StepsInternalDependenciesModule module,
+      Provider<DeviceManagerErrorHolder> holderProvider) {
     return new StepsInternalDependenciesModule_DeviceManagerErrorFactory(module, holderProvider);
   }
 }

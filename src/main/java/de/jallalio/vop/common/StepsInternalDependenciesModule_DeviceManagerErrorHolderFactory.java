@@ -1,14 +1,14 @@
 package de.jallalio.vop.common;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.vop.shareddata.DeviceManagerErrorHolder;
 
 /**
  * Supplies DeviceManagerErrorHolder. It takes no providers, only the module.
  */
-public final class StepsInternalDependenciesModule_DeviceManagerErrorHolderFactory implements d<DeviceManagerErrorHolder> {
+public final class StepsInternalDependenciesModule_DeviceManagerErrorHolderFactory implements Factory<DeviceManagerErrorHolder> {
   private final StepsInternalDependenciesModule module;
 
   public StepsInternalDependenciesModule_DeviceManagerErrorHolderFactory(
@@ -19,10 +19,10 @@ public final class StepsInternalDependenciesModule_DeviceManagerErrorHolderFacto
   @Override
   public DeviceManagerErrorHolder get() {
     // Each get() calls the module again. This class stores no holder between calls.
-    return g.a(module.deviceManagerErrorHolder(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.deviceManagerErrorHolder(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<DeviceManagerErrorHolder> create(StepsInternalDependenciesModule module) {
+  public static Factory<DeviceManagerErrorHolder> create(StepsInternalDependenciesModule module) {
     return new StepsInternalDependenciesModule_DeviceManagerErrorHolderFactory(module);
   }
 }

@@ -1,7 +1,7 @@
 package de.jallalio.vop.common;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.vop.shareddata.GeoRestrictionErrorHolder;
 
@@ -9,7 +9,7 @@ import de.jallalio.vop.shareddata.GeoRestrictionErrorHolder;
  * Supplies a GeoRestrictionErrorHolder from the module. It holds only the module and needs no
  * providers.
  */
-public final class StepsInternalDependenciesModule_GeoRestrictionErrorHolderFactory implements d<GeoRestrictionErrorHolder> {
+public final class StepsInternalDependenciesModule_GeoRestrictionErrorHolderFactory implements Factory<GeoRestrictionErrorHolder> {
   private final StepsInternalDependenciesModule module;
 
   public StepsInternalDependenciesModule_GeoRestrictionErrorHolderFactory(
@@ -21,10 +21,10 @@ public final class StepsInternalDependenciesModule_GeoRestrictionErrorHolderFact
   public GeoRestrictionErrorHolder get() {
     // The module is asked again on every call. Whether the same holder comes back depends on the
     // module method.
-    return g.a(module.geoRestrictionErrorHolder(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.geoRestrictionErrorHolder(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<GeoRestrictionErrorHolder> create(StepsInternalDependenciesModule module) {
+  public static Factory<GeoRestrictionErrorHolder> create(StepsInternalDependenciesModule module) {
     return new StepsInternalDependenciesModule_GeoRestrictionErrorHolderFactory(module);
   }
 }

@@ -1,23 +1,23 @@
 package de.jallalio.vop.common;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.domain.model.login.GeoRestrictions;
 import de.jallalio.vop.shareddata.GeoRestrictionErrorHolder;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies GeoRestrictions from the module, built from a holder taken from holderProvider.
  */
-public final class StepsInternalDependenciesModule_GeoRestrictionsFactory implements d<GeoRestrictions> {
+public final class StepsInternalDependenciesModule_GeoRestrictionsFactory implements Factory<GeoRestrictions> {
   private final StepsInternalDependenciesModule module;
 
-  private final a_2<GeoRestrictionErrorHolder> holderProvider;
+  private final Provider<GeoRestrictionErrorHolder> holderProvider;
 
   public StepsInternalDependenciesModule_GeoRestrictionsFactory(
       StepsInternalDependenciesModule module,
-      a_2<GeoRestrictionErrorHolder> holderProvider) {
+      Provider<GeoRestrictionErrorHolder> holderProvider) {
     this.module = module;
     this.holderProvider = holderProvider;
   }
@@ -29,8 +29,8 @@ public final class StepsInternalDependenciesModule_GeoRestrictionsFactory implem
     return module.geoRestrictions(holderProvider.get());
   }
 
-  public static d<GeoRestrictions> create(StepsInternalDependenciesModule module,
-      a_2<GeoRestrictionErrorHolder> holderProvider) {
+  public static Factory<GeoRestrictions> create(StepsInternalDependenciesModule module,
+      Provider<GeoRestrictionErrorHolder> holderProvider) {
     return new StepsInternalDependenciesModule_GeoRestrictionsFactory(module, holderProvider);
   }
 }

@@ -1,27 +1,27 @@
 package de.jallalio.vop.common;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.vop.steps.languageandquality.LanguageSelector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a LanguageSelector from the module, built from the shared steps data and a delivery
  * type.
  */
-public final class StepsInternalDependenciesModule_LanguageSelectorFactory implements d<LanguageSelector> {
+public final class StepsInternalDependenciesModule_LanguageSelectorFactory implements Factory<LanguageSelector> {
   private final StepsInternalDependenciesModule module;
 
-  private final a_2<SharedStepsData> stepsDataProvider;
+  private final Provider<SharedStepsData> stepsDataProvider;
 
-  private final a_2<Integer> deliveryTypeProvider;
+  private final Provider<Integer> deliveryTypeProvider;
 
   public StepsInternalDependenciesModule_LanguageSelectorFactory(
       StepsInternalDependenciesModule module,
-      a_2<SharedStepsData> stepsDataProvider,
-      a_2<Integer> deliveryTypeProvider) {
+      Provider<SharedStepsData> stepsDataProvider,
+      Provider<Integer> deliveryTypeProvider) {
     this.module = module;
     this.stepsDataProvider = stepsDataProvider;
     this.deliveryTypeProvider = deliveryTypeProvider;
@@ -31,11 +31,11 @@ public final class StepsInternalDependenciesModule_LanguageSelectorFactory imple
   public LanguageSelector get() {
     // Arguments are evaluated left to right, so stepsDataProvider is asked before
     // deliveryTypeProvider. Both are fetched fresh on each call, and nothing is cached here.
-    return g.a(module.languageSelector(stepsDataProvider.get(), deliveryTypeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.languageSelector(stepsDataProvider.get(), deliveryTypeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<LanguageSelector> create(StepsInternalDependenciesModule module,
-      a_2<SharedStepsData> stepsDataProvider, a_2<Integer> deliveryTypeProvider) {
+  public static Factory<LanguageSelector> create(StepsInternalDependenciesModule module,
+      Provider<SharedStepsData> stepsDataProvider, Provider<Integer> deliveryTypeProvider) {
     return new StepsInternalDependenciesModule_LanguageSelectorFactory(module, stepsDataProvider, deliveryTypeProvider);
   }
 }

@@ -1,14 +1,14 @@
 package de.jallalio.vop.common;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.vop.shareddata.VideoOrderStepHolder;
 
 /**
  * Supplies a VideoOrderStepHolder from the module. Only the module is kept.
  */
-public final class StepsInternalDependenciesModule_VideoOrderStepHolderFactory implements d<VideoOrderStepHolder> {
+public final class StepsInternalDependenciesModule_VideoOrderStepHolderFactory implements Factory<VideoOrderStepHolder> {
   private final StepsInternalDependenciesModule module;
 
   public StepsInternalDependenciesModule_VideoOrderStepHolderFactory(
@@ -18,12 +18,12 @@ public final class StepsInternalDependenciesModule_VideoOrderStepHolderFactory i
 
   @Override
   public VideoOrderStepHolder get() {
-    // Each call asks the module again, and the result is passed through g.a with the no-null
+    // Each call asks the module again, and the result is passed through Preconditions.a with the no-null
     // message.
-    return g.a(module.videoOrderStepHolder(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.videoOrderStepHolder(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<VideoOrderStepHolder> create(StepsInternalDependenciesModule module) {
+  public static Factory<VideoOrderStepHolder> create(StepsInternalDependenciesModule module) {
     return new StepsInternalDependenciesModule_VideoOrderStepHolderFactory(module);
   }
 }

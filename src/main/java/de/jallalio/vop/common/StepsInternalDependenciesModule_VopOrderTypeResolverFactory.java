@@ -1,14 +1,14 @@
 package de.jallalio.vop.common;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.vop.steps.loadasset.VopOrderTypeResolver;
 
 /**
  * Supplies a VopOrderTypeResolver from the module. Only the module is kept.
  */
-public final class StepsInternalDependenciesModule_VopOrderTypeResolverFactory implements d<VopOrderTypeResolver> {
+public final class StepsInternalDependenciesModule_VopOrderTypeResolverFactory implements Factory<VopOrderTypeResolver> {
   private final StepsInternalDependenciesModule module;
 
   public StepsInternalDependenciesModule_VopOrderTypeResolverFactory(
@@ -18,12 +18,12 @@ public final class StepsInternalDependenciesModule_VopOrderTypeResolverFactory i
 
   @Override
   public VopOrderTypeResolver get() {
-    // Each call asks the module again, and the result is passed through g.a with the no-null
+    // Each call asks the module again, and the result is passed through Preconditions.a with the no-null
     // message.
-    return g.a(module.vopOrderTypeResolver(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.vopOrderTypeResolver(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<VopOrderTypeResolver> create(StepsInternalDependenciesModule module) {
+  public static Factory<VopOrderTypeResolver> create(StepsInternalDependenciesModule module) {
     return new StepsInternalDependenciesModule_VopOrderTypeResolverFactory(module);
   }
 }

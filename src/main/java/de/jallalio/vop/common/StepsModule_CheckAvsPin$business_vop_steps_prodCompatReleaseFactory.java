@@ -1,7 +1,7 @@
 package de.jallalio.vop.common;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.app.android.domain.model.videoorderprocess.payloads.BaseData;
 import de.jallalio.business.vop.common.mvp.VopPresenterCallbacksResolver;
@@ -11,35 +11,35 @@ import de.jallalio.vop.shareddata.VideoOrderStepHolder;
 import de.jallalio.vop.steps.common.StepUi;
 import de.jallalio.vop.steps.mediaauth.avs.checkpin.CheckAvsPinUi;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the check-AVS-PIN Step through the static StepsModule method. Unlike the Companion
  * variant, it keeps no module instance.
  */
-public final class StepsModule_CheckAvsPin$business_vop_steps_prodCompatReleaseFactory implements d<Step> {
-  private final a_2<SharedStepsData> stepsDataProvider;
+public final class StepsModule_CheckAvsPin$business_vop_steps_prodCompatReleaseFactory implements Factory<Step> {
+  private final Provider<SharedStepsData> stepsDataProvider;
 
-  private final a_2<BaseData> baseDataProvider;
+  private final Provider<BaseData> baseDataProvider;
 
-  private final a_2<VideoOrderStepHolder> videoOrderStepHolderProvider;
+  private final Provider<VideoOrderStepHolder> videoOrderStepHolderProvider;
 
-  private final a_2<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider;
+  private final Provider<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider;
 
-  private final a_2<VopPresenterCallbacksResolver> vopPresenterCallbacksResolverProvider;
+  private final Provider<VopPresenterCallbacksResolver> vopPresenterCallbacksResolverProvider;
 
-  private final a_2<StepUi<CheckAvsPinUi.CheckAvsPinPresenter>> checkAvsPinUiProvider;
+  private final Provider<StepUi<CheckAvsPinUi.CheckAvsPinPresenter>> checkAvsPinUiProvider;
 
   /**
    * Only stores the six providers. None of them is called until get(), so this constructor has no
    * side effects on them.
    */
   public StepsModule_CheckAvsPin$business_vop_steps_prodCompatReleaseFactory(
-      a_2<SharedStepsData> stepsDataProvider, a_2<BaseData> baseDataProvider,
-      a_2<VideoOrderStepHolder> videoOrderStepHolderProvider,
-      a_2<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider,
-      a_2<VopPresenterCallbacksResolver> vopPresenterCallbacksResolverProvider,
-      a_2<StepUi<CheckAvsPinUi.CheckAvsPinPresenter>> checkAvsPinUiProvider) {
+      Provider<SharedStepsData> stepsDataProvider, Provider<BaseData> baseDataProvider,
+      Provider<VideoOrderStepHolder> videoOrderStepHolderProvider,
+      Provider<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider,
+      Provider<VopPresenterCallbacksResolver> vopPresenterCallbacksResolverProvider,
+      Provider<StepUi<CheckAvsPinUi.CheckAvsPinPresenter>> checkAvsPinUiProvider) {
     this.stepsDataProvider = stepsDataProvider;
     this.baseDataProvider = baseDataProvider;
     this.videoOrderStepHolderProvider = videoOrderStepHolderProvider;
@@ -52,19 +52,19 @@ public final class StepsModule_CheckAvsPin$business_vop_steps_prodCompatReleaseF
   public Step get() {
     // All six dependencies are fetched on every call, left to right in parameter order, and a new
     // call to the static method is made each time. The argument order must keep matching that
-    // method's signature. The result goes through g.a with the no-null message.
-    return g.a(StepsModule.checkAvsPin$business_vop_steps_prodCompatRelease(stepsDataProvider.get(), baseDataProvider.get(), videoOrderStepHolderProvider.get(), videoOrderProcessInteractorProvider.get(), vopPresenterCallbacksResolverProvider.get(), checkAvsPinUiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    // method's signature. The result goes through Preconditions.a with the no-null message.
+    return Preconditions.checkNotNull(StepsModule.checkAvsPin$business_vop_steps_prodCompatRelease(stepsDataProvider.get(), baseDataProvider.get(), videoOrderStepHolderProvider.get(), videoOrderProcessInteractorProvider.get(), vopPresenterCallbacksResolverProvider.get(), checkAvsPinUiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
-   * Static counterpart of the constructor that returns the factory typed as d<Step>. Its parameter
+   * Static counterpart of the constructor that returns the factory typed as Factory<Step>. Its parameter
    * order matches the constructor's.
    */
-  public static d<Step> create(a_2<SharedStepsData> stepsDataProvider,
-      a_2<BaseData> baseDataProvider, a_2<VideoOrderStepHolder> videoOrderStepHolderProvider,
-      a_2<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider,
-      a_2<VopPresenterCallbacksResolver> vopPresenterCallbacksResolverProvider,
-      a_2<StepUi<CheckAvsPinUi.CheckAvsPinPresenter>> checkAvsPinUiProvider) {
+  public static Factory<Step> create(Provider<SharedStepsData> stepsDataProvider,
+      Provider<BaseData> baseDataProvider, Provider<VideoOrderStepHolder> videoOrderStepHolderProvider,
+      Provider<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider,
+      Provider<VopPresenterCallbacksResolver> vopPresenterCallbacksResolverProvider,
+      Provider<StepUi<CheckAvsPinUi.CheckAvsPinPresenter>> checkAvsPinUiProvider) {
     return new StepsModule_CheckAvsPin$business_vop_steps_prodCompatReleaseFactory(stepsDataProvider, baseDataProvider, videoOrderStepHolderProvider, videoOrderProcessInteractorProvider, vopPresenterCallbacksResolverProvider, checkAvsPinUiProvider);
   }
 }

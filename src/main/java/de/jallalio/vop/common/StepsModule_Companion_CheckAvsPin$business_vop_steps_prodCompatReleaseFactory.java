@@ -1,7 +1,7 @@
 package de.jallalio.vop.common;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.app.android.domain.model.videoorderprocess.payloads.BaseData;
 import de.jallalio.business.vop.common.mvp.VopPresenterCallbacksResolver;
@@ -11,37 +11,37 @@ import de.jallalio.vop.shareddata.VideoOrderStepHolder;
 import de.jallalio.vop.steps.common.StepUi;
 import de.jallalio.vop.steps.mediaauth.avs.checkpin.CheckAvsPinUi;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the same check-AVS-PIN Step as the static variant, but through a StepsModule.Companion
  * instance that the caller must supply.
  */
-public final class StepsModule_Companion_CheckAvsPin$business_vop_steps_prodCompatReleaseFactory implements d<Step> {
+public final class StepsModule_Companion_CheckAvsPin$business_vop_steps_prodCompatReleaseFactory implements Factory<Step> {
   private final StepsModule.Companion module;
 
-  private final a_2<SharedStepsData> stepsDataProvider;
+  private final Provider<SharedStepsData> stepsDataProvider;
 
-  private final a_2<BaseData> baseDataProvider;
+  private final Provider<BaseData> baseDataProvider;
 
-  private final a_2<VideoOrderStepHolder> videoOrderStepHolderProvider;
+  private final Provider<VideoOrderStepHolder> videoOrderStepHolderProvider;
 
-  private final a_2<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider;
+  private final Provider<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider;
 
-  private final a_2<VopPresenterCallbacksResolver> vopPresenterCallbacksResolverProvider;
+  private final Provider<VopPresenterCallbacksResolver> vopPresenterCallbacksResolverProvider;
 
-  private final a_2<StepUi<CheckAvsPinUi.CheckAvsPinPresenter>> checkAvsPinUiProvider;
+  private final Provider<StepUi<CheckAvsPinUi.CheckAvsPinPresenter>> checkAvsPinUiProvider;
 
   /**
    * Stores the module and six providers as given. No provider is called here, so every dependency
    * is resolved only when get() runs.
    */
   public StepsModule_Companion_CheckAvsPin$business_vop_steps_prodCompatReleaseFactory(
-      StepsModule.Companion module, a_2<SharedStepsData> stepsDataProvider,
-      a_2<BaseData> baseDataProvider, a_2<VideoOrderStepHolder> videoOrderStepHolderProvider,
-      a_2<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider,
-      a_2<VopPresenterCallbacksResolver> vopPresenterCallbacksResolverProvider,
-      a_2<StepUi<CheckAvsPinUi.CheckAvsPinPresenter>> checkAvsPinUiProvider) {
+      StepsModule.Companion module, Provider<SharedStepsData> stepsDataProvider,
+      Provider<BaseData> baseDataProvider, Provider<VideoOrderStepHolder> videoOrderStepHolderProvider,
+      Provider<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider,
+      Provider<VopPresenterCallbacksResolver> vopPresenterCallbacksResolverProvider,
+      Provider<StepUi<CheckAvsPinUi.CheckAvsPinPresenter>> checkAvsPinUiProvider) {
     this.module = module;
     this.stepsDataProvider = stepsDataProvider;
     this.baseDataProvider = baseDataProvider;
@@ -55,20 +55,20 @@ public final class StepsModule_Companion_CheckAvsPin$business_vop_steps_prodComp
   public Step get() {
     // All six providers are asked on every call, left to right, and module's method is called each
     // time. The argument order must match that method's parameter order. The returned Step goes
-    // through g.a together with the no-null message.
-    return g.a(module.checkAvsPin$business_vop_steps_prodCompatRelease(stepsDataProvider.get(), baseDataProvider.get(), videoOrderStepHolderProvider.get(), videoOrderProcessInteractorProvider.get(), vopPresenterCallbacksResolverProvider.get(), checkAvsPinUiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    // through Preconditions.a together with the no-null message.
+    return Preconditions.checkNotNull(module.checkAvsPin$business_vop_steps_prodCompatRelease(stepsDataProvider.get(), baseDataProvider.get(), videoOrderStepHolderProvider.get(), videoOrderProcessInteractorProvider.get(), vopPresenterCallbacksResolverProvider.get(), checkAvsPinUiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Mirrors the constructor, with module first and then the providers in the same order. Returns
-   * the factory typed as d<Step>.
+   * the factory typed as Factory<Step>.
    */
-  public static d<Step> create(StepsModule.Companion module,
-      a_2<SharedStepsData> stepsDataProvider, a_2<BaseData> baseDataProvider,
-      a_2<VideoOrderStepHolder> videoOrderStepHolderProvider,
-      a_2<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider,
-      a_2<VopPresenterCallbacksResolver> vopPresenterCallbacksResolverProvider,
-      a_2<StepUi<CheckAvsPinUi.CheckAvsPinPresenter>> checkAvsPinUiProvider) {
+  public static Factory<Step> create(StepsModule.Companion module,
+      Provider<SharedStepsData> stepsDataProvider, Provider<BaseData> baseDataProvider,
+      Provider<VideoOrderStepHolder> videoOrderStepHolderProvider,
+      Provider<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider,
+      Provider<VopPresenterCallbacksResolver> vopPresenterCallbacksResolverProvider,
+      Provider<StepUi<CheckAvsPinUi.CheckAvsPinPresenter>> checkAvsPinUiProvider) {
     return new StepsModule_Companion_CheckAvsPin$business_vop_steps_prodCompatReleaseFactory(module, stepsDataProvider, baseDataProvider, videoOrderStepHolderProvider, videoOrderProcessInteractorProvider, vopPresenterCallbacksResolverProvider, checkAvsPinUiProvider);
   }
 }

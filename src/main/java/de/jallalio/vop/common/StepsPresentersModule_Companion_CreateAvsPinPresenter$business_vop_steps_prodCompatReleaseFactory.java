@@ -1,13 +1,13 @@
 package de.jallalio.vop.common;
 
-import a.a.Factory;
-import a.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.vop.steps.common.StepUi;
 import de.jallalio.vop.steps.mediaauth.avs.AvsPinPresenter;
 import de.jallalio.vop.steps.mediaauth.avs.newpin.NewAvsPinPresenter;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a NewAvsPinPresenter through the held Companion instance. The Forgot variant produces the

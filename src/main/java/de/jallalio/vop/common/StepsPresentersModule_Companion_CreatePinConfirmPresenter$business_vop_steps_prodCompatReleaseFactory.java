@@ -1,7 +1,7 @@
 package de.jallalio.vop.common;
 
-import a.a.Factory;
-import a.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.app.android.domain.model.videoorderprocess.payloads.BaseData;
 import de.jallalio.interactors.videoorderprocess.VideoOrderProcessInteractor;
@@ -9,7 +9,7 @@ import de.jallalio.vop.shareddata.VideoOrderStepHolder;
 import de.jallalio.vop.steps.common.StepUi;
 import de.jallalio.vop.steps.mediaauth.avs.newpin.PasswordConfirmationUi;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the PIN-confirmation presenter for the create flow by passing five injected values to

@@ -1,7 +1,7 @@
 package de.jallalio.vop.common;
 
-import a.a.Factory;
-import a.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.business.vop.common.ui.VopLoadingIndicatorVisibility;
 import de.jallalio.vop.steps.mediaauth.devicemanager.DeviceManagerStepUi;
@@ -9,7 +9,7 @@ import de.jallalio.vop.steps.mediaauth.devicemanager.twodevices.StreamOnTwoDevic
 
 import java.util.List;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 import magnet.DependencyScope;
 import magnet.ImplementationManager;

@@ -1,13 +1,13 @@
 package de.jallalio.vop.common;
 
-import a.a.Factory;
-import a.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.business.vop.common.ui.VopLoadingIndicatorVisibility;
 import de.jallalio.vop.steps.common.StepUi;
 import de.jallalio.vop.steps.mediaauth.checkidcard.UnderAgeIdCardErrorUi;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 import magnet.DependencyScope;
 import magnet.ImplementationManager;

@@ -1,9 +1,9 @@
 package de.jallalio.vop.downloading;
 
-import static a.a.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-import a.a.DoubleCheck;
-import a.a.InstanceFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
 import de.jallalio.app.android.domain.model.login.GeoRestrictions;
 import de.jallalio.app.android.domain.model.videoorderprocess.payloads.BaseData;
@@ -87,7 +87,7 @@ import de.jallalio.vop.steps.storagecheck.CheckStorageSpaceStepUi;
 
 import java.util.List;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 import magnet.DependencyScope;
 import magnet.ImplementationManager;

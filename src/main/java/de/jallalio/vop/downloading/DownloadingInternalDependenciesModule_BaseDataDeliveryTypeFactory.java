@@ -1,7 +1,7 @@
 package de.jallalio.vop.downloading;
 
-import a.a.Factory;
-import a.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the base data delivery type string straight from the module, with no other inputs.

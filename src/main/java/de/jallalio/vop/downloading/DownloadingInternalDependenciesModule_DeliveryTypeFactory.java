@@ -1,6 +1,6 @@
 package de.jallalio.vop.downloading;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 public final class DownloadingInternalDependenciesModule_DeliveryTypeFactory implements Factory<Integer> {
   private final DownloadingInternalDependenciesModule module;

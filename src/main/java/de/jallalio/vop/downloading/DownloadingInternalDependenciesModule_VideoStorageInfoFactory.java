@@ -1,12 +1,12 @@
 package de.jallalio.vop.downloading;
 
-import a.a.Factory;
-import a.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.vop.shareddata.VideoStorageInfo;
 import de.jallalio.vop.shareddata.VideoStorageInfoHolder;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds VideoStorageInfo from a holder. The holder is fetched from its provider on every get(),

@@ -1,12 +1,12 @@
 package de.jallalio.vop.downloading;
 
-import a.a.Factory;
-import a.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.business.vop.common.VopConnectivityInteractor;
 import de.jallalio.interactors.connectivity.ConnectivityInteractor;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Turns a ConnectivityInteractor into a VopConnectivityInteractor through the module. The source

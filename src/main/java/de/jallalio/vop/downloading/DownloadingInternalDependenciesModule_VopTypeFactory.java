@@ -1,7 +1,7 @@
 package de.jallalio.vop.downloading;
 
-import a.a.Factory;
-import a.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the vopType string from the module on every get(). A null value is rejected rather than

@@ -1,11 +1,11 @@
 package de.jallalio.vop.downloading;
 
-import a.a.Factory;
-import a.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.business.vop.downloading.VopStorageSpaceInteractor;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 import magnet.DependencyScope;
 

@@ -1,7 +1,7 @@
 package de.jallalio.vop.downloading;
 
-import a.a.Factory;
-import a.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.business.vop.common.VopNavigationManager;
 import de.jallalio.vop.downloading.stepdata.DownloadingStepsData;
@@ -9,7 +9,7 @@ import de.jallalio.vop.processor.Step;
 import de.jallalio.vop.steps.checkDownloadLicense.CheckDownloadLicenseStepUi;
 import de.jallalio.vop.steps.common.StepUi;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the check download license step. The module method is static, so unlike the internal

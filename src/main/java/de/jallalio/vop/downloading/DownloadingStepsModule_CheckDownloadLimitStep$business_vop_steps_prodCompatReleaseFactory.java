@@ -1,7 +1,7 @@
 package de.jallalio.vop.downloading;
 
-import a.a.Factory;
-import a.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.business.vop.common.VopNavigationManager;
 import de.jallalio.business.vop.downloading.VopDownloadInteractor;
@@ -9,7 +9,7 @@ import de.jallalio.vop.processor.Step;
 import de.jallalio.vop.steps.common.StepUi;
 import de.jallalio.vop.steps.downloadlimit.CheckDownloadLimitStepUi;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the download limit step from its UI, the navigation manager and the download interactor.

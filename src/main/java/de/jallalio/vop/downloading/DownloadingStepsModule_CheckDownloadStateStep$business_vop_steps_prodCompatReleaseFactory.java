@@ -1,7 +1,7 @@
 package de.jallalio.vop.downloading;
 
-import a.a.Factory;
-import a.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.business.vop.common.VopNavigationManager;
 import de.jallalio.business.vop.downloading.VopDownloadInteractor;
@@ -11,7 +11,7 @@ import de.jallalio.vop.steps.checkdownloadstate.CheckDownloadStateStepUi;
 import de.jallalio.vop.steps.common.StepUi;
 import de.jallalio.vop.steps.common.VopToastManager;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the download state step, the widest of these factories: steps data, its UI, the download

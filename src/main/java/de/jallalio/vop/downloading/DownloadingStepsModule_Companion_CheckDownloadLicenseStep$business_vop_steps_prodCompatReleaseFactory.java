@@ -1,7 +1,7 @@
 package de.jallalio.vop.downloading;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.business.vop.common.VopNavigationManager;
 import de.jallalio.vop.downloading.stepdata.DownloadingStepsData;
@@ -9,26 +9,26 @@ import de.jallalio.vop.processor.Step;
 import de.jallalio.vop.steps.checkDownloadLicense.CheckDownloadLicenseStepUi;
 import de.jallalio.vop.steps.common.StepUi;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the check-download-license Step by calling the instance method on
  * DownloadingStepsModule.Companion. No Step is kept here; every request goes back to the module.
  */
-public final class DownloadingStepsModule_Companion_CheckDownloadLicenseStep$business_vop_steps_prodCompatReleaseFactory implements d<Step> {
+public final class DownloadingStepsModule_Companion_CheckDownloadLicenseStep$business_vop_steps_prodCompatReleaseFactory implements Factory<Step> {
   private final DownloadingStepsModule.Companion module;
 
-  private final a_2<DownloadingStepsData> stepsDataProvider;
+  private final Provider<DownloadingStepsData> stepsDataProvider;
 
-  private final a_2<VopNavigationManager> navigationManagerProvider;
+  private final Provider<VopNavigationManager> navigationManagerProvider;
 
-  private final a_2<StepUi<CheckDownloadLicenseStepUi.CheckDownloadLicenseStepPresenter>> checkDownloadLicenseStepUiProvider;
+  private final Provider<StepUi<CheckDownloadLicenseStepUi.CheckDownloadLicenseStepPresenter>> checkDownloadLicenseStepUiProvider;
 
   public DownloadingStepsModule_Companion_CheckDownloadLicenseStep$business_vop_steps_prodCompatReleaseFactory(
       DownloadingStepsModule.Companion module,
-      a_2<DownloadingStepsData> stepsDataProvider,
-      a_2<VopNavigationManager> navigationManagerProvider,
-      a_2<StepUi<CheckDownloadLicenseStepUi.CheckDownloadLicenseStepPresenter>> checkDownloadLicenseStepUiProvider) {
+      Provider<DownloadingStepsData> stepsDataProvider,
+      Provider<VopNavigationManager> navigationManagerProvider,
+      Provider<StepUi<CheckDownloadLicenseStepUi.CheckDownloadLicenseStepPresenter>> checkDownloadLicenseStepUiProvider) {
     this.module = module;
     this.stepsDataProvider = stepsDataProvider;
     this.navigationManagerProvider = navigationManagerProvider;
@@ -37,7 +37,7 @@ public final class DownloadingStepsModule_Companion_CheckDownloadLicenseStep$bus
 
   @Override
   public Step get() {
-    return g.a(
+    return Preconditions.checkNotNull(
         module.checkDownloadLicenseStep$business_vop_steps_prodCompatRelease(
             stepsDataProvider.get(),
             navigationManagerProvider.get(),
@@ -48,11 +48,11 @@ public final class DownloadingStepsModule_Companion_CheckDownloadLicenseStep$bus
   /**
    * The parameters match the constructor one to one and in the same order.
    */
-  public static d<Step> create(
+  public static Factory<Step> create(
       DownloadingStepsModule.Companion module,
-      a_2<DownloadingStepsData> stepsDataProvider,
-      a_2<VopNavigationManager> navigationManagerProvider,
-      a_2<StepUi<CheckDownloadLicenseStepUi.CheckDownloadLicenseStepPresenter>> checkDownloadLicenseStepUiProvider) {
+      Provider<DownloadingStepsData> stepsDataProvider,
+      Provider<VopNavigationManager> navigationManagerProvider,
+      Provider<StepUi<CheckDownloadLicenseStepUi.CheckDownloadLicenseStepPresenter>> checkDownloadLicenseStepUiProvider) {
     return new DownloadingStepsModule_Companion_CheckDownloadLicenseStep$business_vop_steps_prodCompatReleaseFactory(
         module, stepsDataProvider, navigationManagerProvider, checkDownloadLicenseStepUiProvider);
   }

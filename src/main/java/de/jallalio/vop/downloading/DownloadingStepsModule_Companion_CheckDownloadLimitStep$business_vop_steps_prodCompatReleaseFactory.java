@@ -1,7 +1,7 @@
 package de.jallalio.vop.downloading;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.business.vop.common.VopNavigationManager;
 import de.jallalio.business.vop.downloading.VopDownloadInteractor;
@@ -9,26 +9,26 @@ import de.jallalio.vop.processor.Step;
 import de.jallalio.vop.steps.common.StepUi;
 import de.jallalio.vop.steps.downloadlimit.CheckDownloadLimitStepUi;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the download-limit check Step. Unlike the license check it takes no steps data; the
  * download interactor is its third input.
  */
-public final class DownloadingStepsModule_Companion_CheckDownloadLimitStep$business_vop_steps_prodCompatReleaseFactory implements d<Step> {
+public final class DownloadingStepsModule_Companion_CheckDownloadLimitStep$business_vop_steps_prodCompatReleaseFactory implements Factory<Step> {
   private final DownloadingStepsModule.Companion module;
 
-  private final a_2<StepUi<CheckDownloadLimitStepUi.CheckDownloadLimitStepPresenter>> checkDownloadLimitStepUiProvider;
+  private final Provider<StepUi<CheckDownloadLimitStepUi.CheckDownloadLimitStepPresenter>> checkDownloadLimitStepUiProvider;
 
-  private final a_2<VopNavigationManager> navigationManagerProvider;
+  private final Provider<VopNavigationManager> navigationManagerProvider;
 
-  private final a_2<VopDownloadInteractor> downloadInteractorProvider;
+  private final Provider<VopDownloadInteractor> downloadInteractorProvider;
 
   public DownloadingStepsModule_Companion_CheckDownloadLimitStep$business_vop_steps_prodCompatReleaseFactory(
       DownloadingStepsModule.Companion module,
-      a_2<StepUi<CheckDownloadLimitStepUi.CheckDownloadLimitStepPresenter>> checkDownloadLimitStepUiProvider,
-      a_2<VopNavigationManager> navigationManagerProvider,
-      a_2<VopDownloadInteractor> downloadInteractorProvider) {
+      Provider<StepUi<CheckDownloadLimitStepUi.CheckDownloadLimitStepPresenter>> checkDownloadLimitStepUiProvider,
+      Provider<VopNavigationManager> navigationManagerProvider,
+      Provider<VopDownloadInteractor> downloadInteractorProvider) {
     this.module = module;
     this.checkDownloadLimitStepUiProvider = checkDownloadLimitStepUiProvider;
     this.navigationManagerProvider = navigationManagerProvider;
@@ -37,7 +37,7 @@ public final class DownloadingStepsModule_Companion_CheckDownloadLimitStep$busin
 
   @Override
   public Step get() {
-    return g.a(
+    return Preconditions.checkNotNull(
         module.checkDownloadLimitStep$business_vop_steps_prodCompatRelease(
             checkDownloadLimitStepUiProvider.get(),
             navigationManagerProvider.get(),
@@ -49,11 +49,11 @@ public final class DownloadingStepsModule_Companion_CheckDownloadLimitStep$busin
    * Keeps the constructor's parameter order. All provider types differ, so a swapped argument
    * fails to compile.
    */
-  public static d<Step> create(
+  public static Factory<Step> create(
       DownloadingStepsModule.Companion module,
-      a_2<StepUi<CheckDownloadLimitStepUi.CheckDownloadLimitStepPresenter>> checkDownloadLimitStepUiProvider,
-      a_2<VopNavigationManager> navigationManagerProvider,
-      a_2<VopDownloadInteractor> downloadInteractorProvider) {
+      Provider<StepUi<CheckDownloadLimitStepUi.CheckDownloadLimitStepPresenter>> checkDownloadLimitStepUiProvider,
+      Provider<VopNavigationManager> navigationManagerProvider,
+      Provider<VopDownloadInteractor> downloadInteractorProvider) {
     return new DownloadingStepsModule_Companion_CheckDownloadLimitStep$business_vop_steps_prodCompatReleaseFactory(
         module,
         checkDownloadLimitStepUiProvider,

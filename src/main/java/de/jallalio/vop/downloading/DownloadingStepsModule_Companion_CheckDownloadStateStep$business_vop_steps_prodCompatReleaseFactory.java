@@ -1,7 +1,7 @@
 package de.jallalio.vop.downloading;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.business.vop.common.VopNavigationManager;
 import de.jallalio.business.vop.downloading.VopDownloadInteractor;
@@ -11,32 +11,32 @@ import de.jallalio.vop.steps.checkdownloadstate.CheckDownloadStateStepUi;
 import de.jallalio.vop.steps.common.StepUi;
 import de.jallalio.vop.steps.common.VopToastManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the download-state check Step. With five providers plus the companion module, it has the
  * most inputs in this group.
  */
-public final class DownloadingStepsModule_Companion_CheckDownloadStateStep$business_vop_steps_prodCompatReleaseFactory implements d<Step> {
+public final class DownloadingStepsModule_Companion_CheckDownloadStateStep$business_vop_steps_prodCompatReleaseFactory implements Factory<Step> {
   private final DownloadingStepsModule.Companion module;
 
-  private final a_2<DownloadingStepsData> stepsDataProvider;
+  private final Provider<DownloadingStepsData> stepsDataProvider;
 
-  private final a_2<StepUi<CheckDownloadStateStepUi.Presenter>> checkDownloadStateStepUiProvider;
+  private final Provider<StepUi<CheckDownloadStateStepUi.Presenter>> checkDownloadStateStepUiProvider;
 
-  private final a_2<VopDownloadInteractor> downloadInteractorProvider;
+  private final Provider<VopDownloadInteractor> downloadInteractorProvider;
 
-  private final a_2<VopNavigationManager> navigationManagerProvider;
+  private final Provider<VopNavigationManager> navigationManagerProvider;
 
-  private final a_2<VopToastManager> toastManagerProvider;
+  private final Provider<VopToastManager> toastManagerProvider;
 
   public DownloadingStepsModule_Companion_CheckDownloadStateStep$business_vop_steps_prodCompatReleaseFactory(
       DownloadingStepsModule.Companion module,
-      a_2<DownloadingStepsData> stepsDataProvider,
-      a_2<StepUi<CheckDownloadStateStepUi.Presenter>> checkDownloadStateStepUiProvider,
-      a_2<VopDownloadInteractor> downloadInteractorProvider,
-      a_2<VopNavigationManager> navigationManagerProvider,
-      a_2<VopToastManager> toastManagerProvider) {
+      Provider<DownloadingStepsData> stepsDataProvider,
+      Provider<StepUi<CheckDownloadStateStepUi.Presenter>> checkDownloadStateStepUiProvider,
+      Provider<VopDownloadInteractor> downloadInteractorProvider,
+      Provider<VopNavigationManager> navigationManagerProvider,
+      Provider<VopToastManager> toastManagerProvider) {
     this.module = module;
     this.stepsDataProvider = stepsDataProvider;
     this.checkDownloadStateStepUiProvider = checkDownloadStateStepUiProvider;
@@ -47,7 +47,7 @@ public final class DownloadingStepsModule_Companion_CheckDownloadStateStep$busin
 
   @Override
   public Step get() {
-    return g.a(
+    return Preconditions.checkNotNull(
         module.checkDownloadStateStep$business_vop_steps_prodCompatRelease(
             stepsDataProvider.get(),
             checkDownloadStateStepUiProvider.get(),
@@ -61,13 +61,13 @@ public final class DownloadingStepsModule_Companion_CheckDownloadStateStep$busin
    * The argument order must match the constructor. Each provider has its own type argument, so a
    * swap is caught at compile time rather than wiring the wrong dependency.
    */
-  public static d<Step> create(
+  public static Factory<Step> create(
       DownloadingStepsModule.Companion module,
-      a_2<DownloadingStepsData> stepsDataProvider,
-      a_2<StepUi<CheckDownloadStateStepUi.Presenter>> checkDownloadStateStepUiProvider,
-      a_2<VopDownloadInteractor> downloadInteractorProvider,
-      a_2<VopNavigationManager> navigationManagerProvider,
-      a_2<VopToastManager> toastManagerProvider) {
+      Provider<DownloadingStepsData> stepsDataProvider,
+      Provider<StepUi<CheckDownloadStateStepUi.Presenter>> checkDownloadStateStepUiProvider,
+      Provider<VopDownloadInteractor> downloadInteractorProvider,
+      Provider<VopNavigationManager> navigationManagerProvider,
+      Provider<VopToastManager> toastManagerProvider) {
     return new DownloadingStepsModule_Companion_CheckDownloadStateStep$business_vop_steps_prodCompatReleaseFactory(
         module,
         stepsDataProvider,

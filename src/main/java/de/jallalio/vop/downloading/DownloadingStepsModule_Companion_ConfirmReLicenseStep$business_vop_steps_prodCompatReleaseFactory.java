@@ -1,7 +1,7 @@
 package de.jallalio.vop.downloading;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.app.android.domain.model.videoorderprocess.payloads.BaseData;
 import de.jallalio.interactors.videoorderprocess.VideoOrderProcessInteractor;
@@ -9,29 +9,29 @@ import de.jallalio.vop.common.SharedStepsData;
 import de.jallalio.vop.processor.Step;
 import de.jallalio.vop.shareddata.VideoOrderStepHolder;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the re-license confirmation Step through the companion module. It takes SharedStepsData
  * rather than DownloadingStepsData, along with BaseData and the order-process interactor.
  */
-public final class DownloadingStepsModule_Companion_ConfirmReLicenseStep$business_vop_steps_prodCompatReleaseFactory implements d<Step> {
+public final class DownloadingStepsModule_Companion_ConfirmReLicenseStep$business_vop_steps_prodCompatReleaseFactory implements Factory<Step> {
   private final DownloadingStepsModule.Companion module;
 
-  private final a_2<SharedStepsData> stepsDataProvider;
+  private final Provider<SharedStepsData> stepsDataProvider;
 
-  private final a_2<BaseData> baseDataProvider;
+  private final Provider<BaseData> baseDataProvider;
 
-  private final a_2<VideoOrderStepHolder> videoOrderStepHolderProvider;
+  private final Provider<VideoOrderStepHolder> videoOrderStepHolderProvider;
 
-  private final a_2<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider;
+  private final Provider<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider;
 
   public DownloadingStepsModule_Companion_ConfirmReLicenseStep$business_vop_steps_prodCompatReleaseFactory(
       DownloadingStepsModule.Companion module,
-      a_2<SharedStepsData> stepsDataProvider,
-      a_2<BaseData> baseDataProvider,
-      a_2<VideoOrderStepHolder> videoOrderStepHolderProvider,
-      a_2<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider) {
+      Provider<SharedStepsData> stepsDataProvider,
+      Provider<BaseData> baseDataProvider,
+      Provider<VideoOrderStepHolder> videoOrderStepHolderProvider,
+      Provider<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider) {
     this.module = module;
     this.stepsDataProvider = stepsDataProvider;
     this.baseDataProvider = baseDataProvider;
@@ -41,7 +41,7 @@ public final class DownloadingStepsModule_Companion_ConfirmReLicenseStep$busines
 
   @Override
   public Step get() {
-    return g.a(
+    return Preconditions.checkNotNull(
         module.confirmReLicenseStep$business_vop_steps_prodCompatRelease(
             stepsDataProvider.get(),
             baseDataProvider.get(),
@@ -54,12 +54,12 @@ public final class DownloadingStepsModule_Companion_ConfirmReLicenseStep$busines
    * Needs a DownloadingStepsModule.Companion instance. The variant without the companion calls the
    * static module method instead.
    */
-  public static d<Step> create(
+  public static Factory<Step> create(
       DownloadingStepsModule.Companion module,
-      a_2<SharedStepsData> stepsDataProvider,
-      a_2<BaseData> baseDataProvider,
-      a_2<VideoOrderStepHolder> videoOrderStepHolderProvider,
-      a_2<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider) {
+      Provider<SharedStepsData> stepsDataProvider,
+      Provider<BaseData> baseDataProvider,
+      Provider<VideoOrderStepHolder> videoOrderStepHolderProvider,
+      Provider<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider) {
     return new DownloadingStepsModule_Companion_ConfirmReLicenseStep$business_vop_steps_prodCompatReleaseFactory(
         module,
         stepsDataProvider,

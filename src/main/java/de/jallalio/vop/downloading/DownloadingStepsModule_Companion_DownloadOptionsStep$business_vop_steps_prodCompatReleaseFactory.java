@@ -1,7 +1,7 @@
 package de.jallalio.vop.downloading;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.vop.downloading.stepdata.DownloadingStepsData;
 import de.jallalio.vop.processor.Step;
@@ -10,28 +10,28 @@ import de.jallalio.vop.steps.common.StepUi;
 import de.jallalio.vop.steps.languageandquality.LanguageSelector;
 import de.jallalio.vop.steps.languageandquality.downloading.DownloadOptionsStepUi;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the download-options Step from the UI, storage info, steps data and language selector.
  */
-public final class DownloadingStepsModule_Companion_DownloadOptionsStep$business_vop_steps_prodCompatReleaseFactory implements d<Step> {
+public final class DownloadingStepsModule_Companion_DownloadOptionsStep$business_vop_steps_prodCompatReleaseFactory implements Factory<Step> {
   private final DownloadingStepsModule.Companion module;
 
-  private final a_2<StepUi<DownloadOptionsStepUi.Presenter>> downloadOptionsUiProvider;
+  private final Provider<StepUi<DownloadOptionsStepUi.Presenter>> downloadOptionsUiProvider;
 
-  private final a_2<VideoStorageInfo> videoStorageInfoProvider;
+  private final Provider<VideoStorageInfo> videoStorageInfoProvider;
 
-  private final a_2<DownloadingStepsData> stepsDataProvider;
+  private final Provider<DownloadingStepsData> stepsDataProvider;
 
-  private final a_2<LanguageSelector> languageSelectorProvider;
+  private final Provider<LanguageSelector> languageSelectorProvider;
 
   public DownloadingStepsModule_Companion_DownloadOptionsStep$business_vop_steps_prodCompatReleaseFactory(
       DownloadingStepsModule.Companion module,
-      a_2<StepUi<DownloadOptionsStepUi.Presenter>> downloadOptionsUiProvider,
-      a_2<VideoStorageInfo> videoStorageInfoProvider,
-      a_2<DownloadingStepsData> stepsDataProvider,
-      a_2<LanguageSelector> languageSelectorProvider) {
+      Provider<StepUi<DownloadOptionsStepUi.Presenter>> downloadOptionsUiProvider,
+      Provider<VideoStorageInfo> videoStorageInfoProvider,
+      Provider<DownloadingStepsData> stepsDataProvider,
+      Provider<LanguageSelector> languageSelectorProvider) {
     this.module = module;
     this.downloadOptionsUiProvider = downloadOptionsUiProvider;
     this.videoStorageInfoProvider = videoStorageInfoProvider;
@@ -41,7 +41,7 @@ public final class DownloadingStepsModule_Companion_DownloadOptionsStep$business
 
   @Override
   public Step get() {
-    return g.a(
+    return Preconditions.checkNotNull(
         module.downloadOptionsStep$business_vop_steps_prodCompatRelease(
             downloadOptionsUiProvider.get(),
             videoStorageInfoProvider.get(),
@@ -54,12 +54,12 @@ public final class DownloadingStepsModule_Companion_DownloadOptionsStep$business
    * The parameter order follows the constructor. Swapping two providers is a compile error because
    * their types differ.
    */
-  public static d<Step> create(
+  public static Factory<Step> create(
       DownloadingStepsModule.Companion module,
-      a_2<StepUi<DownloadOptionsStepUi.Presenter>> downloadOptionsUiProvider,
-      a_2<VideoStorageInfo> videoStorageInfoProvider,
-      a_2<DownloadingStepsData> stepsDataProvider,
-      a_2<LanguageSelector> languageSelectorProvider) {
+      Provider<StepUi<DownloadOptionsStepUi.Presenter>> downloadOptionsUiProvider,
+      Provider<VideoStorageInfo> videoStorageInfoProvider,
+      Provider<DownloadingStepsData> stepsDataProvider,
+      Provider<LanguageSelector> languageSelectorProvider) {
     return new DownloadingStepsModule_Companion_DownloadOptionsStep$business_vop_steps_prodCompatReleaseFactory(
         module,
         downloadOptionsUiProvider,

@@ -1,28 +1,28 @@
 package de.jallalio.vop.downloading;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.vop.downloading.stepdata.DownloadingStepsData;
 import de.jallalio.vop.processor.Step;
 import de.jallalio.vop.shareddata.VideoOrderStepHolder;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the download Step from only the downloading steps data and the video order step holder.
  */
-public final class DownloadingStepsModule_Companion_DownloadStep$business_vop_steps_prodCompatReleaseFactory implements d<Step> {
+public final class DownloadingStepsModule_Companion_DownloadStep$business_vop_steps_prodCompatReleaseFactory implements Factory<Step> {
   private final DownloadingStepsModule.Companion module;
 
-  private final a_2<DownloadingStepsData> stepsDataProvider;
+  private final Provider<DownloadingStepsData> stepsDataProvider;
 
-  private final a_2<VideoOrderStepHolder> videoOrderStepHolderProvider;
+  private final Provider<VideoOrderStepHolder> videoOrderStepHolderProvider;
 
   public DownloadingStepsModule_Companion_DownloadStep$business_vop_steps_prodCompatReleaseFactory(
       DownloadingStepsModule.Companion module,
-      a_2<DownloadingStepsData> stepsDataProvider,
-      a_2<VideoOrderStepHolder> videoOrderStepHolderProvider) {
+      Provider<DownloadingStepsData> stepsDataProvider,
+      Provider<VideoOrderStepHolder> videoOrderStepHolderProvider) {
     this.module = module;
     this.stepsDataProvider = stepsDataProvider;
     this.videoOrderStepHolderProvider = videoOrderStepHolderProvider;
@@ -30,7 +30,7 @@ public final class DownloadingStepsModule_Companion_DownloadStep$business_vop_st
 
   @Override
   public Step get() {
-    return g.a(
+    return Preconditions.checkNotNull(
         module.downloadStep$business_vop_steps_prodCompatRelease(
             stepsDataProvider.get(), videoOrderStepHolderProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
@@ -39,10 +39,10 @@ public final class DownloadingStepsModule_Companion_DownloadStep$business_vop_st
   /**
    * Keeps the constructor's order: module, steps data, step holder.
    */
-  public static d<Step> create(
+  public static Factory<Step> create(
       DownloadingStepsModule.Companion module,
-      a_2<DownloadingStepsData> stepsDataProvider,
-      a_2<VideoOrderStepHolder> videoOrderStepHolderProvider) {
+      Provider<DownloadingStepsData> stepsDataProvider,
+      Provider<VideoOrderStepHolder> videoOrderStepHolderProvider) {
     return new DownloadingStepsModule_Companion_DownloadStep$business_vop_steps_prodCompatReleaseFactory(
         module, stepsDataProvider, videoOrderStepHolderProvider);
   }

@@ -1,7 +1,7 @@
 package de.jallalio.vop.downloading;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.app.android.domain.model.videoorderprocess.payloads.BaseData;
 import de.jallalio.interactors.videoorderprocess.VideoOrderProcessInteractor;
@@ -9,26 +9,26 @@ import de.jallalio.vop.common.SharedStepsData;
 import de.jallalio.vop.processor.Step;
 import de.jallalio.vop.shareddata.VideoOrderStepHolder;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Same inputs as the companion re-license factory, but it holds no module field. get() calls the
  * static method on DownloadingStepsModule directly.
  */
-public final class DownloadingStepsModule_ConfirmReLicenseStep$business_vop_steps_prodCompatReleaseFactory implements d<Step> {
-  private final a_2<SharedStepsData> stepsDataProvider;
+public final class DownloadingStepsModule_ConfirmReLicenseStep$business_vop_steps_prodCompatReleaseFactory implements Factory<Step> {
+  private final Provider<SharedStepsData> stepsDataProvider;
 
-  private final a_2<BaseData> baseDataProvider;
+  private final Provider<BaseData> baseDataProvider;
 
-  private final a_2<VideoOrderStepHolder> videoOrderStepHolderProvider;
+  private final Provider<VideoOrderStepHolder> videoOrderStepHolderProvider;
 
-  private final a_2<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider;
+  private final Provider<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider;
 
   public DownloadingStepsModule_ConfirmReLicenseStep$business_vop_steps_prodCompatReleaseFactory(
-      a_2<SharedStepsData> stepsDataProvider,
-      a_2<BaseData> baseDataProvider,
-      a_2<VideoOrderStepHolder> videoOrderStepHolderProvider,
-      a_2<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider) {
+      Provider<SharedStepsData> stepsDataProvider,
+      Provider<BaseData> baseDataProvider,
+      Provider<VideoOrderStepHolder> videoOrderStepHolderProvider,
+      Provider<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider) {
     this.stepsDataProvider = stepsDataProvider;
     this.baseDataProvider = baseDataProvider;
     this.videoOrderStepHolderProvider = videoOrderStepHolderProvider;
@@ -37,7 +37,7 @@ public final class DownloadingStepsModule_ConfirmReLicenseStep$business_vop_step
 
   @Override
   public Step get() {
-    return g.a(
+    return Preconditions.checkNotNull(
         DownloadingStepsModule.confirmReLicenseStep$business_vop_steps_prodCompatRelease(
             stepsDataProvider.get(),
             baseDataProvider.get(),
@@ -49,11 +49,11 @@ public final class DownloadingStepsModule_ConfirmReLicenseStep$business_vop_step
   /**
    * No module argument is needed because the module method is static.
    */
-  public static d<Step> create(
-      a_2<SharedStepsData> stepsDataProvider,
-      a_2<BaseData> baseDataProvider,
-      a_2<VideoOrderStepHolder> videoOrderStepHolderProvider,
-      a_2<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider) {
+  public static Factory<Step> create(
+      Provider<SharedStepsData> stepsDataProvider,
+      Provider<BaseData> baseDataProvider,
+      Provider<VideoOrderStepHolder> videoOrderStepHolderProvider,
+      Provider<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider) {
     return new DownloadingStepsModule_ConfirmReLicenseStep$business_vop_steps_prodCompatReleaseFactory(
         stepsDataProvider,
         baseDataProvider,

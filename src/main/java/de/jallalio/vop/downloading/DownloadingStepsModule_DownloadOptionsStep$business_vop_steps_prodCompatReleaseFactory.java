@@ -1,7 +1,7 @@
 package de.jallalio.vop.downloading;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.vop.downloading.stepdata.DownloadingStepsData;
 import de.jallalio.vop.processor.Step;
@@ -10,26 +10,26 @@ import de.jallalio.vop.steps.common.StepUi;
 import de.jallalio.vop.steps.languageandquality.LanguageSelector;
 import de.jallalio.vop.steps.languageandquality.downloading.DownloadOptionsStepUi;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Companion-free form of the download-options factory. It has no module field and calls
  * DownloadingStepsModule's static method.
  */
-public final class DownloadingStepsModule_DownloadOptionsStep$business_vop_steps_prodCompatReleaseFactory implements d<Step> {
-  private final a_2<StepUi<DownloadOptionsStepUi.Presenter>> downloadOptionsUiProvider;
+public final class DownloadingStepsModule_DownloadOptionsStep$business_vop_steps_prodCompatReleaseFactory implements Factory<Step> {
+  private final Provider<StepUi<DownloadOptionsStepUi.Presenter>> downloadOptionsUiProvider;
 
-  private final a_2<VideoStorageInfo> videoStorageInfoProvider;
+  private final Provider<VideoStorageInfo> videoStorageInfoProvider;
 
-  private final a_2<DownloadingStepsData> stepsDataProvider;
+  private final Provider<DownloadingStepsData> stepsDataProvider;
 
-  private final a_2<LanguageSelector> languageSelectorProvider;
+  private final Provider<LanguageSelector> languageSelectorProvider;
 
   public DownloadingStepsModule_DownloadOptionsStep$business_vop_steps_prodCompatReleaseFactory(
-      a_2<StepUi<DownloadOptionsStepUi.Presenter>> downloadOptionsUiProvider,
-      a_2<VideoStorageInfo> videoStorageInfoProvider,
-      a_2<DownloadingStepsData> stepsDataProvider,
-      a_2<LanguageSelector> languageSelectorProvider) {
+      Provider<StepUi<DownloadOptionsStepUi.Presenter>> downloadOptionsUiProvider,
+      Provider<VideoStorageInfo> videoStorageInfoProvider,
+      Provider<DownloadingStepsData> stepsDataProvider,
+      Provider<LanguageSelector> languageSelectorProvider) {
     this.downloadOptionsUiProvider = downloadOptionsUiProvider;
     this.videoStorageInfoProvider = videoStorageInfoProvider;
     this.stepsDataProvider = stepsDataProvider;
@@ -38,7 +38,7 @@ public final class DownloadingStepsModule_DownloadOptionsStep$business_vop_steps
 
   @Override
   public Step get() {
-    return g.a(
+    return Preconditions.checkNotNull(
         DownloadingStepsModule.downloadOptionsStep$business_vop_steps_prodCompatRelease(
             downloadOptionsUiProvider.get(),
             videoStorageInfoProvider.get(),
@@ -50,11 +50,11 @@ public final class DownloadingStepsModule_DownloadOptionsStep$business_vop_steps
   /**
    * Takes only the four providers, in the constructor's order.
    */
-  public static d<Step> create(
-      a_2<StepUi<DownloadOptionsStepUi.Presenter>> downloadOptionsUiProvider,
-      a_2<VideoStorageInfo> videoStorageInfoProvider,
-      a_2<DownloadingStepsData> stepsDataProvider,
-      a_2<LanguageSelector> languageSelectorProvider) {
+  public static Factory<Step> create(
+      Provider<StepUi<DownloadOptionsStepUi.Presenter>> downloadOptionsUiProvider,
+      Provider<VideoStorageInfo> videoStorageInfoProvider,
+      Provider<DownloadingStepsData> stepsDataProvider,
+      Provider<LanguageSelector> languageSelectorProvider) {
     return new DownloadingStepsModule_DownloadOptionsStep$business_vop_steps_prodCompatReleaseFactory(
         downloadOptionsUiProvider,
         videoStorageInfoProvider,

@@ -1,13 +1,13 @@
 package de.jallalio.vop.downloading;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.business.vop.common.ui.VopLoadingIndicatorVisibility;
 import de.jallalio.vop.steps.checkDownloadLicense.CheckDownloadLicenseStepUi;
 import de.jallalio.vop.steps.common.StepUi;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import magnet.DependencyScope;
 import magnet.ImplementationManager;
@@ -16,20 +16,20 @@ import magnet.ImplementationManager;
  * Builds the StepUi typed by CheckDownloadLicenseStepPresenter. That is the same type the
  * license-check Step factory takes as its third provider.
  */
-public final class DownloadingStepsUiModule_CheckDownloadLicenseStepUiFactory implements d<StepUi<CheckDownloadLicenseStepUi.CheckDownloadLicenseStepPresenter>> {
+public final class DownloadingStepsUiModule_CheckDownloadLicenseStepUiFactory implements Factory<StepUi<CheckDownloadLicenseStepUi.CheckDownloadLicenseStepPresenter>> {
   private final DownloadingStepsUiModule module;
 
-  private final a_2<ImplementationManager> implementationManagerProvider;
+  private final Provider<ImplementationManager> implementationManagerProvider;
 
-  private final a_2<DependencyScope> dependencyScopeProvider;
+  private final Provider<DependencyScope> dependencyScopeProvider;
 
-  private final a_2<VopLoadingIndicatorVisibility> loadingIndicatorProvider;
+  private final Provider<VopLoadingIndicatorVisibility> loadingIndicatorProvider;
 
   public DownloadingStepsUiModule_CheckDownloadLicenseStepUiFactory(
       DownloadingStepsUiModule module,
-      a_2<ImplementationManager> implementationManagerProvider,
-      a_2<DependencyScope> dependencyScopeProvider,
-      a_2<VopLoadingIndicatorVisibility> loadingIndicatorProvider) {
+      Provider<ImplementationManager> implementationManagerProvider,
+      Provider<DependencyScope> dependencyScopeProvider,
+      Provider<VopLoadingIndicatorVisibility> loadingIndicatorProvider) {
     this.module = module;
     this.implementationManagerProvider = implementationManagerProvider;
     this.dependencyScopeProvider = dependencyScopeProvider;
@@ -38,7 +38,7 @@ public final class DownloadingStepsUiModule_CheckDownloadLicenseStepUiFactory im
 
   @Override
   public StepUi<CheckDownloadLicenseStepUi.CheckDownloadLicenseStepPresenter> get() {
-    return g.a(
+    return Preconditions.checkNotNull(
         module.checkDownloadLicenseStepUi(
             implementationManagerProvider.get(),
             dependencyScopeProvider.get(),
@@ -49,10 +49,10 @@ public final class DownloadingStepsUiModule_CheckDownloadLicenseStepUiFactory im
   /**
    * The argument order matches the constructor: module first, then the three providers.
    */
-  public static d<StepUi<CheckDownloadLicenseStepUi.CheckDownloadLicenseStepPresenter>> create(DownloadingStepsUiModule module,
-      a_2<ImplementationManager> implementationManagerProvider,
-      a_2<DependencyScope> dependencyScopeProvider,
-      a_2<VopLoadingIndicatorVisibility> loadingIndicatorProvider) {
+  public static Factory<StepUi<CheckDownloadLicenseStepUi.CheckDownloadLicenseStepPresenter>> create(DownloadingStepsUiModule module,
+      Provider<ImplementationManager> implementationManagerProvider,
+      Provider<DependencyScope> dependencyScopeProvider,
+      Provider<VopLoadingIndicatorVisibility> loadingIndicatorProvider) {
     return new DownloadingStepsUiModule_CheckDownloadLicenseStepUiFactory(module, implementationManagerProvider, dependencyScopeProvider, loadingIndicatorProvider);
   }
 }

@@ -1,13 +1,13 @@
 package de.jallalio.vop.downloading;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.business.vop.common.ui.VopLoadingIndicatorVisibility;
 import de.jallalio.vop.steps.checkdownloadstate.CheckDownloadStateStepUi;
 import de.jallalio.vop.steps.common.StepUi;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import magnet.DependencyScope;
 import magnet.ImplementationManager;
@@ -17,17 +17,17 @@ import magnet.ImplementationManager;
  * module and the three providers.
  */
 public final class DownloadingStepsUiModule_CheckDownloadStateStepUiFactory
-  implements d<StepUi<CheckDownloadStateStepUi.Presenter>>
+  implements Factory<StepUi<CheckDownloadStateStepUi.Presenter>>
 {
   private final DownloadingStepsUiModule module;
-  private final a_2<ImplementationManager> implementationManagerProvider;
-  private final a_2<DependencyScope> dependencyScopeProvider;
-  private final a_2<VopLoadingIndicatorVisibility> loadingIndicatorProvider;
+  private final Provider<ImplementationManager> implementationManagerProvider;
+  private final Provider<DependencyScope> dependencyScopeProvider;
+  private final Provider<VopLoadingIndicatorVisibility> loadingIndicatorProvider;
 
   public DownloadingStepsUiModule_CheckDownloadStateStepUiFactory(DownloadingStepsUiModule module,
-      a_2<ImplementationManager> implementationManagerProvider,
-      a_2<DependencyScope> dependencyScopeProvider,
-      a_2<VopLoadingIndicatorVisibility> loadingIndicatorProvider)
+      Provider<ImplementationManager> implementationManagerProvider,
+      Provider<DependencyScope> dependencyScopeProvider,
+      Provider<VopLoadingIndicatorVisibility> loadingIndicatorProvider)
   {
     this.module = module;
     this.implementationManagerProvider = implementationManagerProvider;
@@ -40,16 +40,16 @@ public final class DownloadingStepsUiModule_CheckDownloadStateStepUiFactory
   {
     // Fresh provider values are fetched on every call and passed in the order implementation
     // manager, dependency scope, loading indicator. No StepUi is kept between calls.
-    return g.a(module.checkDownloadStateStepUi(implementationManagerProvider.get(), dependencyScopeProvider.get(), loadingIndicatorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.checkDownloadStateStepUi(implementationManagerProvider.get(), dependencyScopeProvider.get(), loadingIndicatorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
-   * Builds the same factory as the constructor, exposed only as d.
+   * Builds the same factory as the constructor, exposed only as Factory.
    */
-  public static d<StepUi<CheckDownloadStateStepUi.Presenter>> create(DownloadingStepsUiModule module,
-      a_2<ImplementationManager> implementationManagerProvider,
-      a_2<DependencyScope> dependencyScopeProvider,
-      a_2<VopLoadingIndicatorVisibility> loadingIndicatorProvider)
+  public static Factory<StepUi<CheckDownloadStateStepUi.Presenter>> create(DownloadingStepsUiModule module,
+      Provider<ImplementationManager> implementationManagerProvider,
+      Provider<DependencyScope> dependencyScopeProvider,
+      Provider<VopLoadingIndicatorVisibility> loadingIndicatorProvider)
   {
     return new DownloadingStepsUiModule_CheckDownloadStateStepUiFactory(module, implementationManagerProvider, dependencyScopeProvider, loadingIndicatorProvider);
   }

@@ -1,13 +1,13 @@
 package de.jallalio.vop.downloading;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.business.vop.common.ui.VopLoadingIndicatorVisibility;
 import de.jallalio.vop.steps.common.StepUi;
 import de.jallalio.vop.steps.storagecheck.CheckStorageSpaceStepUi;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import magnet.DependencyScope;
 import magnet.ImplementationManager;
@@ -17,17 +17,17 @@ import magnet.ImplementationManager;
  * module and the three providers.
  */
 public final class DownloadingStepsUiModule_CheckStorageSpaceStepUiFactory
-  implements d<StepUi<CheckStorageSpaceStepUi.Presenter>>
+  implements Factory<StepUi<CheckStorageSpaceStepUi.Presenter>>
 {
   private final DownloadingStepsUiModule module;
-  private final a_2<ImplementationManager> implementationManagerProvider;
-  private final a_2<DependencyScope> dependencyScopeProvider;
-  private final a_2<VopLoadingIndicatorVisibility> loadingIndicatorProvider;
+  private final Provider<ImplementationManager> implementationManagerProvider;
+  private final Provider<DependencyScope> dependencyScopeProvider;
+  private final Provider<VopLoadingIndicatorVisibility> loadingIndicatorProvider;
 
   public DownloadingStepsUiModule_CheckStorageSpaceStepUiFactory(DownloadingStepsUiModule module,
-      a_2<ImplementationManager> implementationManagerProvider,
-      a_2<DependencyScope> dependencyScopeProvider,
-      a_2<VopLoadingIndicatorVisibility> loadingIndicatorProvider)
+      Provider<ImplementationManager> implementationManagerProvider,
+      Provider<DependencyScope> dependencyScopeProvider,
+      Provider<VopLoadingIndicatorVisibility> loadingIndicatorProvider)
   {
     this.module = module;
     this.implementationManagerProvider = implementationManagerProvider;
@@ -40,16 +40,16 @@ public final class DownloadingStepsUiModule_CheckStorageSpaceStepUiFactory
   {
     // Every call pulls new values from all three providers, in the order implementation manager,
     // dependency scope, loading indicator. The resulting StepUi is not remembered here.
-    return g.a(module.checkStorageSpaceStepUi(implementationManagerProvider.get(), dependencyScopeProvider.get(), loadingIndicatorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.checkStorageSpaceStepUi(implementationManagerProvider.get(), dependencyScopeProvider.get(), loadingIndicatorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
-   * Static counterpart of the constructor, typed as d so callers need not name this class.
+   * Static counterpart of the constructor, typed as Factory so callers need not name this class.
    */
-  public static d<StepUi<CheckStorageSpaceStepUi.Presenter>> create(DownloadingStepsUiModule module,
-      a_2<ImplementationManager> implementationManagerProvider,
-      a_2<DependencyScope> dependencyScopeProvider,
-      a_2<VopLoadingIndicatorVisibility> loadingIndicatorProvider)
+  public static Factory<StepUi<CheckStorageSpaceStepUi.Presenter>> create(DownloadingStepsUiModule module,
+      Provider<ImplementationManager> implementationManagerProvider,
+      Provider<DependencyScope> dependencyScopeProvider,
+      Provider<VopLoadingIndicatorVisibility> loadingIndicatorProvider)
   {
     return new DownloadingStepsUiModule_CheckStorageSpaceStepUiFactory(module, implementationManagerProvider, dependencyScopeProvider, loadingIndicatorProvider);
   }

@@ -1,13 +1,13 @@
 package de.jallalio.vop.downloading;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.business.vop.common.ui.VopLoadingIndicatorVisibility;
 import de.jallalio.vop.steps.common.StepUi;
 import de.jallalio.vop.steps.languageandquality.downloading.DownloadOptionsStepUi;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import magnet.DependencyScope;
 import magnet.ImplementationManager;
@@ -17,17 +17,17 @@ import magnet.ImplementationManager;
  * Only the module and three providers are held.
  */
 public final class DownloadingStepsUiModule_DownloadOptionsStepUiFactory
-  implements d<StepUi<DownloadOptionsStepUi.Presenter>>
+  implements Factory<StepUi<DownloadOptionsStepUi.Presenter>>
 {
   private final DownloadingStepsUiModule module;
-  private final a_2<ImplementationManager> implementationManagerProvider;
-  private final a_2<DependencyScope> dependencyScopeProvider;
-  private final a_2<VopLoadingIndicatorVisibility> loadingIndicatorProvider;
+  private final Provider<ImplementationManager> implementationManagerProvider;
+  private final Provider<DependencyScope> dependencyScopeProvider;
+  private final Provider<VopLoadingIndicatorVisibility> loadingIndicatorProvider;
 
   public DownloadingStepsUiModule_DownloadOptionsStepUiFactory(DownloadingStepsUiModule module,
-      a_2<ImplementationManager> implementationManagerProvider,
-      a_2<DependencyScope> dependencyScopeProvider,
-      a_2<VopLoadingIndicatorVisibility> loadingIndicatorProvider)
+      Provider<ImplementationManager> implementationManagerProvider,
+      Provider<DependencyScope> dependencyScopeProvider,
+      Provider<VopLoadingIndicatorVisibility> loadingIndicatorProvider)
   {
     this.module = module;
     this.implementationManagerProvider = implementationManagerProvider;
@@ -40,16 +40,16 @@ public final class DownloadingStepsUiModule_DownloadOptionsStepUiFactory
   {
     // Provider values are read anew on each call, passed as implementation manager, dependency
     // scope, loading indicator. No result is cached between calls.
-    return g.a(module.downloadOptionsStepUi(implementationManagerProvider.get(), dependencyScopeProvider.get(), loadingIndicatorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.downloadOptionsStepUi(implementationManagerProvider.get(), dependencyScopeProvider.get(), loadingIndicatorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
-   * Same as calling the constructor, with the result typed as d.
+   * Same as calling the constructor, with the result typed as Factory.
    */
-  public static d<StepUi<DownloadOptionsStepUi.Presenter>> create(DownloadingStepsUiModule module,
-      a_2<ImplementationManager> implementationManagerProvider,
-      a_2<DependencyScope> dependencyScopeProvider,
-      a_2<VopLoadingIndicatorVisibility> loadingIndicatorProvider)
+  public static Factory<StepUi<DownloadOptionsStepUi.Presenter>> create(DownloadingStepsUiModule module,
+      Provider<ImplementationManager> implementationManagerProvider,
+      Provider<DependencyScope> dependencyScopeProvider,
+      Provider<VopLoadingIndicatorVisibility> loadingIndicatorProvider)
   {
     return new DownloadingStepsUiModule_DownloadOptionsStepUiFactory(module, implementationManagerProvider, dependencyScopeProvider, loadingIndicatorProvider);
   }

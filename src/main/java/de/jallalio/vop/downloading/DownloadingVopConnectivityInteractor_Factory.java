@@ -1,15 +1,15 @@
 package de.jallalio.vop.downloading;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.interactors.connectivity.ConnectivityInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class DownloadingVopConnectivityInteractor_Factory implements d<DownloadingVopConnectivityInteractor> {
-  private final a_2<ConnectivityInteractor> connectivityInteractorProvider;
+public final class DownloadingVopConnectivityInteractor_Factory implements Factory<DownloadingVopConnectivityInteractor> {
+  private final Provider<ConnectivityInteractor> connectivityInteractorProvider;
 
-  public DownloadingVopConnectivityInteractor_Factory(a_2<ConnectivityInteractor> connectivityInteractorProvider) {
+  public DownloadingVopConnectivityInteractor_Factory(Provider<ConnectivityInteractor> connectivityInteractorProvider) {
     this.connectivityInteractorProvider = connectivityInteractorProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DownloadingVopConnectivityInteractor_Factory implements d<Dow
     return new DownloadingVopConnectivityInteractor(connectivityInteractorProvider.get());
   }
 
-  public static d<DownloadingVopConnectivityInteractor> create(a_2<ConnectivityInteractor> connectivityInteractorProvider) {
+  public static Factory<DownloadingVopConnectivityInteractor> create(Provider<ConnectivityInteractor> connectivityInteractorProvider) {
     return new DownloadingVopConnectivityInteractor_Factory(connectivityInteractorProvider);
   }
 }

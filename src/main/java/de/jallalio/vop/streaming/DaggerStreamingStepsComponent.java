@@ -1,8 +1,8 @@
 package de.jallalio.vop.streaming;
 
-import a.a.c_2;
-import a.a.e;
-import a.a.g;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.app.android.domain.model.login.GeoRestrictions;
 import de.jallalio.app.android.domain.model.videoorderprocess.payloads.BaseData;
@@ -75,7 +75,7 @@ import de.jallalio.vop.streaming.stepdata.StreamingStepsData;
 
 import java.util.List;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import magnet.DependencyScope;
 import magnet.ImplementationManager;
@@ -96,23 +96,23 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
 
   private StepsUiModule stepsUiModule;
 
-  private a_2<GeoRestrictionErrorHolder> geoRestrictionErrorHolderProvider;
+  private Provider<GeoRestrictionErrorHolder> geoRestrictionErrorHolderProvider;
 
   private StepsInternalDependenciesModule stepsInternalDependenciesModule;
 
   private StreamingStepsData withStreamingStepsData;
 
-  private a_2<VopOrderTypeResolver> vopOrderTypeResolverProvider;
+  private Provider<VopOrderTypeResolver> vopOrderTypeResolverProvider;
 
-  private a_2<String> baseDataDeliveryTypeProvider;
+  private Provider<String> baseDataDeliveryTypeProvider;
 
-  private a_2<StreamingStepsData> withStreamingStepsDataProvider;
+  private Provider<StreamingStepsData> withStreamingStepsDataProvider;
 
-  private a_2<BaseData> baseDataProvider;
+  private Provider<BaseData> baseDataProvider;
 
-  private a_2<VideoOrderStepHolder> videoOrderStepHolderProvider;
+  private Provider<VideoOrderStepHolder> videoOrderStepHolderProvider;
 
-  private a_2<DeviceManagerErrorHolder> deviceManagerErrorHolderProvider;
+  private Provider<DeviceManagerErrorHolder> deviceManagerErrorHolderProvider;
 
   /**
    * Private, so instances come only from Builder.build, which checks the required inputs first.
@@ -134,7 +134,7 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
    * is kept between them.
    */
   private VopLoadingIndicatorVisibility getVopLoadingIndicatorVisibility() {
-    return g.a(
+    return Preconditions.checkNotNull(
         stepsDependenciesModule.loadingIndicator(withDependencyScope), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -145,11 +145,11 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
    * device manager UIs do not.
    */
   private StepUi<SimpleErrorPresenter> getGeneralErrorStepUiOfSimpleErrorPresenter() {
-    return g.a(
+    return Preconditions.checkNotNull(
         stepsUiModule.generalErrorUi(withImplementationManager,
         withDependencyScope,
         getVopLoadingIndicatorVisibility(),
-        g.a(streamingInternalDependenciesModule.vopType(), 
+        Preconditions.checkNotNull(streamingInternalDependenciesModule.vopType(), 
         "Cannot return null from a non-@Nullable @Provides method")),
          "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -163,17 +163,17 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
   }
 
   private StepUi<WifiCheckStepUi.WifiCheckStepPresenter> getWifiCheckStepUiOfWifiCheckStepPresenter() {
-    return g.a(
+    return Preconditions.checkNotNull(
         stepsUiModule.checkConnectivityStepUi(withImplementationManager,
         withDependencyScope,
         getVopLoadingIndicatorVisibility(),
-        g.a(streamingInternalDependenciesModule.vopType(), 
+        Preconditions.checkNotNull(streamingInternalDependenciesModule.vopType(), 
         "Cannot return null from a non-@Nullable @Provides method")),
          "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private StepUi<OtaActivationStepUi.OtaActivationPresenter> getOtaActivationStepUiOfOtaActivationPresenter() {
-    return g.a(
+    return Preconditions.checkNotNull(
         stepsUiModule.otaActivationStepUi(
         withImplementationManager,
         withDependencyScope,
@@ -181,13 +181,13 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
   }
 
   private SettingsOpener getSettingsOpener() {
-    return g.a(
+    return Preconditions.checkNotNull(
         stepsDependenciesModule.settingsOpener(withDependencyScope, withImplementationManager), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private OtaEnabler getOtaEnabler() {
-    return g.a(
+    return Preconditions.checkNotNull(
         stepsDependenciesModule.otaEnabler(withDependencyScope), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -206,18 +206,18 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
   }
 
   private StepUi<CheckDataSaverStepUi.CheckDataSaverStepPresenter> getCheckDataSaverStepUiOfCheckDataSaverStepPresenter() {
-    return g.a(
+    return Preconditions.checkNotNull(
         stepsUiModule.checkDataSaverStepUi(
         withImplementationManager,
         withDependencyScope,
         getVopLoadingIndicatorVisibility(),
-        g.a(streamingInternalDependenciesModule.vopType(), 
+        Preconditions.checkNotNull(streamingInternalDependenciesModule.vopType(), 
         "Cannot return null from a non-@Nullable @Provides method")),
          "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private ConnectivityInteractor getConnectivityInteractor() {
-    return g.a(
+    return Preconditions.checkNotNull(
         stepsDependenciesModule.connectivityInteractor(withDependencyScope), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -236,20 +236,20 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
   /**
    * Built from the geo restriction error holder, so the step gets restrictions based on what that
    * holder carries at the moment the step is built. Unlike its neighbours, the result is passed on
-   * as returned, with no g.a call around it.
+   * as returned, with no Preconditions.a call around it.
    */
   private GeoRestrictions getGeoRestrictions() {
     return stepsInternalDependenciesModule.geoRestrictions(geoRestrictionErrorHolderProvider.get());
   }
 
   private GeoRestrictionResolver getGeoRestrictionResolver() {
-    return g.a(
+    return Preconditions.checkNotNull(
         stepsDependenciesModule.geoRestrictionResolver(withDependencyScope), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private GeoRestrictionTypeDetector getGeoRestrictionTypeDetector() {
-    return g.a(
+    return Preconditions.checkNotNull(
         stepsDependenciesModule.geoRestrictionTypeDetector(withDependencyScope), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -263,7 +263,7 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
   }
 
   private AssetInteractor getAssetInteractor() {
-    return g.a(
+    return Preconditions.checkNotNull(
         stepsDependenciesModule.assetInteractor(withDependencyScope), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -273,7 +273,7 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
    * again on every call.
    */
   private LanguageSelector getSelectLanguageAndQualityLanguageSelector() {
-    return g.a(
+    return Preconditions.checkNotNull(
         stepsInternalDependenciesModule.languageSelector(
         withStreamingStepsData,
         streamingInternalDependenciesModule.deliveryType()), 
@@ -281,25 +281,25 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
   }
 
   private CompatibilityModeChecker getCompatibilityModeChecker() {
-    return g.a(
+    return Preconditions.checkNotNull(
         stepsDependenciesModule.compatibilityModeChecker(withDependencyScope), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private VideoOrderProcessInteractor getVideoOrderProcessInteractor() {
-    return g.a(
+    return Preconditions.checkNotNull(
         stepsDependenciesModule.videoOrderProcessInteractor(withDependencyScope), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private VopPresenterCallbacksResolver getVopPresenterCallbacksResolver() {
-    return g.a(
+    return Preconditions.checkNotNull(
         stepsDependenciesModule.vopPresenterCallbacksResolver(withDependencyScope), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private StepUi<CheckAvsPinUi.CheckAvsPinPresenter> getCheckAvsPinStepUiOfCheckAvsPinPresenter() {
-    return g.a(
+    return Preconditions.checkNotNull(
         stepsUiModule.checkAvsPinUi(
         withImplementationManager,
         withDependencyScope,
@@ -307,7 +307,7 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
   }
 
   private StepUi<AvsPinPresenter> getCreateAvsPinStepUiOfAvsPinPresenter() {
-    return g.a(
+    return Preconditions.checkNotNull(
         stepsUiModule.createAvsPinUi(
         withImplementationManager,
         withDependencyScope,
@@ -320,13 +320,13 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
    * process interactor and step holder.
    */
   private NewAvsPinPresenter getCreateAvsPinNewAvsPinPresenter() {
-    return g.a(
+    return Preconditions.checkNotNull(
         StepsPresentersModule.createAvsPinPresenter$business_vop_steps_prodCompatRelease(
         getCreateAvsPinStepUiOfAvsPinPresenter()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private StepUi<PasswordConfirmationUi.PasswordConfirmationPresenter> getCreateAvsPinStepUiOfPasswordConfirmationPresenter() {
-    return g.a(
+    return Preconditions.checkNotNull(
         stepsUiModule.createPinConfirmUi(
         withImplementationManager,
         withDependencyScope,
@@ -334,7 +334,7 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
   }
 
   private PasswordConfirmationUi.PasswordConfirmationPresenter getCreateAvsPinPasswordConfirmationPresenter() {
-    return g.a(
+    return Preconditions.checkNotNull(
         StepsPresentersModule.createPinConfirmPresenter$business_vop_steps_prodCompatRelease(
         withStreamingStepsData,
         baseDataProvider.get(),
@@ -350,7 +350,7 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
   }
 
   private StepUi<AvsPinPresenter> getForgotAvsPinStepUiOfAvsPinPresenter() {
-    return g.a(
+    return Preconditions.checkNotNull(
         stepsUiModule.forgotAvsPinUi(
         withImplementationManager,
         withDependencyScope,
@@ -362,13 +362,13 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
    * forgotPinConfirmUi) and the presenter functions differ.
    */
   private NewAvsPinPresenter getForgotAvsPinNewAvsPinPresenter() {
-    return g.a(
+    return Preconditions.checkNotNull(
         StepsPresentersModule.forgotAvsPinPresenter$business_vop_steps_prodCompatRelease(
         getForgotAvsPinStepUiOfAvsPinPresenter()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private StepUi<PasswordConfirmationUi.PasswordConfirmationPresenter> getForgotAvsPinStepUiOfPasswordConfirmationPresenter() {
-    return g.a(
+    return Preconditions.checkNotNull(
         stepsUiModule.forgotPinConfirmUi(
         withImplementationManager,
         withDependencyScope,
@@ -376,7 +376,7 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
   }
 
   private PasswordConfirmationUi.PasswordConfirmationPresenter getForgotAvsPinPasswordConfirmationPresenter() {
-    return g.a(
+    return Preconditions.checkNotNull(
         StepsPresentersModule.forgotPinConfirmPresenter$business_vop_steps_prodCompatRelease(
         withStreamingStepsData,
         baseDataProvider.get(),
@@ -392,7 +392,7 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
   }
 
   private StepUi<CheckIdCardUi.Presenter> getCheckIdCardStepUiOfPresenter() {
-    return g.a(
+    return Preconditions.checkNotNull(
         stepsUiModule.checkIdCardUi(
         withImplementationManager,
         withDependencyScope,
@@ -413,7 +413,7 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
    * same lockStepUi factory. Apart from their class, the two steps are built the same way.
    */
   private StepUi<LockStepUi.LockStepUiPresenter> getLockStepUiOfLockStepUiPresenter() {
-    return g.a(
+    return Preconditions.checkNotNull(
         stepsUiModule.lockStepUi(
         withImplementationManager,
         withDependencyScope,
@@ -421,7 +421,7 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
   }
 
   private VopNavigationManager getVopNavigationManager() {
-    return g.a(
+    return Preconditions.checkNotNull(
         stepsDependenciesModule.vopNavigationManager(withDependencyScope), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -439,7 +439,7 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
   }
 
   private StepUi<RootCheckErrorUi.RootedDeviceErrorPresenter> getRootCheckStepUiOfRootedDeviceErrorPresenter() {
-    return g.a(
+    return Preconditions.checkNotNull(
         stepsUiModule.rootCheckUi(
         withImplementationManager,
         withDependencyScope,
@@ -447,13 +447,13 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
   }
 
   private ToggleRouter getToggleRouter() {
-    return g.a(
+    return Preconditions.checkNotNull(
         stepsDependenciesModule.toggleRouter(withDependencyScope), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private RootedDeviceChecker getRootedDeviceChecker() {
-    return g.a(
+    return Preconditions.checkNotNull(
         stepsDependenciesModule.rootedDeviceChecker(withDependencyScope), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -466,12 +466,12 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
   }
 
   private StepUi<SimpleErrorPresenter> getGreenPathErrorStepUiOfSimpleErrorPresenter() {
-    return g.a(
+    return Preconditions.checkNotNull(
         stepsUiModule.greenPathErrorUi(
         withImplementationManager,
         withDependencyScope,
         getVopLoadingIndicatorVisibility(),
-        g.a(streamingInternalDependenciesModule.vopType(), 
+        Preconditions.checkNotNull(streamingInternalDependenciesModule.vopType(), 
         "Cannot return null from a non-@Nullable @Provides method")),
          "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -481,7 +481,7 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
   }
 
   private DeviceManagerStepUi<StreamOnTwoDevicesStepUi.StreamOnTwoDevicesUiPresenter, List<String>> getStreamOnTwoDevicesDeviceManagerStepUiOfStreamOnTwoDevicesUiPresenterAndListOfString() {
-    return g.a(
+    return Preconditions.checkNotNull(
         stepsUiModule.streamOnTwoDevicesUi(
         withImplementationManager,
         withDependencyScope,
@@ -503,7 +503,7 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
    * This is the only step UI in this class built without a loading indicator visibility.
    */
   private StepUi<SimpleErrorPresenter> getDeviceManagerGeneralErrorStepUiOfSimpleErrorPresenter() {
-    return g.a(
+    return Preconditions.checkNotNull(
         stepsUiModule.deviceManagerGeneralErrorUi(
         withImplementationManager,
         withDependencyScope), "Cannot return null from a non-@Nullable @Provides method");
@@ -514,7 +514,7 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
   }
 
   private DeviceManagerSubstitutionStepUiHolder<DeviceSubstitutionStepUi.DeviceSubstitutionUiPresenter> getDeviceSubstitutionDeviceManagerSubstitutionStepUiHolderOfDeviceSubstitutionUiPresenter() {
-    return g.a(
+    return Preconditions.checkNotNull(
         stepsUiModule.deviceSubstitutionUi(
         withImplementationManager,
         withDependencyScope,
@@ -522,7 +522,7 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
   }
 
   private LoginInteractor getLoginInteractor() {
-    return g.a(
+    return Preconditions.checkNotNull(
         stepsDependenciesModule.loginInteractor(withDependencyScope), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -541,7 +541,7 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
   }
 
   private StepUi<UnderAgeIdCardErrorUi.Presenter> getUnderAgeIdCardErrorStepUiOfPresenter() {
-    return g.a(
+    return Preconditions.checkNotNull(
         stepsUiModule.underAgeIdCardError(
         withImplementationManager,
         withDependencyScope,
@@ -568,14 +568,14 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
     // step method then reads these same fields, so all steps built by one component go through one
     // provider per holder and never make their own.
     this.geoRestrictionErrorHolderProvider =
-        c_2.a(StepsInternalDependenciesModule_GeoRestrictionErrorHolderFactory.create(builder.stepsInternalDependenciesModule));
+        DoubleCheck.provider(StepsInternalDependenciesModule_GeoRestrictionErrorHolderFactory.create(builder.stepsInternalDependenciesModule));
     // Only getGeoRestrictions and getSelectLanguageAndQualityLanguageSelector read this field
     // later. The factories in this method use builder.stepsInternalDependenciesModule directly, so
     // where this assignment sits among them does not matter.
     this.stepsInternalDependenciesModule = builder.stepsInternalDependenciesModule;
     this.withStreamingStepsData = builder.withStreamingStepsData;
     this.vopOrderTypeResolverProvider =
-        c_2.a(StepsInternalDependenciesModule_VopOrderTypeResolverFactory.create(builder.stepsInternalDependenciesModule));
+        DoubleCheck.provider(StepsInternalDependenciesModule_VopOrderTypeResolverFactory.create(builder.stepsInternalDependenciesModule));
     // The delivery type comes from the streaming module, while base data, the order type resolver
     // and the holders come from StepsInternalDependenciesModule. The base data provider below is
     // built from this one.
@@ -583,20 +583,20 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
         StreamingInternalDependenciesModule_BaseDataDeliveryTypeFactory.create(builder.streamingInternalDependenciesModule);
     // The steps data is also kept as a plain field for direct use. It is wrapped here as well
     // because the base data factory takes a provider, not the value itself.
-    this.withStreamingStepsDataProvider = e.a(builder.withStreamingStepsData);
+    this.withStreamingStepsDataProvider = InstanceFactory.create(builder.withStreamingStepsData);
     // Must stay after the two assignments above, because this factory takes
     // baseDataDeliveryTypeProvider and withStreamingStepsDataProvider as arguments at this point;
-    // moved earlier, it would be handed null fields. The double cast through the raw a_2 type is
-    // needed because generic types are invariant: an a_2<StreamingStepsData> is not an
-    // a_2<SharedStepsData>, so the provider can only be passed as one by going through the raw
+    // moved earlier, it would be handed null fields. The double cast through the raw Provider type is
+    // needed because generic types are invariant: an Provider<StreamingStepsData> is not an
+    // Provider<SharedStepsData>, so the provider can only be passed as one by going through the raw
     // type.
     this.baseDataProvider =
-        c_2.a(StepsInternalDependenciesModule_BaseDataDeliveryTypeFactory.create(
-        builder.stepsInternalDependenciesModule, baseDataDeliveryTypeProvider, (a_2<SharedStepsData>) (a_2) withStreamingStepsDataProvider));
+        DoubleCheck.provider(StepsInternalDependenciesModule_BaseDataDeliveryTypeFactory.create(
+        builder.stepsInternalDependenciesModule, baseDataDeliveryTypeProvider, (Provider<SharedStepsData>) (Provider) withStreamingStepsDataProvider));
     this.videoOrderStepHolderProvider =
-        c_2.a(StepsInternalDependenciesModule_VideoOrderStepHolderFactory.create(builder.stepsInternalDependenciesModule));
+        DoubleCheck.provider(StepsInternalDependenciesModule_VideoOrderStepHolderFactory.create(builder.stepsInternalDependenciesModule));
     this.deviceManagerErrorHolderProvider =
-        c_2.a(StepsInternalDependenciesModule_DeviceManagerErrorHolderFactory.create(builder.stepsInternalDependenciesModule));
+        DoubleCheck.provider(StepsInternalDependenciesModule_DeviceManagerErrorHolderFactory.create(builder.stepsInternalDependenciesModule));
   }
 
   @Override
@@ -625,7 +625,7 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
    */
   @Override
   public Step loadAssetStep() {
-    return g.a(
+    return Preconditions.checkNotNull(
         StepsModule.loadAssetStep$business_vop_steps_prodCompatRelease(
         withStreamingStepsData,
         getAssetInteractor(),
@@ -638,7 +638,7 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
    */
   @Override
   public Step selectLanguageAndQualityStep() {
-    return g.a(
+    return Preconditions.checkNotNull(
         StreamingStepsModule.selectLanguageAndQualityStep$business_vop_steps_prodCompatRelease(
         withStreamingStepsData,
         getSelectLanguageAndQualityLanguageSelector(),
@@ -647,7 +647,7 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
 
   @Override
   public Step mediaAuthStep() {
-    return g.a(
+    return Preconditions.checkNotNull(
         StepsModule.mediaAuthStep$business_vop_steps_prodCompatRelease(
         withStreamingStepsData,
         baseDataProvider.get(),
@@ -657,7 +657,7 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
 
   @Override
   public Step checkAvsPinStep() {
-    return g.a(
+    return Preconditions.checkNotNull(
         StepsModule.checkAvsPin$business_vop_steps_prodCompatRelease(
         withStreamingStepsData,
         baseDataProvider.get(),
@@ -679,7 +679,7 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
 
   @Override
   public Step loadPlayListStep() {
-    return g.a(
+    return Preconditions.checkNotNull(
         StepsModule.loadPlayListStep$business_vop_steps_prodCompatRelease(
         withStreamingStepsData,
         getAssetInteractor()), "Cannot return null from a non-@Nullable @Provides method");
@@ -729,7 +729,7 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
    */
   @Override
   public DeviceManagerInteractor deviceManagerInteractor() {
-    return g.a(
+    return Preconditions.checkNotNull(
         stepsDependenciesModule.deviceManagerInteractor(withDependencyScope), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -740,7 +740,7 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
    */
   @Override
   public VopConnectivityInteractor vopConnectivityInteractor() {
-    return g.a(
+    return Preconditions.checkNotNull(
         streamingInternalDependenciesModule.vopConnectivityInteractor$business_vop_steps_prodCompatRelease(
         getConnectivityInteractor(), getToggleRouter()), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -767,7 +767,7 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
 
   @Override
   public Step playStep() {
-    return g.a(
+    return Preconditions.checkNotNull(
         StreamingStepsModule.playStep$business_vop_steps_prodCompatRelease(
         withStreamingStepsData,
         videoOrderStepHolderProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
@@ -829,19 +829,19 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
 
     @Override
     public Builder withDependencyScope(DependencyScope withDependencyScope) {
-      this.withDependencyScope = g.a(withDependencyScope);
+      this.withDependencyScope = Preconditions.checkNotNull(withDependencyScope);
       return this;
     }
 
     @Override
     public Builder withStreamingStepsData(StreamingStepsData withStreamingStepsData) {
-      this.withStreamingStepsData = g.a(withStreamingStepsData);
+      this.withStreamingStepsData = Preconditions.checkNotNull(withStreamingStepsData);
       return this;
     }
 
     @Override
     public Builder withImplementationManager(ImplementationManager withImplementationManager) {
-      this.withImplementationManager = g.a(withImplementationManager);
+      this.withImplementationManager = Preconditions.checkNotNull(withImplementationManager);
       return this;
     }
   }

@@ -1,6 +1,6 @@
 package de.jallalio.vop.streaming;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the base data delivery type string from the module on every request.

@@ -1,21 +1,21 @@
 package de.jallalio.app.android.download;
 
-import a.b_2;
+import dagger.MembersInjector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes the field directly, so chunkRepository in DownloadService must stay non-private and
  * non-final.
  */
-public final class DownloadService_MembersInjector implements b_2<DownloadService> {
-  private final a_2<ChunkRepository> chunkRepositoryProvider;
+public final class DownloadService_MembersInjector implements MembersInjector<DownloadService> {
+  private final Provider<ChunkRepository> chunkRepositoryProvider;
 
-  public DownloadService_MembersInjector(a_2<ChunkRepository> chunkRepositoryProvider) {
+  public DownloadService_MembersInjector(Provider<ChunkRepository> chunkRepositoryProvider) {
     this.chunkRepositoryProvider = chunkRepositoryProvider;
   }
 
-  public static b_2<DownloadService> create(a_2<ChunkRepository> chunkRepositoryProvider) {
+  public static MembersInjector<DownloadService> create(Provider<ChunkRepository> chunkRepositoryProvider) {
     return new DownloadService_MembersInjector(chunkRepositoryProvider);
   }
 

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import rx.b.e;
 import rx.g_2;
@@ -37,7 +37,7 @@ public class DownloadWorker {
     private DownloadDataRepository mDownloadDataRepository;
     private static final int THRESHOLD_NOTIFY_PROGRESS_CHUNKS = 10;
 
-    public DownloadWorker(final DownloadUtil downloadUtil, final a_2<ChunkWriter> chunkWriterProvider, final DownloadDataRepository downloadDataRepository) {
+    public DownloadWorker(final DownloadUtil downloadUtil, final Provider<ChunkWriter> chunkWriterProvider, final DownloadDataRepository downloadDataRepository) {
         mDownloadUtil = downloadUtil;
         mChunkWriter = chunkWriterProvider.get();
         mDownloadDataRepository = downloadDataRepository;

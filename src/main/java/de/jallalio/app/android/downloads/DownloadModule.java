@@ -32,13 +32,13 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.Set;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * The d used here is com.c.a.a.d from the imports. It is not the a.a.d that the generated
+ * The d used here is com.c.a.a.d from the imports. It is not the dagger.internal.Factory that the generated
  * factories implement.
  */
 public class DownloadModule {
@@ -77,9 +77,9 @@ public class DownloadModule {
     @AppScope
     ChunkRepository provideChunkRepository(
             DownloadUtil downloadUtil,
-            a_2<DownloadWorker> downloadWorkerProvider,
-            a_2<ManifestWorker> manifestWorkerProvider,
-            a_2<ChunkWriter> chunkWriterProvider
+            Provider<DownloadWorker> downloadWorkerProvider,
+            Provider<ManifestWorker> manifestWorkerProvider,
+            Provider<ChunkWriter> chunkWriterProvider
 
     ) {
         return new ChunkRepository(downloadUtil, downloadWorkerProvider, manifestWorkerProvider, chunkWriterProvider);
@@ -135,7 +135,7 @@ public class DownloadModule {
 
     DownloadWorker provideDownloadWorker(
             DownloadUtil downloadUtil,
-            a_2<ChunkWriter> chunkWriterProvider,
+            Provider<ChunkWriter> chunkWriterProvider,
             DownloadDataRepository downloadDataRepository
     ) {
         return new DownloadWorker(downloadUtil, chunkWriterProvider, downloadDataRepository);

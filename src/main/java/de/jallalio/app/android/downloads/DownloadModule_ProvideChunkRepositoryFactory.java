@@ -1,7 +1,7 @@
 package de.jallalio.app.android.downloads;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.app.android.download.ChunkRepository;
 import de.jallalio.app.android.download.ChunkWriter;
@@ -9,29 +9,29 @@ import de.jallalio.app.android.download.DownloadUtil;
 import de.jallalio.app.android.download.DownloadWorker;
 import de.jallalio.app.android.download.manifest.ManifestWorker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
- * Each get() resolves downloadUtil and passes the three other a_2 objects to the module
+ * Each get() resolves downloadUtil and passes the three other Provider objects to the module
  * unresolved, so none of their get() methods runs here.
  */
-public final class DownloadModule_ProvideChunkRepositoryFactory implements d<ChunkRepository> {
+public final class DownloadModule_ProvideChunkRepositoryFactory implements Factory<ChunkRepository> {
     private final DownloadModule module;
 
-    private final a_2<DownloadUtil> downloadUtilProvider;
+    private final Provider<DownloadUtil> downloadUtilProvider;
 
-    private final a_2<DownloadWorker> downloadWorkerProvider;
+    private final Provider<DownloadWorker> downloadWorkerProvider;
 
-    private final a_2<ManifestWorker> manifestWorkerProvider;
+    private final Provider<ManifestWorker> manifestWorkerProvider;
 
-    private final a_2<ChunkWriter> chunkWriterProvider;
+    private final Provider<ChunkWriter> chunkWriterProvider;
 
     public DownloadModule_ProvideChunkRepositoryFactory(
             DownloadModule module,
-            a_2<DownloadUtil> downloadUtilProvider,
-            a_2<DownloadWorker> downloadWorkerProvider,
-            a_2<ManifestWorker> manifestWorkerProvider,
-            a_2<ChunkWriter> chunkWriterProvider) {
+            Provider<DownloadUtil> downloadUtilProvider,
+            Provider<DownloadWorker> downloadWorkerProvider,
+            Provider<ManifestWorker> manifestWorkerProvider,
+            Provider<ChunkWriter> chunkWriterProvider) {
         this.module = module;
         this.downloadUtilProvider = downloadUtilProvider;
         this.downloadWorkerProvider = downloadWorkerProvider;
@@ -43,7 +43,7 @@ public final class DownloadModule_ProvideChunkRepositoryFactory implements d<Chu
     public ChunkRepository get() {
         // Argument order must match provideChunkRepository: downloadUtil first, then the worker,
         // manifest worker and writer holders.
-        return g.a(
+        return Preconditions.checkNotNull(
                 module.provideChunkRepository(
                         downloadUtilProvider.get(),
                         downloadWorkerProvider,
@@ -53,30 +53,30 @@ public final class DownloadModule_ProvideChunkRepositoryFactory implements d<Chu
     }
 
     /**
-     * Same as the constructor. The a_2 arguments are stored and not read.
+     * Same as the constructor. The Provider arguments are stored and not read.
      */
-    public static d<ChunkRepository> create(
+    public static Factory<ChunkRepository> create(
             DownloadModule module,
-            a_2<DownloadUtil> downloadUtilProvider,
-            a_2<DownloadWorker> downloadWorkerProvider,
-            a_2<ManifestWorker> manifestWorkerProvider,
-            a_2<ChunkWriter> chunkWriterProvider) {
+            Provider<DownloadUtil> downloadUtilProvider,
+            Provider<DownloadWorker> downloadWorkerProvider,
+            Provider<ManifestWorker> manifestWorkerProvider,
+            Provider<ChunkWriter> chunkWriterProvider) {
         return new DownloadModule_ProvideChunkRepositoryFactory(
                 module, downloadUtilProvider, downloadWorkerProvider, manifestWorkerProvider, chunkWriterProvider);
     }
 
     /**
-     * Proxies {@link DownloadModule#provideChunkRepository(DownloadUtil, a_2, a_2,
-     * a_2)}.
+     * Proxies {@link DownloadModule#provideChunkRepository(DownloadUtil, Provider, Provider,
+     * Provider)}.
      */
     public static ChunkRepository proxyProvideChunkRepository(
             DownloadModule instance,
             DownloadUtil downloadUtil,
-            a_2<DownloadWorker> downloadWorkerProvider,
-            a_2<ManifestWorker> manifestWorkerProvider,
-            a_2<ChunkWriter> chunkWriterProvider) {
+            Provider<DownloadWorker> downloadWorkerProvider,
+            Provider<ManifestWorker> manifestWorkerProvider,
+            Provider<ChunkWriter> chunkWriterProvider) {
         // Calls the module directly with caller-supplied values. Unlike get(), the result is not
-        // passed through g.a.
+        // passed through Preconditions.a.
         return instance.provideChunkRepository(
                 downloadUtil, downloadWorkerProvider, manifestWorkerProvider, chunkWriterProvider);
     }

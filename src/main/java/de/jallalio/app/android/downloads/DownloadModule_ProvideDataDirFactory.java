@@ -1,22 +1,22 @@
 package de.jallalio.app.android.downloads;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the download data directory by passing the Context to module.provideDataDir.
  */
 public final class DownloadModule_ProvideDataDirFactory
-  implements d<String>
+  implements Factory<String>
 {
   private final DownloadModule module;
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public DownloadModule_ProvideDataDirFactory(DownloadModule module, a_2<Context> contextProvider)
+  public DownloadModule_ProvideDataDirFactory(DownloadModule module, Provider<Context> contextProvider)
   {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -25,10 +25,10 @@ public final class DownloadModule_ProvideDataDirFactory
   @Override
   public String get()
   {
-    return g.a(module.provideDataDir(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideDataDir(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<String> create(DownloadModule module, a_2<Context> contextProvider)
+  public static Factory<String> create(DownloadModule module, Provider<Context> contextProvider)
   {
     return new DownloadModule_ProvideDataDirFactory(module, contextProvider);
   }

@@ -1,38 +1,38 @@
 package de.jallalio.app.android.downloads;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.app.android.download.DownloadCheckStorageInterceptor;
 import de.jallalio.app.android.download.DownloadUtil;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() resolves DownloadUtil and has the module wrap it in a new
  * DownloadCheckStorageInterceptor.
  */
 public final class DownloadModule_ProvideDownloadCheckStorageInterceptorFactory
-        implements d<DownloadCheckStorageInterceptor> {
+        implements Factory<DownloadCheckStorageInterceptor> {
     private final DownloadModule module;
 
-    private final a_2<DownloadUtil> downloadUtilProvider;
+    private final Provider<DownloadUtil> downloadUtilProvider;
 
     public DownloadModule_ProvideDownloadCheckStorageInterceptorFactory(
-            DownloadModule module, a_2<DownloadUtil> downloadUtilProvider) {
+            DownloadModule module, Provider<DownloadUtil> downloadUtilProvider) {
         this.module = module;
         this.downloadUtilProvider = downloadUtilProvider;
     }
 
     @Override
     public DownloadCheckStorageInterceptor get() {
-        return g.a(
+        return Preconditions.checkNotNull(
                 module.provideDownloadCheckStorageInterceptor(downloadUtilProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static d<DownloadCheckStorageInterceptor> create(
-            DownloadModule module, a_2<DownloadUtil> downloadUtilProvider) {
+    public static Factory<DownloadCheckStorageInterceptor> create(
+            DownloadModule module, Provider<DownloadUtil> downloadUtilProvider) {
         return new DownloadModule_ProvideDownloadCheckStorageInterceptorFactory(
                 module, downloadUtilProvider);
     }
@@ -43,7 +43,7 @@ public final class DownloadModule_ProvideDownloadCheckStorageInterceptorFactory
     public static DownloadCheckStorageInterceptor proxyProvideDownloadCheckStorageInterceptor(
             DownloadModule instance, DownloadUtil downloadUtil) {
         // Calls the module directly with a caller-supplied DownloadUtil. Unlike get(), the result
-        // is not passed through g.a.
+        // is not passed through Preconditions.a.
         return instance.provideDownloadCheckStorageInterceptor(downloadUtil);
     }
 }

@@ -1,7 +1,7 @@
 package de.jallalio.app.android.downloads;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.support.v4.a.c_2;
@@ -20,49 +20,49 @@ import de.jallalio.interactors.login.LoginInteractor;
 
 import java.util.Set;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
- * Holds one a_2 for each parameter of provideDownloadManager. Every get() resolves all fourteen,
+ * Holds one Provider for each parameter of provideDownloadManager. Every get() resolves all fourteen,
  * and the module builds a new DownloadManagerImpl from them.
  */
-public final class DownloadModule_ProvideDownloadManagerFactory implements d<DownloadManager> {
+public final class DownloadModule_ProvideDownloadManagerFactory implements Factory<DownloadManager> {
     private final DownloadModule module;
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final a_2<DownloadCheckStorageInterceptor>
+    private final Provider<DownloadCheckStorageInterceptor>
             downloadCheckStorageInterceptorProvider;
 
-    private final a_2<DownloadNotificationManager>
+    private final Provider<DownloadNotificationManager>
             downloadNotificationManagerProvider;
 
-    private final a_2<LoginInteractor> loginInteractorProvider;
+    private final Provider<LoginInteractor> loginInteractorProvider;
 
-    private final a_2<DownloadUtil> downloadUtilProvider;
+    private final Provider<DownloadUtil> downloadUtilProvider;
 
-    private final a_2<ChunkRepository> chunkRepositoryProvider;
+    private final Provider<ChunkRepository> chunkRepositoryProvider;
 
-    private final a_2<ConnectivityInteractor> connectivityInteractorProvider;
+    private final Provider<ConnectivityInteractor> connectivityInteractorProvider;
 
-    private final a_2<ToastManager> toastManagerProvider;
+    private final Provider<ToastManager> toastManagerProvider;
 
-    private final a_2<c_2> localBroadcastManagerProvider;
+    private final Provider<c_2> localBroadcastManagerProvider;
 
-    private final a_2<DownloadDataRepository> downloadDataRepositoryProvider;
+    private final Provider<DownloadDataRepository> downloadDataRepositoryProvider;
 
-    private final a_2<MetadataRepository> metadataRepositoryProvider;
+    private final Provider<MetadataRepository> metadataRepositoryProvider;
 
     /**
-     * Written fully qualified because the simple name d already refers to a.a.d, the type this
+     * Written fully qualified because the simple name Factory already refers to dagger.internal.Factory, the type this
      * factory implements.
      */
-    private final a_2<com.c.a.a.d<Boolean>>
+    private final Provider<com.c.a.a.d<Boolean>>
             forcedDeletionNotificationPreferenceProvider;
 
-    private final a_2<Set<LicenseValidator>> licenseValidatorsProvider;
+    private final Provider<Set<LicenseValidator>> licenseValidatorsProvider;
 
-    private final a_2<ToggleRouter> toggleRouterProvider;
+    private final Provider<ToggleRouter> toggleRouterProvider;
 
     /**
      * The constructor parameters, the fields, create() and both module calls all use the same
@@ -71,23 +71,23 @@ public final class DownloadModule_ProvideDownloadManagerFactory implements d<Dow
      */
     public DownloadModule_ProvideDownloadManagerFactory(
             DownloadModule module,
-            a_2<Context> contextProvider,
-            a_2<DownloadCheckStorageInterceptor>
+            Provider<Context> contextProvider,
+            Provider<DownloadCheckStorageInterceptor>
                     downloadCheckStorageInterceptorProvider,
-            a_2<DownloadNotificationManager>
+            Provider<DownloadNotificationManager>
                     downloadNotificationManagerProvider,
-            a_2<LoginInteractor> loginInteractorProvider,
-            a_2<DownloadUtil> downloadUtilProvider,
-            a_2<ChunkRepository> chunkRepositoryProvider,
-            a_2<ConnectivityInteractor> connectivityInteractorProvider,
-            a_2<ToastManager> toastManagerProvider,
-            a_2<c_2> localBroadcastManagerProvider,
-            a_2<DownloadDataRepository> downloadDataRepositoryProvider,
-            a_2<MetadataRepository> metadataRepositoryProvider,
-            a_2<com.c.a.a.d<Boolean>>
+            Provider<LoginInteractor> loginInteractorProvider,
+            Provider<DownloadUtil> downloadUtilProvider,
+            Provider<ChunkRepository> chunkRepositoryProvider,
+            Provider<ConnectivityInteractor> connectivityInteractorProvider,
+            Provider<ToastManager> toastManagerProvider,
+            Provider<c_2> localBroadcastManagerProvider,
+            Provider<DownloadDataRepository> downloadDataRepositoryProvider,
+            Provider<MetadataRepository> metadataRepositoryProvider,
+            Provider<com.c.a.a.d<Boolean>>
                     forcedDeletionNotificationPreferenceProvider,
-            a_2<Set<LicenseValidator>> licenseValidatorsProvider,
-            a_2<ToggleRouter> toggleRouterProvider) {
+            Provider<Set<LicenseValidator>> licenseValidatorsProvider,
+            Provider<ToggleRouter> toggleRouterProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.downloadCheckStorageInterceptorProvider = downloadCheckStorageInterceptorProvider;
@@ -109,7 +109,7 @@ public final class DownloadModule_ProvideDownloadManagerFactory implements d<Dow
     public DownloadManager get() {
         // Java evaluates arguments left to right, so the provider get() calls run in this listed
         // order. All of them finish before provideDownloadManager starts.
-        return g.a(
+        return Preconditions.checkNotNull(
                 module.provideDownloadManager(
                         contextProvider.get(),
                         downloadCheckStorageInterceptorProvider.get(),
@@ -131,25 +131,25 @@ public final class DownloadModule_ProvideDownloadManagerFactory implements d<Dow
     /**
      * Static counterpart of the constructor. It stores the providers without reading any of them.
      */
-    public static d<DownloadManager> create(
+    public static Factory<DownloadManager> create(
             DownloadModule module,
-            a_2<Context> contextProvider,
-            a_2<DownloadCheckStorageInterceptor>
+            Provider<Context> contextProvider,
+            Provider<DownloadCheckStorageInterceptor>
                     downloadCheckStorageInterceptorProvider,
-            a_2<DownloadNotificationManager>
+            Provider<DownloadNotificationManager>
                     downloadNotificationManagerProvider,
-            a_2<LoginInteractor> loginInteractorProvider,
-            a_2<DownloadUtil> downloadUtilProvider,
-            a_2<ChunkRepository> chunkRepositoryProvider,
-            a_2<ConnectivityInteractor> connectivityInteractorProvider,
-            a_2<ToastManager> toastManagerProvider,
-            a_2<c_2> localBroadcastManagerProvider,
-            a_2<DownloadDataRepository> downloadDataRepositoryProvider,
-            a_2<MetadataRepository> metadataRepositoryProvider,
-            a_2<com.c.a.a.d<Boolean>>
+            Provider<LoginInteractor> loginInteractorProvider,
+            Provider<DownloadUtil> downloadUtilProvider,
+            Provider<ChunkRepository> chunkRepositoryProvider,
+            Provider<ConnectivityInteractor> connectivityInteractorProvider,
+            Provider<ToastManager> toastManagerProvider,
+            Provider<c_2> localBroadcastManagerProvider,
+            Provider<DownloadDataRepository> downloadDataRepositoryProvider,
+            Provider<MetadataRepository> metadataRepositoryProvider,
+            Provider<com.c.a.a.d<Boolean>>
                     forcedDeletionNotificationPreferenceProvider,
-            a_2<Set<LicenseValidator>> licenseValidatorsProvider,
-            a_2<ToggleRouter> toggleRouterProvider) {
+            Provider<Set<LicenseValidator>> licenseValidatorsProvider,
+            Provider<ToggleRouter> toggleRouterProvider) {
         return new DownloadModule_ProvideDownloadManagerFactory(
                 module,
                 contextProvider,
@@ -191,7 +191,7 @@ public final class DownloadModule_ProvideDownloadManagerFactory implements d<Dow
             Set<LicenseValidator> licenseValidators,
             ToggleRouter toggleRouter) {
         // Calls the module directly with caller-supplied values. Unlike get(), the result is not
-        // passed through g.a.
+        // passed through Preconditions.a.
         return instance.provideDownloadManager(
                 context,
                 downloadCheckStorageInterceptor,

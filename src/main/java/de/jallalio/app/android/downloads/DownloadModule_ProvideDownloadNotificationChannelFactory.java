@@ -1,35 +1,35 @@
 package de.jallalio.app.android.downloads;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import de.jallalio.app.android.clean.notification.NotificationChannelProvider;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 public final class DownloadModule_ProvideDownloadNotificationChannelFactory
-        implements d<NotificationChannelProvider> {
+        implements Factory<NotificationChannelProvider> {
     private final DownloadModule module;
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     public DownloadModule_ProvideDownloadNotificationChannelFactory(
-            DownloadModule module, a_2<Context> contextProvider) {
+            DownloadModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
     @Override
     public NotificationChannelProvider get() {
-        return g.a(
+        return Preconditions.checkNotNull(
                 module.provideDownloadNotificationChannel(contextProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static d<NotificationChannelProvider> create(
-            DownloadModule module, a_2<Context> contextProvider) {
+    public static Factory<NotificationChannelProvider> create(
+            DownloadModule module, Provider<Context> contextProvider) {
         return new DownloadModule_ProvideDownloadNotificationChannelFactory(module, contextProvider);
     }
 
@@ -38,7 +38,7 @@ public final class DownloadModule_ProvideDownloadNotificationChannelFactory
      */
     public static NotificationChannelProvider proxyProvideDownloadNotificationChannel(
             DownloadModule instance, Context context) {
-        // Calls the module directly. Unlike get(), the result is not passed through g.a.
+        // Calls the module directly. Unlike get(), the result is not passed through Preconditions.a.
         return instance.provideDownloadNotificationChannel(context);
     }
 }

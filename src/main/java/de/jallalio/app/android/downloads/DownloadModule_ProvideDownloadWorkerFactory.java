@@ -1,14 +1,13 @@
 package de.jallalio.app.android.downloads;
 
-import a.a.Factory;
-import a.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.app.android.download.ChunkWriter;
 import de.jallalio.app.android.download.DownloadDataRepository;
 import de.jallalio.app.android.download.DownloadUtil;
 import de.jallalio.app.android.download.DownloadWorker;
 
-import javax.a.a_2;
 import javax.inject.Provider;
 
 public final class DownloadModule_ProvideDownloadWorkerFactory implements Factory<DownloadWorker> {
@@ -16,12 +15,12 @@ public final class DownloadModule_ProvideDownloadWorkerFactory implements Factor
 
   private final Provider<DownloadUtil> downloadUtilProvider;
 
-  private final a_2<ChunkWriter> chunkWriterProvider;
+  private final Provider<ChunkWriter> chunkWriterProvider;
 
   private final Provider<DownloadDataRepository> downloadDataRepositoryProvider;
 
   public DownloadModule_ProvideDownloadWorkerFactory(DownloadModule module,
-      Provider<DownloadUtil> downloadUtilProvider, a_2<ChunkWriter> chunkWriterProvider,
+      Provider<DownloadUtil> downloadUtilProvider, Provider<ChunkWriter> chunkWriterProvider,
       Provider<DownloadDataRepository> downloadDataRepositoryProvider) {
     this.module = module;
     this.downloadUtilProvider = downloadUtilProvider;
@@ -37,12 +36,12 @@ public final class DownloadModule_ProvideDownloadWorkerFactory implements Factor
     return Preconditions.checkNotNull(module.provideDownloadWorker(downloadUtilProvider.get(), chunkWriterProvider, downloadDataRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<DownloadWorker> create(DownloadModule module, Provider<DownloadUtil> downloadUtilProvider, a_2<ChunkWriter> chunkWriterProvider, Provider<DownloadDataRepository> downloadDataRepositoryProvider) {
+  public static Factory<DownloadWorker> create(DownloadModule module, Provider<DownloadUtil> downloadUtilProvider, Provider<ChunkWriter> chunkWriterProvider, Provider<DownloadDataRepository> downloadDataRepositoryProvider) {
     return new DownloadModule_ProvideDownloadWorkerFactory(module, downloadUtilProvider, chunkWriterProvider, downloadDataRepositoryProvider);
   }
 
-  /** Proxies {@link DownloadModule#provideDownloadWorker(DownloadUtil, a_2, DownloadDataRepository)}. */
-  public static DownloadWorker proxyProvideDownloadWorker(DownloadModule instance, DownloadUtil downloadUtil, a_2<ChunkWriter> chunkWriterProvider, DownloadDataRepository downloadDataRepository) {
+  /** Proxies {@link DownloadModule#provideDownloadWorker(DownloadUtil, Provider, DownloadDataRepository)}. */
+  public static DownloadWorker proxyProvideDownloadWorker(DownloadModule instance, DownloadUtil downloadUtil, Provider<ChunkWriter> chunkWriterProvider, DownloadDataRepository downloadDataRepository) {
     // Keeps the same shape as get(): it takes Provider<ChunkWriter>, not a ChunkWriter.
     return instance.provideDownloadWorker(downloadUtil, chunkWriterProvider, downloadDataRepository);
   }

@@ -1,7 +1,7 @@
 package de.jallalio.app.android.downloads;
 
-import a.a.Factory;
-import a.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 

@@ -1,23 +1,23 @@
 package de.jallalio.app.android.downloads;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the download OkHttpClient built around the logging interceptor.
  */
 public final class DownloadModule_ProvideOkHTTPClientFactory
-  implements d<OkHttpClient>
+  implements Factory<OkHttpClient>
 {
   private final DownloadModule module;
-  private final a_2<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
+  private final Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
 
-  public DownloadModule_ProvideOkHTTPClientFactory(DownloadModule module, a_2<HttpLoggingInterceptor> httpLoggingInterceptorProvider)
+  public DownloadModule_ProvideOkHTTPClientFactory(DownloadModule module, Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider)
   {
     this.module = module;
     this.httpLoggingInterceptorProvider = httpLoggingInterceptorProvider;
@@ -26,10 +26,10 @@ public final class DownloadModule_ProvideOkHTTPClientFactory
   @Override
   public OkHttpClient get()
   {
-    return g.a(module.provideOkHTTPClient(httpLoggingInterceptorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideOkHTTPClient(httpLoggingInterceptorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<OkHttpClient> create(DownloadModule module, a_2<HttpLoggingInterceptor> httpLoggingInterceptorProvider)
+  public static Factory<OkHttpClient> create(DownloadModule module, Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider)
   {
     return new DownloadModule_ProvideOkHTTPClientFactory(module, httpLoggingInterceptorProvider);
   }

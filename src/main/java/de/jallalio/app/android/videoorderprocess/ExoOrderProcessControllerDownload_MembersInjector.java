@@ -1,31 +1,31 @@
 package de.jallalio.app.android.videoorderprocess;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import de.jallalio.app.android.downloads.DownloadManager;
 import de.jallalio.interactors.login.LoginInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets only loginInteractor and downloadManager on the download controller.
  */
 public final class ExoOrderProcessControllerDownload_MembersInjector
-    implements b_2<ExoOrderProcessControllerDownload> {
-  private final a_2<LoginInteractor> loginInteractorProvider;
+    implements MembersInjector<ExoOrderProcessControllerDownload> {
+  private final Provider<LoginInteractor> loginInteractorProvider;
 
-  private final a_2<DownloadManager> downloadManagerProvider;
+  private final Provider<DownloadManager> downloadManagerProvider;
 
   public ExoOrderProcessControllerDownload_MembersInjector(
-      a_2<LoginInteractor> loginInteractorProvider,
-      a_2<DownloadManager> downloadManagerProvider) {
+      Provider<LoginInteractor> loginInteractorProvider,
+      Provider<DownloadManager> downloadManagerProvider) {
     this.loginInteractorProvider = loginInteractorProvider;
     this.downloadManagerProvider = downloadManagerProvider;
   }
 
-  public static b_2<ExoOrderProcessControllerDownload> create(
-      a_2<LoginInteractor> loginInteractorProvider,
-      a_2<DownloadManager> downloadManagerProvider) {
+  public static MembersInjector<ExoOrderProcessControllerDownload> create(
+      Provider<LoginInteractor> loginInteractorProvider,
+      Provider<DownloadManager> downloadManagerProvider) {
     return new ExoOrderProcessControllerDownload_MembersInjector(
         loginInteractorProvider, downloadManagerProvider);
   }

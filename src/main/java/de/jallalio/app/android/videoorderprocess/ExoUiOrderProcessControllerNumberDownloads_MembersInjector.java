@@ -1,43 +1,43 @@
 package de.jallalio.app.android.videoorderprocess;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import de.jallalio.app.android.downloads.DownloadManager;
 import de.jallalio.interactors.login.LoginInteractor;
 import de.jallalio.interactors.videoorderprocess.VideoOrderProcessInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fields inherited from MxdUiOrderProcessController through that class's injector, then
  * sets mDownloadManager.
  */
 public final class ExoUiOrderProcessControllerNumberDownloads_MembersInjector
-    implements b_2<ExoUiOrderProcessControllerNumberDownloads> {
-  private final a_2<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider;
+    implements MembersInjector<ExoUiOrderProcessControllerNumberDownloads> {
+  private final Provider<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider;
 
-  private final a_2<LoginInteractor> mLoginInteractorProvider;
+  private final Provider<LoginInteractor> mLoginInteractorProvider;
 
-  private final a_2<String> mDeviceIdProvider;
+  private final Provider<String> mDeviceIdProvider;
 
-  private final a_2<DownloadManager> mDownloadManagerProvider;
+  private final Provider<DownloadManager> mDownloadManagerProvider;
 
   public ExoUiOrderProcessControllerNumberDownloads_MembersInjector(
-      a_2<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider,
-      a_2<LoginInteractor> mLoginInteractorProvider,
-      a_2<String> mDeviceIdProvider,
-      a_2<DownloadManager> mDownloadManagerProvider) {
+      Provider<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider,
+      Provider<LoginInteractor> mLoginInteractorProvider,
+      Provider<String> mDeviceIdProvider,
+      Provider<DownloadManager> mDownloadManagerProvider) {
     this.videoOrderProcessInteractorProvider = videoOrderProcessInteractorProvider;
     this.mLoginInteractorProvider = mLoginInteractorProvider;
     this.mDeviceIdProvider = mDeviceIdProvider;
     this.mDownloadManagerProvider = mDownloadManagerProvider;
   }
 
-  public static b_2<ExoUiOrderProcessControllerNumberDownloads> create(
-      a_2<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider,
-      a_2<LoginInteractor> mLoginInteractorProvider,
-      a_2<String> mDeviceIdProvider,
-      a_2<DownloadManager> mDownloadManagerProvider) {
+  public static MembersInjector<ExoUiOrderProcessControllerNumberDownloads> create(
+      Provider<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider,
+      Provider<LoginInteractor> mLoginInteractorProvider,
+      Provider<String> mDeviceIdProvider,
+      Provider<DownloadManager> mDownloadManagerProvider) {
     return new ExoUiOrderProcessControllerNumberDownloads_MembersInjector(
         videoOrderProcessInteractorProvider,
         mLoginInteractorProvider,

@@ -1,39 +1,39 @@
 package de.jallalio.app.android.videoorderprocess;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
 import de.jallalio.app.android.clean.flag.Flag;
 import de.jallalio.app.android.resume.ResumeDataRepository;
 import de.jallalio.interactors.login.LoginInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the four field-injected members of MxdOrderProcessControllerStream from their providers.
  */
-public final class MxdOrderProcessControllerStream_MembersInjector implements b_2<MxdOrderProcessControllerStream> {
-  private final a_2<ResumeDataRepository> resumeDataRepositoryProvider;
-  private final a_2<LoginInteractor> loginInteractorProvider;
-  private final a_2<NavigationManager> navigationManagerProvider;
-  private final a_2<Flag> otaEnabledProvider;
+public final class MxdOrderProcessControllerStream_MembersInjector implements MembersInjector<MxdOrderProcessControllerStream> {
+  private final Provider<ResumeDataRepository> resumeDataRepositoryProvider;
+  private final Provider<LoginInteractor> loginInteractorProvider;
+  private final Provider<NavigationManager> navigationManagerProvider;
+  private final Provider<Flag> otaEnabledProvider;
 
   public MxdOrderProcessControllerStream_MembersInjector(
-      a_2<ResumeDataRepository> resumeDataRepositoryProvider,
-      a_2<LoginInteractor> loginInteractorProvider,
-      a_2<NavigationManager> navigationManagerProvider,
-      a_2<Flag> otaEnabledProvider) {
+      Provider<ResumeDataRepository> resumeDataRepositoryProvider,
+      Provider<LoginInteractor> loginInteractorProvider,
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<Flag> otaEnabledProvider) {
     this.resumeDataRepositoryProvider = resumeDataRepositoryProvider;
     this.loginInteractorProvider = loginInteractorProvider;
     this.navigationManagerProvider = navigationManagerProvider;
     this.otaEnabledProvider = otaEnabledProvider;
   }
 
-  public static b_2<MxdOrderProcessControllerStream> create(
-      a_2<ResumeDataRepository> resumeDataRepositoryProvider,
-      a_2<LoginInteractor> loginInteractorProvider,
-      a_2<NavigationManager> navigationManagerProvider,
-      a_2<Flag> otaEnabledProvider) {
+  public static MembersInjector<MxdOrderProcessControllerStream> create(
+      Provider<ResumeDataRepository> resumeDataRepositoryProvider,
+      Provider<LoginInteractor> loginInteractorProvider,
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<Flag> otaEnabledProvider) {
     return new MxdOrderProcessControllerStream_MembersInjector(
         resumeDataRepositoryProvider,
         loginInteractorProvider,

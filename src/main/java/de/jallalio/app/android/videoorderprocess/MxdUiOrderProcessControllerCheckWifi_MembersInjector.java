@@ -1,12 +1,12 @@
 package de.jallalio.app.android.videoorderprocess;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 
 import de.jallalio.interactors.connectivity.ConnectivityInteractor;
 import de.jallalio.interactors.login.LoginInteractor;
 import de.jallalio.interactors.videoorderprocess.VideoOrderProcessInteractor;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a MxdUiOrderProcessControllerCheckWifi. The first three providers

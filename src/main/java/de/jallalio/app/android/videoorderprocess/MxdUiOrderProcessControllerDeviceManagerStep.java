@@ -1,6 +1,6 @@
 package de.jallalio.app.android.videoorderprocess;
 
-import a.Lazy;
+import dagger.Lazy;
 
 import android.app.Activity;
 import android.app.Dialog;

@@ -1,14 +1,14 @@
 package de.jallalio.app.android.videoorderprocess;
 
-import a.Lazy;
-import a.MembersInjector;
-import a.a.DoubleCheck;
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 
 import de.jallalio.interactors.devicemanager.DeviceManagerInteractor;
 import de.jallalio.interactors.login.LoginInteractor;
 import de.jallalio.interactors.videoorderprocess.VideoOrderProcessInteractor;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * One LoginInteractor provider backs two fields: the base class's login interactor and this

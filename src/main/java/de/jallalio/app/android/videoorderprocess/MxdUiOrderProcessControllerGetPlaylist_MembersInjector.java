@@ -1,6 +1,6 @@
 package de.jallalio.app.android.videoorderprocess;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 
 import com.c.a.a.Preference;
 
@@ -8,7 +8,7 @@ import de.jallalio.interactors.asset.AssetInteractor;
 import de.jallalio.interactors.login.LoginInteractor;
 import de.jallalio.interactors.videoorderprocess.VideoOrderProcessInteractor;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the three base-class fields, then the asset interactor and compatibility-mode preference

@@ -1,13 +1,13 @@
 package de.jallalio.app.android.videoorderprocess;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 
 import com.c.a.a.Preference;
 
 import de.jallalio.interactors.login.LoginInteractor;
 import de.jallalio.interactors.videoorderprocess.VideoOrderProcessInteractor;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the fields inherited from MxdUiOrderProcessController through that class's injector, then

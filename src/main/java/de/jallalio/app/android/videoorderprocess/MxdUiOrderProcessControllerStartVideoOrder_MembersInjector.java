@@ -1,6 +1,6 @@
 package de.jallalio.app.android.videoorderprocess;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -10,7 +10,7 @@ import de.jallalio.features.toggles.ToggleRouter;
 import de.jallalio.interactors.login.LoginInteractor;
 import de.jallalio.interactors.videoorderprocess.VideoOrderProcessInteractor;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets every injectable field of the start controller. The three inherited fields go through the

@@ -1,11 +1,11 @@
 package de.jallalio.app.android.videoorderprocess;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 
 import de.jallalio.interactors.login.LoginInteractor;
 import de.jallalio.interactors.videoorderprocess.VideoOrderProcessInteractor;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the controller's order process interactor, login interactor and device id. Its static

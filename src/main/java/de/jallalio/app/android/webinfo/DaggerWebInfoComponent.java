@@ -1,8 +1,8 @@
 package de.jallalio.app.android.webinfo;
 
-import a.a.c_2;
-import a.a.g;
-import a.a.h;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.SetFactory;
 
 import android.content.res.Resources;
 
@@ -33,7 +33,7 @@ import de.jallalio.network.services.WebInfoService;
 
 import java.util.Set;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -41,46 +41,46 @@ import retrofit2.Retrofit;
  * Wires the WebInfo screen from an ActivityComponent, a UserComponent and an infoType string.
  */
 public final class DaggerWebInfoComponent implements WebInfoComponent {
-  private a_2<WebInfoContract.WebInfoModel> provideWebInfoModelProvider;
-  private a_2<String> infoTypeProvider;
+  private Provider<WebInfoContract.WebInfoModel> provideWebInfoModelProvider;
+  private Provider<String> infoTypeProvider;
 
-  private a_2<LoginInteractor> provideLoginInteractorProvider;
+  private Provider<LoginInteractor> provideLoginInteractorProvider;
 
-  private a_2<WebInfoService> provideWebInfoServiceProvider;
+  private Provider<WebInfoService> provideWebInfoServiceProvider;
 
-  private a_2<Retrofit> provideRetrofitProvider;
+  private Provider<Retrofit> provideRetrofitProvider;
 
   /**
    * Raw provider type, so get() yields Object; injectWebInfoActivity casts the presenter for that
    * reason.
    */
-  private a_2 networkInfoRepositoryProvider;
+  private Provider networkInfoRepositoryProvider;
 
-  private a_2<AppForegroundChecker> provideAppForegroundCheckerProvider;
+  private Provider<AppForegroundChecker> provideAppForegroundCheckerProvider;
 
-  private a_2<AutoLoginExecutor> provideAutoLoginExecutorProvider;
+  private Provider<AutoLoginExecutor> provideAutoLoginExecutorProvider;
 
-  private a_2<Set<LoginErrorChecker>> setOfLoginErrorCheckerProvider;
+  private Provider<Set<LoginErrorChecker>> setOfLoginErrorCheckerProvider;
 
-  private a_2 autoLoginRetryStrategyProvider;
+  private Provider autoLoginRetryStrategyProvider;
 
-  private a_2<e> provideRxSharedPreferencesProvider;
+  private Provider<e> provideRxSharedPreferencesProvider;
 
-  private a_2<s> provideObjectMapperProvider;
+  private Provider<s> provideObjectMapperProvider;
 
-  private a_2 cachedInfoRepositoryProvider;
+  private Provider cachedInfoRepositoryProvider;
 
-  private a_2<PresenterCallbacksResolver> providePresenterCallbacksResolverProvider;
+  private Provider<PresenterCallbacksResolver> providePresenterCallbacksResolverProvider;
 
-  private a_2<Resources> provideResourcesProvider;
+  private Provider<Resources> provideResourcesProvider;
 
-  private a_2 resourcesInfoRepositoryProvider;
+  private Provider resourcesInfoRepositoryProvider;
 
-  private a_2 webInfoInteractorImplProvider;
+  private Provider webInfoInteractorImplProvider;
 
-  private a_2<UserPrivacyInteractor> privacyInteractorProvider;
+  private Provider<UserPrivacyInteractor> privacyInteractorProvider;
 
-  private a_2 webInfoPresenterImplProvider;
+  private Provider webInfoPresenterImplProvider;
 
   /**
    * Kept because injectWebInfoActivity queries it directly for base helpers and the orientation
@@ -109,14 +109,14 @@ public final class DaggerWebInfoComponent implements WebInfoComponent {
 
     this.provideRetrofitProvider = new de_jallalio_app_android_di_components_ActivityComponent_provideRetrofit(builder.activityComponent);
 
-    this.provideWebInfoServiceProvider = c_2.a(NetworkInfoModule_ProvideWebInfoServiceFactory.create(provideRetrofitProvider));
+    this.provideWebInfoServiceProvider = DoubleCheck.provider(NetworkInfoModule_ProvideWebInfoServiceFactory.create(provideRetrofitProvider));
 
     // The set is built from HttpLoginErrorChecker_Factory alone. Add further checkers here to take
     // part in auto-login retries.
     this.setOfLoginErrorCheckerProvider = 
-        h.a(1, 0)
-            .a(HttpLoginErrorChecker_Factory.create())
-            .a();
+        SetFactory.<LoginErrorChecker>builder(1, 0)
+            .addProvider(HttpLoginErrorChecker_Factory.create())
+            .build();
 
     this.provideLoginInteractorProvider = new de_jallalio_app_android_di_components_ActivityComponent_provideLoginInteractor(builder.activityComponent);
 
@@ -124,39 +124,39 @@ public final class DaggerWebInfoComponent implements WebInfoComponent {
 
     this.provideAppForegroundCheckerProvider = new de_jallalio_app_android_di_components_ActivityComponent_provideAppForegroundChecker(builder.activityComponent);
 
-    // Unlike the repository, interactor and presenter providers, this one is not wrapped in c_2.a
+    // Unlike the repository, interactor and presenter providers, this one is not wrapped in DoubleCheck.a
     // before being passed on.
     this.autoLoginRetryStrategyProvider = AutoLoginRetryStrategy_Factory.create(setOfLoginErrorCheckerProvider, provideLoginInteractorProvider, provideAutoLoginExecutorProvider, provideAppForegroundCheckerProvider);
 
     // Depends on both the web info service and the retry strategy, so it must come after both.
-    this.networkInfoRepositoryProvider = c_2.a(NetworkInfoRepository_Factory.create(provideWebInfoServiceProvider, autoLoginRetryStrategyProvider));
+    this.networkInfoRepositoryProvider = DoubleCheck.provider(NetworkInfoRepository_Factory.create(provideWebInfoServiceProvider, autoLoginRetryStrategyProvider));
 
     this.provideRxSharedPreferencesProvider = new de_jallalio_app_android_di_components_ActivityComponent_provideRxSharedPreferences(builder.activityComponent);
 
     this.provideObjectMapperProvider = new de_jallalio_app_android_di_components_ActivityComponent_provideObjectMapper(builder.activityComponent);
 
-    this.cachedInfoRepositoryProvider = c_2.a(CachedInfoRepository_Factory.create(provideRxSharedPreferencesProvider, provideObjectMapperProvider));
+    this.cachedInfoRepositoryProvider = DoubleCheck.provider(CachedInfoRepository_Factory.create(provideRxSharedPreferencesProvider, provideObjectMapperProvider));
 
     this.provideResourcesProvider = new de_jallalio_app_android_di_components_ActivityComponent_provideResources(builder.activityComponent);
 
-    this.resourcesInfoRepositoryProvider = c_2.a(ResourcesInfoRepository_Factory.create(provideResourcesProvider));
+    this.resourcesInfoRepositoryProvider = DoubleCheck.provider(ResourcesInfoRepository_Factory.create(provideResourcesProvider));
 
     // The interactor combines three sources: network, cached and resources repositories.
-    this.webInfoInteractorImplProvider = c_2.a(WebInfoInteractorImpl_Factory.create(networkInfoRepositoryProvider, cachedInfoRepositoryProvider, resourcesInfoRepositoryProvider));
+    this.webInfoInteractorImplProvider = DoubleCheck.provider(WebInfoInteractorImpl_Factory.create(networkInfoRepositoryProvider, cachedInfoRepositoryProvider, resourcesInfoRepositoryProvider));
 
     // The only dependency taken from userComponent rather than activityComponent.
     this.privacyInteractorProvider = new de_jallalio_interactors_userdata_UserComponent_privacyInteractor(builder.userComponent);
 
     // builder.infoType is non-null here because build() checks it.
-    this.infoTypeProvider = a.a.e.a(builder.infoType);
+    this.infoTypeProvider = dagger.internal.InstanceFactory.create(builder.infoType);
 
-    this.provideWebInfoModelProvider = c_2.a(WebInfoModule_ProvideWebInfoModelFactory.create(infoTypeProvider));
+    this.provideWebInfoModelProvider = DoubleCheck.provider(WebInfoModule_ProvideWebInfoModelFactory.create(infoTypeProvider));
 
     this.providePresenterCallbacksResolverProvider = new de_jallalio_app_android_di_components_ActivityComponent_providePresenterCallbacksResolver(builder.activityComponent);
 
     // Last step because it consumes the interactor, privacy, model and callbacks-resolver
     // providers assigned above.
-    this.webInfoPresenterImplProvider = c_2.a(WebInfoPresenterImpl_Factory.create(webInfoInteractorImplProvider, privacyInteractorProvider, provideWebInfoModelProvider, providePresenterCallbacksResolverProvider));
+    this.webInfoPresenterImplProvider = DoubleCheck.provider(WebInfoPresenterImpl_Factory.create(webInfoInteractorImplProvider, privacyInteractorProvider, provideWebInfoModelProvider, providePresenterCallbacksResolverProvider));
   }
 
   @Override
@@ -171,12 +171,12 @@ public final class DaggerWebInfoComponent implements WebInfoComponent {
   private WebInfoActivity injectWebInfoActivity(WebInfoActivity instance) {
     BaseActivity_MembersInjector.injectMDefaultHelpers(
         instance, 
-        g.a(
+        Preconditions.checkNotNull(
         activityComponent.provideBaseHelpers(), 
         "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectScreenOrientationLocker(
         instance, 
-        g.a(
+        Preconditions.checkNotNull(
         activityComponent.provideOrientationLocker(), 
         "Cannot return null from a non-@Nullable component method"));
     // The cast is needed because webInfoPresenterImplProvider is a raw type.
@@ -189,7 +189,7 @@ public final class DaggerWebInfoComponent implements WebInfoComponent {
    * Adapter that calls the component method on each get(), not once at construction. The classes
    * below follow the same pattern for their own methods.
    */
-  private static class de_jallalio_app_android_di_components_ActivityComponent_provideRetrofit implements a_2<Retrofit> {
+  private static class de_jallalio_app_android_di_components_ActivityComponent_provideRetrofit implements Provider<Retrofit> {
   private final ActivityComponent activityComponent;
 
   de_jallalio_app_android_di_components_ActivityComponent_provideRetrofit(ActivityComponent activityComponent) {  
@@ -199,13 +199,13 @@ public final class DaggerWebInfoComponent implements WebInfoComponent {
 
   @Override
   public Retrofit get() {  
-    return g.a(
+    return Preconditions.checkNotNull(
     activityComponent.provideRetrofit(), 
     "Cannot return null from a non-@Nullable component method");
   }
 };
 
-private static class de_jallalio_app_android_di_components_ActivityComponent_provideLoginInteractor implements a_2<LoginInteractor> {
+private static class de_jallalio_app_android_di_components_ActivityComponent_provideLoginInteractor implements Provider<LoginInteractor> {
   private final ActivityComponent activityComponent;
 
   de_jallalio_app_android_di_components_ActivityComponent_provideLoginInteractor(ActivityComponent activityComponent) {  
@@ -215,13 +215,13 @@ private static class de_jallalio_app_android_di_components_ActivityComponent_pro
 
   @Override
   public LoginInteractor get() {  
-    return g.a(
+    return Preconditions.checkNotNull(
     activityComponent.provideLoginInteractor(), 
     "Cannot return null from a non-@Nullable component method");
   }
 };
 
-private static class de_jallalio_app_android_di_components_ActivityComponent_provideAutoLoginExecutor implements a_2<AutoLoginExecutor> {
+private static class de_jallalio_app_android_di_components_ActivityComponent_provideAutoLoginExecutor implements Provider<AutoLoginExecutor> {
   private final ActivityComponent activityComponent;
 
   de_jallalio_app_android_di_components_ActivityComponent_provideAutoLoginExecutor(ActivityComponent activityComponent) {  
@@ -231,13 +231,13 @@ private static class de_jallalio_app_android_di_components_ActivityComponent_pro
 
   @Override
   public AutoLoginExecutor get() {  
-    return g.a(
+    return Preconditions.checkNotNull(
     activityComponent.provideAutoLoginExecutor(), 
     "Cannot return null from a non-@Nullable component method");
   }
 };
 
-private static class de_jallalio_app_android_di_components_ActivityComponent_provideAppForegroundChecker implements a_2<AppForegroundChecker> {
+private static class de_jallalio_app_android_di_components_ActivityComponent_provideAppForegroundChecker implements Provider<AppForegroundChecker> {
   private final ActivityComponent activityComponent;
 
   de_jallalio_app_android_di_components_ActivityComponent_provideAppForegroundChecker(ActivityComponent activityComponent) {  
@@ -247,13 +247,13 @@ private static class de_jallalio_app_android_di_components_ActivityComponent_pro
 
   @Override
   public AppForegroundChecker get() {  
-    return g.a(
+    return Preconditions.checkNotNull(
     activityComponent.provideAppForegroundChecker(), 
     "Cannot return null from a non-@Nullable component method");
   }
 };
 
-private static class de_jallalio_app_android_di_components_ActivityComponent_provideRxSharedPreferences implements a_2<e> {
+private static class de_jallalio_app_android_di_components_ActivityComponent_provideRxSharedPreferences implements Provider<e> {
   private final ActivityComponent activityComponent;
 
   de_jallalio_app_android_di_components_ActivityComponent_provideRxSharedPreferences(ActivityComponent activityComponent) {  
@@ -263,13 +263,13 @@ private static class de_jallalio_app_android_di_components_ActivityComponent_pro
 
   @Override
   public e get() {  
-    return g.a(
+    return Preconditions.checkNotNull(
     activityComponent.provideRxSharedPreferences(), 
     "Cannot return null from a non-@Nullable component method");
   }
 };
 
-private static class de_jallalio_app_android_di_components_ActivityComponent_provideObjectMapper implements a_2<s> {
+private static class de_jallalio_app_android_di_components_ActivityComponent_provideObjectMapper implements Provider<s> {
   private final ActivityComponent activityComponent;
 
   de_jallalio_app_android_di_components_ActivityComponent_provideObjectMapper(ActivityComponent activityComponent) {  
@@ -279,13 +279,13 @@ private static class de_jallalio_app_android_di_components_ActivityComponent_pro
 
   @Override
   public s get() {  
-    return g.a(
+    return Preconditions.checkNotNull(
     activityComponent.provideObjectMapper(), 
     "Cannot return null from a non-@Nullable component method");
   }
 };
 
-private static class de_jallalio_app_android_di_components_ActivityComponent_provideResources implements a_2<Resources> {
+private static class de_jallalio_app_android_di_components_ActivityComponent_provideResources implements Provider<Resources> {
   private final ActivityComponent activityComponent;
 
   de_jallalio_app_android_di_components_ActivityComponent_provideResources(ActivityComponent activityComponent) {  
@@ -295,7 +295,7 @@ private static class de_jallalio_app_android_di_components_ActivityComponent_pro
 
   @Override
   public Resources get() {  
-    return g.a(
+    return Preconditions.checkNotNull(
     activityComponent.provideResources(), 
     "Cannot return null from a non-@Nullable component method");
   }
@@ -305,7 +305,7 @@ private static class de_jallalio_app_android_di_components_ActivityComponent_pro
  * Reads from userComponent, so build() requires it to be set even though only this provider uses
  * it.
  */
-private static class de_jallalio_interactors_userdata_UserComponent_privacyInteractor implements a_2<UserPrivacyInteractor> {
+private static class de_jallalio_interactors_userdata_UserComponent_privacyInteractor implements Provider<UserPrivacyInteractor> {
   private final UserComponent userComponent;
 
   de_jallalio_interactors_userdata_UserComponent_privacyInteractor(UserComponent userComponent) {  
@@ -315,13 +315,13 @@ private static class de_jallalio_interactors_userdata_UserComponent_privacyInter
 
   @Override
   public UserPrivacyInteractor get() {  
-    return g.a(
+    return Preconditions.checkNotNull(
     userComponent.privacyInteractor(), 
     "Cannot return null from a non-@Nullable component method");
   }
 };
 
-private static class de_jallalio_app_android_di_components_ActivityComponent_providePresenterCallbacksResolver implements a_2<PresenterCallbacksResolver> {
+private static class de_jallalio_app_android_di_components_ActivityComponent_providePresenterCallbacksResolver implements Provider<PresenterCallbacksResolver> {
   private final ActivityComponent activityComponent;
 
   de_jallalio_app_android_di_components_ActivityComponent_providePresenterCallbacksResolver(ActivityComponent activityComponent) {  
@@ -331,7 +331,7 @@ private static class de_jallalio_app_android_di_components_ActivityComponent_pro
 
   @Override
   public PresenterCallbacksResolver get() {  
-    return g.a(
+    return Preconditions.checkNotNull(
     activityComponent.providePresenterCallbacksResolver(), 
     "Cannot return null from a non-@Nullable component method");
   }
@@ -353,19 +353,19 @@ private static final class Builder implements WebInfoComponent.Builder {
 
   @Override
   public Builder activityComponent(ActivityComponent activityComponent) {  
-    this.activityComponent = g.a(activityComponent);
+    this.activityComponent = Preconditions.checkNotNull(activityComponent);
     return this;
   }
 
   @Override
   public Builder userComponent(UserComponent userComponent) {  
-    this.userComponent = g.a(userComponent);
+    this.userComponent = Preconditions.checkNotNull(userComponent);
     return this;
   }
 
   @Override
   public Builder infoType(String infoType) {  
-    this.infoType = g.a(infoType);
+    this.infoType = Preconditions.checkNotNull(infoType);
     return this;
   }
 

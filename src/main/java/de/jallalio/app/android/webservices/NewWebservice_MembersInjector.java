@@ -1,6 +1,6 @@
 package de.jallalio.app.android.webservices;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 
 import de.jallalio.interactors.login.LoginInteractor;
 

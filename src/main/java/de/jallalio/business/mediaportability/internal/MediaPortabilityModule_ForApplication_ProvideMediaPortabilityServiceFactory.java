@@ -1,11 +1,11 @@
 package de.jallalio.business.mediaportability.internal;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.business.mediaportability.internal.network.MediaPortabilityService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -14,12 +14,12 @@ import retrofit2.Retrofit;
  * the module method and the current Retrofit; nothing is cached here.
  */
 public final class MediaPortabilityModule_ForApplication_ProvideMediaPortabilityServiceFactory
-		implements d<MediaPortabilityService> {
+		implements Factory<MediaPortabilityService> {
 
-	private final a_2<Retrofit> retrofitProvider;
+	private final Provider<Retrofit> retrofitProvider;
 
 	public MediaPortabilityModule_ForApplication_ProvideMediaPortabilityServiceFactory(
-			a_2<Retrofit>retrofitProvider) {
+			Provider<Retrofit>retrofitProvider) {
 
 		this.retrofitProvider = retrofitProvider;
 	}
@@ -28,7 +28,7 @@ public final class MediaPortabilityModule_ForApplication_ProvideMediaPortability
 	public MediaPortabilityService get() {
 		// A fresh Retrofit is taken from the provider on each call, and the message is for a null
 		// return from the module method.
-		return g.a(
+		return Preconditions.checkNotNull(
 				MediaPortabilityModule.ForApplication.provideMediaPortabilityService(retrofitProvider.get()),
 				"Cannot return null from a non-@Nullable @Provides method");
 	}
@@ -36,8 +36,8 @@ public final class MediaPortabilityModule_ForApplication_ProvideMediaPortability
 	/**
 	 * Each call returns a new factory around the given provider.
 	 */
-	public static d<MediaPortabilityService> create(
-			a_2<Retrofit>retrofitProvider) {
+	public static Factory<MediaPortabilityService> create(
+			Provider<Retrofit>retrofitProvider) {
 
 		return new MediaPortabilityModule_ForApplication_ProvideMediaPortabilityServiceFactory(retrofitProvider);
 	}

@@ -1,7 +1,7 @@
 package de.jallalio.business.vop.downloading;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fasterxml.jackson.databind.s;
 
@@ -20,7 +20,7 @@ import de.jallalio.interactors.devicemanager.DeviceManagerInteractor;
 import de.jallalio.interactors.login.LoginInteractor;
 import de.jallalio.interactors.videoorderprocess.VideoOrderProcessInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import magnet.DependencyScope;
 
@@ -28,62 +28,62 @@ import magnet.DependencyScope;
  * Builds a DownloadingVop by taking one value from each of eighteen providers and passing them to
  * DownloadingVopModule.downloadingVop.
  */
-public final class DownloadingVopModule_DownloadingVopFactory implements d<DownloadingVop> {
+public final class DownloadingVopModule_DownloadingVopFactory implements Factory<DownloadingVop> {
   private final DownloadingVopModule module;
 
-  private final a_2<DependencyScope> dependencyScopeProvider;
+  private final Provider<DependencyScope> dependencyScopeProvider;
 
-  private final a_2<ConnectivityInteractor> connectivityInteractorProvider;
+  private final Provider<ConnectivityInteractor> connectivityInteractorProvider;
 
-  private final a_2<OtaEnabler> otaEnablerProvider;
+  private final Provider<OtaEnabler> otaEnablerProvider;
 
-  private final a_2<AssetInteractor> assetInteractorProvider;
+  private final Provider<AssetInteractor> assetInteractorProvider;
 
-  private final a_2<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider;
+  private final Provider<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider;
 
-  private final a_2<s> objectMapperProvider;
+  private final Provider<s> objectMapperProvider;
 
-  private final a_2<ToggleRouter> toggleRouterProvider;
+  private final Provider<ToggleRouter> toggleRouterProvider;
 
-  private final a_2<GeoRestrictionTypeDetector> geoRestrictionTypeDetectorProvider;
+  private final Provider<GeoRestrictionTypeDetector> geoRestrictionTypeDetectorProvider;
 
-  private final a_2<GeoRestrictionResolver> geoRestrictionResolverProvider;
+  private final Provider<GeoRestrictionResolver> geoRestrictionResolverProvider;
 
-  private final a_2<VopLoadingIndicatorVisibility> vopLoadingIndicatorVisibilityProvider;
+  private final Provider<VopLoadingIndicatorVisibility> vopLoadingIndicatorVisibilityProvider;
 
-  private final a_2<RootedDeviceChecker> rootedDeviceCheckProvider;
+  private final Provider<RootedDeviceChecker> rootedDeviceCheckProvider;
 
-  private final a_2<VopNavigationManager> vopNavigationManagerProvider;
+  private final Provider<VopNavigationManager> vopNavigationManagerProvider;
 
-  private final a_2<CompatibilityModeChecker> compatibilityModeCheckerProvider;
+  private final Provider<CompatibilityModeChecker> compatibilityModeCheckerProvider;
 
-  private final a_2<VopStorageSpaceInteractor> vopStorageSpaceInteractorProvider;
+  private final Provider<VopStorageSpaceInteractor> vopStorageSpaceInteractorProvider;
 
-  private final a_2<VopPresenterCallbacksResolver> vopPresenterCallbacksResolverProvider;
+  private final Provider<VopPresenterCallbacksResolver> vopPresenterCallbacksResolverProvider;
 
-  private final a_2<VopDownloadInteractor> downloadInteractorProvider;
+  private final Provider<VopDownloadInteractor> downloadInteractorProvider;
 
-  private final a_2<LoginInteractor> loginInteractorProvider;
+  private final Provider<LoginInteractor> loginInteractorProvider;
 
-  private final a_2<DeviceManagerInteractor> deviceManagerInteractorProvider;
+  private final Provider<DeviceManagerInteractor> deviceManagerInteractorProvider;
 
   /**
    * Only stores the module and the providers. Nothing is resolved here, so a dependency that is
    * missing shows up at the first get() call, not at construction.
    */
   public DownloadingVopModule_DownloadingVopFactory(DownloadingVopModule module,
-      a_2<DependencyScope> dependencyScopeProvider, a_2<ConnectivityInteractor> connectivityInteractorProvider,
-      a_2<OtaEnabler> otaEnablerProvider, a_2<AssetInteractor> assetInteractorProvider,
-      a_2<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider, a_2<s> objectMapperProvider,
-      a_2<ToggleRouter> toggleRouterProvider, a_2<GeoRestrictionTypeDetector> geoRestrictionTypeDetectorProvider,
-      a_2<GeoRestrictionResolver> geoRestrictionResolverProvider,
-      a_2<VopLoadingIndicatorVisibility> vopLoadingIndicatorVisibilityProvider,
-      a_2<RootedDeviceChecker> rootedDeviceCheckProvider, a_2<VopNavigationManager> vopNavigationManagerProvider,
-      a_2<CompatibilityModeChecker> compatibilityModeCheckerProvider,
-      a_2<VopStorageSpaceInteractor> vopStorageSpaceInteractorProvider,
-      a_2<VopPresenterCallbacksResolver> vopPresenterCallbacksResolverProvider,
-      a_2<VopDownloadInteractor> downloadInteractorProvider, a_2<LoginInteractor> loginInteractorProvider,
-      a_2<DeviceManagerInteractor> deviceManagerInteractorProvider) {
+      Provider<DependencyScope> dependencyScopeProvider, Provider<ConnectivityInteractor> connectivityInteractorProvider,
+      Provider<OtaEnabler> otaEnablerProvider, Provider<AssetInteractor> assetInteractorProvider,
+      Provider<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider, Provider<s> objectMapperProvider,
+      Provider<ToggleRouter> toggleRouterProvider, Provider<GeoRestrictionTypeDetector> geoRestrictionTypeDetectorProvider,
+      Provider<GeoRestrictionResolver> geoRestrictionResolverProvider,
+      Provider<VopLoadingIndicatorVisibility> vopLoadingIndicatorVisibilityProvider,
+      Provider<RootedDeviceChecker> rootedDeviceCheckProvider, Provider<VopNavigationManager> vopNavigationManagerProvider,
+      Provider<CompatibilityModeChecker> compatibilityModeCheckerProvider,
+      Provider<VopStorageSpaceInteractor> vopStorageSpaceInteractorProvider,
+      Provider<VopPresenterCallbacksResolver> vopPresenterCallbacksResolverProvider,
+      Provider<VopDownloadInteractor> downloadInteractorProvider, Provider<LoginInteractor> loginInteractorProvider,
+      Provider<DeviceManagerInteractor> deviceManagerInteractorProvider) {
     this.module = module;
     this.dependencyScopeProvider = dependencyScopeProvider;
     this.connectivityInteractorProvider = connectivityInteractorProvider;
@@ -115,7 +115,7 @@ public final class DownloadingVopModule_DownloadingVopFactory implements d<Downl
     // The arguments follow the parameter order of downloadingVop, which has eighteen parameters.
     // Adding, removing or moving a dependency means changing the fields, the constructor, create
     // and this call together. The message states that the module method must not return null.
-    return g.a(
+    return Preconditions.checkNotNull(
         module.downloadingVop(
             dependencyScopeProvider.get(),
             connectivityInteractorProvider.get(),
@@ -142,19 +142,19 @@ public final class DownloadingVopModule_DownloadingVopFactory implements d<Downl
    * Static counterpart of the constructor, taking the same arguments in the same order. Each call
    * returns a new factory that shares the given providers.
    */
-  public static d<DownloadingVop> create(DownloadingVopModule module,
-      a_2<DependencyScope> dependencyScopeProvider, a_2<ConnectivityInteractor> connectivityInteractorProvider,
-      a_2<OtaEnabler> otaEnablerProvider, a_2<AssetInteractor> assetInteractorProvider,
-      a_2<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider, a_2<s> objectMapperProvider,
-      a_2<ToggleRouter> toggleRouterProvider, a_2<GeoRestrictionTypeDetector> geoRestrictionTypeDetectorProvider,
-      a_2<GeoRestrictionResolver> geoRestrictionResolverProvider,
-      a_2<VopLoadingIndicatorVisibility> vopLoadingIndicatorVisibilityProvider,
-      a_2<RootedDeviceChecker> rootedDeviceCheckProvider, a_2<VopNavigationManager> vopNavigationManagerProvider,
-      a_2<CompatibilityModeChecker> compatibilityModeCheckerProvider,
-      a_2<VopStorageSpaceInteractor> vopStorageSpaceInteractorProvider,
-      a_2<VopPresenterCallbacksResolver> vopPresenterCallbacksResolverProvider,
-      a_2<VopDownloadInteractor> downloadInteractorProvider, a_2<LoginInteractor> loginInteractorProvider,
-      a_2<DeviceManagerInteractor> deviceManagerInteractorProvider) {
+  public static Factory<DownloadingVop> create(DownloadingVopModule module,
+      Provider<DependencyScope> dependencyScopeProvider, Provider<ConnectivityInteractor> connectivityInteractorProvider,
+      Provider<OtaEnabler> otaEnablerProvider, Provider<AssetInteractor> assetInteractorProvider,
+      Provider<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider, Provider<s> objectMapperProvider,
+      Provider<ToggleRouter> toggleRouterProvider, Provider<GeoRestrictionTypeDetector> geoRestrictionTypeDetectorProvider,
+      Provider<GeoRestrictionResolver> geoRestrictionResolverProvider,
+      Provider<VopLoadingIndicatorVisibility> vopLoadingIndicatorVisibilityProvider,
+      Provider<RootedDeviceChecker> rootedDeviceCheckProvider, Provider<VopNavigationManager> vopNavigationManagerProvider,
+      Provider<CompatibilityModeChecker> compatibilityModeCheckerProvider,
+      Provider<VopStorageSpaceInteractor> vopStorageSpaceInteractorProvider,
+      Provider<VopPresenterCallbacksResolver> vopPresenterCallbacksResolverProvider,
+      Provider<VopDownloadInteractor> downloadInteractorProvider, Provider<LoginInteractor> loginInteractorProvider,
+      Provider<DeviceManagerInteractor> deviceManagerInteractorProvider) {
     return new DownloadingVopModule_DownloadingVopFactory(module, dependencyScopeProvider,
         connectivityInteractorProvider, otaEnablerProvider, assetInteractorProvider,
         videoOrderProcessInteractorProvider, objectMapperProvider, toggleRouterProvider,

@@ -1,7 +1,7 @@
 package de.jallalio.business.vop.streaming;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fasterxml.jackson.databind.s;
 
@@ -20,7 +20,7 @@ import de.jallalio.interactors.devicemanager.DeviceManagerInteractor;
 import de.jallalio.interactors.login.LoginInteractor;
 import de.jallalio.interactors.videoorderprocess.VideoOrderProcessInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import magnet.DependencyScope;
 
@@ -28,39 +28,39 @@ import magnet.DependencyScope;
  * Provider for StreamingVop that delegates to StreamingVopModule.streamingVop. The fields hold
  * providers, not values, so each dependency is resolved only when get is called.
  */
-public final class StreamingVopModule_StreamingVopFactory implements d<StreamingVop> {
+public final class StreamingVopModule_StreamingVopFactory implements Factory<StreamingVop> {
     private final StreamingVopModule module;
     /**
      * The scope is itself injected through a provider, so streamingVop receives whatever scope
      * that provider yields when get runs.
      */
-    private final a_2<DependencyScope> dependencyScopeProvider;
-    private final a_2<ConnectivityInteractor> connectivityInteractorProvider;
-    private final a_2<OtaEnabler> otaEnablerProvider;
-    private final a_2<AssetInteractor> assetInteractorProvider;
-    private final a_2<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider;
-    private final a_2<s> objectMapperProvider;
-    private final a_2<ToggleRouter> toggleRouterProvider;
-    private final a_2<GeoRestrictionTypeDetector> geoRestrictionTypeDetectorProvider;
-    private final a_2<GeoRestrictionResolver> geoRestrictionResolverProvider;
-    private final a_2<VopLoadingIndicatorVisibility> vopLoadingIndicatorVisibilityProvider;
+    private final Provider<DependencyScope> dependencyScopeProvider;
+    private final Provider<ConnectivityInteractor> connectivityInteractorProvider;
+    private final Provider<OtaEnabler> otaEnablerProvider;
+    private final Provider<AssetInteractor> assetInteractorProvider;
+    private final Provider<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider;
+    private final Provider<s> objectMapperProvider;
+    private final Provider<ToggleRouter> toggleRouterProvider;
+    private final Provider<GeoRestrictionTypeDetector> geoRestrictionTypeDetectorProvider;
+    private final Provider<GeoRestrictionResolver> geoRestrictionResolverProvider;
+    private final Provider<VopLoadingIndicatorVisibility> vopLoadingIndicatorVisibilityProvider;
     /**
      * This field is named rootedDeviceCheckProvider while its type is RootedDeviceChecker, so
      * search by the type when tracing it.
      */
-    private final a_2<RootedDeviceChecker> rootedDeviceCheckProvider;
-    private final a_2<VopNavigationManager> vopNavigationManagerProvider;
-    private final a_2<CompatibilityModeChecker> compatibilityModeCheckerProvider;
-    private final a_2<LoginInteractor> loginInteractorProvider;
-    private final a_2<VopPresenterCallbacksResolver> vopPresenterCallbacksResolverProvider;
-    private final a_2<DeviceManagerInteractor> deviceManagerInteractorProvider;
+    private final Provider<RootedDeviceChecker> rootedDeviceCheckProvider;
+    private final Provider<VopNavigationManager> vopNavigationManagerProvider;
+    private final Provider<CompatibilityModeChecker> compatibilityModeCheckerProvider;
+    private final Provider<LoginInteractor> loginInteractorProvider;
+    private final Provider<VopPresenterCallbacksResolver> vopPresenterCallbacksResolverProvider;
+    private final Provider<DeviceManagerInteractor> deviceManagerInteractorProvider;
 
     /**
      * The parameter order here, in create and in get must match the parameter list of
      * streamingVop. Adding a dependency means a new field, constructor parameter, create parameter
      * and get argument.
      */
-    public StreamingVopModule_StreamingVopFactory(StreamingVopModule module, a_2<DependencyScope> dependencyScopeProvider, a_2<ConnectivityInteractor> connectivityInteractorProvider, a_2<OtaEnabler> otaEnablerProvider, a_2<AssetInteractor> assetInteractorProvider, a_2<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider, a_2<s> objectMapperProvider, a_2<ToggleRouter> toggleRouterProvider, a_2<GeoRestrictionTypeDetector> geoRestrictionTypeDetectorProvider, a_2<GeoRestrictionResolver> geoRestrictionResolverProvider, a_2<VopLoadingIndicatorVisibility> vopLoadingIndicatorVisibilityProvider, a_2<RootedDeviceChecker> rootedDeviceCheckProvider, a_2<VopNavigationManager> vopNavigationManagerProvider, a_2<CompatibilityModeChecker> compatibilityModeCheckerProvider, a_2<LoginInteractor> loginInteractorProvider, a_2<VopPresenterCallbacksResolver> vopPresenterCallbacksResolverProvider, a_2<DeviceManagerInteractor> deviceManagerInteractorProvider) {
+    public StreamingVopModule_StreamingVopFactory(StreamingVopModule module, Provider<DependencyScope> dependencyScopeProvider, Provider<ConnectivityInteractor> connectivityInteractorProvider, Provider<OtaEnabler> otaEnablerProvider, Provider<AssetInteractor> assetInteractorProvider, Provider<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider, Provider<s> objectMapperProvider, Provider<ToggleRouter> toggleRouterProvider, Provider<GeoRestrictionTypeDetector> geoRestrictionTypeDetectorProvider, Provider<GeoRestrictionResolver> geoRestrictionResolverProvider, Provider<VopLoadingIndicatorVisibility> vopLoadingIndicatorVisibilityProvider, Provider<RootedDeviceChecker> rootedDeviceCheckProvider, Provider<VopNavigationManager> vopNavigationManagerProvider, Provider<CompatibilityModeChecker> compatibilityModeCheckerProvider, Provider<LoginInteractor> loginInteractorProvider, Provider<VopPresenterCallbacksResolver> vopPresenterCallbacksResolverProvider, Provider<DeviceManagerInteractor> deviceManagerInteractorProvider) {
         this.module = module;
         this.dependencyScopeProvider = dependencyScopeProvider;
         this.connectivityInteractorProvider = connectivityInteractorProvider;
@@ -89,14 +89,14 @@ public final class StreamingVopModule_StreamingVopFactory implements d<Streaming
         // Arguments are passed by position. Because all sixteen types differ, a misordering fails
         // to compile rather than swapping values silently. The message passed with the result
         // states that streamingVop must not return null.
-        return g.a(module.streamingVop(dependencyScopeProvider.get(), connectivityInteractorProvider.get(), otaEnablerProvider.get(), assetInteractorProvider.get(), videoOrderProcessInteractorProvider.get(), objectMapperProvider.get(), toggleRouterProvider.get(), geoRestrictionTypeDetectorProvider.get(), geoRestrictionResolverProvider.get(), vopLoadingIndicatorVisibilityProvider.get(), rootedDeviceCheckProvider.get(), vopNavigationManagerProvider.get(), compatibilityModeCheckerProvider.get(), loginInteractorProvider.get(), vopPresenterCallbacksResolverProvider.get(), deviceManagerInteractorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.streamingVop(dependencyScopeProvider.get(), connectivityInteractorProvider.get(), otaEnablerProvider.get(), assetInteractorProvider.get(), videoOrderProcessInteractorProvider.get(), objectMapperProvider.get(), toggleRouterProvider.get(), geoRestrictionTypeDetectorProvider.get(), geoRestrictionResolverProvider.get(), vopLoadingIndicatorVisibilityProvider.get(), rootedDeviceCheckProvider.get(), vopNavigationManagerProvider.get(), compatibilityModeCheckerProvider.get(), loginInteractorProvider.get(), vopPresenterCallbacksResolverProvider.get(), deviceManagerInteractorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
      * Static entry point taking the same parameters, in the same order, as the constructor. It
-     * returns the d interface rather than the concrete factory.
+     * returns the Factory interface rather than the concrete factory.
      */
-    public static d<StreamingVop> create(StreamingVopModule module, a_2<DependencyScope> dependencyScopeProvider, a_2<ConnectivityInteractor> connectivityInteractorProvider, a_2<OtaEnabler> otaEnablerProvider, a_2<AssetInteractor> assetInteractorProvider, a_2<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider, a_2<s> objectMapperProvider, a_2<ToggleRouter> toggleRouterProvider, a_2<GeoRestrictionTypeDetector> geoRestrictionTypeDetectorProvider, a_2<GeoRestrictionResolver> geoRestrictionResolverProvider, a_2<VopLoadingIndicatorVisibility> vopLoadingIndicatorVisibilityProvider, a_2<RootedDeviceChecker> rootedDeviceCheckProvider, a_2<VopNavigationManager> vopNavigationManagerProvider, a_2<CompatibilityModeChecker> compatibilityModeCheckerProvider, a_2<LoginInteractor> loginInteractorProvider, a_2<VopPresenterCallbacksResolver> vopPresenterCallbacksResolverProvider, a_2<DeviceManagerInteractor> deviceManagerInteractorProvider) {
+    public static Factory<StreamingVop> create(StreamingVopModule module, Provider<DependencyScope> dependencyScopeProvider, Provider<ConnectivityInteractor> connectivityInteractorProvider, Provider<OtaEnabler> otaEnablerProvider, Provider<AssetInteractor> assetInteractorProvider, Provider<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider, Provider<s> objectMapperProvider, Provider<ToggleRouter> toggleRouterProvider, Provider<GeoRestrictionTypeDetector> geoRestrictionTypeDetectorProvider, Provider<GeoRestrictionResolver> geoRestrictionResolverProvider, Provider<VopLoadingIndicatorVisibility> vopLoadingIndicatorVisibilityProvider, Provider<RootedDeviceChecker> rootedDeviceCheckProvider, Provider<VopNavigationManager> vopNavigationManagerProvider, Provider<CompatibilityModeChecker> compatibilityModeCheckerProvider, Provider<LoginInteractor> loginInteractorProvider, Provider<VopPresenterCallbacksResolver> vopPresenterCallbacksResolverProvider, Provider<DeviceManagerInteractor> deviceManagerInteractorProvider) {
         return new StreamingVopModule_StreamingVopFactory(module, dependencyScopeProvider, connectivityInteractorProvider, otaEnablerProvider, assetInteractorProvider, videoOrderProcessInteractorProvider, objectMapperProvider, toggleRouterProvider, geoRestrictionTypeDetectorProvider, geoRestrictionResolverProvider, vopLoadingIndicatorVisibilityProvider, rootedDeviceCheckProvider, vopNavigationManagerProvider, compatibilityModeCheckerProvider, loginInteractorProvider, vopPresenterCallbacksResolverProvider, deviceManagerInteractorProvider);
     }
 }

@@ -1,19 +1,19 @@
 package de.jallalio.features.toggles.internal;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new SimpleToggleRouter, which re-parses the toggle XML and re-reads
  * preferences. Sharing one instance depends on the caller's scope.
  */
-public final class SimpleToggleRouter_Factory implements d<SimpleToggleRouter> {
-  private final a_2<Context> contextProvider;
+public final class SimpleToggleRouter_Factory implements Factory<SimpleToggleRouter> {
+  private final Provider<Context> contextProvider;
 
-  public SimpleToggleRouter_Factory(a_2<Context> contextProvider) {  
+  public SimpleToggleRouter_Factory(Provider<Context> contextProvider) {  
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SimpleToggleRouter_Factory implements d<SimpleToggleRouter> {
     return new SimpleToggleRouter(contextProvider.get());
   }
 
-  public static d<SimpleToggleRouter> create(a_2<Context> contextProvider) {  
+  public static Factory<SimpleToggleRouter> create(Provider<Context> contextProvider) {  
     return new SimpleToggleRouter_Factory(contextProvider);
   }
 

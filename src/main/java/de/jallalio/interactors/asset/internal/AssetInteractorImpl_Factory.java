@@ -1,25 +1,25 @@
 package de.jallalio.interactors.asset.internal;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.interactors.UserInteractor;
 import de.jallalio.interactors.login.LoginInteractor;
 import de.jallalio.network.common.RetryStrategy;
 import de.jallalio.network.services.AssetService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new AssetInteractorImpl on every get(), fetching each dependency from its provider at
  * that moment.
  */
-public final class AssetInteractorImpl_Factory implements d<AssetInteractorImpl> {
-    private final a_2<AssetService> assetServiceProvider;
-    private final a_2<LoginInteractor> loginInteractorProvider;
-    private final a_2<RetryStrategy> retryStrategyProvider;
-    private final a_2<UserInteractor> userInteractorProvider;
+public final class AssetInteractorImpl_Factory implements Factory<AssetInteractorImpl> {
+    private final Provider<AssetService> assetServiceProvider;
+    private final Provider<LoginInteractor> loginInteractorProvider;
+    private final Provider<RetryStrategy> retryStrategyProvider;
+    private final Provider<UserInteractor> userInteractorProvider;
 
-    public AssetInteractorImpl_Factory(a_2<AssetService> assetServiceProvider, a_2<LoginInteractor> loginInteractorProvider, a_2<UserInteractor> userInteractorProvider, a_2<RetryStrategy> retryStrategyProvider) {
+    public AssetInteractorImpl_Factory(Provider<AssetService> assetServiceProvider, Provider<LoginInteractor> loginInteractorProvider, Provider<UserInteractor> userInteractorProvider, Provider<RetryStrategy> retryStrategyProvider) {
         this.assetServiceProvider = assetServiceProvider;
         this.loginInteractorProvider = loginInteractorProvider;
         this.userInteractorProvider = userInteractorProvider;
@@ -32,7 +32,7 @@ public final class AssetInteractorImpl_Factory implements d<AssetInteractorImpl>
         return new AssetInteractorImpl(this.assetServiceProvider.get(), this.loginInteractorProvider.get(), this.userInteractorProvider.get(), this.retryStrategyProvider.get());
     }
 
-    public static d<AssetInteractorImpl> create(a_2<AssetService> assetServiceProvider, a_2<LoginInteractor> loginInteractorProvider, a_2<UserInteractor> userInteractorProvider, a_2<RetryStrategy> retryStrategyProvider) {
+    public static Factory<AssetInteractorImpl> create(Provider<AssetService> assetServiceProvider, Provider<LoginInteractor> loginInteractorProvider, Provider<UserInteractor> userInteractorProvider, Provider<RetryStrategy> retryStrategyProvider) {
         return new AssetInteractorImpl_Factory(assetServiceProvider, loginInteractorProvider, userInteractorProvider, retryStrategyProvider);
     }
 

@@ -1,33 +1,33 @@
 package de.jallalio.interactors.connectivity.internal;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import android.net.ConnectivityManager;
 
 import de.jallalio.app.android.clean.flag.Flag;
 import de.jallalio.interactors.connectivity.ConnectivityInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ConnectivityInteractorImpl. The providers are resolved at that call, not
  * when the factory is constructed.
  */
-public final class ConnectivityInteractorImpl_Factory implements d<ConnectivityInteractorImpl> {
-  private final a_2<ConnectivityManager> connectivityManagerProvider;
+public final class ConnectivityInteractorImpl_Factory implements Factory<ConnectivityInteractorImpl> {
+  private final Provider<ConnectivityManager> connectivityManagerProvider;
 
-  private final a_2<ConnectivityInteractor.ConnectivityStateProvider>
+  private final Provider<ConnectivityInteractor.ConnectivityStateProvider>
       connectivityStateProvider;
 
-  private final a_2<ConnectivityInteractor.DataSaverStateProvider> dataSaverStateProvider;
+  private final Provider<ConnectivityInteractor.DataSaverStateProvider> dataSaverStateProvider;
 
-  private final a_2<Flag> otaEnabledFlagProvider;
+  private final Provider<Flag> otaEnabledFlagProvider;
 
   public ConnectivityInteractorImpl_Factory(
-      a_2<ConnectivityManager> connectivityManagerProvider,
-      a_2<ConnectivityInteractor.ConnectivityStateProvider> connectivityStateProvider,
-      a_2<ConnectivityInteractor.DataSaverStateProvider> dataSaverStateProvider,
-      a_2<Flag> otaEnabledFlagProvider) {
+      Provider<ConnectivityManager> connectivityManagerProvider,
+      Provider<ConnectivityInteractor.ConnectivityStateProvider> connectivityStateProvider,
+      Provider<ConnectivityInteractor.DataSaverStateProvider> dataSaverStateProvider,
+      Provider<Flag> otaEnabledFlagProvider) {
     this.connectivityManagerProvider = connectivityManagerProvider;
     this.connectivityStateProvider = connectivityStateProvider;
     this.dataSaverStateProvider = dataSaverStateProvider;
@@ -47,11 +47,11 @@ public final class ConnectivityInteractorImpl_Factory implements d<ConnectivityI
   /**
    * Equivalent to the constructor, but returns the factory typed as its interface.
    */
-  public static d<ConnectivityInteractorImpl> create(
-      a_2<ConnectivityManager> connectivityManagerProvider,
-      a_2<ConnectivityInteractor.ConnectivityStateProvider> connectivityStateProvider,
-      a_2<ConnectivityInteractor.DataSaverStateProvider> dataSaverStateProvider,
-      a_2<Flag> otaEnabledFlagProvider) {
+  public static Factory<ConnectivityInteractorImpl> create(
+      Provider<ConnectivityManager> connectivityManagerProvider,
+      Provider<ConnectivityInteractor.ConnectivityStateProvider> connectivityStateProvider,
+      Provider<ConnectivityInteractor.DataSaverStateProvider> dataSaverStateProvider,
+      Provider<Flag> otaEnabledFlagProvider) {
     return new ConnectivityInteractorImpl_Factory(
         connectivityManagerProvider,
         connectivityStateProvider,

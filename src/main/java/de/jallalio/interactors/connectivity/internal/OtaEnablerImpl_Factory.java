@@ -1,23 +1,23 @@
 package de.jallalio.interactors.connectivity.internal;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.features.toggles.ToggleRouter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new OtaEnablerImpl. It reads the preference and the toggle router from
  * their providers in that order.
  */
-public final class OtaEnablerImpl_Factory implements d<OtaEnablerImpl> {
-  private final a_2<com.c.a.a.d<Boolean>> otaEnabledPreferenceProvider;
+public final class OtaEnablerImpl_Factory implements Factory<OtaEnablerImpl> {
+  private final Provider<com.c.a.a.d<Boolean>> otaEnabledPreferenceProvider;
 
-  private final a_2<ToggleRouter> toggleRouterProvider;
+  private final Provider<ToggleRouter> toggleRouterProvider;
 
   public OtaEnablerImpl_Factory(
-      a_2<com.c.a.a.d<Boolean>> otaEnabledPreferenceProvider,
-      a_2<ToggleRouter> toggleRouterProvider) {
+      Provider<com.c.a.a.d<Boolean>> otaEnabledPreferenceProvider,
+      Provider<ToggleRouter> toggleRouterProvider) {
     this.otaEnabledPreferenceProvider = otaEnabledPreferenceProvider;
     this.toggleRouterProvider = toggleRouterProvider;
   }
@@ -27,9 +27,9 @@ public final class OtaEnablerImpl_Factory implements d<OtaEnablerImpl> {
     return new OtaEnablerImpl(otaEnabledPreferenceProvider.get(), toggleRouterProvider.get());
   }
 
-  public static d<OtaEnablerImpl> create(
-      a_2<com.c.a.a.d<Boolean>> otaEnabledPreferenceProvider,
-      a_2<ToggleRouter> toggleRouterProvider) {
+  public static Factory<OtaEnablerImpl> create(
+      Provider<com.c.a.a.d<Boolean>> otaEnabledPreferenceProvider,
+      Provider<ToggleRouter> toggleRouterProvider) {
     return new OtaEnablerImpl_Factory(otaEnabledPreferenceProvider, toggleRouterProvider);
   }
 }

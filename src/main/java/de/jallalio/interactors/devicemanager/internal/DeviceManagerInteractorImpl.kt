@@ -1,6 +1,6 @@
 package de.jallalio.interactors.devicemanager.internal
 
-import a.a_2
+import dagger.Lazy
 
 import de.jallalio.interactors.devicemanager.DeviceManagerInteractor
 import de.jallalio.interactors.devicemanager.GetSubstitutableDeviceCountVisitor
@@ -12,7 +12,7 @@ import de.jallalio.network.services.DeviceManagerService
 
 import rx.k
 
-public open class DeviceManagerInteractorImpl(private var deviceManagerService: DeviceManagerService, private var loginInteractor: a_2<LoginInteractor>) : DeviceManagerInteractor {
+public open class DeviceManagerInteractorImpl(private var deviceManagerService: DeviceManagerService, private var loginInteractor: Lazy<LoginInteractor>) : DeviceManagerInteractor {
 
     override fun deleteDevice(deviceId: String): k<Boolean> {
         val userSession = loginInteractor.get().getUserSession()

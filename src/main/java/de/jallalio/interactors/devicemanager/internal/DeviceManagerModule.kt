@@ -1,6 +1,6 @@
 package de.jallalio.interactors.devicemanager.internal
 
-import a.a_2
+import dagger.Lazy
 
 import dagger.Module
 import dagger.Provides
@@ -17,6 +17,6 @@ public class DeviceManagerModule() {
      * The login interactor is passed on unresolved; get() is called only when a device is deleted.
      */
     @Provides
-    public fun provideDeviceManagerInteractor(service: DeviceManagerService, loginInteractorLazy: a_2<LoginInteractor>): DeviceManagerInteractor
+    public fun provideDeviceManagerInteractor(service: DeviceManagerService, loginInteractorLazy: Lazy<LoginInteractor>): DeviceManagerInteractor
             = DeviceManagerInteractorImpl(service, loginInteractorLazy)
 }

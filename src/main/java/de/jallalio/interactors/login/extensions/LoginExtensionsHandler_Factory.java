@@ -1,18 +1,18 @@
 package de.jallalio.interactors.login.extensions;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import java.util.Set;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for {@link LoginExtensionsHandler} instances.
  */
-public final class LoginExtensionsHandler_Factory implements d<LoginExtensionsHandler> {
-  private final a_2<Set<LoginExtension>> loginExtensionsProvider;
+public final class LoginExtensionsHandler_Factory implements Factory<LoginExtensionsHandler> {
+  private final Provider<Set<LoginExtension>> loginExtensionsProvider;
 
-  public LoginExtensionsHandler_Factory(a_2<Set<LoginExtension>> loginExtensionsProvider) {
+  public LoginExtensionsHandler_Factory(Provider<Set<LoginExtension>> loginExtensionsProvider) {
     this.loginExtensionsProvider = loginExtensionsProvider;
   }
 
@@ -25,7 +25,7 @@ public LoginExtensionsHandler get() {
   /**
    * Static counterpart of the constructor.
    */
-  public static d<LoginExtensionsHandler> create(a_2<Set<LoginExtension>> loginExtensionsProvider) {
+  public static Factory<LoginExtensionsHandler> create(Provider<Set<LoginExtension>> loginExtensionsProvider) {
     return new LoginExtensionsHandler_Factory(loginExtensionsProvider);
   }
 }

@@ -1,13 +1,13 @@
 package de.jallalio.interactors.login.impl;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.domain.model.Login;
 import de.jallalio.interactors.login.UserSessionHolder;
 import de.jallalio.interactors.login.extensions.LoginExtensionsHandler;
 import de.jallalio.network.services.LoginService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Response;
 
@@ -16,19 +16,19 @@ import rx.g_2;
 /**
  * Factory for {@link AutoLoginExecutorImpl} instances.
  */
-public final class AutoLoginExecutorImpl_Factory implements d<AutoLoginExecutorImpl> {
-  private final a_2<LoginService> loginServiceProvider;
-  private final a_2<String> deviceIdProvider;
-  private final a_2<g_2.c_2<Response<Login>, Login>> loginHandlerProvider;
-  private final a_2<UserSessionHolder> userSessionHolderProvider;
-  private final a_2<LoginExtensionsHandler> loginExtensionsHandlerProvider;
+public final class AutoLoginExecutorImpl_Factory implements Factory<AutoLoginExecutorImpl> {
+  private final Provider<LoginService> loginServiceProvider;
+  private final Provider<String> deviceIdProvider;
+  private final Provider<g_2.c_2<Response<Login>, Login>> loginHandlerProvider;
+  private final Provider<UserSessionHolder> userSessionHolderProvider;
+  private final Provider<LoginExtensionsHandler> loginExtensionsHandlerProvider;
 
   public AutoLoginExecutorImpl_Factory(
-      a_2<LoginService> loginServiceProvider,
-      a_2<String> deviceIdProvider,
-      a_2<g_2.c_2<Response<Login>, Login>> loginHandlerProvider,
-      a_2<UserSessionHolder> userSessionHolderProvider,
-      a_2<LoginExtensionsHandler> loginExtensionsHandlerProvider) {
+      Provider<LoginService> loginServiceProvider,
+      Provider<String> deviceIdProvider,
+      Provider<g_2.c_2<Response<Login>, Login>> loginHandlerProvider,
+      Provider<UserSessionHolder> userSessionHolderProvider,
+      Provider<LoginExtensionsHandler> loginExtensionsHandlerProvider) {
     this.loginServiceProvider = loginServiceProvider;
     this.deviceIdProvider = deviceIdProvider;
     this.loginHandlerProvider = loginHandlerProvider;
@@ -52,12 +52,12 @@ public AutoLoginExecutorImpl get() {
    * Static entry point wrapping the five providers; their order matches the constructor's
    * parameters.
    */
-  public static d<AutoLoginExecutorImpl> create(
-      a_2<LoginService> loginServiceProvider,
-      a_2<String> deviceIdProvider,
-      a_2<g_2.c_2<Response<Login>, Login>> loginHandlerProvider,
-      a_2<UserSessionHolder> userSessionHolderProvider,
-      a_2<LoginExtensionsHandler> loginExtensionsHandlerProvider) {
+  public static Factory<AutoLoginExecutorImpl> create(
+      Provider<LoginService> loginServiceProvider,
+      Provider<String> deviceIdProvider,
+      Provider<g_2.c_2<Response<Login>, Login>> loginHandlerProvider,
+      Provider<UserSessionHolder> userSessionHolderProvider,
+      Provider<LoginExtensionsHandler> loginExtensionsHandlerProvider) {
     return new AutoLoginExecutorImpl_Factory(
         loginServiceProvider,
         deviceIdProvider,

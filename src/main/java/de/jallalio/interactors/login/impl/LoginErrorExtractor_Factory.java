@@ -1,18 +1,18 @@
 package de.jallalio.interactors.login.impl;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import com.fasterxml.jackson.databind.s;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for {@link LoginErrorExtractor} instances.
  */
-public final class LoginErrorExtractor_Factory implements d<LoginErrorExtractor> {
-  private final a_2<s> mapperProvider;
+public final class LoginErrorExtractor_Factory implements Factory<LoginErrorExtractor> {
+  private final Provider<s> mapperProvider;
 
-  public LoginErrorExtractor_Factory(a_2<s> mapperProvider) {
+  public LoginErrorExtractor_Factory(Provider<s> mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -23,7 +23,7 @@ public LoginErrorExtractor get() {
     return new LoginErrorExtractor(mapperProvider.get());
   }
 
-  public static d<LoginErrorExtractor> create(a_2<s> mapperProvider) {
+  public static Factory<LoginErrorExtractor> create(Provider<s> mapperProvider) {
     return new LoginErrorExtractor_Factory(mapperProvider);
   }
 

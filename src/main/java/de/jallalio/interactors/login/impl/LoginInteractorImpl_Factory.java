@@ -1,6 +1,6 @@
 package de.jallalio.interactors.login.impl;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import android.content.SharedPreferences;
 
@@ -14,7 +14,7 @@ import de.jallalio.interactors.login.extensions.LoginExtensionsHandler;
 import de.jallalio.network.autologin.AutoLoginExecutor;
 import de.jallalio.network.services.LoginService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Response;
 
@@ -23,36 +23,36 @@ import rx.g_2;
 /**
  * Factory for {@link LoginInteractorImpl} instances.
  */
-public final class LoginInteractorImpl_Factory implements d<LoginInteractorImpl> {
-  private final a_2<LoginService> loginServiceProvider;
-  private final a_2<ConnectivityInteractor> connectivityInteractorProvider;
-  private final a_2<String> deviceIdProvider;
-  private final a_2<SharedPreferences> prefsForLoginDataProvider;
-  private final a_2<LoginResultSender> loginResultSenderProvider;
-  private final a_2<UserSessionHolder> userSessionHolderProvider;
-  private final a_2<g_2.c_2<Response<Login>, Login>> loginResultHandlerProvider;
-  private final a_2<AutoLoginExecutor> autoLoginExecutorProvider;
-  private final a_2<LoginErrorExtractor> loginErrorExtractorProvider;
-  private final a_2<AppForegroundChecker> appForegroundCheckerProvider;
-  private final a_2<LoginUiOpener> loginUiOpenerProvider;
-  private final a_2<LoginExtensionsHandler> loginExtensionsHandlerProvider;
+public final class LoginInteractorImpl_Factory implements Factory<LoginInteractorImpl> {
+  private final Provider<LoginService> loginServiceProvider;
+  private final Provider<ConnectivityInteractor> connectivityInteractorProvider;
+  private final Provider<String> deviceIdProvider;
+  private final Provider<SharedPreferences> prefsForLoginDataProvider;
+  private final Provider<LoginResultSender> loginResultSenderProvider;
+  private final Provider<UserSessionHolder> userSessionHolderProvider;
+  private final Provider<g_2.c_2<Response<Login>, Login>> loginResultHandlerProvider;
+  private final Provider<AutoLoginExecutor> autoLoginExecutorProvider;
+  private final Provider<LoginErrorExtractor> loginErrorExtractorProvider;
+  private final Provider<AppForegroundChecker> appForegroundCheckerProvider;
+  private final Provider<LoginUiOpener> loginUiOpenerProvider;
+  private final Provider<LoginExtensionsHandler> loginExtensionsHandlerProvider;
 
   /**
    * Stores the providers only; nothing is resolved until get is called.
    */
   public LoginInteractorImpl_Factory(
-      a_2<LoginService> loginServiceProvider,
-      a_2<ConnectivityInteractor> connectivityInteractorProvider,
-      a_2<String> deviceIdProvider,
-      a_2<SharedPreferences> prefsForLoginDataProvider,
-      a_2<LoginResultSender> loginResultSenderProvider,
-      a_2<UserSessionHolder> userSessionHolderProvider,
-      a_2<g_2.c_2<Response<Login>, Login>> loginResultHandlerProvider,
-      a_2<AutoLoginExecutor> autoLoginExecutorProvider,
-      a_2<LoginErrorExtractor> loginErrorExtractorProvider,
-      a_2<AppForegroundChecker> appForegroundCheckerProvider,
-      a_2<LoginUiOpener> loginUiOpenerProvider,
-      a_2<LoginExtensionsHandler> loginExtensionsHandlerProvider) {
+      Provider<LoginService> loginServiceProvider,
+      Provider<ConnectivityInteractor> connectivityInteractorProvider,
+      Provider<String> deviceIdProvider,
+      Provider<SharedPreferences> prefsForLoginDataProvider,
+      Provider<LoginResultSender> loginResultSenderProvider,
+      Provider<UserSessionHolder> userSessionHolderProvider,
+      Provider<g_2.c_2<Response<Login>, Login>> loginResultHandlerProvider,
+      Provider<AutoLoginExecutor> autoLoginExecutorProvider,
+      Provider<LoginErrorExtractor> loginErrorExtractorProvider,
+      Provider<AppForegroundChecker> appForegroundCheckerProvider,
+      Provider<LoginUiOpener> loginUiOpenerProvider,
+      Provider<LoginExtensionsHandler> loginExtensionsHandlerProvider) {
     this.loginServiceProvider = loginServiceProvider;
     this.connectivityInteractorProvider = connectivityInteractorProvider;
     this.deviceIdProvider = deviceIdProvider;
@@ -86,19 +86,19 @@ public LoginInteractorImpl get() {
         loginExtensionsHandlerProvider.get());
   }
 
-  public static d<LoginInteractorImpl> create(
-      a_2<LoginService> loginServiceProvider,
-      a_2<ConnectivityInteractor> connectivityInteractorProvider,
-      a_2<String> deviceIdProvider,
-      a_2<SharedPreferences> prefsForLoginDataProvider,
-      a_2<LoginResultSender> loginResultSenderProvider,
-      a_2<UserSessionHolder> userSessionHolderProvider,
-      a_2<g_2.c_2<Response<Login>, Login>> loginResultHandlerProvider,
-      a_2<AutoLoginExecutor> autoLoginExecutorProvider,
-      a_2<LoginErrorExtractor> loginErrorExtractorProvider,
-      a_2<AppForegroundChecker> appForegroundCheckerProvider,
-      a_2<LoginUiOpener> loginUiOpenerProvider,
-      a_2<LoginExtensionsHandler> loginExtensionsHandlerProvider) {
+  public static Factory<LoginInteractorImpl> create(
+      Provider<LoginService> loginServiceProvider,
+      Provider<ConnectivityInteractor> connectivityInteractorProvider,
+      Provider<String> deviceIdProvider,
+      Provider<SharedPreferences> prefsForLoginDataProvider,
+      Provider<LoginResultSender> loginResultSenderProvider,
+      Provider<UserSessionHolder> userSessionHolderProvider,
+      Provider<g_2.c_2<Response<Login>, Login>> loginResultHandlerProvider,
+      Provider<AutoLoginExecutor> autoLoginExecutorProvider,
+      Provider<LoginErrorExtractor> loginErrorExtractorProvider,
+      Provider<AppForegroundChecker> appForegroundCheckerProvider,
+      Provider<LoginUiOpener> loginUiOpenerProvider,
+      Provider<LoginExtensionsHandler> loginExtensionsHandlerProvider) {
     // The provider order matches the constructor's parameter order.
     return new LoginInteractorImpl_Factory(
         loginServiceProvider,

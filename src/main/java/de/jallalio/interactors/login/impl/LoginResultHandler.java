@@ -34,7 +34,7 @@ class LoginResultHandler implements g_2.c_2<Response<Login>, Login> {
     private final UserSessionHolder userSessionHolder;
     private final LoginErrorExtractor loginErrorExtractor;
     private final d<Boolean> hasUserEverLoggedInPreference;
-    private final a.a_2<DeletionLogic> deletionLogicLazy;
+    private final dagger.Lazy<DeletionLogic> deletionLogicLazy;
     private final ResumeDataRepository resumeDataRepository;
     private final SharedPreferences prefsForLoginData;
 
@@ -42,7 +42,7 @@ class LoginResultHandler implements g_2.c_2<Response<Login>, Login> {
                        UserSessionHolder userSessionHolder,
                        LoginErrorExtractor loginErrorExtractor,
                        d<Boolean> hasUserEverLoggedInPreference,
-                       a.a_2<DeletionLogic> deletionLogicLazy,
+                       dagger.Lazy<DeletionLogic> deletionLogicLazy,
                        ResumeDataRepository resumeDataRepository,
                        SharedPreferences prefsForLoginData) {
         this.loginResultSender = loginResultSender;

@@ -1,15 +1,15 @@
 package de.jallalio.interactors.login.impl;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class LoginResultSenderImpl_Factory implements d<LoginResultSenderImpl> {
-  private final a_2<Context> appContextProvider;
+public final class LoginResultSenderImpl_Factory implements Factory<LoginResultSenderImpl> {
+  private final Provider<Context> appContextProvider;
 
-  public LoginResultSenderImpl_Factory(a_2<Context> appContextProvider) {
+  public LoginResultSenderImpl_Factory(Provider<Context> appContextProvider) {
     this.appContextProvider = appContextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class LoginResultSenderImpl_Factory implements d<LoginResultSenderI
     return new LoginResultSenderImpl(appContextProvider.get());
   }
 
-  public static d<LoginResultSenderImpl> create(a_2<Context> appContextProvider) {
+  public static Factory<LoginResultSenderImpl> create(Provider<Context> appContextProvider) {
     return new LoginResultSenderImpl_Factory(appContextProvider);
   }
 

@@ -1,19 +1,19 @@
 package de.jallalio.interactors.login.impl;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import android.content.SharedPreferences;
 
 import com.fasterxml.jackson.databind.s;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class UserSessionHolderImpl_Factory implements d<UserSessionHolderImpl> {
-  private final a_2<SharedPreferences> prefsForLoginDataProvider;
-  private final a_2<s> objectMapperProvider;
+public final class UserSessionHolderImpl_Factory implements Factory<UserSessionHolderImpl> {
+  private final Provider<SharedPreferences> prefsForLoginDataProvider;
+  private final Provider<s> objectMapperProvider;
 
-  public UserSessionHolderImpl_Factory(a_2<SharedPreferences> prefsForLoginDataProvider,
-      a_2<s> objectMapperProvider) {
+  public UserSessionHolderImpl_Factory(Provider<SharedPreferences> prefsForLoginDataProvider,
+      Provider<s> objectMapperProvider) {
     this.prefsForLoginDataProvider = prefsForLoginDataProvider;
     this.objectMapperProvider = objectMapperProvider;
   }
@@ -25,8 +25,8 @@ public final class UserSessionHolderImpl_Factory implements d<UserSessionHolderI
     return new UserSessionHolderImpl(prefsForLoginDataProvider.get(), objectMapperProvider.get());
   }
 
-  public static d<UserSessionHolderImpl> create(a_2<SharedPreferences> prefsForLoginDataProvider,
-      a_2<s> objectMapperProvider) {
+  public static Factory<UserSessionHolderImpl> create(Provider<SharedPreferences> prefsForLoginDataProvider,
+      Provider<s> objectMapperProvider) {
     return new UserSessionHolderImpl_Factory(prefsForLoginDataProvider, objectMapperProvider);
   }
 

@@ -1,10 +1,10 @@
 package de.jallalio.interactors.videoorderprocess.internal;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.network.services.VideoOrderProcessService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -12,11 +12,11 @@ import retrofit2.Retrofit;
  * Each get() reads both providers and builds a new VideoOrderProcessInteractorImpl; this factory
  * keeps no instance between calls.
  */
-public final class VideoOrderProcessInteractorImpl_Factory implements d<VideoOrderProcessInteractorImpl> {
-  private final a_2<VideoOrderProcessService> videoOrderProcessServiceProvider;
-  private final a_2<Retrofit> retrofitProvider;
+public final class VideoOrderProcessInteractorImpl_Factory implements Factory<VideoOrderProcessInteractorImpl> {
+  private final Provider<VideoOrderProcessService> videoOrderProcessServiceProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public VideoOrderProcessInteractorImpl_Factory(a_2<VideoOrderProcessService> videoOrderProcessServiceProvider, a_2<Retrofit> retrofitProvider) {  
+  public VideoOrderProcessInteractorImpl_Factory(Provider<VideoOrderProcessService> videoOrderProcessServiceProvider, Provider<Retrofit> retrofitProvider) {  
     this.videoOrderProcessServiceProvider = videoOrderProcessServiceProvider;
     this.retrofitProvider = retrofitProvider;
   }
@@ -26,7 +26,7 @@ public final class VideoOrderProcessInteractorImpl_Factory implements d<VideoOrd
     return new VideoOrderProcessInteractorImpl(videoOrderProcessServiceProvider.get(), retrofitProvider.get());
   }
 
-  public static d<VideoOrderProcessInteractorImpl> create(a_2<VideoOrderProcessService> videoOrderProcessServiceProvider, a_2<Retrofit> retrofitProvider) {  
+  public static Factory<VideoOrderProcessInteractorImpl> create(Provider<VideoOrderProcessService> videoOrderProcessServiceProvider, Provider<Retrofit> retrofitProvider) {  
     return new VideoOrderProcessInteractorImpl_Factory(videoOrderProcessServiceProvider, retrofitProvider);
   }
 

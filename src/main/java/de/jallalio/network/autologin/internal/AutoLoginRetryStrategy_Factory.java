@@ -1,6 +1,6 @@
 package de.jallalio.network.autologin.internal;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.interactors.login.AppForegroundChecker;
 import de.jallalio.interactors.login.LoginInteractor;
@@ -9,26 +9,26 @@ import de.jallalio.network.autologin.LoginErrorChecker;
 
 import java.util.Set;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AutoLoginRetryStrategy from four stored dependency sources. Nothing is cached, so each
  * get() yields a new strategy.
  */
-public final class AutoLoginRetryStrategy_Factory implements d<AutoLoginRetryStrategy> {
-  private final a_2<Set<LoginErrorChecker>> errorCheckersProvider;
+public final class AutoLoginRetryStrategy_Factory implements Factory<AutoLoginRetryStrategy> {
+  private final Provider<Set<LoginErrorChecker>> errorCheckersProvider;
 
-  private final a_2<LoginInteractor> loginInteractorProvider;
+  private final Provider<LoginInteractor> loginInteractorProvider;
 
-  private final a_2<AutoLoginExecutor> autoLoginExecutorProvider;
+  private final Provider<AutoLoginExecutor> autoLoginExecutorProvider;
 
-  private final a_2<AppForegroundChecker> appForegroundCheckerProvider;
+  private final Provider<AppForegroundChecker> appForegroundCheckerProvider;
 
   public AutoLoginRetryStrategy_Factory(
-      a_2<Set<LoginErrorChecker>> errorCheckersProvider,
-      a_2<LoginInteractor> loginInteractorProvider,
-      a_2<AutoLoginExecutor> autoLoginExecutorProvider,
-      a_2<AppForegroundChecker> appForegroundCheckerProvider) {
+      Provider<Set<LoginErrorChecker>> errorCheckersProvider,
+      Provider<LoginInteractor> loginInteractorProvider,
+      Provider<AutoLoginExecutor> autoLoginExecutorProvider,
+      Provider<AppForegroundChecker> appForegroundCheckerProvider) {
     this.errorCheckersProvider = errorCheckersProvider;
     this.loginInteractorProvider = loginInteractorProvider;
     this.autoLoginExecutorProvider = autoLoginExecutorProvider;
@@ -50,11 +50,11 @@ public final class AutoLoginRetryStrategy_Factory implements d<AutoLoginRetryStr
    * Returns a new factory on each call. Unlike the stateless checker factories, this one holds its
    * four sources and cannot be shared as a single instance.
    */
-  public static d<AutoLoginRetryStrategy> create(
-      a_2<Set<LoginErrorChecker>> errorCheckersProvider,
-      a_2<LoginInteractor> loginInteractorProvider,
-      a_2<AutoLoginExecutor> autoLoginExecutorProvider,
-      a_2<AppForegroundChecker> appForegroundCheckerProvider) {
+  public static Factory<AutoLoginRetryStrategy> create(
+      Provider<Set<LoginErrorChecker>> errorCheckersProvider,
+      Provider<LoginInteractor> loginInteractorProvider,
+      Provider<AutoLoginExecutor> autoLoginExecutorProvider,
+      Provider<AppForegroundChecker> appForegroundCheckerProvider) {
     return new AutoLoginRetryStrategy_Factory(
         errorCheckersProvider,
         loginInteractorProvider,

@@ -1,13 +1,13 @@
 package de.jallalio.tracking.core.internal;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import de.jallalio.datalayer.DataLayer;
 import de.jallalio.datalayer.InitializationCallback;
 import de.jallalio.interactors.userdata.CustomerDataInteractor;
 import de.jallalio.tracking.core.domain.UserProperties;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DataLayerTrackingManager on every get() and caches nothing itself. Whether

@@ -1,13 +1,13 @@
 package de.jallalio.tracking.core.internal;
 
-import a.a.Factory;
-import a.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import de.jallalio.datalayer.DataLayer;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the DataLayer through the module's Companion object. A Context is pulled from the

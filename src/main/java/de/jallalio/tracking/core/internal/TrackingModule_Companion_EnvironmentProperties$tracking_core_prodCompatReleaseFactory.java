@@ -1,13 +1,13 @@
 package de.jallalio.tracking.core.internal;
 
-import a.a.Factory;
-import a.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import de.jallalio.tracking.core.domain.EnvironmentProperties;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies EnvironmentProperties through the Companion module method. contextProvider.get() runs

@@ -1,7 +1,7 @@
 package de.jallalio.tracking.core.internal;
 
-import a.a.Factory;
-import a.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.interactors.login.adapter.LoginSessionInteractor;
 import de.jallalio.interactors.userdata.CustomerDataInteractor;
@@ -9,7 +9,7 @@ import de.jallalio.interactors.userdata.UserPrivacyInteractor;
 import de.jallalio.tracking.core.domain.EnvironmentProperties;
 import de.jallalio.tracking.core.domain.UserProperties;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies UserProperties through the Companion module method. It is built from four dependencies

@@ -1,7 +1,7 @@
 package de.jallalio.tracking.core.internal;
 
-import a.a.Factory;
-import a.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.datalayer.InitializationCallback;
 

@@ -1,27 +1,27 @@
 package de.jallalio.vop.steps.checkDownloadLicense;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.business.vop.common.VopNavigationManager;
 import de.jallalio.vop.common.stepdata.asset.Asset;
 import de.jallalio.vop.steps.common.StepUi;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class CheckDownloadLicenseStep_Factory implements d<CheckDownloadLicenseStep>
+public final class CheckDownloadLicenseStep_Factory implements Factory<CheckDownloadLicenseStep>
 {
 
-  private final a_2<Asset> stepDataProvider;
-  private final a_2<VopNavigationManager> navigationManagerProvider;
+  private final Provider<Asset> stepDataProvider;
+  private final Provider<VopNavigationManager> navigationManagerProvider;
   /**
    * The ? super wildcard accepts a StepUi for CheckDownloadLicenseStepPresenter or for any of its
    * supertypes. A more general UI can therefore be supplied here.
    */
-  private final a_2<StepUi<? super CheckDownloadLicenseStepUi.CheckDownloadLicenseStepPresenter>> checkDownloadLicenseStepUiProvider;
+  private final Provider<StepUi<? super CheckDownloadLicenseStepUi.CheckDownloadLicenseStepPresenter>> checkDownloadLicenseStepUiProvider;
 
-  public CheckDownloadLicenseStep_Factory(a_2<Asset> stepDataProvider,
-      a_2<VopNavigationManager> navigationManagerProvider,
-      a_2<StepUi<? super CheckDownloadLicenseStepUi.CheckDownloadLicenseStepPresenter>> checkDownloadLicenseStepUiProvider)
+  public CheckDownloadLicenseStep_Factory(Provider<Asset> stepDataProvider,
+      Provider<VopNavigationManager> navigationManagerProvider,
+      Provider<StepUi<? super CheckDownloadLicenseStepUi.CheckDownloadLicenseStepPresenter>> checkDownloadLicenseStepUiProvider)
   {
     this.stepDataProvider = stepDataProvider;
     this.navigationManagerProvider = navigationManagerProvider;
@@ -36,9 +36,9 @@ public final class CheckDownloadLicenseStep_Factory implements d<CheckDownloadLi
     return new CheckDownloadLicenseStep(stepDataProvider.get(), navigationManagerProvider.get(), checkDownloadLicenseStepUiProvider.get());
   }
 
-  public static d<CheckDownloadLicenseStep> create(a_2<Asset> stepDataProvider,
-      a_2<VopNavigationManager> navigationManagerProvider,
-      a_2<StepUi<? super CheckDownloadLicenseStepUi.CheckDownloadLicenseStepPresenter>> checkDownloadLicenseStepUiProvider)
+  public static Factory<CheckDownloadLicenseStep> create(Provider<Asset> stepDataProvider,
+      Provider<VopNavigationManager> navigationManagerProvider,
+      Provider<StepUi<? super CheckDownloadLicenseStepUi.CheckDownloadLicenseStepPresenter>> checkDownloadLicenseStepUiProvider)
   {
     return new CheckDownloadLicenseStep_Factory(stepDataProvider, navigationManagerProvider, checkDownloadLicenseStepUiProvider);
   }

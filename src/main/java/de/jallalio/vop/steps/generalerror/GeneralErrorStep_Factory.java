@@ -1,19 +1,19 @@
 package de.jallalio.vop.steps.generalerror;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.vop.steps.common.SimpleErrorPresenter;
 import de.jallalio.vop.steps.common.StepUi;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the error UI provider afresh and wraps the result in a new GeneralErrorStep.
  */
-public final class GeneralErrorStep_Factory implements d<GeneralErrorStep> {
-  private final a_2<StepUi<SimpleErrorPresenter>> generalErrorUiProvider;
+public final class GeneralErrorStep_Factory implements Factory<GeneralErrorStep> {
+  private final Provider<StepUi<SimpleErrorPresenter>> generalErrorUiProvider;
 
-  public GeneralErrorStep_Factory(a_2<StepUi<SimpleErrorPresenter>> generalErrorUiProvider) {  
+  public GeneralErrorStep_Factory(Provider<StepUi<SimpleErrorPresenter>> generalErrorUiProvider) {  
     this.generalErrorUiProvider = generalErrorUiProvider;
   }
 
@@ -21,8 +21,8 @@ public final class GeneralErrorStep_Factory implements d<GeneralErrorStep> {
   public GeneralErrorStep get() {  
     return new GeneralErrorStep(generalErrorUiProvider.get());  }
 
-  public static d<GeneralErrorStep> create(
-      a_2<StepUi<SimpleErrorPresenter>> generalErrorUiProvider) {  
+  public static Factory<GeneralErrorStep> create(
+      Provider<StepUi<SimpleErrorPresenter>> generalErrorUiProvider) {  
     return new GeneralErrorStep_Factory(generalErrorUiProvider);
   }
 }

@@ -1,24 +1,24 @@
 package de.jallalio.app.android.clean.notification;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Set;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get call fetches the download channel provider again and passes it to the module to build a
  * new set.
  */
-public final class NotificationModule_ProvideEagerNotificationChannelsFactory implements d<Set<NotificationChannelProvider>> {
+public final class NotificationModule_ProvideEagerNotificationChannelsFactory implements Factory<Set<NotificationChannelProvider>> {
   private final NotificationModule module;
 
-  private final a_2<NotificationChannelProvider> downloadNotificationChannelProvider;
+  private final Provider<NotificationChannelProvider> downloadNotificationChannelProvider;
 
   public NotificationModule_ProvideEagerNotificationChannelsFactory(
       NotificationModule module,
-      a_2<NotificationChannelProvider> downloadNotificationChannelProvider) {
+      Provider<NotificationChannelProvider> downloadNotificationChannelProvider) {
     this.module = module;
     this.downloadNotificationChannelProvider = downloadNotificationChannelProvider;
   }
@@ -26,13 +26,13 @@ public final class NotificationModule_ProvideEagerNotificationChannelsFactory im
   @Override
   public Set<NotificationChannelProvider> get() {
     // The message states the rule that the module method must not return null.
-    return g.a(
+    return Preconditions.checkNotNull(
         module.provideEagerNotificationChannels(downloadNotificationChannelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<Set<NotificationChannelProvider>> create(
+  public static Factory<Set<NotificationChannelProvider>> create(
       NotificationModule module,
-      a_2<NotificationChannelProvider> downloadNotificationChannelProvider) {
+      Provider<NotificationChannelProvider> downloadNotificationChannelProvider) {
     return new NotificationModule_ProvideEagerNotificationChannelsFactory(module, downloadNotificationChannelProvider);
   }
 

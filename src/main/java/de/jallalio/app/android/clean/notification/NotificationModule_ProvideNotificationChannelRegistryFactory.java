@@ -1,24 +1,24 @@
 package de.jallalio.app.android.clean.notification;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Set;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get call fetches the eager provider set again and passes it to the module to build a new
  * registry.
  */
-public final class NotificationModule_ProvideNotificationChannelRegistryFactory implements d<NotificationChannelRegistry> {
+public final class NotificationModule_ProvideNotificationChannelRegistryFactory implements Factory<NotificationChannelRegistry> {
   private final NotificationModule module;
 
-  private final a_2<Set<NotificationChannelProvider>> eagerlyRegisteredNotificationChannelsProvider;
+  private final Provider<Set<NotificationChannelProvider>> eagerlyRegisteredNotificationChannelsProvider;
 
   public NotificationModule_ProvideNotificationChannelRegistryFactory(
       NotificationModule module,
-      a_2<Set<NotificationChannelProvider>> eagerlyRegisteredNotificationChannelsProvider) {
+      Provider<Set<NotificationChannelProvider>> eagerlyRegisteredNotificationChannelsProvider) {
     this.module = module;
     this.eagerlyRegisteredNotificationChannelsProvider = eagerlyRegisteredNotificationChannelsProvider;
   }
@@ -26,13 +26,13 @@ public final class NotificationModule_ProvideNotificationChannelRegistryFactory 
   @Override
   public NotificationChannelRegistry get() {
     // The message states the rule that the module method must not return null.
-    return g.a(
+    return Preconditions.checkNotNull(
         module.provideNotificationChannelRegistry(eagerlyRegisteredNotificationChannelsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<NotificationChannelRegistry> create(
+  public static Factory<NotificationChannelRegistry> create(
       NotificationModule module,
-      a_2<Set<NotificationChannelProvider>> eagerlyRegisteredNotificationChannelsProvider) {
+      Provider<Set<NotificationChannelProvider>> eagerlyRegisteredNotificationChannelsProvider) {
     return new NotificationModule_ProvideNotificationChannelRegistryFactory(module, eagerlyRegisteredNotificationChannelsProvider);
   }
 

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.page;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import de.jallalio.app.android.clean.common.activity.BaseActivity_MembersInjector;
 import de.jallalio.app.android.clean.common.helper.BaseHelper;
@@ -8,27 +8,27 @@ import de.jallalio.app.android.utils.screen.ScreenOrientationLocker;
 
 import java.util.List;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Only fields declared in BaseActivity are injected, because HeroActivity declares no injected
  * fields of its own.
  */
-public final class HeroActivity_MembersInjector implements b_2<HeroActivity> {
-  private final a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider;
+public final class HeroActivity_MembersInjector implements MembersInjector<HeroActivity> {
+  private final Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider;
 
-  private final a_2<ScreenOrientationLocker> screenOrientationLockerProvider;
+  private final Provider<ScreenOrientationLocker> screenOrientationLockerProvider;
 
   public HeroActivity_MembersInjector(
-      a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
-      a_2<ScreenOrientationLocker> screenOrientationLockerProvider) {
+      Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
+      Provider<ScreenOrientationLocker> screenOrientationLockerProvider) {
     this.mDefaultHelpersProvider = mDefaultHelpersProvider;
     this.screenOrientationLockerProvider = screenOrientationLockerProvider;
   }
 
-  public static b_2<HeroActivity> create(
-      a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
-      a_2<ScreenOrientationLocker> screenOrientationLockerProvider) {
+  public static MembersInjector<HeroActivity> create(
+      Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
+      Provider<ScreenOrientationLocker> screenOrientationLockerProvider) {
     return new HeroActivity_MembersInjector(mDefaultHelpersProvider, screenOrientationLockerProvider);
   }
 

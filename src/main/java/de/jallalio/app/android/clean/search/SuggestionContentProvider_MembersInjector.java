@@ -1,12 +1,12 @@
 package de.jallalio.app.android.clean.search;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import de.jallalio.interactors.asset.AssetInteractor;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns the two package-private fields of SuggestionContentProvider. Those fields must stay

@@ -1,11 +1,11 @@
 package de.jallalio.app.android.clean.settings;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 
 import de.jallalio.app.android.clean.common.mvp.PresenterCallbacksResolver;
 import de.jallalio.features.toggles.ToggleRouter;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's two package-private fields. The fragment reads both in onCreate and

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.settings;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 
 import de.jallalio.app.android.clean.common.activity.BaseActivity_MembersInjector;
 import de.jallalio.app.android.clean.common.helper.BaseHelper;
@@ -8,7 +8,7 @@ import de.jallalio.app.android.utils.screen.ScreenOrientationLocker;
 
 import java.util.List;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets only fields declared on BaseActivity, through its static injectors. SettingsActivity

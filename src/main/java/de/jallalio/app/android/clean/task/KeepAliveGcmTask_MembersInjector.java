@@ -1,26 +1,26 @@
 package de.jallalio.app.android.clean.task;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import de.jallalio.interactors.login.LoginInteractor;
 import de.jallalio.network.services.KeepAliveService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes both dependencies straight into KeepAliveGcmTask's fields. Those fields therefore must
  * stay non-private and in this package.
  */
-public final class KeepAliveGcmTask_MembersInjector implements b_2<KeepAliveGcmTask> {
-  private final a_2<LoginInteractor> mLoginInteractorProvider;
-  private final a_2<KeepAliveService> mKeepAliveServiceProvider;
+public final class KeepAliveGcmTask_MembersInjector implements MembersInjector<KeepAliveGcmTask> {
+  private final Provider<LoginInteractor> mLoginInteractorProvider;
+  private final Provider<KeepAliveService> mKeepAliveServiceProvider;
   
-  public KeepAliveGcmTask_MembersInjector(a_2<LoginInteractor> mLoginInteractorProvider, a_2<KeepAliveService> mKeepAliveServiceProvider) {  
+  public KeepAliveGcmTask_MembersInjector(Provider<LoginInteractor> mLoginInteractorProvider, Provider<KeepAliveService> mKeepAliveServiceProvider) {  
     this.mLoginInteractorProvider = mLoginInteractorProvider;  
     this.mKeepAliveServiceProvider = mKeepAliveServiceProvider;
   }
 
-  public static b_2<KeepAliveGcmTask> create(a_2<LoginInteractor> mLoginInteractorProvider, a_2<KeepAliveService> mKeepAliveServiceProvider) {  
+  public static MembersInjector<KeepAliveGcmTask> create(Provider<LoginInteractor> mLoginInteractorProvider, Provider<KeepAliveService> mKeepAliveServiceProvider) {  
       return new KeepAliveGcmTask_MembersInjector(mLoginInteractorProvider, mKeepAliveServiceProvider);
   }
   

@@ -1,18 +1,18 @@
 package de.jallalio.app.android.clean.utils;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * get() never caches: each call builds a new ToastManager from the provider's current Application.
  */
-public final class ToastManager_Factory implements d<ToastManager> {
-  private final a_2<Application> applicationProvider;
+public final class ToastManager_Factory implements Factory<ToastManager> {
+  private final Provider<Application> applicationProvider;
   
-  public ToastManager_Factory(a_2<Application> applicationProvider) {  
+  public ToastManager_Factory(Provider<Application> applicationProvider) {  
     this.applicationProvider = applicationProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ToastManager_Factory implements d<ToastManager> {
     return new ToastManager(applicationProvider.get());
   }
 
-  public static d<ToastManager> create(a_2<Application> applicationProvider) {  
+  public static Factory<ToastManager> create(Provider<Application> applicationProvider) {  
       return new ToastManager_Factory(applicationProvider);
   }
 }

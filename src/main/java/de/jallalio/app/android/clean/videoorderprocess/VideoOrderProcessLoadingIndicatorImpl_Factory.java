@@ -1,15 +1,15 @@
 package de.jallalio.app.android.clean.videoorderprocess;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import android.support.v4.app.FragmentManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class VideoOrderProcessLoadingIndicatorImpl_Factory implements d<VideoOrderProcessLoadingIndicatorImpl> {
-  private final a_2<FragmentManager> fragmentManagerProvider;
+public final class VideoOrderProcessLoadingIndicatorImpl_Factory implements Factory<VideoOrderProcessLoadingIndicatorImpl> {
+  private final Provider<FragmentManager> fragmentManagerProvider;
 
-  public VideoOrderProcessLoadingIndicatorImpl_Factory(a_2<FragmentManager> fragmentManagerProvider) {
+  public VideoOrderProcessLoadingIndicatorImpl_Factory(Provider<FragmentManager> fragmentManagerProvider) {
     this.fragmentManagerProvider = fragmentManagerProvider;
   }
 
@@ -25,7 +25,7 @@ public final class VideoOrderProcessLoadingIndicatorImpl_Factory implements d<Vi
   /**
    * Static entry point that does the same as calling the constructor.
    */
-  public static d<VideoOrderProcessLoadingIndicatorImpl> create(a_2<FragmentManager> fragmentManagerProvider) {
+  public static Factory<VideoOrderProcessLoadingIndicatorImpl> create(Provider<FragmentManager> fragmentManagerProvider) {
     return new VideoOrderProcessLoadingIndicatorImpl_Factory(fragmentManagerProvider);
   }
 }

@@ -1,18 +1,18 @@
 package de.jallalio.app.android.clean.videoorderprocess;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.business.vop.common.CompatibilityModeChecker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class VideoOrderProcessModule_CompatibilityModeCheckerFactory implements d<CompatibilityModeChecker> {
+public final class VideoOrderProcessModule_CompatibilityModeCheckerFactory implements Factory<CompatibilityModeChecker> {
   private final VideoOrderProcessModule module;
-  private final a_2<com.c.a.a.d<Boolean>> compatibilityModeEnabledProvider;
+  private final Provider<com.c.a.a.d<Boolean>> compatibilityModeEnabledProvider;
 
   public VideoOrderProcessModule_CompatibilityModeCheckerFactory(VideoOrderProcessModule module,
-      a_2<com.c.a.a.d<Boolean>> compatibilityModeEnabledProvider) {
+      Provider<com.c.a.a.d<Boolean>> compatibilityModeEnabledProvider) {
     this.module = module;
     this.compatibilityModeEnabledProvider = compatibilityModeEnabledProvider;
   }
@@ -24,11 +24,11 @@ public final class VideoOrderProcessModule_CompatibilityModeCheckerFactory imple
    */
   @Override
   public CompatibilityModeChecker get() {
-    return g.a(module.compatibilityModeChecker(compatibilityModeEnabledProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.compatibilityModeChecker(compatibilityModeEnabledProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<CompatibilityModeChecker> create(VideoOrderProcessModule module,
-      a_2<com.c.a.a.d<Boolean>> compatibilityModeEnabledProvider) {
+  public static Factory<CompatibilityModeChecker> create(VideoOrderProcessModule module,
+      Provider<com.c.a.a.d<Boolean>> compatibilityModeEnabledProvider) {
     return new VideoOrderProcessModule_CompatibilityModeCheckerFactory(module, compatibilityModeEnabledProvider);
   }
 }

@@ -1,25 +1,25 @@
 package de.jallalio.app.android.clean.videoorderprocess;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.business.mediaportability.MediaPortabilityLoadingIndicator;
 import de.jallalio.business.vop.common.ui.VopLoadingIndicatorVisibility;
 import de.jallalio.features.toggles.ToggleRouter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the media portability indicator from the loading indicator's visibility and the toggle
  * router. Both providers are stored at construction and read only when get() runs.
  */
-public final class VideoOrderProcessModule_MediaPortabilityLoadingIndicatorFactory implements d<MediaPortabilityLoadingIndicator> {
+public final class VideoOrderProcessModule_MediaPortabilityLoadingIndicatorFactory implements Factory<MediaPortabilityLoadingIndicator> {
   private final VideoOrderProcessModule module;
-  private final a_2<VopLoadingIndicatorVisibility> vopLoadingIndicatorVisibilityProvider;
-  private final a_2<ToggleRouter> toggleRouterProvider;
+  private final Provider<VopLoadingIndicatorVisibility> vopLoadingIndicatorVisibilityProvider;
+  private final Provider<ToggleRouter> toggleRouterProvider;
 
   public VideoOrderProcessModule_MediaPortabilityLoadingIndicatorFactory(VideoOrderProcessModule module,
-      a_2<VopLoadingIndicatorVisibility> vopLoadingIndicatorVisibilityProvider,
-      a_2<ToggleRouter> toggleRouterProvider) {
+      Provider<VopLoadingIndicatorVisibility> vopLoadingIndicatorVisibilityProvider,
+      Provider<ToggleRouter> toggleRouterProvider) {
     this.module = module;
     this.vopLoadingIndicatorVisibilityProvider = vopLoadingIndicatorVisibilityProvider;
     this.toggleRouterProvider = toggleRouterProvider;
@@ -35,9 +35,9 @@ public final class VideoOrderProcessModule_MediaPortabilityLoadingIndicatorFacto
     return module.mediaPortabilityLoadingIndicator(vopLoadingIndicatorVisibilityProvider.get(), toggleRouterProvider.get());
   }
 
-  public static d<MediaPortabilityLoadingIndicator> create(VideoOrderProcessModule module,
-      a_2<VopLoadingIndicatorVisibility> vopLoadingIndicatorVisibilityProvider,
-      a_2<ToggleRouter> toggleRouterProvider) {
+  public static Factory<MediaPortabilityLoadingIndicator> create(VideoOrderProcessModule module,
+      Provider<VopLoadingIndicatorVisibility> vopLoadingIndicatorVisibilityProvider,
+      Provider<ToggleRouter> toggleRouterProvider) {
     return new VideoOrderProcessModule_MediaPortabilityLoadingIndicatorFactory(module, vopLoadingIndicatorVisibilityProvider, toggleRouterProvider);
   }
 }

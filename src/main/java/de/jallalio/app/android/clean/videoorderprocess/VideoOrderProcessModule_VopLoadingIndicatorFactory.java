@@ -1,20 +1,20 @@
 package de.jallalio.app.android.clean.videoorderprocess;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Uses the same provider type as the visibility factory. Whether both get one shared impl depends
  * on how that provider is bound.
  */
-public final class VideoOrderProcessModule_VopLoadingIndicatorFactory implements d<VopLoadingIndicator> {
+public final class VideoOrderProcessModule_VopLoadingIndicatorFactory implements Factory<VopLoadingIndicator> {
   private final VideoOrderProcessModule module;
-  private final a_2<VideoOrderProcessLoadingIndicatorImpl> loadingIndicatorProvider;
+  private final Provider<VideoOrderProcessLoadingIndicatorImpl> loadingIndicatorProvider;
 
   public VideoOrderProcessModule_VopLoadingIndicatorFactory(VideoOrderProcessModule module,
-      a_2<VideoOrderProcessLoadingIndicatorImpl> loadingIndicatorProvider) {
+      Provider<VideoOrderProcessLoadingIndicatorImpl> loadingIndicatorProvider) {
     this.module = module;
     this.loadingIndicatorProvider = loadingIndicatorProvider;
   }
@@ -25,11 +25,11 @@ public final class VideoOrderProcessModule_VopLoadingIndicatorFactory implements
    */
   @Override
   public VopLoadingIndicator get() {
-    return g.a(module.vopLoadingIndicator(loadingIndicatorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.vopLoadingIndicator(loadingIndicatorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<VopLoadingIndicator> create(VideoOrderProcessModule module,
-      a_2<VideoOrderProcessLoadingIndicatorImpl> loadingIndicatorProvider) {
+  public static Factory<VopLoadingIndicator> create(VideoOrderProcessModule module,
+      Provider<VideoOrderProcessLoadingIndicatorImpl> loadingIndicatorProvider) {
     return new VideoOrderProcessModule_VopLoadingIndicatorFactory(module, loadingIndicatorProvider);
   }
 }

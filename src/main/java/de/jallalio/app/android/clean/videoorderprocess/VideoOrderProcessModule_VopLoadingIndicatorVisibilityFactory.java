@@ -1,22 +1,22 @@
 package de.jallalio.app.android.clean.videoorderprocess;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.business.vop.common.ui.VopLoadingIndicatorVisibility;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes only the visibility side of the loading indicator impl, through the module's
  * vopLoadingIndicatorVisibility.
  */
-public final class VideoOrderProcessModule_VopLoadingIndicatorVisibilityFactory implements d<VopLoadingIndicatorVisibility> {
+public final class VideoOrderProcessModule_VopLoadingIndicatorVisibilityFactory implements Factory<VopLoadingIndicatorVisibility> {
   private final VideoOrderProcessModule module;
-  private final a_2<VideoOrderProcessLoadingIndicatorImpl> loadingIndicatorProvider;
+  private final Provider<VideoOrderProcessLoadingIndicatorImpl> loadingIndicatorProvider;
 
   public VideoOrderProcessModule_VopLoadingIndicatorVisibilityFactory(VideoOrderProcessModule module,
-      a_2<VideoOrderProcessLoadingIndicatorImpl> loadingIndicatorProvider) {
+      Provider<VideoOrderProcessLoadingIndicatorImpl> loadingIndicatorProvider) {
     this.module = module;
     this.loadingIndicatorProvider = loadingIndicatorProvider;
   }
@@ -27,11 +27,11 @@ public final class VideoOrderProcessModule_VopLoadingIndicatorVisibilityFactory 
    */
   @Override
   public VopLoadingIndicatorVisibility get() {
-    return g.a(module.vopLoadingIndicatorVisibility(loadingIndicatorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.vopLoadingIndicatorVisibility(loadingIndicatorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<VopLoadingIndicatorVisibility> create(VideoOrderProcessModule module,
-      a_2<VideoOrderProcessLoadingIndicatorImpl> loadingIndicatorProvider) {
+  public static Factory<VopLoadingIndicatorVisibility> create(VideoOrderProcessModule module,
+      Provider<VideoOrderProcessLoadingIndicatorImpl> loadingIndicatorProvider) {
     return new VideoOrderProcessModule_VopLoadingIndicatorVisibilityFactory(module, loadingIndicatorProvider);
   }
 }

@@ -1,15 +1,15 @@
 package de.jallalio.app.android.clean.videoorderprocess;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.download.DownloadUtil;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class VopStorageSpaceInteractorImpl_Factory implements d<VopStorageSpaceInteractorImpl> {
-  private final a_2<DownloadUtil> downloadUtilProvider;
+public final class VopStorageSpaceInteractorImpl_Factory implements Factory<VopStorageSpaceInteractorImpl> {
+  private final Provider<DownloadUtil> downloadUtilProvider;
 
-  public VopStorageSpaceInteractorImpl_Factory(a_2<DownloadUtil> downloadUtilProvider) {
+  public VopStorageSpaceInteractorImpl_Factory(Provider<DownloadUtil> downloadUtilProvider) {
     this.downloadUtilProvider = downloadUtilProvider;
   }
 
@@ -22,7 +22,7 @@ public final class VopStorageSpaceInteractorImpl_Factory implements d<VopStorage
     return new VopStorageSpaceInteractorImpl(downloadUtilProvider.get());
   }
 
-  public static d<VopStorageSpaceInteractorImpl> create(a_2<DownloadUtil> downloadUtilProvider) {
+  public static Factory<VopStorageSpaceInteractorImpl> create(Provider<DownloadUtil> downloadUtilProvider) {
     return new VopStorageSpaceInteractorImpl_Factory(downloadUtilProvider);
   }
 }

@@ -110,11 +110,11 @@ import de.jallalio.interactors.videoorderprocess.VideoOrderProcessInteractor;
 import de.jallalio.network.autologin.AutoLoginExecutor;
 import de.jallalio.network.services.GraphQlService;
 import de.jallalio.network.services.PingService;
-import javax.a.Provider;
+import javax.inject.Provider;
 import magnet.DependencyScope;
 import retrofit2.CallAdapter;
-import a.a.f;
-import a.a.g;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 import de.jallalio.app.android.clean.common.carpet.CarpetPresenterAdapter;
 import de.jallalio.app.android.clean.common.download.VopDownloadInteractorImpl;
 import de.jallalio.app.android.clean.common.navigation.internal.VopNavigationManagerImpl;
@@ -159,10 +159,8 @@ import de.jallalio.business.vop.streaming.StreamingVop;
 import de.jallalio.business.vop.streaming.StreamingVopResponse;
 import java.util.Map;
 import java.util.Set;
-import javax.a.a_2;
 import kotlin.jvm.functions.Function1;
-import a.a.SetBuilder;
-import a.a.SingletonProvider;
+import dagger.internal.DoubleCheck;
 import de.jallalio.app.android.clean.common.browser.Browser_Factory;
 import de.jallalio.app.android.clean.common.download.VopDownloadInteractorImpl_Factory;
 import de.jallalio.app.android.clean.common.helper.MenuDrawerHolder_Factory;
@@ -233,7 +231,6 @@ import de.jallalio.business.mediaportability.internal.MediaPortabilityModule_For
 import de.jallalio.business.vop.common.VopNavigationManager;
 import de.jallalio.business.vop.downloading.DownloadingVopModule_DownloadingVopFactory;
 import de.jallalio.business.vop.streaming.StreamingVopModule_StreamingVopFactory;
-import a.a.DoubleCheck;
 import de.jallalio.app.android.clean.common.navigation.internal.NavigationModule_ProvideAssetNavigationManagerFactory;
 import de.jallalio.app.android.clean.common.onboard.OnboardPresenter_Factory;
 import de.jallalio.app.android.clean.common.upcoming.RemovingSvodPresenter_Factory;
@@ -366,7 +363,6 @@ import de.jallalio.app.android.clean.page.unavailableasset.UnavailableAssetPageC
 import de.jallalio.app.android.ui.activity.SubscribeActivity_MembersInjector;
 import de.jallalio.app.android.ui.view.SushibarView_MembersInjector;
 import com.bumptech.glide.RequestManager;
-import a.a.c_2;
 import de.jallalio.app.android.clean.common.helper.BaseMenuHelper_MembersInjector;
 import de.jallalio.app.android.clean.common.helper.ConnectionRestrictionDialogHelper_MembersInjector;
 import de.jallalio.app.android.clean.common.helper.GoogleCastHelper_MembersInjector;
@@ -467,9 +463,7 @@ import de.jallalio.app.android.clean.page.cmspage.listdecoration.CmsModuleDecora
 import de.jallalio.app.android.clean.page.cmspage.listdecoration.CmsModuleDecoration_Factory;
 import de.jallalio.app.android.clean.page.cmspage.listdecoration.ListItemDecoration;
 import de.jallalio.model.domain.component.CmsComponentVisitor;
-import a.a.InstanceFactory;
-import a.a.Preconditions;
-import a.a.ProviderUtil;
+import dagger.internal.InstanceFactory;
 import de.jallalio.app.android.clean.module_gql.filtercollection.singlechoice.SingleChoiceFilterAdapter;
 import de.jallalio.app.android.clean.module_gql.filtercollection.singlechoice.SingleChoiceFilterAdapter_Factory;
 import de.jallalio.app.android.clean.module_gql.filtercollection.singlechoice.SingleChoiceFilterContract;
@@ -936,56 +930,56 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private Provider<Boolean> provideIsSessionInvalidProvider;
 
   private Provider<HeartbeatRetrofitFeature> provideHeartbeatRetrofitFeatureProvider;
-  private a_2<Function1<DownloadingVopResponse, Metadata>> toMetaDataConverterProvider;
+  private Provider<Function1<DownloadingVopResponse, Metadata>> toMetaDataConverterProvider;
 
-  private a_2<StreamingVop> streamingVopProvider;
+  private Provider<StreamingVop> streamingVopProvider;
   private Provider<StreamInteractor> streamInteractorProvider;
 
-  private a_2<VopResultHandler<DownloadingVopResponse>> vopDownloadingResultHandlerProvider;
+  private Provider<VopResultHandler<DownloadingVopResponse>> vopDownloadingResultHandlerProvider;
 
-  private a_2<VopResultHandler<StreamingVopResponse>> vopStreamingResultHandlerProvider;
+  private Provider<VopResultHandler<StreamingVopResponse>> vopStreamingResultHandlerProvider;
 
-  private a_2<VopOrchestrator> vopOrchestratorDownloadingProvider;
+  private Provider<VopOrchestrator> vopOrchestratorDownloadingProvider;
 
-  private a_2<VopOrchestrator> vopOrchestratorStreamingProvider;
+  private Provider<VopOrchestrator> vopOrchestratorStreamingProvider;
 
-  private a_2<VopNavigationManagerImpl> vopNavigationManagerImplProvider;
+  private Provider<VopNavigationManagerImpl> vopNavigationManagerImplProvider;
 
   /**
    * The implementation-typed provider and the interface-typed one below are separate fields. Code
    * asking for VopDownloadInteractor reads the second.
    */
-  private a_2<VopDownloadInteractorImpl> vopDownloadInteractorImplProvider;
+  private Provider<VopDownloadInteractorImpl> vopDownloadInteractorImplProvider;
 
-  private a_2<VopDownloadInteractor> vopDownloadInteractorImplProvider2;
+  private Provider<VopDownloadInteractor> vopDownloadInteractorImplProvider2;
 
   /**
    * As with the download interactor, the implementation type and the interface type each have
    * their own provider field.
    */
-  private a_2<VopStorageSpaceInteractorImpl> vopStorageSpaceInteractorImplProvider;
+  private Provider<VopStorageSpaceInteractorImpl> vopStorageSpaceInteractorImplProvider;
 
-  private a_2<VopStorageSpaceInteractor> vopStorageSpaceInteractorProvider;
+  private Provider<VopStorageSpaceInteractor> vopStorageSpaceInteractorProvider;
 
-  private a_2<VideoOrderProcessLoadingIndicatorImpl>
+  private Provider<VideoOrderProcessLoadingIndicatorImpl>
       videoOrderProcessLoadingIndicatorImplProvider;
 
-  private a_2<VopLoadingIndicator> vopLoadingIndicatorProvider;
+  private Provider<VopLoadingIndicator> vopLoadingIndicatorProvider;
 
-  private a_2<VopLoadingIndicatorVisibility> vopLoadingIndicatorVisibilityProvider;
+  private Provider<VopLoadingIndicatorVisibility> vopLoadingIndicatorVisibilityProvider;
 
-  private a_2<Set<WhatsNewItem>> setOfWhatsNewItemProvider;
+  private Provider<Set<WhatsNewItem>> setOfWhatsNewItemProvider;
 
-  private a_2<ResumeLanePresenter> resumeLanePresenterProvider;
+  private Provider<ResumeLanePresenter> resumeLanePresenterProvider;
 
-  private a_2<SimpleTextComponentFactory> simpleTextComponentFactoryProvider;
+  private Provider<SimpleTextComponentFactory> simpleTextComponentFactoryProvider;
 
-  private a_2<ResumeLaneComponentFactory> resumeLaneComponentFactoryProvider;
+  private Provider<ResumeLaneComponentFactory> resumeLaneComponentFactoryProvider;
 
-  private a_2<SearchableItemListPresenter> searchableItemListPresenterProvider;
+  private Provider<SearchableItemListPresenter> searchableItemListPresenterProvider;
 
-  private a_2<SearchableItemListComponentFactory> searchableItemListComponentFactoryProvider;
-  private a_2<ResumeScrollerPresenter> resumeScrollerPresenterProvider;
+  private Provider<SearchableItemListComponentFactory> searchableItemListComponentFactoryProvider;
+  private Provider<ResumeScrollerPresenter> resumeScrollerPresenterProvider;
 
   private Provider<SeriesDetailInformationPresenter> seriesDetailInformationPresenterProvider;
 
@@ -995,7 +989,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private Provider searchResultsPresenterProvider;
 
-  private a_2<RemovingSvodPresenter> removingSvodPresenterProvider;
+  private Provider<RemovingSvodPresenter> removingSvodPresenterProvider;
   /**
    * Shared by every view and activity here that takes a request manager. Each injection calls
    * get() again, so whether they share one object depends on this provider.
@@ -1030,7 +1024,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private boolean getIsTabletScreenSizeBoolean() {
     return DeviceConfigurationModule_IsTabletScreenSizeFactory.proxyIsTabletScreenSize(
-        deviceConfigurationModule, g.a(
+        deviceConfigurationModule, Preconditions.checkNotNull(
             ActivityModule_ProvideActivityFactory.proxyProvideActivity(activityModule),
             "Cannot return null from a non-@Nullable @Provides method"));
   }
@@ -1074,7 +1068,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private AssetFilterGridPresenter getAssetFilterGridPresenter() {
     return AssetFilterGridPresenter_Factory.newAssetFilterGridPresenter(
-        g.a(
+        Preconditions.checkNotNull(
             ActivityModule_ProvideActivityFactory.proxyProvideActivity(activityModule),
                 "Cannot return null from a non-@Nullable @Provides method"));
   }
@@ -1086,7 +1080,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private Object getViewHolderFactory() {
     return injectViewHolderFactory(
         ViewHolderFactory_Factory.newViewHolderFactory(
-            g.a(
+            Preconditions.checkNotNull(
             ActivityModule_ProvideActivityFactory.proxyProvideActivity(activityModule),
                 "Cannot return null from a non-@Nullable @Provides method")));
   }
@@ -1101,13 +1095,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * calling get. The argument 3 equals the number of entries chained below, so change both
    * together when adding a prospect view type.
    */
-  private Map<Class<?>, a_2<ProspectViewPresenter<? extends MVPView>>>
+  private Map<Class<?>, Provider<ProspectViewPresenter<? extends MVPView>>>
       getMapOfClassOfAndProviderOfProspectViewPresenterOf() {
-    return f.a(3)
-        .a(ProspectImageView.class, provideProspectImagePresenterProvider)
-        .a(ProspectTrailerView.class, provideProspectTrailerPresenterProvider)
-        .a(ProspectAssetCollectionView.class, provideProspectAssetCollectionPresenterProvider)
-        .a();
+    return MapBuilder.<Class<?>, Provider<ProspectViewPresenter<? extends MVPView>>>newMapBuilder(3)
+        .put(ProspectImageView.class, provideProspectImagePresenterProvider)
+        .put(ProspectTrailerView.class, provideProspectTrailerPresenterProvider)
+        .put(ProspectAssetCollectionView.class, provideProspectAssetCollectionPresenterProvider)
+        .build();
   }
 
   /**
@@ -1116,7 +1110,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private SushibarAdapter getSushibarAdapter() {
     return new SushibarAdapter(
-        g.a(
+        Preconditions.checkNotNull(
             ActivityModule_ProvideActivityFactory.proxyProvideActivity(activityModule),
                 "Cannot return null from a non-@Nullable @Provides method"),
         provideNavigationManagerProvider.get(), getIsTabletScreenSizeBoolean());
@@ -1124,7 +1118,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private WishlistGridAdapter getWishlistGridAdapter() {
     return new WishlistGridAdapter(
-        g.a(
+        Preconditions.checkNotNull(
             ActivityModule_ProvideActivityFactory.proxyProvideActivity(activityModule),
                 "Cannot return null from a non-@Nullable @Provides method"),
         provideNavigationManagerProvider.get());
@@ -1135,7 +1129,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private C7a_MoodSelectorPagerAdapter getC7a_MoodSelectorPagerAdapter() {
     return new C7a_MoodSelectorPagerAdapter(
-        g.a(
+        Preconditions.checkNotNull(
             ActivityModule_ProvideActivityFactory.proxyProvideActivity(activityModule),
                 "Cannot return null from a non-@Nullable @Provides method"),
         c7a_MoodSelectorPagePresenterProvider);
@@ -1166,7 +1160,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private void initialize(final DaggerActivityComponent.Builder builder) {
     this.applicationComponent = builder.applicationComponent;
     this.provideActivityProvider = ActivityModule_ProvideActivityFactory.create(builder.activityModule);
-    this.menuDrawerHolderProvider = SingletonProvider.provider(MenuDrawerHolder_Factory.create());
+    this.menuDrawerHolderProvider = DoubleCheck.provider(MenuDrawerHolder_Factory.create());
     // Objects owned by the application component are reached through these per-binding classes,
     // each built from builder.applicationComponent.
     this.provideDynamicParentsStackProvider = new de_jallalio_app_android_di_components_ApplicationComponent_provideDynamicParentsStack(builder.applicationComponent);
@@ -1174,13 +1168,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // Needs the activity, the menu drawer holder, the dynamic parents stack and the navigation
     // utils, which are all assigned above. Most presenters further down depend on this navigation
     // manager, so it stays near the top.
-    this.provideNavigationManagerProvider = SingletonProvider.provider(NavigationModule_ProvideNavigationManagerFactory.create(builder.navigationModule, provideActivityProvider, menuDrawerHolderProvider, provideDynamicParentsStackProvider, provideNavigationUtilsProvider));
+    this.provideNavigationManagerProvider = DoubleCheck.provider(NavigationModule_ProvideNavigationManagerFactory.create(builder.navigationModule, provideActivityProvider, menuDrawerHolderProvider, provideDynamicParentsStackProvider, provideNavigationUtilsProvider));
     this.provideVideoCastManagerProvider = new de_jallalio_app_android_di_components_ApplicationComponent_provideVideoCastManager(builder.applicationComponent);
-    this.provideVideoCastInteractorProvider = SingletonProvider.provider(ActivityInteractorModule_ProvideVideoCastInteractorFactory.create(builder.activityInteractorModule, provideActivityProvider, provideVideoCastManagerProvider));
+    this.provideVideoCastInteractorProvider = DoubleCheck.provider(ActivityInteractorModule_ProvideVideoCastInteractorFactory.create(builder.activityInteractorModule, provideActivityProvider, provideVideoCastManagerProvider));
     this.isTabletScreenSizeProvider = DeviceConfigurationModule_IsTabletScreenSizeFactory.create(builder.deviceConfigurationModule, provideActivityProvider);
     // Depends on the tablet screen-size check assigned just above. That check is not wrapped in
-    // SingletonProvider.
-    this.jallalioScreenOrientationLockerProvider = SingletonProvider.provider(JallalioScreenOrientationLocker_Factory.create(isTabletScreenSizeProvider));
+    // DoubleCheck.
+    this.jallalioScreenOrientationLockerProvider = DoubleCheck.provider(JallalioScreenOrientationLocker_Factory.create(isTabletScreenSizeProvider));
     this.provideFragmentActivityProvider = ActivityModule_ProvideFragmentActivityFactory.create(builder.activityModule);
     this.provideDownloadManagerProvider = new de_jallalio_app_android_di_components_ApplicationComponent_provideDownloadManager(builder.applicationComponent);
     this.provideToggleRouterProvider = new de_jallalio_app_android_di_components_ApplicationComponent_provideToggleRouter(builder.applicationComponent);
@@ -1188,8 +1182,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     this.provideFragmentManagerProvider = ActivityModule_ProvideFragmentManagerFactory.create(builder.activityModule, provideFragmentActivityProvider);
     // The loading indicator and its visibility view are both built from this one provider. It must
     // therefore be assigned before both of them.
-    this.videoOrderProcessLoadingIndicatorImplProvider = SingletonProvider.provider(VideoOrderProcessLoadingIndicatorImpl_Factory.create(provideFragmentManagerProvider));
-    this.vopLoadingIndicatorProvider = SingletonProvider.provider(VideoOrderProcessModule_VopLoadingIndicatorFactory.create(builder.videoOrderProcessModule, videoOrderProcessLoadingIndicatorImplProvider));
+    this.videoOrderProcessLoadingIndicatorImplProvider = DoubleCheck.provider(VideoOrderProcessLoadingIndicatorImpl_Factory.create(provideFragmentManagerProvider));
+    this.vopLoadingIndicatorProvider = DoubleCheck.provider(VideoOrderProcessModule_VopLoadingIndicatorFactory.create(builder.videoOrderProcessModule, videoOrderProcessLoadingIndicatorImplProvider));
     this.provideDependencyScopeProvider = new de_jallalio_app_android_di_components_ApplicationComponent_provideDependencyScope(builder.applicationComponent);
     // Combines the application-wide dependency scope with this activity's fragment manager. The
     // VOP objects below receive this second scope, never the first.
@@ -1202,76 +1196,76 @@ public final class DaggerActivityComponent implements ActivityComponent {
     this.provideGeoRestrictionTypeDetectorProvider = new de_jallalio_app_android_di_components_ApplicationComponent_provideGeoRestrictionTypeDetector(builder.applicationComponent);
     // Takes the FragmentActivity rather than the plain Activity, so
     // provideFragmentActivityProvider must already be assigned.
-    this.providesGeoRestrictionsDialogManagerProvider = SingletonProvider.provider(MediaPortabilityModule_ForActivity_ProvidesGeoRestrictionsDialogManagerFactory.create(provideFragmentActivityProvider));
+    this.providesGeoRestrictionsDialogManagerProvider = DoubleCheck.provider(MediaPortabilityModule_ForActivity_ProvidesGeoRestrictionsDialogManagerFactory.create(provideFragmentActivityProvider));
     this.browserProvider = Browser_Factory.create(provideActivityProvider);
-    // The browser provider is not wrapped in SingletonProvider. It is also passed to the VOP
+    // The browser provider is not wrapped in DoubleCheck. It is also passed to the VOP
     // navigation manager, so both get it from the same unwrapped factory.
-    this.mediaPortabilityNavigationManagerImplProvider = SingletonProvider.provider(MediaPortabilityNavigationManagerImpl_Factory.create(provideActivityProvider, browserProvider));
+    this.mediaPortabilityNavigationManagerImplProvider = DoubleCheck.provider(MediaPortabilityNavigationManagerImpl_Factory.create(provideActivityProvider, browserProvider));
     this.provideLoginInteractorProvider = new de_jallalio_app_android_di_components_ApplicationComponent_provideLoginInteractor(builder.applicationComponent);
     this.provideResourcesProvider = new de_jallalio_app_android_di_components_ApplicationComponent_provideResources(builder.applicationComponent);
     this.provideMediaPortabilityServiceProvider = new de_jallalio_app_android_di_components_ApplicationComponent_provideMediaPortabilityService(builder.applicationComponent);
     // Built only from the application's media portability service. It must be assigned before the
     // dialog factory that consumes it.
-    this.provideMediaPortabilityInteractorProvider = SingletonProvider.provider(MediaPortabilityModule_ForActivity_ProvideMediaPortabilityInteractorFactory.create(provideMediaPortabilityServiceProvider));
+    this.provideMediaPortabilityInteractorProvider = DoubleCheck.provider(MediaPortabilityModule_ForActivity_ProvideMediaPortabilityInteractorFactory.create(provideMediaPortabilityServiceProvider));
     // Reads the same loading indicator Impl provider as the VOP loading indicator. The media
     // portability loading indicator on the next line is layered on top of it.
-    this.vopLoadingIndicatorVisibilityProvider = SingletonProvider.provider(VideoOrderProcessModule_VopLoadingIndicatorVisibilityFactory.create(builder.videoOrderProcessModule, videoOrderProcessLoadingIndicatorImplProvider));
-    this.mediaPortabilityLoadingIndicatorProvider = SingletonProvider.provider(VideoOrderProcessModule_MediaPortabilityLoadingIndicatorFactory.create(builder.videoOrderProcessModule, vopLoadingIndicatorVisibilityProvider, provideToggleRouterProvider));
+    this.vopLoadingIndicatorVisibilityProvider = DoubleCheck.provider(VideoOrderProcessModule_VopLoadingIndicatorVisibilityFactory.create(builder.videoOrderProcessModule, videoOrderProcessLoadingIndicatorImplProvider));
+    this.mediaPortabilityLoadingIndicatorProvider = DoubleCheck.provider(VideoOrderProcessModule_MediaPortabilityLoadingIndicatorFactory.create(builder.videoOrderProcessModule, vopLoadingIndicatorVisibilityProvider, provideToggleRouterProvider));
     // Java generics are invariant, so a Provider of the Impl type is not a Provider of the
     // MediaPortabilityNavigationManager interface. The detour through the raw Provider type makes
     // it compile, and the unchecked warning is what the annotation on initialize suppresses. The
     // cast is erased and not checked when it runs, so if the Impl stopped implementing the
     // interface, the failure would only show as a ClassCastException where the value is used.
-    this.provideGeoRestrictionsDialogFactoryProvider = SingletonProvider.provider(MediaPortabilityModule_ForActivity_ProvideGeoRestrictionsDialogFactoryFactory.create(providesGeoRestrictionsDialogManagerProvider, (Provider<MediaPortabilityNavigationManager>) (Provider) mediaPortabilityNavigationManagerImplProvider, provideLoginInteractorProvider, provideResourcesProvider, provideMediaPortabilityInteractorProvider, mediaPortabilityLoadingIndicatorProvider));
+    this.provideGeoRestrictionsDialogFactoryProvider = DoubleCheck.provider(MediaPortabilityModule_ForActivity_ProvideGeoRestrictionsDialogFactoryFactory.create(providesGeoRestrictionsDialogManagerProvider, (Provider<MediaPortabilityNavigationManager>) (Provider) mediaPortabilityNavigationManagerImplProvider, provideLoginInteractorProvider, provideResourcesProvider, provideMediaPortabilityInteractorProvider, mediaPortabilityLoadingIndicatorProvider));
     // The resolver is built only from the dialog factory. The streaming and downloading VOP both
     // receive this same resolver provider.
-    this.geoRestrictionResolverImplProvider = SingletonProvider.provider(GeoRestrictionResolverImpl_Factory.create(provideGeoRestrictionsDialogFactoryProvider));
+    this.geoRestrictionResolverImplProvider = DoubleCheck.provider(GeoRestrictionResolverImpl_Factory.create(provideGeoRestrictionsDialogFactoryProvider));
     this.provideRootedDeviceCheckerProvider = new de_jallalio_app_android_di_components_ApplicationComponent_provideRootedDeviceChecker(builder.applicationComponent);
     this.provideDownloadUtilProvider = new de_jallalio_app_android_di_components_ApplicationComponent_provideDownloadUtil(builder.applicationComponent);
     // Mixes activity-level inputs (browser and navigation manager) with application-level ones
     // (download manager and download util). All four must be assigned above.
-    this.vopNavigationManagerImplProvider = SingletonProvider.provider(VopNavigationManagerImpl_Factory.create(browserProvider, provideNavigationManagerProvider, provideDownloadManagerProvider, provideDownloadUtilProvider));
+    this.vopNavigationManagerImplProvider = DoubleCheck.provider(VopNavigationManagerImpl_Factory.create(browserProvider, provideNavigationManagerProvider, provideDownloadManagerProvider, provideDownloadUtilProvider));
     this.provideCompatibilityModePreferenceProvider = new de_jallalio_app_android_di_components_ApplicationComponent_provideCompatibilityModePreference(builder.applicationComponent);
-    this.compatibilityModeCheckerProvider = SingletonProvider.provider(VideoOrderProcessModule_CompatibilityModeCheckerFactory.create(builder.videoOrderProcessModule, provideCompatibilityModePreferenceProvider));
-    this.vopStorageSpaceInteractorImplProvider = SingletonProvider.provider(VopStorageSpaceInteractorImpl_Factory.create(provideDownloadUtilProvider));
+    this.compatibilityModeCheckerProvider = DoubleCheck.provider(VideoOrderProcessModule_CompatibilityModeCheckerFactory.create(builder.videoOrderProcessModule, provideCompatibilityModePreferenceProvider));
+    this.vopStorageSpaceInteractorImplProvider = DoubleCheck.provider(VopStorageSpaceInteractorImpl_Factory.create(provideDownloadUtilProvider));
     // The Impl is wrapped first and then passed through DownloadingModule. The downloading VOP
     // gets the module's result, not the Impl provider.
-    this.vopStorageSpaceInteractorProvider = SingletonProvider.provider(DownloadingModule_VopStorageSpaceInteractorFactory.create(builder.downloadingModule, vopStorageSpaceInteractorImplProvider));
+    this.vopStorageSpaceInteractorProvider = DoubleCheck.provider(DownloadingModule_VopStorageSpaceInteractorFactory.create(builder.downloadingModule, vopStorageSpaceInteractorImplProvider));
     this.provideVopPresenterCallbacksResolverProvider = new de_jallalio_app_android_di_components_ApplicationComponent_provideVopPresenterCallbacksResolver(builder.applicationComponent);
-    this.vopDownloadInteractorImplProvider = SingletonProvider.provider(VopDownloadInteractorImpl_Factory.create(provideDownloadManagerProvider));
+    this.vopDownloadInteractorImplProvider = DoubleCheck.provider(VopDownloadInteractorImpl_Factory.create(provideDownloadManagerProvider));
     // The module-level result, not vopDownloadInteractorImplProvider, is what reaches the
     // downloading VOP. The trailing 2 tells the two fields apart.
-    this.vopDownloadInteractorImplProvider2 = SingletonProvider.provider(DownloadingModule_VopDownloadInteractorImplFactory.create(builder.downloadingModule, vopDownloadInteractorImplProvider));
+    this.vopDownloadInteractorImplProvider2 = DoubleCheck.provider(DownloadingModule_VopDownloadInteractorImplFactory.create(builder.downloadingModule, vopDownloadInteractorImplProvider));
     this.provideDeviceManagerInteractorProvider = new de_jallalio_app_android_di_components_ApplicationComponent_provideDeviceManagerInteractor(builder.applicationComponent);
     // The same raw-type cast as for the geo restriction dialog factory, here widening the VOP
     // navigation manager Impl to the VopNavigationManager interface. Arguments are matched by
     // position against the factory's create method. Several neighbours are raw or share a type, so
     // swapping two of them can compile and only fail when it runs.
-    this.downloadingVopProvider = SingletonProvider.provider(DownloadingVopModule_DownloadingVopFactory.create(builder.downloadingVopModule, provideDependencyScopeProvider2, provideConnectivityInteractorProvider, provideOtaEnablerProvider, provideAssetInteractorProvider, provideVideoOrderProcessInteractorProvider, provideObjectMapperProvider, provideToggleRouterProvider, provideGeoRestrictionTypeDetectorProvider, geoRestrictionResolverImplProvider, vopLoadingIndicatorVisibilityProvider, provideRootedDeviceCheckerProvider, (Provider<VopNavigationManager>) (Provider) vopNavigationManagerImplProvider, compatibilityModeCheckerProvider, vopStorageSpaceInteractorProvider, provideVopPresenterCallbacksResolverProvider, vopDownloadInteractorImplProvider2, provideLoginInteractorProvider, provideDeviceManagerInteractorProvider));
+    this.downloadingVopProvider = DoubleCheck.provider(DownloadingVopModule_DownloadingVopFactory.create(builder.downloadingVopModule, provideDependencyScopeProvider2, provideConnectivityInteractorProvider, provideOtaEnablerProvider, provideAssetInteractorProvider, provideVideoOrderProcessInteractorProvider, provideObjectMapperProvider, provideToggleRouterProvider, provideGeoRestrictionTypeDetectorProvider, geoRestrictionResolverImplProvider, vopLoadingIndicatorVisibilityProvider, provideRootedDeviceCheckerProvider, (Provider<VopNavigationManager>) (Provider) vopNavigationManagerImplProvider, compatibilityModeCheckerProvider, vopStorageSpaceInteractorProvider, provideVopPresenterCallbacksResolverProvider, vopDownloadInteractorImplProvider2, provideLoginInteractorProvider, provideDeviceManagerInteractorProvider));
     // Assigned this late because nothing above needs it. Moving any of its users, such as the
     // metadata converter or the image request manager, above this line would hand them null.
     this.provideActivityContextProvider = ActivityModule_ProvideActivityContextFactory.create(builder.activityModule);
-    this.toMetaDataConverterProvider = SingletonProvider.provider(DownloadingModule_ToMetaDataConverterFactory.create(builder.downloadingModule, provideUserSessionHolderProvider, provideActivityContextProvider));
+    this.toMetaDataConverterProvider = DoubleCheck.provider(DownloadingModule_ToMetaDataConverterFactory.create(builder.downloadingModule, provideUserSessionHolderProvider, provideActivityContextProvider));
     // Needs the download manager and the metadata converter from the line above.
-    this.vopDownloadingResultHandlerProvider = SingletonProvider.provider(DownloadingModule_VopDownloadingResultHandlerFactory.create(builder.downloadingModule, provideDownloadManagerProvider, toMetaDataConverterProvider));
+    this.vopDownloadingResultHandlerProvider = DoubleCheck.provider(DownloadingModule_VopDownloadingResultHandlerFactory.create(builder.downloadingModule, provideDownloadManagerProvider, toMetaDataConverterProvider));
     this.provideDeviceIdProvider = new de_jallalio_app_android_di_components_ApplicationComponent_provideDeviceId(builder.applicationComponent);
     // The device id is a Provider of String, just like the build version provider. Passing one
     // where the other belongs would not be caught by the compiler.
-    this.vopOrchestratorDownloadingProvider = SingletonProvider.provider(VideoOrderProcessModule_VopOrchestratorDownloadingFactory.create(builder.videoOrderProcessModule, provideUserSessionHolderProvider, vopLoadingIndicatorProvider, downloadingVopProvider, vopDownloadingResultHandlerProvider, provideDeviceIdProvider));
+    this.vopOrchestratorDownloadingProvider = DoubleCheck.provider(VideoOrderProcessModule_VopOrchestratorDownloadingFactory.create(builder.videoOrderProcessModule, provideUserSessionHolderProvider, vopLoadingIndicatorProvider, downloadingVopProvider, vopDownloadingResultHandlerProvider, provideDeviceIdProvider));
     // This sits at the end of a chain: downloading VOP, then result handler, then orchestrator,
     // then this interactor. Every link must be assigned first.
-    this.downloadInteractor$app_prodCompatReleaseProvider = SingletonProvider.provider(DownloadingModule_DownloadInteractor$app_prodCompatReleaseFactory.create(builder.downloadingModule, provideFragmentActivityProvider, provideDownloadManagerProvider, provideToggleRouterProvider, vopOrchestratorDownloadingProvider));
+    this.downloadInteractor$app_prodCompatReleaseProvider = DoubleCheck.provider(DownloadingModule_DownloadInteractor$app_prodCompatReleaseFactory.create(builder.downloadingModule, provideFragmentActivityProvider, provideDownloadManagerProvider, provideToggleRouterProvider, vopOrchestratorDownloadingProvider));
     this.provideBuildVersionProvider = new de_jallalio_app_android_di_components_ApplicationComponent_provideBuildVersion(builder.applicationComponent);
-    this.provideWhatsNewOtaFeatureProvider = SingletonProvider.provider(WhatsNewItemsModule_ProvideWhatsNewOtaFeatureFactory.create(builder.whatsNewItemsModule, provideOtaEnablerProvider));
+    this.provideWhatsNewOtaFeatureProvider = DoubleCheck.provider(WhatsNewItemsModule_ProvideWhatsNewOtaFeatureFactory.create(builder.whatsNewItemsModule, provideOtaEnablerProvider));
     // The set holds exactly one provider, the OTA feature item. Another item needs its own
     // addProvider call here.
-    this.setOfWhatsNewItemProvider = SetBuilder.builder(1, 0).addProvider(provideWhatsNewOtaFeatureProvider).build();
-    this.provideWhatsNewItemsProvider = SingletonProvider.provider(WhatsNewModule_ProvideWhatsNewItemsFactory.create(builder.whatsNewModule, provideToggleRouterProvider, provideBuildVersionProvider, setOfWhatsNewItemProvider));
-    this.requestManagerProvider = SingletonProvider.provider(ImageLoaderModule_RequestManagerFactory.create(provideActivityContextProvider));
+    this.setOfWhatsNewItemProvider = SetFactory.<WhatsNewItem>builder(1, 0).addProvider(provideWhatsNewOtaFeatureProvider).build();
+    this.provideWhatsNewItemsProvider = DoubleCheck.provider(WhatsNewModule_ProvideWhatsNewItemsFactory.create(builder.whatsNewModule, provideToggleRouterProvider, provideBuildVersionProvider, setOfWhatsNewItemProvider));
+    this.requestManagerProvider = DoubleCheck.provider(ImageLoaderModule_RequestManagerFactory.create(provideActivityContextProvider));
     this.c1a_TeaserItemPresenterProvider = C1a_TeaserItemPresenter_Factory.create(provideActivityProvider, provideNavigationManagerProvider);
     // The pager adapter receives the teaser item presenter provider itself, not a single
     // presenter. That presenter factory is not wrapped.
-    this.c1a_TeaserCollectionPagerAdapterProvider = SingletonProvider.provider(C1a_TeaserCollectionPagerAdapter_Factory.create(provideActivityProvider, c1a_TeaserItemPresenterProvider));
+    this.c1a_TeaserCollectionPagerAdapterProvider = DoubleCheck.provider(C1a_TeaserCollectionPagerAdapter_Factory.create(provideActivityProvider, c1a_TeaserItemPresenterProvider));
     // Besides activityModule, this is the only module kept in a field. The other modules are read
     // from the builder only during initialize.
     this.deviceConfigurationModule = builder.deviceConfigurationModule;
@@ -1280,24 +1274,24 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // This resolver is distinct from provideVopPresenterCallbacksResolverProvider. The login and
     // movie detail presenters use this one, and the VOP objects use the other.
     this.providePresenterCallbacksResolverProvider = new de_jallalio_app_android_di_components_ApplicationComponent_providePresenterCallbacksResolver(builder.applicationComponent);
-    this.loginPresenterProvider = SingletonProvider.provider(LoginPresenter_Factory.create(provideNavigationManagerProvider, provideLoginInteractorProvider, provideConnectivityInteractorProvider, provideActivityProvider, provideDeepLinkHandlerProvider, providePresenterCallbacksResolverProvider));
-    this.resetPassphrasePresenterProvider = SingletonProvider.provider(ResetPassphrasePresenter_Factory.create(provideConnectivityInteractorProvider, provideLoginInteractorProvider, provideNavigationManagerProvider));
+    this.loginPresenterProvider = DoubleCheck.provider(LoginPresenter_Factory.create(provideNavigationManagerProvider, provideLoginInteractorProvider, provideConnectivityInteractorProvider, provideActivityProvider, provideDeepLinkHandlerProvider, providePresenterCallbacksResolverProvider));
+    this.resetPassphrasePresenterProvider = DoubleCheck.provider(ResetPassphrasePresenter_Factory.create(provideConnectivityInteractorProvider, provideLoginInteractorProvider, provideNavigationManagerProvider));
     this.provideUserInteractorProvider = new de_jallalio_app_android_di_components_ApplicationComponent_provideUserInteractor(builder.applicationComponent);
     // Takes the same leading dependencies as the downloading VOP, in the same order, but without
     // the storage-space and download interactors. A dependency added to one of these calls is not
     // added to the other.
-    this.streamingVopProvider = SingletonProvider.provider(StreamingVopModule_StreamingVopFactory.create(builder.streamingVopModule, provideDependencyScopeProvider2, provideConnectivityInteractorProvider, provideOtaEnablerProvider, provideAssetInteractorProvider, provideVideoOrderProcessInteractorProvider, provideObjectMapperProvider, provideToggleRouterProvider, provideGeoRestrictionTypeDetectorProvider, geoRestrictionResolverImplProvider, vopLoadingIndicatorVisibilityProvider, provideRootedDeviceCheckerProvider, (Provider<VopNavigationManager>) (Provider) vopNavigationManagerImplProvider, compatibilityModeCheckerProvider, provideLoginInteractorProvider, provideVopPresenterCallbacksResolverProvider, provideDeviceManagerInteractorProvider));
+    this.streamingVopProvider = DoubleCheck.provider(StreamingVopModule_StreamingVopFactory.create(builder.streamingVopModule, provideDependencyScopeProvider2, provideConnectivityInteractorProvider, provideOtaEnablerProvider, provideAssetInteractorProvider, provideVideoOrderProcessInteractorProvider, provideObjectMapperProvider, provideToggleRouterProvider, provideGeoRestrictionTypeDetectorProvider, geoRestrictionResolverImplProvider, vopLoadingIndicatorVisibilityProvider, provideRootedDeviceCheckerProvider, (Provider<VopNavigationManager>) (Provider) vopNavigationManagerImplProvider, compatibilityModeCheckerProvider, provideLoginInteractorProvider, provideVopPresenterCallbacksResolverProvider, provideDeviceManagerInteractorProvider));
     this.provideResumeDataRepositoryProvider = new de_jallalio_app_android_di_components_ApplicationComponent_provideResumeDataRepository(builder.applicationComponent);
     // Reads from the same resume data repository that the movie detail presenter receives.
-    this.playbackPositionAdjusterProvider = SingletonProvider.provider(StreamingModule_PlaybackPositionAdjusterFactory.create(builder.streamingModule, provideResumeDataRepositoryProvider));
+    this.playbackPositionAdjusterProvider = DoubleCheck.provider(StreamingModule_PlaybackPositionAdjusterFactory.create(builder.streamingModule, provideResumeDataRepositoryProvider));
     // Combines cast, session, navigation and playback-position handling. Its result feeds the
     // streaming orchestrator on the next line.
-    this.vopStreamingResultHandlerProvider = SingletonProvider.provider(StreamingModule_VopStreamingResultHandlerFactory.create(builder.streamingModule, provideFragmentActivityProvider, provideUserSessionHolderProvider, provideVideoCastInteractorProvider, provideNavigationManagerProvider, playbackPositionAdjusterProvider));
-    this.vopOrchestratorStreamingProvider = SingletonProvider.provider(VideoOrderProcessModule_VopOrchestratorStreamingFactory.create(builder.videoOrderProcessModule, provideUserSessionHolderProvider, vopLoadingIndicatorProvider, streamingVopProvider, vopStreamingResultHandlerProvider, provideDeviceIdProvider));
+    this.vopStreamingResultHandlerProvider = DoubleCheck.provider(StreamingModule_VopStreamingResultHandlerFactory.create(builder.streamingModule, provideFragmentActivityProvider, provideUserSessionHolderProvider, provideVideoCastInteractorProvider, provideNavigationManagerProvider, playbackPositionAdjusterProvider));
+    this.vopOrchestratorStreamingProvider = DoubleCheck.provider(VideoOrderProcessModule_VopOrchestratorStreamingFactory.create(builder.videoOrderProcessModule, provideUserSessionHolderProvider, vopLoadingIndicatorProvider, streamingVopProvider, vopStreamingResultHandlerProvider, provideDeviceIdProvider));
     // Both the movie detail presenter and the asset information presenter receive this interactor,
     // so it must be assigned before both.
-    this.streamInteractorProvider = SingletonProvider.provider(StreamingModule_StreamInteractorFactory.create(builder.streamingModule, provideFragmentActivityProvider, provideVideoCastInteractorProvider, provideToggleRouterProvider, vopOrchestratorStreamingProvider));
-    this.movieDetailPresenterProvider = SingletonProvider.provider(MovieDetailPresenter_Factory.create(provideActivityProvider, provideAssetInteractorProvider, provideUserInteractorProvider, streamInteractorProvider, provideNavigationManagerProvider, provideResumeDataRepositoryProvider, providePresenterCallbacksResolverProvider));
+    this.streamInteractorProvider = DoubleCheck.provider(StreamingModule_StreamInteractorFactory.create(builder.streamingModule, provideFragmentActivityProvider, provideVideoCastInteractorProvider, provideToggleRouterProvider, vopOrchestratorStreamingProvider));
+    this.movieDetailPresenterProvider = DoubleCheck.provider(MovieDetailPresenter_Factory.create(provideActivityProvider, provideAssetInteractorProvider, provideUserInteractorProvider, streamInteractorProvider, provideNavigationManagerProvider, provideResumeDataRepositoryProvider, providePresenterCallbacksResolverProvider));
     this.assetCollectionPresenterProvider = AssetCollectionPresenter_Factory.create(requestManagerProvider, provideNavigationManagerProvider);
     // Each component factory below is built from its presenter's provider, so each presenter line
     // has to come first.
@@ -1305,15 +1299,15 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // The presenter factory is created inline because no other binding here uses the simple text
     // presenter.
     this.simpleTextComponentFactoryProvider = SimpleTextComponentFactory_Factory.create(SimpleTextPresenter_Factory.create());
-    this.bitmapLoaderImplProvider = SingletonProvider.provider(BitmapLoaderImpl_Factory.create(requestManagerProvider));
-    this.coverFanPresenterProvider = SingletonProvider.provider(CoverFanPresenter_Factory.create(bitmapLoaderImplProvider));
+    this.bitmapLoaderImplProvider = DoubleCheck.provider(BitmapLoaderImpl_Factory.create(requestManagerProvider));
+    this.coverFanPresenterProvider = DoubleCheck.provider(CoverFanPresenter_Factory.create(bitmapLoaderImplProvider));
     this.provideToastManagerProvider = new de_jallalio_app_android_di_components_ApplicationComponent_provideToastManager(builder.applicationComponent);
-    this.ratingDialogPresenterProvider = SingletonProvider.provider(RatingDialogPresenter_Factory.create(provideActivityProvider, provideAssetInteractorProvider, provideToastManagerProvider));
+    this.ratingDialogPresenterProvider = DoubleCheck.provider(RatingDialogPresenter_Factory.create(provideActivityProvider, provideAssetInteractorProvider, provideToastManagerProvider));
     // Needs the cover fan presenter, the stream interactor and the rating dialog presenter. All
     // three are assigned on the lines above.
-    this.assetInformationPresenterProvider = SingletonProvider.provider(AssetInformationPresenter_Factory.create(provideNavigationManagerProvider, coverFanPresenterProvider, streamInteractorProvider, ratingDialogPresenterProvider));
-    this.provideVideoInteractorProvider = SingletonProvider.provider(ActivityInteractorModule_ProvideVideoInteractorFactory.create(builder.activityInteractorModule, provideVideoCastInteractorProvider, provideConnectivityInteractorProvider, provideAssetInteractorProvider, provideNavigationManagerProvider));
-    // Not wrapped in SingletonProvider. Its only user here is the movie detail information
+    this.assetInformationPresenterProvider = DoubleCheck.provider(AssetInformationPresenter_Factory.create(provideNavigationManagerProvider, coverFanPresenterProvider, streamInteractorProvider, ratingDialogPresenterProvider));
+    this.provideVideoInteractorProvider = DoubleCheck.provider(ActivityInteractorModule_ProvideVideoInteractorFactory.create(builder.activityInteractorModule, provideVideoCastInteractorProvider, provideConnectivityInteractorProvider, provideAssetInteractorProvider, provideNavigationManagerProvider));
+    // Not wrapped in DoubleCheck. Its only user here is the movie detail information
     // presenter on the next line.
     this.downloadButtonPresenterProvider = DownloadButtonPresenter_Factory.create(downloadInteractor$app_prodCompatReleaseProvider, provideConnectivityInteractorProvider, provideToggleRouterProvider);
     // Takes seven dependencies, including the asset information presenter and the download button
@@ -1331,8 +1325,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     this.c3d_CollectionReviewComponentFactoryProvider = C3d_CollectionReviewComponentFactory_Factory.create(c3d_CollectionReviewPresenterProvider);
     this.c1b_ReviewCollectionPresenterProvider = C1b_ReviewCollectionPresenter_Factory.create(provideNavigationManagerProvider);
     this.c1b_ReviewCollectionComponentFactoryProvider = C1b_ReviewCollectionComponentFactory_Factory.create(c1b_ReviewCollectionPresenterProvider);
-    // Wrapped in SingletonProvider, unlike the other review presenters around it.
-    this.m1b_MaxpertOverviewPresenterProvider = SingletonProvider.provider(M1b_MaxpertOverviewPresenter_Factory.create(provideNavigationManagerProvider));
+    // Wrapped in DoubleCheck, unlike the other review presenters around it.
+    this.m1b_MaxpertOverviewPresenterProvider = DoubleCheck.provider(M1b_MaxpertOverviewPresenter_Factory.create(provideNavigationManagerProvider));
     this.m1b_MaxpertOverviewComponentFactoryProvider = M1b_MaxpertOverviewComponentFactory_Factory.create(m1b_MaxpertOverviewPresenterProvider);
     // Like the simple text presenter, the divider presenter factory is created inline with no
     // dependencies.
@@ -1458,7 +1452,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
       // component.
       this.c1a_TeaserCollectionPresenterProvider2 = DoubleCheck.provider(de.jallalio.app.android.clean.module_gql.c1a_teaser.C1a_TeaserCollectionPresenter_Factory.create(filterInvalidSlotsTransformerProvider));
       // No dependencies, but still scoped: one visitor instance per component.
-      this.assetsDecoratingVisitorImplProvider = DoubleCheck.provider(AssetsDecoratingVisitorImpl_Factory.create());
+      this.assetsDecoratingVisitorImplProvider = DoubleCheck.provider((Provider) AssetsDecoratingVisitorImpl_Factory.create());
       this.m1b_MaxpertOverviewPresenterProvider2 = DoubleCheck.provider(de.jallalio.app.android.clean.module_gql.m1b_maxpertoverview.M1b_MaxpertOverviewPresenter_Factory.create(provideNavigationManagerProvider));
       // From here on, the application-level values are only wrapped, not combined. Their relative
       // order does not matter as long as they are assigned before anything captures them.
@@ -1500,57 +1494,57 @@ public final class DaggerActivityComponent implements ActivityComponent {
         // The message states the rule for component methods not marked @Nullable: they must not
         // return null. It goes along with the value taken from applicationComponent. The same pair
         // appears in every delegating method below.
-        return g.a(applicationComponent.provideDefaultHelpers(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(applicationComponent.provideDefaultHelpers(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public AppForegroundChecker provideAppForegroundChecker() {
-        return g.a(applicationComponent.provideAppForegroundChecker(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(applicationComponent.provideAppForegroundChecker(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public ConnectivityInteractor provideConnectivityInteractor() {
-        return g.a(applicationComponent.provideConnectivityInteractor(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(applicationComponent.provideConnectivityInteractor(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public s provideObjectMapper() {
-        return g.a(applicationComponent.provideObjectMapper(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(applicationComponent.provideObjectMapper(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public Retrofit provideRetrofit() {
-        return g.a(applicationComponent.provideRetrofit(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(applicationComponent.provideRetrofit(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public LoginInteractor provideLoginInteractor() {
-        return g.a(applicationComponent.provideLoginInteractor(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(applicationComponent.provideLoginInteractor(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public AutoLoginExecutor provideAutoLoginExecutor() {
-        return g.a(applicationComponent.provideAutoLoginExecutor(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(applicationComponent.provideAutoLoginExecutor(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public com.c.a.a.e provideRxSharedPreferences() {
-        return g.a(applicationComponent.provideRxSharedPreferences(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(applicationComponent.provideRxSharedPreferences(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public Resources provideResources() {
-        return g.a(applicationComponent.provideResources(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(applicationComponent.provideResources(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public DownloadManager provideDownloadManager() {
-        return g.a(applicationComponent.provideDownloadManager(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(applicationComponent.provideDownloadManager(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public DeletionLogic provideDeletionLogic() {
-        return g.a(applicationComponent.provideDeletionLogic(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(applicationComponent.provideDeletionLogic(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
@@ -1562,12 +1556,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public DeviceManagerService provideDeviceManagerService() {
-        return g.a(applicationComponent.provideDeviceManagerService(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(applicationComponent.provideDeviceManagerService(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public DownloadUtil provideDownloadUtil() {
-        return g.a(applicationComponent.provideDownloadUtil(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(applicationComponent.provideDownloadUtil(), "Cannot return null from a non-@Nullable component method");
     }
 
     /**
@@ -1576,12 +1570,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
      */
     @Override
     public String provideDeviceId() {
-        return g.a(applicationComponent.provideDeviceId(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(applicationComponent.provideDeviceId(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public String provideDeviceName() {
-        return g.a(applicationComponent.provideDeviceName(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(applicationComponent.provideDeviceName(), "Cannot return null from a non-@Nullable component method");
     }
 
     /**
@@ -1589,12 +1583,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
      */
     @Override
     public d<Boolean> provideShowForcedDeletion() {
-        return g.a(applicationComponent.provideForcedDeletionPreference(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(applicationComponent.provideForcedDeletionPreference(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public PresenterCallbacksResolver providePresenterCallbacksResolver() {
-        return g.a(applicationComponent.providePresenterCallbacksResolver(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(applicationComponent.providePresenterCallbacksResolver(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
@@ -1606,17 +1600,17 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public ToggleRouter provideToggleRouter() {
-        return g.a(applicationComponent.provideToggleRouter(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(applicationComponent.provideToggleRouter(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public DependencyScope provideDependencyScope() {
-        return g.a(applicationComponent.provideDependencyScope(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(applicationComponent.provideDependencyScope(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public ImplementationManager provideImplementationManager() {
-        return g.a(applicationComponent.provideImplementationManager(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(applicationComponent.provideImplementationManager(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
@@ -2204,12 +2198,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private PurchasedVideosFragment injectPurchasedVideosFragment(PurchasedVideosFragment instance) {
       DownloadAwareFragment_MembersInjector.injectDownloadManager(
           instance,
-          g.a(
+          Preconditions.checkNotNull(
               applicationComponent.provideDownloadManager(),
               "Cannot return null from a non-@Nullable component method"));
       DownloadAwareFragment_MembersInjector.injectPresenterCallbacksResolver(
           instance,
-          g.a(
+          Preconditions.checkNotNull(
               applicationComponent.providePresenterCallbacksResolver(),
               "Cannot return null from a non-@Nullable component method"));
       PurchasedVideosFragment_MembersInjector.injectNavigationManager(
@@ -2228,12 +2222,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private RentedVideosFragment injectRentedVideosFragment(RentedVideosFragment instance) {
       DownloadAwareFragment_MembersInjector.injectDownloadManager(
           instance,
-          g.a(
+          Preconditions.checkNotNull(
               applicationComponent.provideDownloadManager(),
               "Cannot return null from a non-@Nullable component method"));
       DownloadAwareFragment_MembersInjector.injectPresenterCallbacksResolver(
           instance,
-          g.a(
+          Preconditions.checkNotNull(
               applicationComponent.providePresenterCallbacksResolver(),
               "Cannot return null from a non-@Nullable component method"));
       RentedVideosFragment_MembersInjector.injectNavigationManager(
@@ -2284,12 +2278,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
           instance, provideNavigationManagerProvider.get());
       ConnectionRestrictionDialogHelper_MembersInjector.injectMConnectivityInteractor(
           instance,
-          g.a(
+          Preconditions.checkNotNull(
               applicationComponent.provideConnectivityInteractor(),
               "Cannot return null from a non-@Nullable component method"));
       ConnectionRestrictionDialogHelper_MembersInjector.injectMSharedPreferences(
           instance,
-          g.a(
+          Preconditions.checkNotNull(
               applicationComponent.provideSharedPreferences(),
               "Cannot return null from a non-@Nullable component method"));
       return instance;
@@ -2321,7 +2315,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private MoodDetailActivity injectMoodDetailActivity(MoodDetailActivity instance) {
       BaseActivity_MembersInjector.injectMDefaultHelpers(
           instance,
-          g.a(
+          Preconditions.checkNotNull(
               applicationComponent.provideDefaultHelpers(),
               "Cannot return null from a non-@Nullable component method"));
       // The cast is needed because the provider field has no type argument.
@@ -2345,7 +2339,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
       BaseActivity_MembersInjector.injectMDefaultHelpers(
           instance,
-          g.a(
+          Preconditions.checkNotNull(
               applicationComponent.provideDefaultHelpers(),
               "Cannot return null from a non-@Nullable component method"));
       BaseActivity_MembersInjector.injectScreenOrientationLocker(
@@ -2361,7 +2355,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
       BaseMenuHelper_MembersInjector.injectMenuDrawerHolder(instance, menuDrawerHolderProvider.get());
       MainMenuHelper_MembersInjector.injectLoginInteractor(
           instance,
-          g.a(
+          Preconditions.checkNotNull(
               applicationComponent.provideLoginInteractor(),
               "Cannot return null from a non-@Nullable component method"));
       MainMenuHelper_MembersInjector.injectNavigationManager(
@@ -2372,7 +2366,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private SearchHelper injectSearchHelper(SearchHelper instance) {
       SearchHelper_MembersInjector.injectConnectivityInteractor(
           instance,
-          g.a(
+          Preconditions.checkNotNull(
               applicationComponent.provideConnectivityInteractor(),
               "Cannot return null from a non-@Nullable component method"));
       return instance;
@@ -2385,12 +2379,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private GoogleCastHelper injectGoogleCastHelper(GoogleCastHelper instance) {
       GoogleCastHelper_MembersInjector.injectMCastManager(
           instance,
-          g.a(
+          Preconditions.checkNotNull(
               applicationComponent.provideVideoCastManager(),
               "Cannot return null from a non-@Nullable component method"));
       GoogleCastHelper_MembersInjector.injectLoginInteractor(
           instance,
-          g.a(
+          Preconditions.checkNotNull(
               applicationComponent.provideLoginInteractor(),
               "Cannot return null from a non-@Nullable component method"));
       return instance;
@@ -2399,7 +2393,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private GooglePlayServicesHelper injectGooglePlayServicesHelper(GooglePlayServicesHelper instance) {
       GooglePlayServicesHelper_MembersInjector.injectMGooglePlayServicesInteractor(
           instance,
-          g.a(
+          Preconditions.checkNotNull(
               applicationComponent.provideGooglePlayServicesInteractor(),
               "Cannot return null from a non-@Nullable component method"));
       return instance;
@@ -2408,7 +2402,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private DownloadManagerFeature injectDownloadManagerFeature(DownloadManagerFeature instance) {
       DownloadManagerFeature_MembersInjector.injectMDownloadManager(
           instance,
-          g.a(
+          Preconditions.checkNotNull(
               applicationComponent.provideDownloadManager(),
               "Cannot return null from a non-@Nullable component method"));
       return instance;
@@ -2419,7 +2413,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
       // provide prefix.
       ResumeControllerFeature_MembersInjector.injectMResumeController(
           instance,
-          g.a(
+          Preconditions.checkNotNull(
               applicationComponent.resumeController(),
               "Cannot return null from a non-@Nullable component method"));
       return instance;
@@ -2428,7 +2422,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private GoogleCastFeature injectGoogleCastFeature(GoogleCastFeature instance) {
       GoogleCastFeature_MembersInjector.injectVideoCastManager(
           instance,
-          g.a(
+          Preconditions.checkNotNull(
               applicationComponent.provideVideoCastManager(),
               "Cannot return null from a non-@Nullable component method"));
       return instance;
@@ -2437,7 +2431,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private PresenterCompatFeature injectPresenterCompatFeature(PresenterCompatFeature instance) {
       PresenterCompatFeature_MembersInjector.injectPresenterCallbacksResolver(
           instance,
-          g.a(
+          Preconditions.checkNotNull(
               applicationComponent.providePresenterCallbacksResolver(),
               "Cannot return null from a non-@Nullable component method"));
       return instance;
@@ -2446,12 +2440,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private GoogleCastPlayerActivity injectGoogleCastPlayerActivity(GoogleCastPlayerActivity instance) {
       GoogleCastPlayerActivity_MembersInjector.injectMCastManager(
           instance,
-          g.a(
+          Preconditions.checkNotNull(
               applicationComponent.provideVideoCastManager(),
               "Cannot return null from a non-@Nullable component method"));
       GoogleCastPlayerActivity_MembersInjector.injectMBlurImageCache(
           instance,
-          g.a(
+          Preconditions.checkNotNull(
               applicationComponent.provideBlurImageCache(),
               "Cannot return null from a non-@Nullable component method"));
       return instance;
@@ -2460,7 +2454,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private ProspectAssetCollectionView injectProspectAssetCollectionView(ProspectAssetCollectionView instance) {
       ProspectAssetCollectionView_MembersInjector.injectMResources(
           instance,
-          g.a(
+          Preconditions.checkNotNull(
               applicationComponent.provideResources(),
               "Cannot return null from a non-@Nullable component method"));
       ProspectAssetCollectionView_MembersInjector.injectMRequestManager(
@@ -2477,34 +2471,34 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private HeartbeatRetrofitFeature injectHeartbeatRetrofitFeature(HeartbeatRetrofitFeature instance) {
       HeartbeatRetrofitFeature_MembersInjector.injectMObjectMapper(
           instance,
-          g.a(
+          Preconditions.checkNotNull(
               applicationComponent.provideObjectMapper(),
               "Cannot return null from a non-@Nullable component method"));
       HeartbeatRetrofitFeature_MembersInjector.injectMClient(
           instance,
-          g.a(
+          Preconditions.checkNotNull(
               applicationComponent.provideOkHttpClient(),
               "Cannot return null from a non-@Nullable component method"));
       return instance;
     }
 
     private HeartbeatDialogFeature injectHeartbeatDialogFeature(HeartbeatDialogFeature instance) {
-      // Unlike the other members, no get() is called here. The provider itself is handed to c_2.b,
+      // Unlike the other members, no get() is called here. The provider itself is handed to DoubleCheck.b,
       // and the result is what the feature receives as its lazy login interactor.
       HeartbeatDialogFeature_MembersInjector.injectMLoginInteractorLazy(
-          instance, c_2.b(provideLoginInteractorProvider));
+          instance, DoubleCheck.lazy(provideLoginInteractorProvider));
       return instance;
     }
 
     private JallalioPlayerActivity injectJallalioPlayerActivity(JallalioPlayerActivity instance) {
       JallalioPlayerActivity_MembersInjector.injectCompatibilityModePreference(
           instance,
-          g.a(
+          Preconditions.checkNotNull(
               applicationComponent.provideCompatibilityModePreference(),
               "Cannot return null from a non-@Nullable component method"));
       JallalioPlayerActivity_MembersInjector.injectToggleRouter(
           instance,
-          g.a(
+          Preconditions.checkNotNull(
               applicationComponent.provideToggleRouter(),
               "Cannot return null from a non-@Nullable component method"));
       // This flag comes from getIsTabletScreenSizeBoolean() in this component, not from
@@ -2515,12 +2509,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
       // enabled flag. They come from different component methods.
       JallalioPlayerActivity_MembersInjector.injectOtaEnabler(
           instance,
-          g.a(
+          Preconditions.checkNotNull(
               applicationComponent.provideOtaEnabler(),
               "Cannot return null from a non-@Nullable component method"));
       JallalioPlayerActivity_MembersInjector.injectOtaEnabled(
           instance,
-          g.a(
+          Preconditions.checkNotNull(
               applicationComponent.provideOtaEnabledFlag(),
               "Cannot return null from a non-@Nullable component method"));
       return instance;
@@ -2533,19 +2527,19 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private MxdOrderProcessControllerStream injectMxdOrderProcessControllerStream(MxdOrderProcessControllerStream instance) {
       MxdOrderProcessControllerStream_MembersInjector.injectResumeDataRepository(
           instance,
-          g.a(
+          Preconditions.checkNotNull(
               applicationComponent.provideResumeDataRepository(),
               "Cannot return null from a non-@Nullable component method"));
       MxdOrderProcessControllerStream_MembersInjector.injectLoginInteractor(
           instance,
-          g.a(
+          Preconditions.checkNotNull(
               applicationComponent.provideLoginInteractor(),
               "Cannot return null from a non-@Nullable component method"));
       MxdOrderProcessControllerStream_MembersInjector.injectNavigationManager(
           instance, provideNavigationManagerProvider.get());
       MxdOrderProcessControllerStream_MembersInjector.injectOtaEnabled(
           instance,
-          g.a(
+          Preconditions.checkNotNull(
               applicationComponent.provideOtaEnabledFlag(),
               "Cannot return null from a non-@Nullable component method"));
       return instance;
@@ -2554,15 +2548,15 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private ExoOrderProcessControllerDownload injectExoOrderProcessControllerDownload(ExoOrderProcessControllerDownload instance) {
     // Each injection asks applicationComponent again. Nothing fetched here is stored in this
     // component.
-    ExoOrderProcessControllerDownload_MembersInjector.injectLoginInteractor(instance, g.a(applicationComponent.provideLoginInteractor(), "Cannot return null from a non-@Nullable component method"));
-    ExoOrderProcessControllerDownload_MembersInjector.injectDownloadManager(instance, g.a(applicationComponent.provideDownloadManager(), "Cannot return null from a non-@Nullable component method"));
+    ExoOrderProcessControllerDownload_MembersInjector.injectLoginInteractor(instance, Preconditions.checkNotNull(applicationComponent.provideLoginInteractor(), "Cannot return null from a non-@Nullable component method"));
+    ExoOrderProcessControllerDownload_MembersInjector.injectDownloadManager(instance, Preconditions.checkNotNull(applicationComponent.provideDownloadManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private PlayerActivityFeatureHost injectPlayerActivityFeatureHost(PlayerActivityFeatureHost instance) {
     // get() is not called here. The member receives a value built from the provider itself, not a
     // heartbeat feature instance created at injection time.
-    PlayerActivityFeatureHost_MembersInjector.injectHeartbeatRetrofitFeatureLazy(instance, c_2.b(provideHeartbeatRetrofitFeatureProvider));
+    PlayerActivityFeatureHost_MembersInjector.injectHeartbeatRetrofitFeatureLazy(instance, DoubleCheck.lazy(provideHeartbeatRetrofitFeatureProvider));
     return instance;
   }
 
@@ -2579,13 +2573,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private WishlistOverviewFragment injectWishlistOverviewFragment(WishlistOverviewFragment instance) {
-    WishlistOverviewFragment_MembersInjector.injectPresenterCallbacksResolver(instance, g.a(applicationComponent.providePresenterCallbacksResolver(), "Cannot return null from a non-@Nullable component method"));
+    WishlistOverviewFragment_MembersInjector.injectPresenterCallbacksResolver(instance, Preconditions.checkNotNull(applicationComponent.providePresenterCallbacksResolver(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private SettingsActivity.GeneralPreferenceFragment injectGeneralPreferenceFragment(SettingsActivity.GeneralPreferenceFragment instance) {
-    SettingsActivity_GeneralPreferenceFragment_MembersInjector.injectPresenterCallbacksResolver(instance, g.a(applicationComponent.providePresenterCallbacksResolver(), "Cannot return null from a non-@Nullable component method"));
-    SettingsActivity_GeneralPreferenceFragment_MembersInjector.injectToggleRouter(instance, g.a(applicationComponent.provideToggleRouter(), "Cannot return null from a non-@Nullable component method"));
+    SettingsActivity_GeneralPreferenceFragment_MembersInjector.injectPresenterCallbacksResolver(instance, Preconditions.checkNotNull(applicationComponent.providePresenterCallbacksResolver(), "Cannot return null from a non-@Nullable component method"));
+    SettingsActivity_GeneralPreferenceFragment_MembersInjector.injectToggleRouter(instance, Preconditions.checkNotNull(applicationComponent.provideToggleRouter(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -2624,30 +2618,30 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private MxdUiOrderProcessControllerStartVideoOrder injectMxdUiOrderProcessControllerStartVideoOrder(MxdUiOrderProcessControllerStartVideoOrder instance) {
-    MxdUiOrderProcessController_MembersInjector.injectVideoOrderProcessInteractor(instance, g.a(applicationComponent.provideVideoOrderProcessInteractor(), "Cannot return null from a non-@Nullable component method"));
-    MxdUiOrderProcessController_MembersInjector.injectMLoginInteractor(instance, g.a(applicationComponent.provideLoginInteractor(), "Cannot return null from a non-@Nullable component method"));
-    MxdUiOrderProcessController_MembersInjector.injectMDeviceId(instance, g.a(applicationComponent.provideDeviceId(), "Cannot return null from a non-@Nullable component method"));
+    MxdUiOrderProcessController_MembersInjector.injectVideoOrderProcessInteractor(instance, Preconditions.checkNotNull(applicationComponent.provideVideoOrderProcessInteractor(), "Cannot return null from a non-@Nullable component method"));
+    MxdUiOrderProcessController_MembersInjector.injectMLoginInteractor(instance, Preconditions.checkNotNull(applicationComponent.provideLoginInteractor(), "Cannot return null from a non-@Nullable component method"));
+    MxdUiOrderProcessController_MembersInjector.injectMDeviceId(instance, Preconditions.checkNotNull(applicationComponent.provideDeviceId(), "Cannot return null from a non-@Nullable component method"));
     // The provider field is declared without a type argument, so get() returns Object and the cast
     // is required. A provider of any other type would fail here with ClassCastException.
     MxdUiOrderProcessControllerStartVideoOrder_MembersInjector.injectGeoRestrictionResolver(instance, (GeoRestrictionResolver) geoRestrictionResolverImplProvider.get());
-    MxdUiOrderProcessControllerStartVideoOrder_MembersInjector.injectObjectMapper(instance, g.a(applicationComponent.provideObjectMapper(), "Cannot return null from a non-@Nullable component method"));
-    MxdUiOrderProcessControllerStartVideoOrder_MembersInjector.injectToggleRouter(instance, g.a(applicationComponent.provideToggleRouter(), "Cannot return null from a non-@Nullable component method"));
-    MxdUiOrderProcessControllerStartVideoOrder_MembersInjector.injectGeoRestrictionTypeDetector(instance, g.a(applicationComponent.provideGeoRestrictionTypeDetector(), "Cannot return null from a non-@Nullable component method"));
+    MxdUiOrderProcessControllerStartVideoOrder_MembersInjector.injectObjectMapper(instance, Preconditions.checkNotNull(applicationComponent.provideObjectMapper(), "Cannot return null from a non-@Nullable component method"));
+    MxdUiOrderProcessControllerStartVideoOrder_MembersInjector.injectToggleRouter(instance, Preconditions.checkNotNull(applicationComponent.provideToggleRouter(), "Cannot return null from a non-@Nullable component method"));
+    MxdUiOrderProcessControllerStartVideoOrder_MembersInjector.injectGeoRestrictionTypeDetector(instance, Preconditions.checkNotNull(applicationComponent.provideGeoRestrictionTypeDetector(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private LicensedVideosAdapter injectLicensedVideosAdapter(LicensedVideosAdapter instance) {
-    LicensedVideosAdapter_MembersInjector.injectDownloadManager(instance, g.a(applicationComponent.provideDownloadManager(), "Cannot return null from a non-@Nullable component method"));
-    LicensedVideosAdapter_MembersInjector.injectConnectivityInteractor(instance, g.a(applicationComponent.provideConnectivityInteractor(), "Cannot return null from a non-@Nullable component method"));
+    LicensedVideosAdapter_MembersInjector.injectDownloadManager(instance, Preconditions.checkNotNull(applicationComponent.provideDownloadManager(), "Cannot return null from a non-@Nullable component method"));
+    LicensedVideosAdapter_MembersInjector.injectConnectivityInteractor(instance, Preconditions.checkNotNull(applicationComponent.provideConnectivityInteractor(), "Cannot return null from a non-@Nullable component method"));
     // Unlike the neighbouring members, the download interactor comes from a provider held by this
     // component and not from applicationComponent.
     LicensedVideosAdapter_MembersInjector.injectDownloadInteractor(instance, downloadInteractor$app_prodCompatReleaseProvider.get());
-    LicensedVideosAdapter_MembersInjector.injectToggleRouter(instance, g.a(applicationComponent.provideToggleRouter(), "Cannot return null from a non-@Nullable component method"));
+    LicensedVideosAdapter_MembersInjector.injectToggleRouter(instance, Preconditions.checkNotNull(applicationComponent.provideToggleRouter(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   /**
-   * Adapts one applicationComponent method to the a_2 type that the factories take. The value is
+   * Adapts one applicationComponent method to the Provider type that the factories take. The value is
    * read again on every get() and never stored.
    */
   private static class de_jallalio_app_android_di_components_ApplicationComponent_provideHasUserEverLoggedIn implements Provider<Boolean> {
@@ -2677,7 +2671,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   /**
-   * Same adapter pattern as the Boolean ones, except that the result passes through g.a with a
+   * Same adapter pattern as the Boolean ones, except that the result passes through Preconditions.a with a
    * message before it is returned.
    */
   private static class de_jallalio_app_android_di_components_ApplicationComponent_provideReviewInteractor implements Provider<ReviewInteractor> {
@@ -2689,7 +2683,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public ReviewInteractor get() {
-      return g.a(applicationComponent.provideReviewInteractor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.provideReviewInteractor(), "Cannot return null from a non-@Nullable component method");
     }
   }
   /**
@@ -2750,13 +2744,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * providers from the enclosing DaggerActivityComponent, so every page component shares them.
    */
   private final class ReviewDetailPageComponentImpl implements ReviewDetailPageComponent {
-    private a_2<Boolean> bindSpoilerDismissedProvider;
+    private Provider<Boolean> bindSpoilerDismissedProvider;
 
-    private a_2<Integer> bindAssetIdProvider;
+    private Provider<Integer> bindAssetIdProvider;
 
-    private a_2<Integer> bindMaxpertIdProvider;
+    private Provider<Integer> bindMaxpertIdProvider;
 
-    private a_2<ReviewDetailPagePresenter> reviewDetailPagePresenterProvider;
+    private Provider<ReviewDetailPagePresenter> reviewDetailPagePresenterProvider;
 
     private ReviewDetailPageComponentImpl(ReviewDetailPageComponentBuilder builder) {
       initialize(builder);
@@ -2768,23 +2762,23 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * from provideActivityProvider.
      */
     private ReviewDetailViewMaxpertReviewPresenter getReviewDetailViewMaxpertReviewPresenter() {
-      return ReviewDetailViewMaxpertReviewPresenter_Factory.newReviewDetailViewMaxpertReviewPresenter(g.a(ActivityModule_ProvideActivityFactory.proxyProvideActivity(DaggerActivityComponent.this.activityModule), "Cannot return null from a non-@Nullable @Provides method"), provideNavigationManagerProvider.get());
+      return ReviewDetailViewMaxpertReviewPresenter_Factory.newReviewDetailViewMaxpertReviewPresenter(Preconditions.checkNotNull(ActivityModule_ProvideActivityFactory.proxyProvideActivity(DaggerActivityComponent.this.activityModule), "Cannot return null from a non-@Nullable @Provides method"), provideNavigationManagerProvider.get());
     }
 
     private void initialize(final ReviewDetailPageComponentBuilder builder) {
 
       // Builder values are copied at construction time, because initialize runs from the
       // constructor. Later writes to the builder do not reach these providers.
-      this.bindSpoilerDismissedProvider = a.a.e.a(builder.bindSpoilerDismissed);
+      this.bindSpoilerDismissedProvider = dagger.internal.InstanceFactory.create(builder.bindSpoilerDismissed);
 
-      this.bindAssetIdProvider = a.a.e.a(builder.bindAssetId);
+      this.bindAssetIdProvider = dagger.internal.InstanceFactory.create(builder.bindAssetId);
 
-      this.bindMaxpertIdProvider = a.a.e.a(builder.bindMaxpertId);
+      this.bindMaxpertIdProvider = dagger.internal.InstanceFactory.create(builder.bindMaxpertId);
 
       // Arguments are matched by position. The asset id and the maxpert id are both Integer
       // providers, and the two spoiler and flag providers are Boolean, so reordering them compiles
       // but feeds the presenter the wrong values.
-      this.reviewDetailPagePresenterProvider = c_2.a(ReviewDetailPagePresenter_Factory.create(provideActivityProvider, provideReviewInteractorProvider, provideVideoInteractorProvider, providePresenterCallbacksResolverProvider, bindSpoilerDismissedProvider, bindAssetIdProvider, bindMaxpertIdProvider));
+      this.reviewDetailPagePresenterProvider = DoubleCheck.provider(ReviewDetailPagePresenter_Factory.create(provideActivityProvider, provideReviewInteractorProvider, provideVideoInteractorProvider, providePresenterCallbacksResolverProvider, bindSpoilerDismissedProvider, bindAssetIdProvider, bindMaxpertIdProvider));
     }
 
     @Override
@@ -2795,7 +2789,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private ReviewDetailPageActivity injectReviewDetailPageActivity(ReviewDetailPageActivity instance) {
       // BaseActivity members are set before the ReviewDetailPageActivity members, supertype first,
       // and each injector writes into the same instance.
-      BaseActivity_MembersInjector.injectMDefaultHelpers(instance, g.a(applicationComponent.provideDefaultHelpers(), "Cannot return null from a non-@Nullable component method"));
+      BaseActivity_MembersInjector.injectMDefaultHelpers(instance, Preconditions.checkNotNull(applicationComponent.provideDefaultHelpers(), "Cannot return null from a non-@Nullable component method"));
       // Cast needed because jallalioScreenOrientationLockerProvider is declared without a type
       // argument.
       BaseActivity_MembersInjector.injectScreenOrientationLocker(instance, (ScreenOrientationLocker) jallalioScreenOrientationLockerProvider.get());
@@ -2851,13 +2845,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public RoutingComponentBuilder bindIsPreviousScreenAvailable(boolean value) {
-      this.bindIsPreviousScreenAvailable = g.a(Boolean.valueOf(value));
+      this.bindIsPreviousScreenAvailable = Preconditions.checkNotNull(Boolean.valueOf(value));
       return this;
     }
 
     @Override
     public RoutingComponentBuilder bindIsAppStartFromHistory(boolean value) {
-      this.bindIsAppStartFromHistory = g.a(Boolean.valueOf(value));
+      this.bindIsAppStartFromHistory = Preconditions.checkNotNull(Boolean.valueOf(value));
       return this;
     }
   }
@@ -2867,17 +2861,17 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * are non-null before initialize runs.
    */
   private final class RoutingComponentImpl implements RoutingComponent {
-    private a_2 jallalioDeepLinkParserProvider;
+    private Provider jallalioDeepLinkParserProvider;
 
-    private a_2<String> bindIntentActionProvider;
+    private Provider<String> bindIntentActionProvider;
 
-    private a_2<Uri> bindIntentUriProvider;
+    private Provider<Uri> bindIntentUriProvider;
 
-    private a_2<Boolean> bindIsPreviousScreenAvailableProvider;
+    private Provider<Boolean> bindIsPreviousScreenAvailableProvider;
 
-    private a_2<Boolean> bindIsAppStartFromHistoryProvider;
+    private Provider<Boolean> bindIsAppStartFromHistoryProvider;
 
-    private a_2 routingPresenterProvider;
+    private Provider routingPresenterProvider;
 
     private RoutingComponentImpl(RoutingComponentBuilder builder) {
       initialize(builder);
@@ -2885,24 +2879,24 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     private void initialize(final RoutingComponentBuilder builder) {
 
-      this.jallalioDeepLinkParserProvider = c_2.a(JallalioDeepLinkParser_Factory.create());
+      this.jallalioDeepLinkParserProvider = DoubleCheck.provider(JallalioDeepLinkParser_Factory.create());
 
       // Unlike the two flags below, build() never required the action and URI, so these values may
       // be null here.
-      this.bindIntentActionProvider = a.a.e.b(builder.bindIntentAction);
+      this.bindIntentActionProvider = dagger.internal.InstanceFactory.createNullable(builder.bindIntentAction);
 
-      this.bindIntentUriProvider = a.a.e.b(builder.bindIntentUri);
+      this.bindIntentUriProvider = dagger.internal.InstanceFactory.createNullable(builder.bindIntentUri);
 
       // The builder field is read once, during construction. Assigning a new value to the builder
       // afterwards does not change what this provider was given.
-      this.bindIsPreviousScreenAvailableProvider = a.a.e.a(builder.bindIsPreviousScreenAvailable);
+      this.bindIsPreviousScreenAvailableProvider = dagger.internal.InstanceFactory.create(builder.bindIsPreviousScreenAvailable);
 
-      this.bindIsAppStartFromHistoryProvider = a.a.e.a(builder.bindIsAppStartFromHistory);
+      this.bindIsAppStartFromHistoryProvider = dagger.internal.InstanceFactory.create(builder.bindIsAppStartFromHistory);
 
       // RoutingPresenter_Factory takes its providers by position. The two session providers and
       // the two bound flags each share the type Boolean, so swapping either pair still compiles
       // but silently exchanges their meanings.
-      this.routingPresenterProvider = c_2.a(RoutingPresenter_Factory.create(provideNavigationManagerProvider, provideDeepLinkHandlerProvider, jallalioDeepLinkParserProvider, bindIntentActionProvider, bindIntentUriProvider, provideIsSessionInvalidProvider, provideHasUserEverLoggedInProvider, bindIsPreviousScreenAvailableProvider, bindIsAppStartFromHistoryProvider));
+      this.routingPresenterProvider = DoubleCheck.provider(RoutingPresenter_Factory.create(provideNavigationManagerProvider, provideDeepLinkHandlerProvider, jallalioDeepLinkParserProvider, bindIntentActionProvider, bindIntentUriProvider, provideIsSessionInvalidProvider, provideHasUserEverLoggedInProvider, bindIsPreviousScreenAvailableProvider, bindIsAppStartFromHistoryProvider));
     }
 
     @Override
@@ -2915,10 +2909,10 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * RoutingActivity.
      */
     private RoutingActivity injectRoutingActivity(RoutingActivity instance) {
-      BaseActivity_MembersInjector.injectMDefaultHelpers(instance, g.a(applicationComponent.provideDefaultHelpers(), "Cannot return null from a non-@Nullable component method"));
+      BaseActivity_MembersInjector.injectMDefaultHelpers(instance, Preconditions.checkNotNull(applicationComponent.provideDefaultHelpers(), "Cannot return null from a non-@Nullable component method"));
       BaseActivity_MembersInjector.injectScreenOrientationLocker(instance, (ScreenOrientationLocker) jallalioScreenOrientationLockerProvider.get());
       RoutingActivity_MembersInjector.injectPresenter(instance, routingPresenterProvider.get());
-      RoutingActivity_MembersInjector.injectToastManager(instance, g.a(applicationComponent.provideToastManager(), "Cannot return null from a non-@Nullable component method"));
+      RoutingActivity_MembersInjector.injectToastManager(instance, Preconditions.checkNotNull(applicationComponent.provideToastManager(), "Cannot return null from a non-@Nullable component method"));
       return instance;
     }
   }
@@ -3187,7 +3181,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
       // Sized for two single providers and no collection providers. It is not cached, so every get
       // builds a fresh set.
       this.setOfLoginErrorCheckerProvider =
-          SetBuilder.<LoginErrorChecker>builder(2, 0)
+          SetFactory.<LoginErrorChecker>builder(2, 0)
               .addProvider(GraphQlLoginErrorChecker_Factory.create())
               .addProvider(GraphQlLoginErrorChecker_Factory.create())
               .build();
@@ -3350,7 +3344,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
         this.bindFilterViewModelProvider = InstanceFactory.create(builder.bindFilterViewModel);
         this.bindScreenTitleProvider = InstanceFactory.create(builder.bindScreenTitle);
         this.singleChoiceFilterPresenterImplProvider =
-            ProviderUtil.provider(
+            DoubleCheck.provider(
                 SingleChoiceFilterPresenterImpl_Factory.create(
                     bindViewProvider,
                     bindFilterViewModelProvider,
@@ -3373,7 +3367,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
       /**
        * Exposes the same presenter provider that is used for view injection. Whether both calls
-       * return one instance depends on what ProviderUtil.provider returns.
+       * return one instance depends on what DoubleCheck.provider returns.
        */
       @Override
       public SingleChoiceFilterContract.SingleChoiceFilterPresenter provideSingleChoiceFilterPresenter() {
@@ -3433,7 +3427,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
       // builder(1, 0) means one single-element provider and no collection providers, so the set
       // holds only the GraphQL login error checker.
       this.setOfLoginErrorCheckerProvider =
-          SetBuilder.<LoginErrorChecker>builder(1, 0)
+          SetFactory.<LoginErrorChecker>builder(1, 0)
               .addProvider(GraphQlLoginErrorChecker_Factory.create())
               .build();
 
@@ -3472,7 +3466,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
       // presenter and the nested filter and grid presenters all read this field, so they share one
       // instance; without the wrapper each would get its own icebox.
       this.bindAssetOverviewIceboxProvider =
-          DoubleCheck.provider(icebox_AssetOverviewIceboxImplProvider);
+          DoubleCheck.provider((Provider) icebox_AssetOverviewIceboxImplProvider);
 
       this.bindMenuItemIdProvider = InstanceFactory.<Long>create(builder.bindMenuItemId);
 
@@ -3927,7 +3921,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public ResumeDataRepository get() {
-      return g.a(applicationComponent.provideResumeDataRepository(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.provideResumeDataRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -4067,7 +4061,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     public Resources get() {
       // Every provider passes this same message text, so the message alone does not tell which
       // dependency was affected; the provider's class name in a stack trace does.
-      return g.a(applicationComponent.provideResources(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.provideResources(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -4080,7 +4074,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public s get() {
-      return g.a(applicationComponent.provideObjectMapper(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.provideObjectMapper(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -4093,7 +4087,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public e get() {
-      return g.a(applicationComponent.provideVideoCastManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.provideVideoCastManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -4111,7 +4105,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public String get() {
-      return g.a(applicationComponent.provideDeviceId(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.provideDeviceId(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -4127,7 +4121,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public String get() {
-      return g.a(applicationComponent.provideBuildVersion(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.provideBuildVersion(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -4140,7 +4134,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public NavigationUtils get() {
-      return g.a(applicationComponent.provideNavigationUtils(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.provideNavigationUtils(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -4153,7 +4147,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public DependencyScope get() {
-      return g.a(applicationComponent.provideDependencyScope(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.provideDependencyScope(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -4166,7 +4160,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public DeepLinkHandler get() {
-      return g.a(applicationComponent.provideDeepLinkHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.provideDeepLinkHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -4179,7 +4173,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public DownloadManager get() {
-      return g.a(applicationComponent.provideDownloadManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.provideDownloadManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -4192,7 +4186,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public DownloadUtil get() {
-      return g.a(applicationComponent.provideDownloadUtil(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.provideDownloadUtil(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -4205,7 +4199,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public AssetInteractor get() {
-      return g.a(applicationComponent.provideAssetInteractor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.provideAssetInteractor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -4218,7 +4212,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public ConnectivityInteractor get() {
-      return g.a(applicationComponent.provideConnectivityInteractor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.provideConnectivityInteractor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -4231,7 +4225,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public LoginInteractor get() {
-      return g.a(applicationComponent.provideLoginInteractor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.provideLoginInteractor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -4244,7 +4238,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public UserInteractor get() {
-      return g.a(applicationComponent.provideUserInteractor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.provideUserInteractor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -4257,7 +4251,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public DeviceManagerInteractor get() {
-      return g.a(applicationComponent.provideDeviceManagerInteractor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.provideDeviceManagerInteractor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -4270,7 +4264,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public UserSessionHolder get() {
-      return g.a(applicationComponent.provideUserSessionHolder(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.provideUserSessionHolder(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -4283,7 +4277,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public VideoOrderProcessInteractor get() {
-      return g.a(applicationComponent.provideVideoOrderProcessInteractor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.provideVideoOrderProcessInteractor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -4296,7 +4290,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public PresenterCallbacksResolver get() {
-      return g.a(applicationComponent.providePresenterCallbacksResolver(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.providePresenterCallbacksResolver(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -4309,7 +4303,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public VopPresenterCallbacksResolver get() {
-      return g.a(applicationComponent.provideVopPresenterCallbacksResolver(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.provideVopPresenterCallbacksResolver(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -4322,7 +4316,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public DynamicParentsStack get() {
-      return g.a(applicationComponent.provideDynamicParentsStack(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.provideDynamicParentsStack(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -4335,7 +4329,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public ToggleRouter get() {
-      return g.a(applicationComponent.provideToggleRouter(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.provideToggleRouter(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -4348,7 +4342,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public OtaEnabler get() {
-      return g.a(applicationComponent.provideOtaEnabler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.provideOtaEnabler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -4361,7 +4355,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public MediaPortabilityService get() {
-      return g.a(applicationComponent.provideMediaPortabilityService(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.provideMediaPortabilityService(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -4374,7 +4368,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public GeoRestrictionTypeDetector get() {
-      return g.a(applicationComponent.provideGeoRestrictionTypeDetector(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.provideGeoRestrictionTypeDetector(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -4391,7 +4385,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public d<Boolean> get() {
-      return g.a(applicationComponent.provideCompatibilityModePreference(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.provideCompatibilityModePreference(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -4404,7 +4398,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public RootedDeviceChecker get() {
-      return g.a(applicationComponent.provideRootedDeviceChecker(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.provideRootedDeviceChecker(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -4452,8 +4446,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
      */
     @Override
     public DaggerActivityComponent.Builder applicationComponent(ApplicationComponent applicationComponent) {
-      // The argument passes through g.a before it is stored.
-      this.applicationComponent = g.a(applicationComponent);
+      // The argument passes through Preconditions.a before it is stored.
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
@@ -4463,7 +4457,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      */
     @Override
     public DaggerActivityComponent.Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = g.a(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 

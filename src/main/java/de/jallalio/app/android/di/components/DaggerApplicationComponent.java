@@ -1,7 +1,8 @@
 package de.jallalio.app.android.di.components;
 
-import a.a.g;
-import a.a.h;
+import dagger.internal.Preconditions;
+import dagger.internal.DelegateFactory;
+import dagger.internal.SetFactory;
 
 import android.app.Application;
 import android.content.Context;
@@ -322,7 +323,7 @@ import de.jallalio.network.services.VideoOrderProcessService;
 import java.util.List;
 import java.util.Set;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import magnet.DependencyScope;
 import magnet.ImplementationManager;
@@ -343,304 +344,304 @@ import retrofit2.Retrofit;
  * methods, call the stored modules again.
  */
 public final class DaggerApplicationComponent implements ApplicationComponent {
-  private a_2<Set<Interceptor>> appInterceptorsSetOfInterceptorProvider;
+  private Provider<Set<Interceptor>> appInterceptorsSetOfInterceptorProvider;
 
-  private a_2<AppVersionHeaderInterceptor> appVersionHeaderInterceptorProvider;
+  private Provider<AppVersionHeaderInterceptor> appVersionHeaderInterceptorProvider;
 
   /**
-   * Fields declared as raw a_2 return Object from get. That is why provideDeepLinkHandler,
+   * Fields declared as raw Provider return Object from get. That is why provideDeepLinkHandler,
    * provideDynamicParentsStack, provideVideoOrderProcessInteractor and the presenter resolver
    * methods cast their results.
    */
-  private a_2 assetLicenseInteractorImplProvider;
+  private Provider assetLicenseInteractorImplProvider;
 
-  private a_2<AsyncHelper> asyncHelperProvider;
+  private Provider<AsyncHelper> asyncHelperProvider;
 
-  private a_2<AutoLoginExecutorImpl> autoLoginExecutorImplProvider;
+  private Provider<AutoLoginExecutorImpl> autoLoginExecutorImplProvider;
 
-  private a_2 autoLoginRetryStrategyProvider;
+  private Provider autoLoginRetryStrategyProvider;
 
-  private a_2<Interceptor> bindAppVersionHeaderInterceptorProvider;
+  private Provider<Interceptor> bindAppVersionHeaderInterceptorProvider;
 
-  private a_2<Interceptor> bindIdentificationRequestInterceptorProvider;
+  private Provider<Interceptor> bindIdentificationRequestInterceptorProvider;
 
-  private a_2<Interceptor> bindLoginDataHeaderInterceptorProvider;
+  private Provider<Interceptor> bindLoginDataHeaderInterceptorProvider;
 
-  private a_2<Interceptor> bindJallalioCapabilityHeaderInterceptorProvider;
+  private Provider<Interceptor> bindJallalioCapabilityHeaderInterceptorProvider;
 
-  private a_2<ConnectivityInteractorImpl> connectivityInteractorImplProvider;
+  private Provider<ConnectivityInteractorImpl> connectivityInteractorImplProvider;
 
-  private a_2 deepLinkHandlerImplProvider;
+  private Provider deepLinkHandlerImplProvider;
 
   private DeviceManagerModule deviceManagerModule;
 
-  private a_2 dynamicParentsStackImplProvider;
+  private Provider dynamicParentsStackImplProvider;
 
-  private a_2<Set<LoginExtension>> extensionsSetOfLoginExtensionProvider;
+  private Provider<Set<LoginExtension>> extensionsSetOfLoginExtensionProvider;
 
   private FlagsModule flagsModule;
 
-  private a_2 geoRestrictionOnLoginFlagImplProvider;
+  private Provider geoRestrictionOnLoginFlagImplProvider;
 
-  private a_2 geoRestrictionTypeDetectorImplProvider;
+  private Provider geoRestrictionTypeDetectorImplProvider;
 
-  private a_2<IdentificationRequestInterceptor> identificationRequestInterceptorProvider;
+  private Provider<IdentificationRequestInterceptor> identificationRequestInterceptorProvider;
 
-  private a_2<LoginDataHeaderInterceptor> loginDataHeaderInterceptorProvider;
+  private Provider<LoginDataHeaderInterceptor> loginDataHeaderInterceptorProvider;
 
-  private a_2 loginErrorExtractorProvider;
+  private Provider loginErrorExtractorProvider;
 
-  private a_2<LoginExtensionsHandler> loginExtensionsHandlerProvider;
+  private Provider<LoginExtensionsHandler> loginExtensionsHandlerProvider;
 
-  private a_2<LoginInteractorImpl> loginInteractorImplProvider;
+  private Provider<LoginInteractorImpl> loginInteractorImplProvider;
 
-  private a_2 loginResultHandlerProvider;
+  private Provider loginResultHandlerProvider;
 
-  private a_2 loginResultSenderImplProvider;
+  private Provider loginResultSenderImplProvider;
 
-  private a_2<JallalioCapabilityHeaderInterceptor> jallalioCapabilityHeaderInterceptorProvider;
+  private Provider<JallalioCapabilityHeaderInterceptor> jallalioCapabilityHeaderInterceptorProvider;
 
-  private a_2<NavigationUtils> navigationUtilsProvider;
+  private Provider<NavigationUtils> navigationUtilsProvider;
 
-  private a_2<Set<Interceptor>> networkInterceptorsSetOfInterceptorProvider;
+  private Provider<Set<Interceptor>> networkInterceptorsSetOfInterceptorProvider;
 
-  private a_2<OtaEnablerImpl> otaEnablerImplProvider;
+  private Provider<OtaEnablerImpl> otaEnablerImplProvider;
 
-  private a_2 presenterCallbacksResolverImplProvider;
+  private Provider presenterCallbacksResolverImplProvider;
 
-  private a_2<String> provideApiKeyProvider;
+  private Provider<String> provideApiKeyProvider;
 
-  private a_2<AppForegroundChecker> provideAppForegroundCheckerProvider;
+  private Provider<AppForegroundChecker> provideAppForegroundCheckerProvider;
 
-  private a_2<String> provideAppIdProvider;
+  private Provider<String> provideAppIdProvider;
 
-  private a_2<Context> provideAppScopedContextProvider;
+  private Provider<Context> provideAppScopedContextProvider;
 
-  private a_2<Context> provideApplicationContextProvider;
+  private Provider<Context> provideApplicationContextProvider;
 
-  private a_2<Application> provideApplicationProvider;
+  private Provider<Application> provideApplicationProvider;
 
-  private a_2<AssetInteractor> provideAssetInteractorProvider;
+  private Provider<AssetInteractor> provideAssetInteractorProvider;
 
-  private a_2<AssetLicenseService> provideAssetLicenseServiceProvider;
+  private Provider<AssetLicenseService> provideAssetLicenseServiceProvider;
 
-  private a_2<AssetService> provideAssetServiceProvider;
+  private Provider<AssetService> provideAssetServiceProvider;
 
-  private a_2<BlurImageCache> provideBlurImageCacheProvider;
+  private Provider<BlurImageCache> provideBlurImageCacheProvider;
 
-  private a_2<String> provideBuildVersionProvider;
+  private Provider<String> provideBuildVersionProvider;
 
-  private a_2<CallAdapter.Factory> provideCallAdapterFactoryProvider;
+  private Provider<CallAdapter.Factory> provideCallAdapterFactoryProvider;
 
-  private a_2<String> provideChromecastAppIdProvider;
+  private Provider<String> provideChromecastAppIdProvider;
 
-  private a_2<ChunkRepository> provideChunkRepositoryProvider;
+  private Provider<ChunkRepository> provideChunkRepositoryProvider;
 
-  private a_2<ChunkWriter> provideChunkWriterProvider;
+  private Provider<ChunkWriter> provideChunkWriterProvider;
 
-  private a_2<String> provideClientJallalioPackageProvider;
+  private Provider<String> provideClientJallalioPackageProvider;
 
-  private a_2<String> provideClientJallalioTypeProvider;
+  private Provider<String> provideClientJallalioTypeProvider;
 
-  private a_2<d<Boolean>> provideCompatibilityModePreferenceProvider;
+  private Provider<d<Boolean>> provideCompatibilityModePreferenceProvider;
 
-  private a_2<ComponentInteractor> provideComponentInteractorProvider;
+  private Provider<ComponentInteractor> provideComponentInteractorProvider;
 
-  private a_2<ComponentService> provideComponentServiceProvider;
+  private Provider<ComponentService> provideComponentServiceProvider;
 
-  private a_2<ConnectivityManager> provideConnectivityManagerProvider;
+  private Provider<ConnectivityManager> provideConnectivityManagerProvider;
 
-  private a_2<ConnectivityInteractor.ConnectivityStateProvider> provideConnectivityStateProvider;
+  private Provider<ConnectivityInteractor.ConnectivityStateProvider> provideConnectivityStateProvider;
 
-  private a_2<String> provideDataDirProvider;
+  private Provider<String> provideDataDirProvider;
 
-  private a_2<ConnectivityInteractor.DataSaverStateProvider> provideDataSaverStateProvider;
+  private Provider<ConnectivityInteractor.DataSaverStateProvider> provideDataSaverStateProvider;
 
-  private a_2<List<Class<? extends BaseHelper>>> provideDefaultHelpersProvider;
+  private Provider<List<Class<? extends BaseHelper>>> provideDefaultHelpersProvider;
 
-  private a_2<SharedPreferences> provideDefaultSharedPreferencesProvider;
+  private Provider<SharedPreferences> provideDefaultSharedPreferencesProvider;
 
-  private a_2<DeletionLogic> provideDeletionLogicProvider;
+  private Provider<DeletionLogic> provideDeletionLogicProvider;
 
-  private a_2<DependencyScope> provideDependencyScopeProvider;
+  private Provider<DependencyScope> provideDependencyScopeProvider;
 
-  private a_2<String> provideDeviceIdProvider;
+  private Provider<String> provideDeviceIdProvider;
 
-  private a_2<DeviceManagerService> provideDeviceManagerServiceProvider;
+  private Provider<DeviceManagerService> provideDeviceManagerServiceProvider;
 
-  private a_2<String> provideDeviceNameProvider;
+  private Provider<String> provideDeviceNameProvider;
 
-  private a_2<DeviceSpaceInfo> provideDeviceSpaceInfoProvider;
+  private Provider<DeviceSpaceInfo> provideDeviceSpaceInfoProvider;
 
-  private a_2<DownloadCheckStorageInterceptor> provideDownloadCheckStorageInterceptorProvider;
+  private Provider<DownloadCheckStorageInterceptor> provideDownloadCheckStorageInterceptorProvider;
 
-  private a_2<DownloadDataRepository> provideDownloadDataRepositoryProvider;
+  private Provider<DownloadDataRepository> provideDownloadDataRepositoryProvider;
 
-  private a_2<DownloadManager> provideDownloadManagerProvider;
+  private Provider<DownloadManager> provideDownloadManagerProvider;
 
-  private a_2<NotificationChannelProvider> provideDownloadNotificationChannelProvider;
+  private Provider<NotificationChannelProvider> provideDownloadNotificationChannelProvider;
 
-  private a_2<DownloadNotificationManager> provideDownloadNotificationManagerProvider;
+  private Provider<DownloadNotificationManager> provideDownloadNotificationManagerProvider;
 
-  private a_2<DownloadUtil> provideDownloadUtilProvider;
+  private Provider<DownloadUtil> provideDownloadUtilProvider;
 
-  private a_2<DownloadWorker> provideDownloadWorkerProvider;
+  private Provider<DownloadWorker> provideDownloadWorkerProvider;
 
-  private a_2<Set<NotificationChannelProvider>> provideEagerNotificationChannelsProvider;
+  private Provider<Set<NotificationChannelProvider>> provideEagerNotificationChannelsProvider;
 
-  private a_2<Set<Interceptor>> provideEmptyInterceptorsProvider;
+  private Provider<Set<Interceptor>> provideEmptyInterceptorsProvider;
 
-  private a_2<FavouriteAssetRegistry> provideFavouriteAssetRegistryProvider;
+  private Provider<FavouriteAssetRegistry> provideFavouriteAssetRegistryProvider;
 
-  private a_2<d<Boolean>> provideForcedDeletionPreferenceProvider;
+  private Provider<d<Boolean>> provideForcedDeletionPreferenceProvider;
 
-  private a_2<GooglePlayServicesInteractor> provideGooglePlayServicesInteractorProvider;
+  private Provider<GooglePlayServicesInteractor> provideGooglePlayServicesInteractorProvider;
 
-  private a_2<Retrofit> provideGraphQlHeimdallRetrofitProvider;
+  private Provider<Retrofit> provideGraphQlHeimdallRetrofitProvider;
 
-  private a_2<GraphQlService> provideGraphQlServiceProvider;
+  private Provider<GraphQlService> provideGraphQlServiceProvider;
 
-  private a_2<HttpUrl> provideGraphQlUrlProvider;
+  private Provider<HttpUrl> provideGraphQlUrlProvider;
 
-  private a_2<d<Boolean>> provideHasUserEverLoggedInPreferenceProvider;
+  private Provider<d<Boolean>> provideHasUserEverLoggedInPreferenceProvider;
 
-  private a_2<d<Boolean>> provideHasUserSeenWhatsNewProvider;
+  private Provider<d<Boolean>> provideHasUserSeenWhatsNewProvider;
 
-  private a_2<String> provideHeaderAcceptLanguageProvider;
+  private Provider<String> provideHeaderAcceptLanguageProvider;
 
-  private a_2<String> provideHeaderShortTypeProvider;
+  private Provider<String> provideHeaderShortTypeProvider;
 
-  private a_2<String> provideHeader_capability_authenticatedProvider;
+  private Provider<String> provideHeader_capability_authenticatedProvider;
 
-  private a_2<String> provideHeader_capability_unauthenticatedProvider;
+  private Provider<String> provideHeader_capability_unauthenticatedProvider;
 
-  private a_2<HttpUrl> provideHeimdallUrlProvider;
+  private Provider<HttpUrl> provideHeimdallUrlProvider;
 
-  private a_2<Cache> provideHttpCacheProvider;
+  private Provider<Cache> provideHttpCacheProvider;
 
-  private a_2<HttpLoggingInterceptor> provideHttpLoggingInterceptorProvider;
+  private Provider<HttpLoggingInterceptor> provideHttpLoggingInterceptorProvider;
 
-  private a_2<IceboxHostImpl> provideIceboxHostImplProvider;
+  private Provider<IceboxHostImpl> provideIceboxHostImplProvider;
 
-  private a_2<IceboxHost> provideIceboxHostProvider;
+  private Provider<IceboxHost> provideIceboxHostProvider;
 
-  private a_2<ImplementationManager> provideImplementationManagerProvider;
+  private Provider<ImplementationManager> provideImplementationManagerProvider;
 
-  private a_2<Retrofit> provideInterfaceManagerRetrofitProvider;
+  private Provider<Retrofit> provideInterfaceManagerRetrofitProvider;
 
-  private a_2<String> provideInterfaceManagerUrlProvider;
+  private Provider<String> provideInterfaceManagerUrlProvider;
 
-  private a_2<KeepAliveService> provideKeepAliveServiceProvider;
+  private Provider<KeepAliveService> provideKeepAliveServiceProvider;
 
-  private a_2<c_2> provideLocalBroadcastManagerProvider;
+  private Provider<c_2> provideLocalBroadcastManagerProvider;
 
-  private a_2<LoginExtension> provideLoginHandlerProvider;
+  private Provider<LoginExtension> provideLoginHandlerProvider;
 
-  private a_2<LoginService> provideLoginServiceProvider;
+  private Provider<LoginService> provideLoginServiceProvider;
 
-  private a_2<LoginUiOpener> provideLoginUiOpenerProvider;
+  private Provider<LoginUiOpener> provideLoginUiOpenerProvider;
 
-  private a_2<ManifestWorker> provideManifestWorkerProvider;
+  private Provider<ManifestWorker> provideManifestWorkerProvider;
 
-  private a_2<JallalioApplication> provideJallalioApplicationProvider;
+  private Provider<JallalioApplication> provideJallalioApplicationProvider;
 
-  private a_2<MaxpertInteractor> provideMaxpertInteractorProvider;
+  private Provider<MaxpertInteractor> provideMaxpertInteractorProvider;
 
-  private a_2<MaxpertService> provideMaxpertServiceProvider;
+  private Provider<MaxpertService> provideMaxpertServiceProvider;
 
-  private a_2<MediaPortabilityService> provideMediaPortabilityServiceProvider;
+  private Provider<MediaPortabilityService> provideMediaPortabilityServiceProvider;
 
-  private a_2<MetadataRepository> provideMetadataRepositoryProvider;
+  private Provider<MetadataRepository> provideMetadataRepositoryProvider;
 
-  private a_2<NewWebservice> provideNewWebserviceProvider;
+  private Provider<NewWebservice> provideNewWebserviceProvider;
 
-  private a_2<NotificationChannelRegistry> provideNotificationChannelRegistryProvider;
+  private Provider<NotificationChannelRegistry> provideNotificationChannelRegistryProvider;
 
-  private a_2<s> provideObjectMapperProvider;
+  private Provider<s> provideObjectMapperProvider;
 
   /**
    * The download OkHttp client is used for chunk writing (683) and by ManifestComponentImpl for
    * manifest downloads (1434).
    */
-  private a_2<OkHttpClient> provideOkHTTPClientProvider;
+  private Provider<OkHttpClient> provideOkHTTPClientProvider;
 
   /**
    * This is the API OkHttp client behind every Retrofit instance and provideOkHttpClient. Keep the
    * two clients apart when changing interceptors or caching.
    */
-  private a_2<OkHttpClient> provideOkHTTPClientProvider2;
+  private Provider<OkHttpClient> provideOkHTTPClientProvider2;
 
-  private a_2<FirstCheckLatch> provideOnboardFirstCheckLatchProvider;
+  private Provider<FirstCheckLatch> provideOnboardFirstCheckLatchProvider;
 
-  private a_2<Flag> provideOtaEnabledProvider;
+  private Provider<Flag> provideOtaEnabledProvider;
 
-  private a_2<d<Boolean>> provideOtaModePreferenceProvider;
+  private Provider<d<Boolean>> provideOtaModePreferenceProvider;
 
-  private a_2<String> providePingUrlProvider;
+  private Provider<String> providePingUrlProvider;
 
-  private a_2<String> providePlatformProvider;
+  private Provider<String> providePlatformProvider;
 
-  private a_2<VideoPlayerImpl> providePlayerImplProvider;
+  private Provider<VideoPlayerImpl> providePlayerImplProvider;
 
-  private a_2<FirstCheckLatch> provideRemovingSvodFirstCheckLatchProvider;
+  private Provider<FirstCheckLatch> provideRemovingSvodFirstCheckLatchProvider;
 
-  private a_2<d<Integer>> provideRemovingSvodPreferenceProvider;
+  private Provider<d<Integer>> provideRemovingSvodPreferenceProvider;
 
-  private a_2<Resources> provideResourcesProvider;
+  private Provider<Resources> provideResourcesProvider;
 
-  private a_2<ResumeDataRepository> provideResumeDataRepositoryProvider;
+  private Provider<ResumeDataRepository> provideResumeDataRepositoryProvider;
 
-  private a_2<Retrofit> provideRetrofitProvider;
+  private Provider<Retrofit> provideRetrofitProvider;
 
-  private a_2<ReviewInteractor> provideReviewInteractorProvider;
+  private Provider<ReviewInteractor> provideReviewInteractorProvider;
 
-  private a_2<ReviewService> provideReviewServiceProvider;
+  private Provider<ReviewService> provideReviewServiceProvider;
 
-  private a_2<b_2> provideRootBeerProvider;
+  private Provider<b_2> provideRootBeerProvider;
 
-  private a_2<RootedDeviceChecker> provideRootedDeviceCheckProvider;
+  private Provider<RootedDeviceChecker> provideRootedDeviceCheckProvider;
 
-  private a_2<e> provideRxSharedPreferencesProvider;
+  private Provider<e> provideRxSharedPreferencesProvider;
 
-  private a_2<ResumeInfoService> provideServiceProvider;
+  private Provider<ResumeInfoService> provideServiceProvider;
 
-  private a_2<FirstCheckLatch> provideShutdownSvodFirstCheckLatchProvider;
+  private Provider<FirstCheckLatch> provideShutdownSvodFirstCheckLatchProvider;
 
-  private a_2<d<Integer>> provideShutdownSvodPreferenceProvider;
+  private Provider<d<Integer>> provideShutdownSvodPreferenceProvider;
 
-  private a_2<ToastManager> provideToastManagerProvider;
+  private Provider<ToastManager> provideToastManagerProvider;
 
-  private a_2<UserInteractor> provideUserInteractorProvider;
+  private Provider<UserInteractor> provideUserInteractorProvider;
 
-  private a_2<UserService> provideUserServiceProvider;
+  private Provider<UserService> provideUserServiceProvider;
 
-  private a_2<com.google.android.libraries.cast.companionlibrary.cast.e> provideVideoCastManagerProvider;
+  private Provider<com.google.android.libraries.cast.companionlibrary.cast.e> provideVideoCastManagerProvider;
 
-  private a_2<VideoOrderProcessService> provideVideoOrderProcessServiceProvider;
+  private Provider<VideoOrderProcessService> provideVideoOrderProcessServiceProvider;
 
-  private a_2<String> provideWidevineSecurityLevelProvider;
+  private Provider<String> provideWidevineSecurityLevelProvider;
 
-  private a_2 resumeControllerImplProvider;
+  private Provider resumeControllerImplProvider;
 
-  private a_2<ResumeController> resumeControllerProvider;
+  private Provider<ResumeController> resumeControllerProvider;
 
-  private a_2<ResumeSyncer> resumeDataSyncerProvider;
+  private Provider<ResumeSyncer> resumeDataSyncerProvider;
 
-  private a_2 resumeSyncerImplProvider;
+  private Provider resumeSyncerImplProvider;
 
-  private a_2<Set<LicenseValidator>> setOfLicenseValidatorProvider;
+  private Provider<Set<LicenseValidator>> setOfLicenseValidatorProvider;
 
-  private a_2<Set<LoginErrorChecker>> setOfLoginErrorCheckerProvider;
+  private Provider<Set<LoginErrorChecker>> setOfLoginErrorCheckerProvider;
 
-  private a_2<Set<NotificationChannelProvider>> setOfNotificationChannelProvider;
+  private Provider<Set<NotificationChannelProvider>> setOfNotificationChannelProvider;
 
-  private a_2 simpleToggleRouterProvider;
+  private Provider simpleToggleRouterProvider;
 
-  private a_2 svodLicenseValidatorProvider;
+  private Provider svodLicenseValidatorProvider;
 
-  private a_2<UserSessionHolderImpl> userSessionHolderImplProvider;
+  private Provider<UserSessionHolderImpl> userSessionHolderImplProvider;
 
-  private a_2 videoOrderProcessInteractorImplProvider;
+  private Provider videoOrderProcessInteractorImplProvider;
 
   /**
    * Order matters here: initialize2 reads fields that only initialize assigns. These include
@@ -661,203 +662,203 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   /**
    * Each field is assigned before the lines that pass it on. Moving a line above one of its inputs
-   * hands that factory null, or the a.a.b_2 object for the three cycle fields at 661, 680 and 696.
+   * hands that factory null, or the DelegateFactory object for the three cycle fields at 661, 680 and 696.
    * The application context provider comes first because most configuration, download and
    * preference providers below start from it.
    */
   private void initialize(final Builder builder) {
-    this.provideApplicationContextProvider = a.a.c_2.a(ApplicationModule_ProvideApplicationContextFactory.create(builder.applicationModule));
-    this.provideInterfaceManagerUrlProvider = a.a.c_2.a(ConfigurationModule_ProvideInterfaceManagerUrlFactory.create(builder.configurationModule, provideApplicationContextProvider));
-    this.provideResumeDataRepositoryProvider = a.a.c_2.a(DatabaseModule_ProvideResumeDataRepositoryFactory.create(builder.databaseModule));
+    this.provideApplicationContextProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideApplicationContextFactory.create(builder.applicationModule));
+    this.provideInterfaceManagerUrlProvider = dagger.internal.DoubleCheck.provider(ConfigurationModule_ProvideInterfaceManagerUrlFactory.create(builder.configurationModule, provideApplicationContextProvider));
+    this.provideResumeDataRepositoryProvider = dagger.internal.DoubleCheck.provider(DatabaseModule_ProvideResumeDataRepositoryFactory.create(builder.databaseModule));
     // The object mapper takes the resume data repository, so 639 has to stay above it. The mapper
     // then feeds the user session holder (671), the login error extractor (672) and all three
     // Retrofit instances (730, 751, 776).
-    this.provideObjectMapperProvider = a.a.c_2.a(ApplicationModule_ProvideObjectMapperFactory.create(builder.applicationModule, provideResumeDataRepositoryProvider));
-    this.provideCallAdapterFactoryProvider = a.a.c_2.a(NetworkModule_ProvideCallAdapterFactoryFactory.create(builder.networkModule));
-    this.provideHttpCacheProvider = a.a.c_2.a(NetworkModule_ProvideHttpCacheFactory.create(builder.networkModule, provideApplicationContextProvider));
-    this.provideBuildVersionProvider = a.a.c_2.a(ConfigurationModule_ConfigurationModuleShared_ProvideBuildVersionFactory.create(builder.configurationModuleShared));
+    this.provideObjectMapperProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideObjectMapperFactory.create(builder.applicationModule, provideResumeDataRepositoryProvider));
+    this.provideCallAdapterFactoryProvider = dagger.internal.DoubleCheck.provider(NetworkModule_ProvideCallAdapterFactoryFactory.create(builder.networkModule));
+    this.provideHttpCacheProvider = dagger.internal.DoubleCheck.provider(NetworkModule_ProvideHttpCacheFactory.create(builder.networkModule, provideApplicationContextProvider));
+    this.provideBuildVersionProvider = dagger.internal.DoubleCheck.provider(ConfigurationModule_ConfigurationModuleShared_ProvideBuildVersionFactory.create(builder.configurationModuleShared));
     this.appVersionHeaderInterceptorProvider = AppVersionHeaderInterceptor_Factory.create(provideBuildVersionProvider);
-    this.bindAppVersionHeaderInterceptorProvider = a.a.c_2.a(appVersionHeaderInterceptorProvider);
-    this.provideJallalioApplicationProvider = a.a.c_2.a(ApplicationModule_ProvideJallalioApplicationFactory.create(builder.applicationModule, provideApplicationContextProvider));
-    this.provideApplicationProvider = a.a.c_2.a(ApplicationModule_ProvideApplicationFactory.create(builder.applicationModule, provideJallalioApplicationProvider));
-    this.provideDefaultSharedPreferencesProvider = a.a.c_2.a(PreferenceModule_ProvideDefaultSharedPreferencesFactory.create(builder.preferenceModule, provideApplicationProvider));
-    this.provideRxSharedPreferencesProvider = a.a.c_2.a(PreferenceModule_ProvideRxSharedPreferencesFactory.create(builder.preferenceModule, provideDefaultSharedPreferencesProvider));
+    this.bindAppVersionHeaderInterceptorProvider = dagger.internal.DoubleCheck.provider((Provider) appVersionHeaderInterceptorProvider);
+    this.provideJallalioApplicationProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideJallalioApplicationFactory.create(builder.applicationModule, provideApplicationContextProvider));
+    this.provideApplicationProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideApplicationFactory.create(builder.applicationModule, provideJallalioApplicationProvider));
+    this.provideDefaultSharedPreferencesProvider = dagger.internal.DoubleCheck.provider(PreferenceModule_ProvideDefaultSharedPreferencesFactory.create(builder.preferenceModule, provideApplicationProvider));
+    this.provideRxSharedPreferencesProvider = dagger.internal.DoubleCheck.provider(PreferenceModule_ProvideRxSharedPreferencesFactory.create(builder.preferenceModule, provideDefaultSharedPreferencesProvider));
     // The device ID is built from the context and the Rx shared preferences, so both must be
     // assigned before this line. It is used later by the identification interceptor (659), the
     // auto-login executor (702), the login interactor (715) and the order process injections.
-    this.provideDeviceIdProvider = a.a.c_2.a(ConfigurationModule_ProvideDeviceIdFactory.create(builder.configurationModule, provideApplicationContextProvider, provideRxSharedPreferencesProvider));
-    this.provideResourcesProvider = a.a.c_2.a(ApplicationModule_ProvideResourcesFactory.create(builder.applicationModule, provideApplicationContextProvider));
-    this.provideAppIdProvider = a.a.c_2.a(ConfigurationModule_ConfigurationModuleShared_ProvideAppIdFactory.create(builder.configurationModuleShared, provideResourcesProvider));
-    this.provideApiKeyProvider = a.a.c_2.a(ConfigurationModule_ConfigurationModuleShared_ProvideApiKeyFactory.create(builder.configurationModuleShared, provideResourcesProvider));
-    this.provideHeaderShortTypeProvider = a.a.c_2.a(ConfigurationModule_ConfigurationModuleShared_ProvideHeaderShortTypeFactory.create(builder.configurationModuleShared, provideResourcesProvider));
-    this.provideHeaderAcceptLanguageProvider = a.a.c_2.a(ConfigurationModule_ConfigurationModuleShared_ProvideHeaderAcceptLanguageFactory.create(builder.configurationModuleShared, provideResourcesProvider));
-    this.providePlatformProvider = a.a.c_2.a(ConfigurationModule_ConfigurationModuleShared_ProvidePlatformFactory.create(builder.configurationModuleShared, provideResourcesProvider));
-    this.provideClientJallalioPackageProvider = a.a.c_2.a(ConfigurationModule_ConfigurationModuleShared_ProvideClientJallalioPackageFactory.create(builder.configurationModuleShared, provideResourcesProvider));
-    this.provideClientJallalioTypeProvider = a.a.c_2.a(ConfigurationModule_ConfigurationModuleShared_ProvideClientJallalioTypeFactory.create(builder.configurationModuleShared, provideResourcesProvider));
+    this.provideDeviceIdProvider = dagger.internal.DoubleCheck.provider(ConfigurationModule_ProvideDeviceIdFactory.create(builder.configurationModule, provideApplicationContextProvider, provideRxSharedPreferencesProvider));
+    this.provideResourcesProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideResourcesFactory.create(builder.applicationModule, provideApplicationContextProvider));
+    this.provideAppIdProvider = dagger.internal.DoubleCheck.provider(ConfigurationModule_ConfigurationModuleShared_ProvideAppIdFactory.create(builder.configurationModuleShared, provideResourcesProvider));
+    this.provideApiKeyProvider = dagger.internal.DoubleCheck.provider(ConfigurationModule_ConfigurationModuleShared_ProvideApiKeyFactory.create(builder.configurationModuleShared, provideResourcesProvider));
+    this.provideHeaderShortTypeProvider = dagger.internal.DoubleCheck.provider(ConfigurationModule_ConfigurationModuleShared_ProvideHeaderShortTypeFactory.create(builder.configurationModuleShared, provideResourcesProvider));
+    this.provideHeaderAcceptLanguageProvider = dagger.internal.DoubleCheck.provider(ConfigurationModule_ConfigurationModuleShared_ProvideHeaderAcceptLanguageFactory.create(builder.configurationModuleShared, provideResourcesProvider));
+    this.providePlatformProvider = dagger.internal.DoubleCheck.provider(ConfigurationModule_ConfigurationModuleShared_ProvidePlatformFactory.create(builder.configurationModuleShared, provideResourcesProvider));
+    this.provideClientJallalioPackageProvider = dagger.internal.DoubleCheck.provider(ConfigurationModule_ConfigurationModuleShared_ProvideClientJallalioPackageFactory.create(builder.configurationModuleShared, provideResourcesProvider));
+    this.provideClientJallalioTypeProvider = dagger.internal.DoubleCheck.provider(ConfigurationModule_ConfigurationModuleShared_ProvideClientJallalioTypeFactory.create(builder.configurationModuleShared, provideResourcesProvider));
     // The eight strings are passed positionally. Device ID, app ID, API key, short type, accept
     // language, platform, client package and client type must stay in this order. Swapping two of
-    // them still compiles, because seven of the eight are a_2<String>.
+    // them still compiles, because seven of the eight are Provider<String>.
     this.identificationRequestInterceptorProvider = IdentificationRequestInterceptor_Factory.create(provideDeviceIdProvider, provideAppIdProvider, provideApiKeyProvider, provideHeaderShortTypeProvider, provideHeaderAcceptLanguageProvider, providePlatformProvider, provideClientJallalioPackageProvider, provideClientJallalioTypeProvider);
-    this.bindIdentificationRequestInterceptorProvider = a.a.c_2.a(identificationRequestInterceptorProvider);
-    // This empty a.a.b_2 exists because the Retrofit graph loops back on itself. The real Retrofit
+    this.bindIdentificationRequestInterceptorProvider = dagger.internal.DoubleCheck.provider((Provider) identificationRequestInterceptorProvider);
+    // This empty DelegateFactory exists because the Retrofit graph loops back on itself. The real Retrofit
     // at 730 needs the second OkHttp client (727). That client needs the app interceptor set
     // (724), which holds the login data header and capability interceptors. Those need the login
     // interactor (715), which needs the login service (662), which needs Retrofit again. The login
     // service here and the asset license service at 694 take this object. It receives the finished
     // provider through its a method at 731.
-    this.provideRetrofitProvider = new a.a.b_2<>();
-    this.provideLoginServiceProvider = a.a.c_2.a(ServiceModule_ProvideLoginServiceFactory.create(builder.serviceModule, this.provideRetrofitProvider));
-    this.provideConnectivityManagerProvider = a.a.c_2.a(AndroidServicesModule_ProvideConnectivityManagerFactory.create(builder.androidServicesModule, provideApplicationContextProvider));
-    this.provideConnectivityStateProvider = a.a.c_2.a(ApplicationModule_ProvideConnectivityStateProviderFactory.create(builder.applicationModule, provideApplicationContextProvider, provideConnectivityManagerProvider));
-    this.provideDataSaverStateProvider = a.a.c_2.a(ApplicationModule_ProvideDataSaverStateProviderFactory.create(builder.applicationModule, provideApplicationContextProvider, provideConnectivityManagerProvider));
-    this.provideOtaModePreferenceProvider = a.a.c_2.a(PreferenceModule_ProvideOtaModePreferenceFactory.create(builder.preferenceModule, provideRxSharedPreferencesProvider));
-    this.simpleToggleRouterProvider = a.a.c_2.a(SimpleToggleRouter_Factory.create(provideApplicationContextProvider));
-    // This OTA flag provider is passed on without the a.a.c_2.a wrapper used by its neighbours.
+    this.provideRetrofitProvider = new DelegateFactory<>();
+    this.provideLoginServiceProvider = dagger.internal.DoubleCheck.provider(ServiceModule_ProvideLoginServiceFactory.create(builder.serviceModule, this.provideRetrofitProvider));
+    this.provideConnectivityManagerProvider = dagger.internal.DoubleCheck.provider(AndroidServicesModule_ProvideConnectivityManagerFactory.create(builder.androidServicesModule, provideApplicationContextProvider));
+    this.provideConnectivityStateProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideConnectivityStateProviderFactory.create(builder.applicationModule, provideApplicationContextProvider, provideConnectivityManagerProvider));
+    this.provideDataSaverStateProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideDataSaverStateProviderFactory.create(builder.applicationModule, provideApplicationContextProvider, provideConnectivityManagerProvider));
+    this.provideOtaModePreferenceProvider = dagger.internal.DoubleCheck.provider(PreferenceModule_ProvideOtaModePreferenceFactory.create(builder.preferenceModule, provideRxSharedPreferencesProvider));
+    this.simpleToggleRouterProvider = dagger.internal.DoubleCheck.provider(SimpleToggleRouter_Factory.create(provideApplicationContextProvider));
+    // This OTA flag provider is passed on without the dagger.internal.DoubleCheck.a wrapper used by its neighbours.
     // Its only consumer is the connectivity interactor at 669. provideOtaEnabledFlag at 1046 does
     // not read this field; it calls FlagsModule itself.
     this.provideOtaEnabledProvider = FlagsModule_ProvideOtaEnabledFactory.create(builder.flagsModule, provideOtaModePreferenceProvider, simpleToggleRouterProvider);
-    this.connectivityInteractorImplProvider = a.a.c_2.a(ConnectivityInteractorImpl_Factory.create(provideConnectivityManagerProvider, provideConnectivityStateProvider, provideDataSaverStateProvider, provideOtaEnabledProvider));
-    this.loginResultSenderImplProvider = a.a.c_2.a(LoginResultSenderImpl_Factory.create(provideApplicationContextProvider));
-    this.userSessionHolderImplProvider = a.a.c_2.a(UserSessionHolderImpl_Factory.create(provideDefaultSharedPreferencesProvider, provideObjectMapperProvider));
-    this.loginErrorExtractorProvider = a.a.c_2.a(LoginErrorExtractor_Factory.create(provideObjectMapperProvider));
-    this.provideHasUserEverLoggedInPreferenceProvider = a.a.c_2.a(PreferenceModule_ProvideHasUserEverLoggedInPreferenceFactory.create(builder.preferenceModule, provideRxSharedPreferencesProvider));
-    this.provideDataDirProvider = a.a.c_2.a(DownloadModule_ProvideDataDirFactory.create(builder.downloadModule, provideApplicationContextProvider));
-    this.provideDeviceSpaceInfoProvider = a.a.c_2.a(DeviceSpaceInfoModule_ProvideDeviceSpaceInfoFactory.create(builder.deviceSpaceInfoModule, provideDataDirProvider));
-    this.provideDownloadUtilProvider = a.a.c_2.a(DownloadModule_ProvideDownloadUtilFactory.create(builder.downloadModule, provideDataDirProvider, provideDeviceSpaceInfoProvider));
-    this.provideDownloadCheckStorageInterceptorProvider = a.a.c_2.a(DownloadModule_ProvideDownloadCheckStorageInterceptorFactory.create(builder.downloadModule, provideDownloadUtilProvider));
-    this.provideDownloadNotificationChannelProvider = a.a.c_2.a(DownloadModule_ProvideDownloadNotificationChannelFactory.create(builder.downloadModule, provideApplicationContextProvider));
-    this.provideDownloadNotificationManagerProvider = a.a.c_2.a(DownloadModule_ProvideDownloadNotificationManagerFactory.create(builder.downloadModule, provideApplicationContextProvider, provideDownloadUtilProvider, provideDownloadNotificationChannelProvider));
-    // This empty a.a.b_2 closes a second loop. The login interactor (715) needs the login result
+    this.connectivityInteractorImplProvider = dagger.internal.DoubleCheck.provider(ConnectivityInteractorImpl_Factory.create(provideConnectivityManagerProvider, provideConnectivityStateProvider, provideDataSaverStateProvider, provideOtaEnabledProvider));
+    this.loginResultSenderImplProvider = dagger.internal.DoubleCheck.provider(LoginResultSenderImpl_Factory.create(provideApplicationContextProvider));
+    this.userSessionHolderImplProvider = dagger.internal.DoubleCheck.provider(UserSessionHolderImpl_Factory.create(provideDefaultSharedPreferencesProvider, provideObjectMapperProvider));
+    this.loginErrorExtractorProvider = dagger.internal.DoubleCheck.provider(LoginErrorExtractor_Factory.create(provideObjectMapperProvider));
+    this.provideHasUserEverLoggedInPreferenceProvider = dagger.internal.DoubleCheck.provider(PreferenceModule_ProvideHasUserEverLoggedInPreferenceFactory.create(builder.preferenceModule, provideRxSharedPreferencesProvider));
+    this.provideDataDirProvider = dagger.internal.DoubleCheck.provider(DownloadModule_ProvideDataDirFactory.create(builder.downloadModule, provideApplicationContextProvider));
+    this.provideDeviceSpaceInfoProvider = dagger.internal.DoubleCheck.provider(DeviceSpaceInfoModule_ProvideDeviceSpaceInfoFactory.create(builder.deviceSpaceInfoModule, provideDataDirProvider));
+    this.provideDownloadUtilProvider = dagger.internal.DoubleCheck.provider(DownloadModule_ProvideDownloadUtilFactory.create(builder.downloadModule, provideDataDirProvider, provideDeviceSpaceInfoProvider));
+    this.provideDownloadCheckStorageInterceptorProvider = dagger.internal.DoubleCheck.provider(DownloadModule_ProvideDownloadCheckStorageInterceptorFactory.create(builder.downloadModule, provideDownloadUtilProvider));
+    this.provideDownloadNotificationChannelProvider = dagger.internal.DoubleCheck.provider(DownloadModule_ProvideDownloadNotificationChannelFactory.create(builder.downloadModule, provideApplicationContextProvider));
+    this.provideDownloadNotificationManagerProvider = dagger.internal.DoubleCheck.provider(DownloadModule_ProvideDownloadNotificationManagerFactory.create(builder.downloadModule, provideApplicationContextProvider, provideDownloadUtilProvider, provideDownloadNotificationChannelProvider));
+    // This empty DelegateFactory closes a second loop. The login interactor (715) needs the login result
     // handler (711), and the handler needs the deletion logic (709). The deletion logic needs the
     // download manager (708), and the download manager needs the login interactor. The retry
     // strategy (704) and the download manager (708) get this object, not the finished provider. It
     // is handed the finished one at 716. Anything built with it before then only works once that
     // call has run.
-    this.loginInteractorImplProvider = new a.a.b_2<>();
-    this.provideHttpLoggingInterceptorProvider = a.a.c_2.a(InterceptorsModule_IndividualInterceptors_ProvideHttpLoggingInterceptorFactory.create(builder.individualInterceptors));
-    this.provideOkHTTPClientProvider = a.a.c_2.a(DownloadModule_ProvideOkHTTPClientFactory.create(builder.downloadModule, provideHttpLoggingInterceptorProvider));
+    this.loginInteractorImplProvider = new DelegateFactory<>();
+    this.provideHttpLoggingInterceptorProvider = dagger.internal.DoubleCheck.provider(InterceptorsModule_IndividualInterceptors_ProvideHttpLoggingInterceptorFactory.create(builder.individualInterceptors));
+    this.provideOkHTTPClientProvider = dagger.internal.DoubleCheck.provider(DownloadModule_ProvideOkHTTPClientFactory.create(builder.downloadModule, provideHttpLoggingInterceptorProvider));
     // The chunk writer factory is used unwrapped. Both the download worker (685) and the chunk
     // repository (689) receive this same factory object.
     this.provideChunkWriterProvider = DownloadModule_ProvideChunkWriterFactory.create(builder.downloadModule, provideOkHTTPClientProvider, provideDownloadUtilProvider);
-    this.provideDownloadDataRepositoryProvider = a.a.c_2.a(DatabaseModule_ProvideDownloadDataRepositoryFactory.create(builder.databaseModule));
+    this.provideDownloadDataRepositoryProvider = dagger.internal.DoubleCheck.provider(DatabaseModule_ProvideDownloadDataRepositoryFactory.create(builder.databaseModule));
     this.provideDownloadWorkerProvider = DownloadModule_ProvideDownloadWorkerFactory.create(builder.downloadModule, provideDownloadUtilProvider, provideChunkWriterProvider, provideDownloadDataRepositoryProvider);
-    this.asyncHelperProvider = a.a.c_2.a(AsyncHelper_Factory.create());
-    this.provideCompatibilityModePreferenceProvider = a.a.c_2.a(PreferenceModule_ProvideCompatibilityModePreferenceFactory.create(builder.preferenceModule, provideRxSharedPreferencesProvider));
+    this.asyncHelperProvider = dagger.internal.DoubleCheck.provider(AsyncHelper_Factory.create());
+    this.provideCompatibilityModePreferenceProvider = dagger.internal.DoubleCheck.provider(PreferenceModule_ProvideCompatibilityModePreferenceFactory.create(builder.preferenceModule, provideRxSharedPreferencesProvider));
     // The manifest worker needs the compatibility mode preference, so 687 has to run first. The
     // chunk repository at 689 then takes the download util, worker, manifest worker and chunk
     // writer together.
     this.provideManifestWorkerProvider = DownloadModule_ProvideManifestWorkerFactory.create(builder.downloadModule, provideApplicationContextProvider, asyncHelperProvider, provideDownloadUtilProvider, provideDownloadDataRepositoryProvider, provideCompatibilityModePreferenceProvider);
-    this.provideChunkRepositoryProvider = a.a.c_2.a(DownloadModule_ProvideChunkRepositoryFactory.create(builder.downloadModule, provideDownloadUtilProvider, provideDownloadWorkerProvider, provideManifestWorkerProvider, provideChunkWriterProvider));
-    this.provideToastManagerProvider = a.a.c_2.a(ApplicationModule_ProvideToastManagerFactory.create(builder.applicationModule, provideApplicationProvider));
-    this.provideLocalBroadcastManagerProvider = a.a.c_2.a(ApplicationModule_ProvideLocalBroadcastManagerFactory.create(builder.applicationModule, provideApplicationProvider));
-    this.provideMetadataRepositoryProvider = a.a.c_2.a(DatabaseModule_ProvideMetadataRepositoryFactory.create(builder.databaseModule));
-    this.provideForcedDeletionPreferenceProvider = a.a.c_2.a(PreferenceModule_ProvideForcedDeletionPreferenceFactory.create(builder.preferenceModule, provideRxSharedPreferencesProvider));
+    this.provideChunkRepositoryProvider = dagger.internal.DoubleCheck.provider(DownloadModule_ProvideChunkRepositoryFactory.create(builder.downloadModule, provideDownloadUtilProvider, provideDownloadWorkerProvider, provideManifestWorkerProvider, provideChunkWriterProvider));
+    this.provideToastManagerProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideToastManagerFactory.create(builder.applicationModule, provideApplicationProvider));
+    this.provideLocalBroadcastManagerProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideLocalBroadcastManagerFactory.create(builder.applicationModule, provideApplicationProvider));
+    this.provideMetadataRepositoryProvider = dagger.internal.DoubleCheck.provider(DatabaseModule_ProvideMetadataRepositoryFactory.create(builder.databaseModule));
+    this.provideForcedDeletionPreferenceProvider = dagger.internal.DoubleCheck.provider(PreferenceModule_ProvideForcedDeletionPreferenceFactory.create(builder.preferenceModule, provideRxSharedPreferencesProvider));
     this.provideAssetLicenseServiceProvider = AssetLicenseInteractorModule_ProvideAssetLicenseServiceFactory.create(this.provideRetrofitProvider);
     // Login error checking uses exactly one checker, the HTTP one. In every use in this class, the
-    // two counts given to h.a match the chained a(...) calls and b(...) calls that follow. Here
+    // two counts given to SetFactory.builder match the chained addProvider and addCollectionProvider calls that follow. Here
     // that is 1 and 0. Keep them in step when an entry is added.
-    this.setOfLoginErrorCheckerProvider = h.a(1, 0).a(HttpLoginErrorChecker_Factory.create()).a();
-    // This empty a.a.b_2 breaks a third loop. The auto-login executor (702) takes it, yet the real
+    this.setOfLoginErrorCheckerProvider = SetFactory.<LoginErrorChecker>builder(1, 0).addProvider(HttpLoginErrorChecker_Factory.create()).build();
+    // This empty DelegateFactory breaks a third loop. The auto-login executor (702) takes it, yet the real
     // handler cannot exist before 711. The handler needs the deletion logic (709), then the
     // download manager (708), then the license validators (707). Through the SVOD validator and
     // the asset license interactor those reach the retry strategy (704), and the retry strategy
     // needs the auto-login executor again. The finished provider is handed over at 712.
-    this.loginResultHandlerProvider = new a.a.b_2<>();
-    this.geoRestrictionTypeDetectorImplProvider = a.a.c_2.a(GeoRestrictionTypeDetectorImpl_Factory.create());
-    this.geoRestrictionOnLoginFlagImplProvider = a.a.c_2.a(GeoRestrictionOnLoginFlagImpl_Factory.create(provideDefaultSharedPreferencesProvider));
-    this.provideLoginHandlerProvider = a.a.c_2.a(MediaPortabilityModule_ForApplication_ProvideLoginHandlerFactory.create(geoRestrictionTypeDetectorImplProvider, geoRestrictionOnLoginFlagImplProvider));
+    this.loginResultHandlerProvider = new DelegateFactory<>();
+    this.geoRestrictionTypeDetectorImplProvider = dagger.internal.DoubleCheck.provider(GeoRestrictionTypeDetectorImpl_Factory.create());
+    this.geoRestrictionOnLoginFlagImplProvider = dagger.internal.DoubleCheck.provider(GeoRestrictionOnLoginFlagImpl_Factory.create(provideDefaultSharedPreferencesProvider));
+    this.provideLoginHandlerProvider = dagger.internal.DoubleCheck.provider(MediaPortabilityModule_ForApplication_ProvideLoginHandlerFactory.create(geoRestrictionTypeDetectorImplProvider, geoRestrictionOnLoginFlagImplProvider));
     // The login extension set holds only the media portability login handler (699). That handler
     // needs the geo restriction type detector and flag at 697 and 698 built first.
-    this.extensionsSetOfLoginExtensionProvider = h.a(1, 0).a(provideLoginHandlerProvider).a();
-    this.loginExtensionsHandlerProvider = a.a.c_2.a(LoginExtensionsHandler_Factory.create(extensionsSetOfLoginExtensionProvider));
-    // The double cast through raw a_2 is needed because Java generics are invariant. An
-    // a_2<UserSessionHolderImpl> is not an a_2<UserSessionHolder>, even though
+    this.extensionsSetOfLoginExtensionProvider = SetFactory.<LoginExtension>builder(1, 0).addProvider(provideLoginHandlerProvider).build();
+    this.loginExtensionsHandlerProvider = dagger.internal.DoubleCheck.provider(LoginExtensionsHandler_Factory.create(extensionsSetOfLoginExtensionProvider));
+    // The double cast through raw Provider is needed because Java generics are invariant. An
+    // Provider<UserSessionHolderImpl> is not an Provider<UserSessionHolder>, even though
     // provideUserSessionHolder at 826 shows the impl is assignable to the interface. The same
-    // reasoning applies to every (a_2<X>) (a_2) cast in this class.
-    this.autoLoginExecutorImplProvider = a.a.c_2.a(AutoLoginExecutorImpl_Factory.create(provideLoginServiceProvider, provideDeviceIdProvider, this.loginResultHandlerProvider, (a_2<UserSessionHolder>) (a_2) userSessionHolderImplProvider, loginExtensionsHandlerProvider));
-    this.provideAppForegroundCheckerProvider = a.a.c_2.a(ApplicationModule_ProvideAppForegroundCheckerFactory.create(builder.applicationModule, provideApplicationProvider));
-    this.autoLoginRetryStrategyProvider = AutoLoginRetryStrategy_Factory.create(setOfLoginErrorCheckerProvider, (a_2<LoginInteractor>) (a_2) this.loginInteractorImplProvider, (a_2<AutoLoginExecutor>) (a_2) autoLoginExecutorImplProvider, provideAppForegroundCheckerProvider);
+    // reasoning applies to every (Provider<X>) (Provider) cast in this class.
+    this.autoLoginExecutorImplProvider = dagger.internal.DoubleCheck.provider(AutoLoginExecutorImpl_Factory.create(provideLoginServiceProvider, provideDeviceIdProvider, this.loginResultHandlerProvider, (Provider<UserSessionHolder>) (Provider) userSessionHolderImplProvider, loginExtensionsHandlerProvider));
+    this.provideAppForegroundCheckerProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideAppForegroundCheckerFactory.create(builder.applicationModule, provideApplicationProvider));
+    this.autoLoginRetryStrategyProvider = AutoLoginRetryStrategy_Factory.create(setOfLoginErrorCheckerProvider, (Provider<LoginInteractor>) (Provider) this.loginInteractorImplProvider, (Provider<AutoLoginExecutor>) (Provider) autoLoginExecutorImplProvider, provideAppForegroundCheckerProvider);
     this.assetLicenseInteractorImplProvider = AssetLicenseInteractorImpl_Factory.create(provideAssetLicenseServiceProvider, autoLoginRetryStrategyProvider);
     this.svodLicenseValidatorProvider = SvodLicenseValidator_Factory.create(assetLicenseInteractorImplProvider);
     // Two license validators: the SVOD one, which reaches the network through the retry strategy,
-    // and the EST one, which takes no inputs. The counts 2 and 0 match the two a(...) calls.
-    this.setOfLicenseValidatorProvider = h.a(2, 0).a(svodLicenseValidatorProvider).a(EstLicenseValidator_Factory.create()).a();
+    // and the EST one, which takes no inputs. The counts 2 and 0 match the two addProvider calls.
+    this.setOfLicenseValidatorProvider = SetFactory.<LicenseValidator>builder(2, 0).addProvider(svodLicenseValidatorProvider).addProvider(EstLicenseValidator_Factory.create()).build();
     // The download manager takes fifteen inputs. It is the widest node in the graph, so it is
     // built after storage, notifications, chunks, connectivity, toasts, broadcasts, repositories,
     // forced deletion and license validation. It still precedes the login interactor, so it gets
-    // the a.a.b_2 object from 680.
-    this.provideDownloadManagerProvider = a.a.c_2.a(DownloadModule_ProvideDownloadManagerFactory.create(builder.downloadModule, provideApplicationContextProvider, provideDownloadCheckStorageInterceptorProvider, provideDownloadNotificationManagerProvider, (a_2<LoginInteractor>) (a_2) this.loginInteractorImplProvider, provideDownloadUtilProvider, provideChunkRepositoryProvider, (a_2<ConnectivityInteractor>) (a_2) connectivityInteractorImplProvider, provideToastManagerProvider, provideLocalBroadcastManagerProvider, provideDownloadDataRepositoryProvider, provideMetadataRepositoryProvider, provideForcedDeletionPreferenceProvider, setOfLicenseValidatorProvider, simpleToggleRouterProvider));
-    this.provideDeletionLogicProvider = a.a.c_2.a(ApplicationModule_ProvideDeletionLogicFactory.create(builder.applicationModule, provideDownloadManagerProvider));
-    // This local deliberately shares the field's name. It keeps hold of the a.a.b_2 object from
+    // the DelegateFactory object from 680.
+    this.provideDownloadManagerProvider = dagger.internal.DoubleCheck.provider(DownloadModule_ProvideDownloadManagerFactory.create(builder.downloadModule, provideApplicationContextProvider, provideDownloadCheckStorageInterceptorProvider, provideDownloadNotificationManagerProvider, (Provider<LoginInteractor>) (Provider) this.loginInteractorImplProvider, provideDownloadUtilProvider, provideChunkRepositoryProvider, (Provider<ConnectivityInteractor>) (Provider) connectivityInteractorImplProvider, provideToastManagerProvider, provideLocalBroadcastManagerProvider, provideDownloadDataRepositoryProvider, provideMetadataRepositoryProvider, provideForcedDeletionPreferenceProvider, setOfLicenseValidatorProvider, simpleToggleRouterProvider));
+    this.provideDeletionLogicProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideDeletionLogicFactory.create(builder.applicationModule, provideDownloadManagerProvider));
+    // This local deliberately shares the field's name. It keeps hold of the DelegateFactory object from
     // 696 while the next line overwrites the field with the finished provider. At 712 the bare
     // name is the local and this. is the field. Dropping this. on the right-hand side would hand
-    // the a.a.b_2 object to itself.
-    a.a.b_2 loginResultHandlerProvider = (a.a.b_2) this.loginResultHandlerProvider;
+    // the DelegateFactory object to itself.
+    DelegateFactory loginResultHandlerProvider = (DelegateFactory) this.loginResultHandlerProvider;
     // The login result handler needs the deletion logic, the resume data repository and the "has
     // user ever logged in" preference. A finished login can therefore touch downloads, resume data
     // and that preference.
-    this.loginResultHandlerProvider = a.a.c_2.a(LoginResultHandler_Factory.create(loginResultSenderImplProvider, (a_2<UserSessionHolder>) (a_2) userSessionHolderImplProvider, loginErrorExtractorProvider, provideHasUserEverLoggedInPreferenceProvider, provideDeletionLogicProvider, provideResumeDataRepositoryProvider, provideDefaultSharedPreferencesProvider));
+    this.loginResultHandlerProvider = dagger.internal.DoubleCheck.provider(LoginResultHandler_Factory.create(loginResultSenderImplProvider, (Provider<UserSessionHolder>) (Provider) userSessionHolderImplProvider, loginErrorExtractorProvider, provideHasUserEverLoggedInPreferenceProvider, provideDeletionLogicProvider, provideResumeDataRepositoryProvider, provideDefaultSharedPreferencesProvider));
     // After this call the field holds the finished provider, and every later reader gets it
-    // directly (715 onward). Only the auto-login executor at 702 keeps the a.a.b_2 object it was
+    // directly (715 onward). Only the auto-login executor at 702 keeps the DelegateFactory object it was
     // built with.
-    loginResultHandlerProvider.a(this.loginResultHandlerProvider);
-    this.provideLoginUiOpenerProvider = a.a.c_2.a(ApplicationModule_ProvideLoginUiOpenerFactory.create(builder.applicationModule, provideApplicationProvider));
-    // Same pattern as 710: the local keeps the a.a.b_2 object from 680 while the field is
+    loginResultHandlerProvider.setDelegatedProvider(this.loginResultHandlerProvider);
+    this.provideLoginUiOpenerProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideLoginUiOpenerFactory.create(builder.applicationModule, provideApplicationProvider));
+    // Same pattern as 710: the local keeps the DelegateFactory object from 680 while the field is
     // reassigned on the next line. The retry strategy (704) and the download manager (708) still
     // hold that object.
-    a.a.b_2<LoginInteractorImpl> loginInteractorImplProvider = (a.a.b_2) this.loginInteractorImplProvider;
-    this.loginInteractorImplProvider = a.a.c_2.a(LoginInteractorImpl_Factory.create(provideLoginServiceProvider, (a_2<ConnectivityInteractor>) (a_2) connectivityInteractorImplProvider, provideDeviceIdProvider, provideDefaultSharedPreferencesProvider, loginResultSenderImplProvider, (a_2<UserSessionHolder>) (a_2) userSessionHolderImplProvider, this.loginResultHandlerProvider, (a_2<AutoLoginExecutor>) (a_2) autoLoginExecutorImplProvider, loginErrorExtractorProvider, provideAppForegroundCheckerProvider, provideLoginUiOpenerProvider, loginExtensionsHandlerProvider));
+    DelegateFactory<LoginInteractorImpl> loginInteractorImplProvider = (DelegateFactory) this.loginInteractorImplProvider;
+    this.loginInteractorImplProvider = dagger.internal.DoubleCheck.provider(LoginInteractorImpl_Factory.create(provideLoginServiceProvider, (Provider<ConnectivityInteractor>) (Provider) connectivityInteractorImplProvider, provideDeviceIdProvider, provideDefaultSharedPreferencesProvider, loginResultSenderImplProvider, (Provider<UserSessionHolder>) (Provider) userSessionHolderImplProvider, this.loginResultHandlerProvider, (Provider<AutoLoginExecutor>) (Provider) autoLoginExecutorImplProvider, loginErrorExtractorProvider, provideAppForegroundCheckerProvider, provideLoginUiOpenerProvider, loginExtensionsHandlerProvider));
     // From here on, loginInteractorImplProvider is the finished provider. The interceptors at 717
     // and 722, the interactors at 738 and 739, and everything in initialize2 receive it directly,
-    // not the a.a.b_2 object.
-    loginInteractorImplProvider.a(this.loginInteractorImplProvider);
-    this.loginDataHeaderInterceptorProvider = LoginDataHeaderInterceptor_Factory.create((a_2<LoginInteractor>) (a_2) this.loginInteractorImplProvider);
-    this.bindLoginDataHeaderInterceptorProvider = a.a.c_2.a(loginDataHeaderInterceptorProvider);
-    this.provideWidevineSecurityLevelProvider = a.a.c_2.a(DrmModule_ProvideWidevineSecurityLevelFactory.create(builder.drmModule));
-    this.provideHeader_capability_unauthenticatedProvider = a.a.c_2.a(ConfigurationModule_ConfigurationModuleShared_ProvideHeader_capability_unauthenticatedFactory.create(builder.configurationModuleShared, provideResourcesProvider));
-    this.provideHeader_capability_authenticatedProvider = a.a.c_2.a(ConfigurationModule_ConfigurationModuleShared_ProvideHeader_capability_authenticatedFactory.create(builder.configurationModuleShared, provideResourcesProvider));
-    this.jallalioCapabilityHeaderInterceptorProvider = JallalioCapabilityHeaderInterceptor_Factory.create((a_2<LoginInteractor>) (a_2) this.loginInteractorImplProvider, provideWidevineSecurityLevelProvider, provideHeader_capability_unauthenticatedProvider, provideHeader_capability_authenticatedProvider);
-    this.bindJallalioCapabilityHeaderInterceptorProvider = a.a.c_2.a(jallalioCapabilityHeaderInterceptorProvider);
+    // not the DelegateFactory object.
+    loginInteractorImplProvider.setDelegatedProvider(this.loginInteractorImplProvider);
+    this.loginDataHeaderInterceptorProvider = LoginDataHeaderInterceptor_Factory.create((Provider<LoginInteractor>) (Provider) this.loginInteractorImplProvider);
+    this.bindLoginDataHeaderInterceptorProvider = dagger.internal.DoubleCheck.provider((Provider) loginDataHeaderInterceptorProvider);
+    this.provideWidevineSecurityLevelProvider = dagger.internal.DoubleCheck.provider(DrmModule_ProvideWidevineSecurityLevelFactory.create(builder.drmModule));
+    this.provideHeader_capability_unauthenticatedProvider = dagger.internal.DoubleCheck.provider(ConfigurationModule_ConfigurationModuleShared_ProvideHeader_capability_unauthenticatedFactory.create(builder.configurationModuleShared, provideResourcesProvider));
+    this.provideHeader_capability_authenticatedProvider = dagger.internal.DoubleCheck.provider(ConfigurationModule_ConfigurationModuleShared_ProvideHeader_capability_authenticatedFactory.create(builder.configurationModuleShared, provideResourcesProvider));
+    this.jallalioCapabilityHeaderInterceptorProvider = JallalioCapabilityHeaderInterceptor_Factory.create((Provider<LoginInteractor>) (Provider) this.loginInteractorImplProvider, provideWidevineSecurityLevelProvider, provideHeader_capability_unauthenticatedProvider, provideHeader_capability_authenticatedProvider);
+    this.bindJallalioCapabilityHeaderInterceptorProvider = dagger.internal.DoubleCheck.provider((Provider) jallalioCapabilityHeaderInterceptorProvider);
     // The app interceptor set has five entries: app version, identification, login data,
     // capability header and HTTP logging. The logging interceptor here is the same provider the
-    // download client uses at 682. The 5 and 0 passed to h.a match the five a(...) calls.
-    this.appInterceptorsSetOfInterceptorProvider = h.a(5, 0).a(bindAppVersionHeaderInterceptorProvider).a(bindIdentificationRequestInterceptorProvider).a(bindLoginDataHeaderInterceptorProvider).a(bindJallalioCapabilityHeaderInterceptorProvider).a(provideHttpLoggingInterceptorProvider).a();
-    this.provideEmptyInterceptorsProvider = a.a.c_2.a(InterceptorsModule_DefaultNetworkInterceptors_ProvideEmptyInterceptorsFactory.create(builder.defaultNetworkInterceptors));
-    // The network interceptor set takes one b(...) contribution, the set from
+    // download client uses at 682. The 5 and 0 passed to SetFactory.builder match the five addProvider calls.
+    this.appInterceptorsSetOfInterceptorProvider = SetFactory.<Interceptor>builder(5, 0).addProvider(bindAppVersionHeaderInterceptorProvider).addProvider(bindIdentificationRequestInterceptorProvider).addProvider(bindLoginDataHeaderInterceptorProvider).addProvider(bindJallalioCapabilityHeaderInterceptorProvider).addProvider(provideHttpLoggingInterceptorProvider).build();
+    this.provideEmptyInterceptorsProvider = dagger.internal.DoubleCheck.provider(InterceptorsModule_DefaultNetworkInterceptors_ProvideEmptyInterceptorsFactory.create(builder.defaultNetworkInterceptors));
+    // The network interceptor set takes one addCollectionProvider contribution, the set from
     // provideEmptyInterceptorsProvider, and no single entries, hence the counts 0 and 1.
-    this.networkInterceptorsSetOfInterceptorProvider = h.a(0, 1).b(provideEmptyInterceptorsProvider).a();
+    this.networkInterceptorsSetOfInterceptorProvider = SetFactory.<Interceptor>builder(0, 1).addCollectionProvider(provideEmptyInterceptorsProvider).build();
     // This is the second OkHttp client, with the HTTP cache plus both interceptor sets. It serves
     // all three Retrofit instances and provideOkHttpClient. It is a different client from
     // provideOkHTTPClientProvider at 682, which is the download client and is built with only the
     // logging interceptor.
-    this.provideOkHTTPClientProvider2 = a.a.c_2.a(NetworkModule_ProvideOkHTTPClientFactory.create(builder.networkModule, provideHttpCacheProvider, appInterceptorsSetOfInterceptorProvider, networkInterceptorsSetOfInterceptorProvider));
-    this.provideHeimdallUrlProvider = a.a.c_2.a(ConfigurationModule_ProvideHeimdallUrlFactory.create(builder.configurationModule, provideApplicationContextProvider));
+    this.provideOkHTTPClientProvider2 = dagger.internal.DoubleCheck.provider(NetworkModule_ProvideOkHTTPClientFactory.create(builder.networkModule, provideHttpCacheProvider, appInterceptorsSetOfInterceptorProvider, networkInterceptorsSetOfInterceptorProvider));
+    this.provideHeimdallUrlProvider = dagger.internal.DoubleCheck.provider(ConfigurationModule_ProvideHeimdallUrlFactory.create(builder.configurationModule, provideApplicationContextProvider));
     // Same pattern as 710 and 714, for the Retrofit object from 661. It must come after 727,
     // because the real Retrofit is built from the second OkHttp client and that client needs the
     // whole interceptor set.
-    a.a.b_2<Retrofit> provideRetrofitProvider = (a.a.b_2) this.provideRetrofitProvider;
+    DelegateFactory<Retrofit> provideRetrofitProvider = (DelegateFactory) this.provideRetrofitProvider;
     // The main Retrofit uses the Heimdall URL as its base. The interface manager (751) and GraphQL
     // (776) Retrofit instances share its call adapter, object mapper and client but use their own
     // base URLs.
-    this.provideRetrofitProvider = a.a.c_2.a(NetworkModule_ProvideRetrofitFactory.create(builder.networkModule, provideCallAdapterFactoryProvider, provideObjectMapperProvider, provideOkHTTPClientProvider2, provideHeimdallUrlProvider));
+    this.provideRetrofitProvider = dagger.internal.DoubleCheck.provider(NetworkModule_ProvideRetrofitFactory.create(builder.networkModule, provideCallAdapterFactoryProvider, provideObjectMapperProvider, provideOkHTTPClientProvider2, provideHeimdallUrlProvider));
     // Only after this call is the Retrofit passed to the login service (662) and the asset license
     // service (694) tied to the real one. Every later service (736 onward, and initialize2) takes
     // the field directly.
-    provideRetrofitProvider.a(this.provideRetrofitProvider);
+    provideRetrofitProvider.setDelegatedProvider(this.provideRetrofitProvider);
     // The app-scoped context is built from the application module alone. It is the one behind
     // provideApplicationContext (836) and the dependency scope (733).
     // provideApplicationContextProvider at 637 is the one passed to the other providers.
-    this.provideAppScopedContextProvider = a.a.c_2.a(ApplicationModule_ProvideAppScopedContextFactory.create(builder.applicationModule));
-    this.provideDependencyScopeProvider = a.a.c_2.a(ApplicationModule_ProvideDependencyScopeFactory.create(builder.applicationModule, provideAppScopedContextProvider));
-    this.provideImplementationManagerProvider = a.a.c_2.a(ApplicationModule_ProvideImplementationManagerFactory.create(builder.applicationModule));
-    this.otaEnablerImplProvider = a.a.c_2.a(OtaEnablerImpl_Factory.create(provideOtaModePreferenceProvider, simpleToggleRouterProvider));
-    this.provideAssetServiceProvider = a.a.c_2.a(ServiceModule_ProvideAssetServiceFactory.create(builder.serviceModule, this.provideRetrofitProvider));
-    this.provideUserServiceProvider = a.a.c_2.a(ServiceModule_ProvideUserServiceFactory.create(builder.serviceModule, this.provideRetrofitProvider));
-    this.provideUserInteractorProvider = a.a.c_2.a(ApplicationInteractorModule_ProvideUserInteractorFactory.create(builder.applicationInteractorModule, provideUserServiceProvider, (a_2<LoginInteractor>) (a_2) this.loginInteractorImplProvider, autoLoginRetryStrategyProvider));
-    this.provideAssetInteractorProvider = a.a.c_2.a(AssetInteractorModule_ProvideAssetInteractorFactory.create(builder.assetInteractorModule, provideAssetServiceProvider, (a_2<LoginInteractor>) (a_2) this.loginInteractorImplProvider, provideUserInteractorProvider, autoLoginRetryStrategyProvider));
-    this.provideChromecastAppIdProvider = a.a.c_2.a(ConfigurationModule_ProvideChromecastAppIdFactory.create(builder.configurationModule, provideApplicationContextProvider));
-    this.provideVideoCastManagerProvider = a.a.c_2.a(CastModule_ProvideVideoCastManagerFactory.create(builder.castModule, provideApplicationProvider, provideChromecastAppIdProvider));
-    this.navigationUtilsProvider = a.a.c_2.a(NavigationUtils_Factory.create());
+    this.provideAppScopedContextProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideAppScopedContextFactory.create(builder.applicationModule));
+    this.provideDependencyScopeProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideDependencyScopeFactory.create(builder.applicationModule, provideAppScopedContextProvider));
+    this.provideImplementationManagerProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideImplementationManagerFactory.create(builder.applicationModule));
+    this.otaEnablerImplProvider = dagger.internal.DoubleCheck.provider(OtaEnablerImpl_Factory.create(provideOtaModePreferenceProvider, simpleToggleRouterProvider));
+    this.provideAssetServiceProvider = dagger.internal.DoubleCheck.provider(ServiceModule_ProvideAssetServiceFactory.create(builder.serviceModule, this.provideRetrofitProvider));
+    this.provideUserServiceProvider = dagger.internal.DoubleCheck.provider(ServiceModule_ProvideUserServiceFactory.create(builder.serviceModule, this.provideRetrofitProvider));
+    this.provideUserInteractorProvider = dagger.internal.DoubleCheck.provider(ApplicationInteractorModule_ProvideUserInteractorFactory.create(builder.applicationInteractorModule, provideUserServiceProvider, (Provider<LoginInteractor>) (Provider) this.loginInteractorImplProvider, autoLoginRetryStrategyProvider));
+    this.provideAssetInteractorProvider = dagger.internal.DoubleCheck.provider(AssetInteractorModule_ProvideAssetInteractorFactory.create(builder.assetInteractorModule, provideAssetServiceProvider, (Provider<LoginInteractor>) (Provider) this.loginInteractorImplProvider, provideUserInteractorProvider, autoLoginRetryStrategyProvider));
+    this.provideChromecastAppIdProvider = dagger.internal.DoubleCheck.provider(ConfigurationModule_ProvideChromecastAppIdFactory.create(builder.configurationModule, provideApplicationContextProvider));
+    this.provideVideoCastManagerProvider = dagger.internal.DoubleCheck.provider(CastModule_ProvideVideoCastManagerFactory.create(builder.castModule, provideApplicationProvider, provideChromecastAppIdProvider));
+    this.navigationUtilsProvider = dagger.internal.DoubleCheck.provider(NavigationUtils_Factory.create());
   }
 
   /**
@@ -866,63 +867,63 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * call on after construction.
    */
   private void initialize2(final Builder builder) {
-    this.dynamicParentsStackImplProvider = a.a.c_2.a(DynamicParentsStackImpl_Factory.create(provideApplicationProvider, navigationUtilsProvider));
-    this.provideDefaultHelpersProvider = a.a.c_2.a(HelperModule_ProvideDefaultHelpersFactory.create(builder.helperModule));
-    this.deepLinkHandlerImplProvider = a.a.c_2.a(DeepLinkHandlerImpl_Factory.create(dynamicParentsStackImplProvider));
-    this.provideMaxpertServiceProvider = a.a.c_2.a(ServiceModule_ProvideMaxpertServiceFactory.create(builder.serviceModule, provideRetrofitProvider));
-    this.provideMaxpertInteractorProvider = a.a.c_2.a(ApplicationInteractorModule_ProvideMaxpertInteractorFactory.create(builder.applicationInteractorModule, provideMaxpertServiceProvider, autoLoginRetryStrategyProvider));
-    this.provideInterfaceManagerRetrofitProvider = a.a.c_2.a(NetworkModule_ProvideInterfaceManagerRetrofitFactory.create(builder.networkModule, provideCallAdapterFactoryProvider, provideObjectMapperProvider, provideOkHTTPClientProvider2, provideInterfaceManagerUrlProvider));
-    this.provideMediaPortabilityServiceProvider = a.a.c_2.a(MediaPortabilityModule_ForApplication_ProvideMediaPortabilityServiceFactory.create(provideInterfaceManagerRetrofitProvider));
-    this.provideRootBeerProvider = a.a.c_2.a(DeviceRootedModule_ProvideRootBeerFactory.create(builder.deviceRootedModule, provideApplicationContextProvider));
-    this.provideRootedDeviceCheckProvider = a.a.c_2.a(DeviceRootedModule_ProvideRootedDeviceCheckFactory.create(builder.deviceRootedModule, provideRootBeerProvider));
-    this.provideDeviceManagerServiceProvider = a.a.c_2.a(ApplicationModule_ProvideDeviceManagerServiceFactory.create(builder.applicationModule, provideRetrofitProvider));
+    this.dynamicParentsStackImplProvider = dagger.internal.DoubleCheck.provider(DynamicParentsStackImpl_Factory.create(provideApplicationProvider, navigationUtilsProvider));
+    this.provideDefaultHelpersProvider = dagger.internal.DoubleCheck.provider(HelperModule_ProvideDefaultHelpersFactory.create(builder.helperModule));
+    this.deepLinkHandlerImplProvider = dagger.internal.DoubleCheck.provider(DeepLinkHandlerImpl_Factory.create(dynamicParentsStackImplProvider));
+    this.provideMaxpertServiceProvider = dagger.internal.DoubleCheck.provider(ServiceModule_ProvideMaxpertServiceFactory.create(builder.serviceModule, provideRetrofitProvider));
+    this.provideMaxpertInteractorProvider = dagger.internal.DoubleCheck.provider(ApplicationInteractorModule_ProvideMaxpertInteractorFactory.create(builder.applicationInteractorModule, provideMaxpertServiceProvider, autoLoginRetryStrategyProvider));
+    this.provideInterfaceManagerRetrofitProvider = dagger.internal.DoubleCheck.provider(NetworkModule_ProvideInterfaceManagerRetrofitFactory.create(builder.networkModule, provideCallAdapterFactoryProvider, provideObjectMapperProvider, provideOkHTTPClientProvider2, provideInterfaceManagerUrlProvider));
+    this.provideMediaPortabilityServiceProvider = dagger.internal.DoubleCheck.provider(MediaPortabilityModule_ForApplication_ProvideMediaPortabilityServiceFactory.create(provideInterfaceManagerRetrofitProvider));
+    this.provideRootBeerProvider = dagger.internal.DoubleCheck.provider(DeviceRootedModule_ProvideRootBeerFactory.create(builder.deviceRootedModule, provideApplicationContextProvider));
+    this.provideRootedDeviceCheckProvider = dagger.internal.DoubleCheck.provider(DeviceRootedModule_ProvideRootedDeviceCheckFactory.create(builder.deviceRootedModule, provideRootBeerProvider));
+    this.provideDeviceManagerServiceProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideDeviceManagerServiceFactory.create(builder.applicationModule, provideRetrofitProvider));
     // This module is kept as a field, not wrapped in a provider, because
     // provideDeviceManagerInteractor at 966 calls it on every request.
     this.deviceManagerModule = builder.deviceManagerModule;
-    this.provideDeviceNameProvider = a.a.c_2.a(ConfigurationModule_ConfigurationModuleShared_ProvideDeviceNameFactory.create(builder.configurationModuleShared));
-    this.provideComponentServiceProvider = a.a.c_2.a(ServiceModule_ProvideComponentServiceFactory.create(builder.serviceModule, provideRetrofitProvider));
-    this.provideComponentInteractorProvider = a.a.c_2.a(ApplicationInteractorModule_ProvideComponentInteractorFactory.create(builder.applicationInteractorModule, provideComponentServiceProvider, autoLoginRetryStrategyProvider));
-    this.provideGooglePlayServicesInteractorProvider = a.a.c_2.a(ApplicationModule_ProvideGooglePlayServicesInteractorFactory.create(builder.applicationModule, provideApplicationProvider));
-    this.provideServiceProvider = a.a.c_2.a(ResumeModule_ProvideServiceFactory.create(provideRetrofitProvider));
-    // By now loginInteractorImplProvider holds the finished provider from 715, not the a.a.b_2
+    this.provideDeviceNameProvider = dagger.internal.DoubleCheck.provider(ConfigurationModule_ConfigurationModuleShared_ProvideDeviceNameFactory.create(builder.configurationModuleShared));
+    this.provideComponentServiceProvider = dagger.internal.DoubleCheck.provider(ServiceModule_ProvideComponentServiceFactory.create(builder.serviceModule, provideRetrofitProvider));
+    this.provideComponentInteractorProvider = dagger.internal.DoubleCheck.provider(ApplicationInteractorModule_ProvideComponentInteractorFactory.create(builder.applicationInteractorModule, provideComponentServiceProvider, autoLoginRetryStrategyProvider));
+    this.provideGooglePlayServicesInteractorProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideGooglePlayServicesInteractorFactory.create(builder.applicationModule, provideApplicationProvider));
+    this.provideServiceProvider = dagger.internal.DoubleCheck.provider(ResumeModule_ProvideServiceFactory.create(provideRetrofitProvider));
+    // By now loginInteractorImplProvider holds the finished provider from 715, not the DelegateFactory
     // object. The resume syncer therefore gets the real login interactor directly.
-    this.resumeSyncerImplProvider = ResumeSyncerImpl_Factory.create((a_2<ConnectivityInteractor>) (a_2) connectivityInteractorImplProvider, (a_2<LoginInteractor>) (a_2) loginInteractorImplProvider, provideResumeDataRepositoryProvider, provideServiceProvider, autoLoginRetryStrategyProvider);
-    this.resumeDataSyncerProvider = a.a.c_2.a(resumeSyncerImplProvider);
+    this.resumeSyncerImplProvider = ResumeSyncerImpl_Factory.create((Provider<ConnectivityInteractor>) (Provider) connectivityInteractorImplProvider, (Provider<LoginInteractor>) (Provider) loginInteractorImplProvider, provideResumeDataRepositoryProvider, provideServiceProvider, autoLoginRetryStrategyProvider);
+    this.resumeDataSyncerProvider = dagger.internal.DoubleCheck.provider(resumeSyncerImplProvider);
     this.resumeControllerImplProvider = ResumeControllerImpl_Factory.create(provideResumeDataRepositoryProvider, resumeDataSyncerProvider);
-    this.resumeControllerProvider = a.a.c_2.a(resumeControllerImplProvider);
-    this.provideBlurImageCacheProvider = a.a.c_2.a(CastModule_ProvideBlurImageCacheFactory.create(builder.castModule, provideApplicationContextProvider));
-    this.provideHasUserSeenWhatsNewProvider = a.a.c_2.a(PreferenceModule_ProvideHasUserSeenWhatsNewFactory.create(builder.preferenceModule, provideRxSharedPreferencesProvider));
+    this.resumeControllerProvider = dagger.internal.DoubleCheck.provider(resumeControllerImplProvider);
+    this.provideBlurImageCacheProvider = dagger.internal.DoubleCheck.provider(CastModule_ProvideBlurImageCacheFactory.create(builder.castModule, provideApplicationContextProvider));
+    this.provideHasUserSeenWhatsNewProvider = dagger.internal.DoubleCheck.provider(PreferenceModule_ProvideHasUserSeenWhatsNewFactory.create(builder.preferenceModule, provideRxSharedPreferencesProvider));
     // Both SVOD preferences (this line and 769) take the login interactor as well as the Rx
     // preferences. They therefore depend on the full login graph from initialize.
-    this.provideRemovingSvodPreferenceProvider = a.a.c_2.a(PreferenceModule_ProvideRemovingSvodPreferenceFactory.create(builder.preferenceModule, provideRxSharedPreferencesProvider, (a_2<LoginInteractor>) (a_2) loginInteractorImplProvider));
-    this.provideShutdownSvodPreferenceProvider = a.a.c_2.a(PreferenceModule_ProvideShutdownSvodPreferenceFactory.create(builder.preferenceModule, provideRxSharedPreferencesProvider, (a_2<LoginInteractor>) (a_2) loginInteractorImplProvider));
+    this.provideRemovingSvodPreferenceProvider = dagger.internal.DoubleCheck.provider(PreferenceModule_ProvideRemovingSvodPreferenceFactory.create(builder.preferenceModule, provideRxSharedPreferencesProvider, (Provider<LoginInteractor>) (Provider) loginInteractorImplProvider));
+    this.provideShutdownSvodPreferenceProvider = dagger.internal.DoubleCheck.provider(PreferenceModule_ProvideShutdownSvodPreferenceFactory.create(builder.preferenceModule, provideRxSharedPreferencesProvider, (Provider<LoginInteractor>) (Provider) loginInteractorImplProvider));
     // This module is kept as a field because provideOtaEnabledFlag, provideIsSessionInvalid and
     // provideHasUserEverLoggedIn call into FlagsModule on each request.
     this.flagsModule = builder.flagsModule;
-    this.providePingUrlProvider = a.a.c_2.a(ConfigurationModule_ConfigurationModuleShared_ProvidePingUrlFactory.create(builder.configurationModuleShared, provideApplicationContextProvider));
-    this.provideOnboardFirstCheckLatchProvider = a.a.c_2.a(FirstCheckLatchModule_ProvideOnboardFirstCheckLatchFactory.create(builder.firstCheckLatchModule));
-    this.provideRemovingSvodFirstCheckLatchProvider = a.a.c_2.a(FirstCheckLatchModule_ProvideRemovingSvodFirstCheckLatchFactory.create(builder.firstCheckLatchModule));
-    this.provideShutdownSvodFirstCheckLatchProvider = a.a.c_2.a(FirstCheckLatchModule_ProvideShutdownSvodFirstCheckLatchFactory.create(builder.firstCheckLatchModule));
-    this.provideGraphQlUrlProvider = a.a.c_2.a(ConfigurationModule_ProvideGraphQlUrlFactory.create(builder.configurationModule, provideApplicationContextProvider));
-    this.provideGraphQlHeimdallRetrofitProvider = a.a.c_2.a(NetworkModule_ProvideGraphQlHeimdallRetrofitFactory.create(builder.networkModule, provideCallAdapterFactoryProvider, provideObjectMapperProvider, provideOkHTTPClientProvider2, provideGraphQlUrlProvider));
-    this.provideGraphQlServiceProvider = a.a.c_2.a(ServiceModule_ProvideGraphQlServiceFactory.create(builder.serviceModule, provideGraphQlHeimdallRetrofitProvider));
-    this.provideIceboxHostImplProvider = a.a.c_2.a(ApplicationModule_ProvideIceboxHostImplFactory.create(builder.applicationModule));
-    this.provideIceboxHostProvider = a.a.c_2.a(ApplicationModule_ProvideIceboxHostFactory.create(builder.applicationModule, provideIceboxHostImplProvider));
-    this.provideReviewServiceProvider = a.a.c_2.a(ServiceModule_ProvideReviewServiceFactory.create(builder.serviceModule, provideRetrofitProvider));
-    this.provideReviewInteractorProvider = a.a.c_2.a(ApplicationInteractorModule_ProvideReviewInteractorFactory.create(builder.applicationInteractorModule, provideReviewServiceProvider, autoLoginRetryStrategyProvider));
-    this.provideVideoOrderProcessServiceProvider = a.a.c_2.a(ServiceModule_ProvideVideoOrderProcessServiceFactory.create(builder.serviceModule, provideRetrofitProvider));
-    this.videoOrderProcessInteractorImplProvider = a.a.c_2.a(VideoOrderProcessInteractorImpl_Factory.create(provideVideoOrderProcessServiceProvider, provideRetrofitProvider));
-    this.presenterCallbacksResolverImplProvider = a.a.c_2.a(PresenterCallbacksResolverImpl_Factory.create(provideDependencyScopeProvider, provideImplementationManagerProvider));
-    this.provideFavouriteAssetRegistryProvider = a.a.c_2.a(ApplicationModule_ProvideFavouriteAssetRegistryFactory.create(builder.applicationModule));
-    this.provideNewWebserviceProvider = a.a.c_2.a(LegacyNetworkModule_ProvideNewWebserviceFactory.create(builder.legacyNetworkModule, provideApplicationContextProvider, provideAppIdProvider, provideApiKeyProvider));
-    this.providePlayerImplProvider = a.a.c_2.a(ApplicationModule_ProvidePlayerImplFactory.create(builder.applicationModule, provideApplicationContextProvider));
+    this.providePingUrlProvider = dagger.internal.DoubleCheck.provider(ConfigurationModule_ConfigurationModuleShared_ProvidePingUrlFactory.create(builder.configurationModuleShared, provideApplicationContextProvider));
+    this.provideOnboardFirstCheckLatchProvider = dagger.internal.DoubleCheck.provider(FirstCheckLatchModule_ProvideOnboardFirstCheckLatchFactory.create(builder.firstCheckLatchModule));
+    this.provideRemovingSvodFirstCheckLatchProvider = dagger.internal.DoubleCheck.provider(FirstCheckLatchModule_ProvideRemovingSvodFirstCheckLatchFactory.create(builder.firstCheckLatchModule));
+    this.provideShutdownSvodFirstCheckLatchProvider = dagger.internal.DoubleCheck.provider(FirstCheckLatchModule_ProvideShutdownSvodFirstCheckLatchFactory.create(builder.firstCheckLatchModule));
+    this.provideGraphQlUrlProvider = dagger.internal.DoubleCheck.provider(ConfigurationModule_ProvideGraphQlUrlFactory.create(builder.configurationModule, provideApplicationContextProvider));
+    this.provideGraphQlHeimdallRetrofitProvider = dagger.internal.DoubleCheck.provider(NetworkModule_ProvideGraphQlHeimdallRetrofitFactory.create(builder.networkModule, provideCallAdapterFactoryProvider, provideObjectMapperProvider, provideOkHTTPClientProvider2, provideGraphQlUrlProvider));
+    this.provideGraphQlServiceProvider = dagger.internal.DoubleCheck.provider(ServiceModule_ProvideGraphQlServiceFactory.create(builder.serviceModule, provideGraphQlHeimdallRetrofitProvider));
+    this.provideIceboxHostImplProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideIceboxHostImplFactory.create(builder.applicationModule));
+    this.provideIceboxHostProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideIceboxHostFactory.create(builder.applicationModule, provideIceboxHostImplProvider));
+    this.provideReviewServiceProvider = dagger.internal.DoubleCheck.provider(ServiceModule_ProvideReviewServiceFactory.create(builder.serviceModule, provideRetrofitProvider));
+    this.provideReviewInteractorProvider = dagger.internal.DoubleCheck.provider(ApplicationInteractorModule_ProvideReviewInteractorFactory.create(builder.applicationInteractorModule, provideReviewServiceProvider, autoLoginRetryStrategyProvider));
+    this.provideVideoOrderProcessServiceProvider = dagger.internal.DoubleCheck.provider(ServiceModule_ProvideVideoOrderProcessServiceFactory.create(builder.serviceModule, provideRetrofitProvider));
+    this.videoOrderProcessInteractorImplProvider = dagger.internal.DoubleCheck.provider(VideoOrderProcessInteractorImpl_Factory.create(provideVideoOrderProcessServiceProvider, provideRetrofitProvider));
+    this.presenterCallbacksResolverImplProvider = dagger.internal.DoubleCheck.provider(PresenterCallbacksResolverImpl_Factory.create(provideDependencyScopeProvider, provideImplementationManagerProvider));
+    this.provideFavouriteAssetRegistryProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideFavouriteAssetRegistryFactory.create(builder.applicationModule));
+    this.provideNewWebserviceProvider = dagger.internal.DoubleCheck.provider(LegacyNetworkModule_ProvideNewWebserviceFactory.create(builder.legacyNetworkModule, provideApplicationContextProvider, provideAppIdProvider, provideApiKeyProvider));
+    this.providePlayerImplProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvidePlayerImplFactory.create(builder.applicationModule, provideApplicationContextProvider));
     // The eager notification channel set is built from the download notification channel (678).
-    // The registry at 790 receives it through a set with one b(...) contribution and no single
+    // The registry at 790 receives it through a set with one addCollectionProvider contribution and no single
     // entries.
-    this.provideEagerNotificationChannelsProvider = a.a.c_2.a(NotificationModule_ProvideEagerNotificationChannelsFactory.create(builder.notificationModule, provideDownloadNotificationChannelProvider));
-    this.setOfNotificationChannelProvider = h.a(0, 1).b(provideEagerNotificationChannelsProvider).a();
-    this.provideNotificationChannelRegistryProvider = a.a.c_2.a(NotificationModule_ProvideNotificationChannelRegistryFactory.create(builder.notificationModule, setOfNotificationChannelProvider));
-    this.provideKeepAliveServiceProvider = a.a.c_2.a(ServiceModule_ProvideKeepAliveServiceFactory.create(builder.serviceModule, provideRetrofitProvider));
+    this.provideEagerNotificationChannelsProvider = dagger.internal.DoubleCheck.provider(NotificationModule_ProvideEagerNotificationChannelsFactory.create(builder.notificationModule, provideDownloadNotificationChannelProvider));
+    this.setOfNotificationChannelProvider = SetFactory.<NotificationChannelProvider>builder(0, 1).addCollectionProvider(provideEagerNotificationChannelsProvider).build();
+    this.provideNotificationChannelRegistryProvider = dagger.internal.DoubleCheck.provider(NotificationModule_ProvideNotificationChannelRegistryFactory.create(builder.notificationModule, setOfNotificationChannelProvider));
+    this.provideKeepAliveServiceProvider = dagger.internal.DoubleCheck.provider(ServiceModule_ProvideKeepAliveServiceFactory.create(builder.serviceModule, provideRetrofitProvider));
   }
 
   /**
@@ -1106,8 +1107,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public DeviceManagerInteractor provideDeviceManagerInteractor() {
     // No field keeps this interactor. Each call asks deviceManagerModule again, with the current
-    // device manager service and the login interactor provider passed through a.a.c_2.b.
-    return g.a(deviceManagerModule.provideDeviceManagerInteractor(provideDeviceManagerServiceProvider.get(), a.a.c_2.b(loginInteractorImplProvider)), "Cannot return null from a non-@Nullable @Provides method");
+    // device manager service and the login interactor provider passed through dagger.internal.DoubleCheck.b.
+    return Preconditions.checkNotNull(deviceManagerModule.provideDeviceManagerInteractor(provideDeviceManagerServiceProvider.get(), dagger.internal.DoubleCheck.lazy((Provider) loginInteractorImplProvider)), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
@@ -1193,7 +1194,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public Flag provideOtaEnabledFlag() {
     // The flag is built again on every call from the current OTA mode preference and toggle
     // router. It does not use provideOtaEnabledProvider from 668.
-    return g.a(FlagsModule_ProvideOtaEnabledFactory.proxyProvideOtaEnabled(flagsModule, provideOtaModePreferenceProvider.get(), (ToggleRouter) simpleToggleRouterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(FlagsModule_ProvideOtaEnabledFactory.proxyProvideOtaEnabled(flagsModule, provideOtaModePreferenceProvider.get(), (ToggleRouter) simpleToggleRouterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
@@ -1460,9 +1461,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     MxdUiOrderProcessController_MembersInjector.injectMDeviceId(instance, provideDeviceIdProvider.get());
     // Each injection calls 966, so every device manager step gets an interactor built at that
     // moment. It also receives a second, separate handle on the login interactor through
-    // a.a.c_2.b.
+    // dagger.internal.DoubleCheck.b.
     MxdUiOrderProcessControllerDeviceManagerStep_MembersInjector.injectDeviceManagerInteractor(instance, provideDeviceManagerInteractor());
-    MxdUiOrderProcessControllerDeviceManagerStep_MembersInjector.injectLoginInteractorLazy(instance, a.a.c_2.b(loginInteractorImplProvider));
+    MxdUiOrderProcessControllerDeviceManagerStep_MembersInjector.injectLoginInteractorLazy(instance, dagger.internal.DoubleCheck.lazy((Provider) loginInteractorImplProvider));
     return instance;
   }
 
@@ -1545,51 +1546,51 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * its builder was given.
    */
   private final class ManifestComponentImpl implements ManifestComponent {
-    private a_2<ManifestAudioSelector> bindDownloaderAudioSelectorProvider;
+    private Provider<ManifestAudioSelector> bindDownloaderAudioSelectorProvider;
 
-    private a_2<ManifestVideoSelector> bindDownloaderVideoSelectorProvider;
+    private Provider<ManifestVideoSelector> bindDownloaderVideoSelectorProvider;
 
-    private a_2<ManifestDownloader> bindManifestDownloaderProvider;
+    private Provider<ManifestDownloader> bindManifestDownloaderProvider;
 
-    private a_2<ManifestTransformer> bindManifestTransformerProvider;
+    private Provider<ManifestTransformer> bindManifestTransformerProvider;
 
-    private a_2<JallalioManifest> bindJallalioManifestProvider;
+    private Provider<JallalioManifest> bindJallalioManifestProvider;
 
-    private a_2<TagWriter> bindTagWriterProvider;
+    private Provider<TagWriter> bindTagWriterProvider;
 
-    private a_2<DownloadDrmSessionManagerCreator> downloadDrmSessionManagerCreatorProvider;
+    private Provider<DownloadDrmSessionManagerCreator> downloadDrmSessionManagerCreatorProvider;
 
-    private a_2<DrmDataInitializer> drmDataInitializerProvider;
+    private Provider<DrmDataInitializer> drmDataInitializerProvider;
 
-    private a_2<DrmInitDataExtractor> drmInitDataExtractorProvider;
+    private Provider<DrmInitDataExtractor> drmInitDataExtractorProvider;
 
-    private a_2<FastManifestTransformer> fastManifestTransformerProvider;
+    private Provider<FastManifestTransformer> fastManifestTransformerProvider;
 
-    private a_2<ManifestAudioSelectorImpl> manifestAudioSelectorImplProvider;
+    private Provider<ManifestAudioSelectorImpl> manifestAudioSelectorImplProvider;
 
-    private a_2<ManifestDownloaderImpl> manifestDownloaderImplProvider;
+    private Provider<ManifestDownloaderImpl> manifestDownloaderImplProvider;
 
-    private a_2<ManifestVideoSelectorImpl> manifestVideoSelectorImplProvider;
+    private Provider<ManifestVideoSelectorImpl> manifestVideoSelectorImplProvider;
 
-    private a_2<JallalioManifestImpl> jallalioManifestImplProvider;
+    private Provider<JallalioManifestImpl> jallalioManifestImplProvider;
 
-    private a_2<String> provideSelectedBandwidthProvider;
+    private Provider<String> provideSelectedBandwidthProvider;
 
-    private a_2<TagWriterSelector> provideTagWriterSelectorProvider;
+    private Provider<TagWriterSelector> provideTagWriterSelectorProvider;
 
-    private a_2<Long> withAssetIdProvider;
+    private Provider<Long> withAssetIdProvider;
 
-    private a_2<Boolean> withEnforceDrmSecurityL3Provider;
+    private Provider<Boolean> withEnforceDrmSecurityL3Provider;
 
-    private a_2<Handler> withHandlerProvider;
+    private Provider<Handler> withHandlerProvider;
 
-    private a_2<String> withLicenseUrlProvider;
+    private Provider<String> withLicenseUrlProvider;
 
-    private a_2<Looper> withLooperProvider;
+    private Provider<Looper> withLooperProvider;
 
-    private a_2<String> withManifestUrlProvider;
+    private Provider<String> withManifestUrlProvider;
 
-    private a_2<com.google.android.exoplayer.dash.a.d> withMediaPresentationDescriptionProvider;
+    private Provider<com.google.android.exoplayer.dash.a.d> withMediaPresentationDescriptionProvider;
 
     private ManifestComponentImpl(ManifestComponentBuilder builder) {
       initialize(builder);
@@ -1604,31 +1605,31 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private void initialize(final ManifestComponentBuilder builder) {
       // The builder's values are read into providers once, here. Setting a value on the builder
       // afterwards does not change an already built component.
-      this.withMediaPresentationDescriptionProvider = a.a.e.a(builder.withMediaPresentationDescription);
+      this.withMediaPresentationDescriptionProvider = dagger.internal.InstanceFactory.create(builder.withMediaPresentationDescription);
       this.manifestVideoSelectorImplProvider = ManifestVideoSelectorImpl_Factory.create(withMediaPresentationDescriptionProvider);
-      this.bindDownloaderVideoSelectorProvider = a.a.c_2.a(manifestVideoSelectorImplProvider);
+      this.bindDownloaderVideoSelectorProvider = dagger.internal.DoubleCheck.provider((Provider) manifestVideoSelectorImplProvider);
       this.manifestAudioSelectorImplProvider = ManifestAudioSelectorImpl_Factory.create(withMediaPresentationDescriptionProvider);
-      this.bindDownloaderAudioSelectorProvider = a.a.c_2.a(manifestAudioSelectorImplProvider);
+      this.bindDownloaderAudioSelectorProvider = dagger.internal.DoubleCheck.provider((Provider) manifestAudioSelectorImplProvider);
       this.jallalioManifestImplProvider = JallalioManifestImpl_Factory.create(withMediaPresentationDescriptionProvider, bindDownloaderVideoSelectorProvider, bindDownloaderAudioSelectorProvider);
-      this.bindJallalioManifestProvider = a.a.c_2.a(jallalioManifestImplProvider);
-      bindTagWriterProvider = a.a.c_2.a(DefaultTagWriter_Factory.create());
+      this.bindJallalioManifestProvider = dagger.internal.DoubleCheck.provider((Provider) jallalioManifestImplProvider);
+      bindTagWriterProvider = dagger.internal.DoubleCheck.provider((Provider) DefaultTagWriter_Factory.create());
       // The selected bandwidth is derived from the video selector, so both come from the same
       // media presentation description.
-      provideSelectedBandwidthProvider = a.a.c_2.a(ManifestComponent_ManifestModule_ProvideSelectedBandwidthFactory.create(builder.manifestModule, bindDownloaderVideoSelectorProvider));
-      this.provideTagWriterSelectorProvider = a.a.c_2.a(ManifestComponent_ManifestModule_ProvideTagWriterSelectorFactory.create(builder.manifestModule, bindTagWriterProvider, provideSelectedBandwidthProvider));
+      provideSelectedBandwidthProvider = dagger.internal.DoubleCheck.provider(ManifestComponent_ManifestModule_ProvideSelectedBandwidthFactory.create(builder.manifestModule, bindDownloaderVideoSelectorProvider));
+      this.provideTagWriterSelectorProvider = dagger.internal.DoubleCheck.provider(ManifestComponent_ManifestModule_ProvideTagWriterSelectorFactory.create(builder.manifestModule, bindTagWriterProvider, provideSelectedBandwidthProvider));
       this.fastManifestTransformerProvider = FastManifestTransformer_Factory.create(provideTagWriterSelectorProvider);
-      bindManifestTransformerProvider = a.a.c_2.a(fastManifestTransformerProvider);
+      bindManifestTransformerProvider = dagger.internal.DoubleCheck.provider((Provider) fastManifestTransformerProvider);
       manifestDownloaderImplProvider = ManifestDownloaderImpl_Factory.create(provideOkHTTPClientProvider, bindManifestTransformerProvider);
-      bindManifestDownloaderProvider = a.a.c_2.a(manifestDownloaderImplProvider);
-      drmInitDataExtractorProvider = a.a.c_2.a(DrmInitDataExtractor_Factory.create());
-      this.withLooperProvider = a.a.e.a(builder.withLooper);
-      this.withHandlerProvider = a.a.e.a(builder.withHandler);
-      this.withEnforceDrmSecurityL3Provider = a.a.e.a(builder.withEnforceDrmSecurityL3);
-      downloadDrmSessionManagerCreatorProvider = a.a.c_2.a(DownloadDrmSessionManagerCreator_Factory.create(provideDownloadUtilProvider, withLooperProvider, withHandlerProvider, withEnforceDrmSecurityL3Provider));
-      this.withAssetIdProvider = a.a.e.a(builder.withAssetId);
-      this.withLicenseUrlProvider = a.a.e.a(builder.withLicenseUrl);
-      this.withManifestUrlProvider = a.a.e.a(builder.withManifestUrl);
-      drmDataInitializerProvider = a.a.c_2.a(DrmDataInitializer_Factory.create(drmInitDataExtractorProvider, downloadDrmSessionManagerCreatorProvider, withAssetIdProvider, withLicenseUrlProvider, withManifestUrlProvider));
+      bindManifestDownloaderProvider = dagger.internal.DoubleCheck.provider((Provider) manifestDownloaderImplProvider);
+      drmInitDataExtractorProvider = dagger.internal.DoubleCheck.provider(DrmInitDataExtractor_Factory.create());
+      this.withLooperProvider = dagger.internal.InstanceFactory.create(builder.withLooper);
+      this.withHandlerProvider = dagger.internal.InstanceFactory.create(builder.withHandler);
+      this.withEnforceDrmSecurityL3Provider = dagger.internal.InstanceFactory.create(builder.withEnforceDrmSecurityL3);
+      downloadDrmSessionManagerCreatorProvider = dagger.internal.DoubleCheck.provider(DownloadDrmSessionManagerCreator_Factory.create(provideDownloadUtilProvider, withLooperProvider, withHandlerProvider, withEnforceDrmSecurityL3Provider));
+      this.withAssetIdProvider = dagger.internal.InstanceFactory.create(builder.withAssetId);
+      this.withLicenseUrlProvider = dagger.internal.InstanceFactory.create(builder.withLicenseUrl);
+      this.withManifestUrlProvider = dagger.internal.InstanceFactory.create(builder.withManifestUrl);
+      drmDataInitializerProvider = dagger.internal.DoubleCheck.provider(DrmDataInitializer_Factory.create(drmInitDataExtractorProvider, downloadDrmSessionManagerCreatorProvider, withAssetIdProvider, withLicenseUrlProvider, withManifestUrlProvider));
     }
 
     @Override
@@ -1702,13 +1703,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public ManifestComponentBuilder withMediaPresentationDescription(com.google.android.exoplayer.dash.a.d mediaPresentationDescription) {
-      this.withMediaPresentationDescription = g.a(mediaPresentationDescription);
+      this.withMediaPresentationDescription = Preconditions.checkNotNull(mediaPresentationDescription);
       return this;
     }
 
     @Override
     public ManifestComponentBuilder withLooper(Looper looper) {
-      this.withLooper = g.a(looper);
+      this.withLooper = Preconditions.checkNotNull(looper);
       return this;
     }
 
@@ -1716,31 +1717,31 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public ManifestComponentBuilder withAssetId(long assetId) {
       // The primitive asset ID is boxed to Long, so build can tell "never set" (null) from any
       // real ID, including 0.
-      this.withAssetId = g.a(Long.valueOf(assetId));
+      this.withAssetId = Preconditions.checkNotNull(Long.valueOf(assetId));
       return this;
     }
 
     @Override
     public ManifestComponentBuilder withLicenseUrl(String licenseUrl) {
-      this.withLicenseUrl = g.a(licenseUrl);
+      this.withLicenseUrl = Preconditions.checkNotNull(licenseUrl);
       return this;
     }
 
     @Override
     public ManifestComponentBuilder withManifestUrl(String manifestUrl) {
-      this.withManifestUrl = g.a(manifestUrl);
+      this.withManifestUrl = Preconditions.checkNotNull(manifestUrl);
       return this;
     }
 
     @Override
     public ManifestComponentBuilder withEnforceDrmSecurityL3(boolean enforceDrmSecurityL3) {
-      this.withEnforceDrmSecurityL3 = g.a(Boolean.valueOf(enforceDrmSecurityL3));
+      this.withEnforceDrmSecurityL3 = Preconditions.checkNotNull(Boolean.valueOf(enforceDrmSecurityL3));
       return this;
     }
 
     @Override
     public ManifestComponentBuilder withHandler(Handler handler) {
-      this.withHandler = g.a(handler);
+      this.withHandler = Preconditions.checkNotNull(handler);
       return this;
     }
   }
@@ -1885,95 +1886,95 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     public Builder applicationModule(ApplicationModule applicationModule) {
-      this.applicationModule = g.a(applicationModule);  return this;
+      this.applicationModule = Preconditions.checkNotNull(applicationModule);  return this;
     }
 
     public Builder legacyNetworkModule(LegacyNetworkModule legacyNetworkModule) {
-      this.legacyNetworkModule = g.a(legacyNetworkModule);  return this;
+      this.legacyNetworkModule = Preconditions.checkNotNull(legacyNetworkModule);  return this;
     }
 
     public Builder configurationModule(ConfigurationModule configurationModule) {
-      this.configurationModule = g.a(configurationModule);  return this;
+      this.configurationModule = Preconditions.checkNotNull(configurationModule);  return this;
     }
 
     public Builder configurationModuleShared(ConfigurationModule.ConfigurationModuleShared configurationModuleShared) {
-      this.configurationModuleShared = g.a(configurationModuleShared);  return this;
+      this.configurationModuleShared = Preconditions.checkNotNull(configurationModuleShared);  return this;
     }
 
     public Builder castModule(CastModule castModule) {
-      this.castModule = g.a(castModule);  return this;
+      this.castModule = Preconditions.checkNotNull(castModule);  return this;
     }
 
     public Builder helperModule(HelperModule helperModule) {
-      this.helperModule = g.a(helperModule);  return this;
+      this.helperModule = Preconditions.checkNotNull(helperModule);  return this;
     }
 
     public Builder networkModule(NetworkModule networkModule) {
-      this.networkModule = g.a(networkModule);  return this;
+      this.networkModule = Preconditions.checkNotNull(networkModule);  return this;
     }
 
     public Builder individualInterceptors(InterceptorsModule.IndividualInterceptors individualInterceptors) {
-      this.individualInterceptors = g.a(individualInterceptors);  return this;
+      this.individualInterceptors = Preconditions.checkNotNull(individualInterceptors);  return this;
     }
 
     public Builder defaultNetworkInterceptors(InterceptorsModule.DefaultNetworkInterceptors defaultNetworkInterceptors) {
-      this.defaultNetworkInterceptors = g.a(defaultNetworkInterceptors);  return this;
+      this.defaultNetworkInterceptors = Preconditions.checkNotNull(defaultNetworkInterceptors);  return this;
     }
 
     public Builder drmModule(DrmModule drmModule) {
-      this.drmModule = g.a(drmModule);  return this;
+      this.drmModule = Preconditions.checkNotNull(drmModule);  return this;
     }
 
     public Builder serviceModule(ServiceModule serviceModule) {
-      this.serviceModule = g.a(serviceModule);  return this;
+      this.serviceModule = Preconditions.checkNotNull(serviceModule);  return this;
     }
 
     public Builder databaseModule(DatabaseModule databaseModule) {
-      this.databaseModule = g.a(databaseModule);  return this;
+      this.databaseModule = Preconditions.checkNotNull(databaseModule);  return this;
     }
 
     public Builder downloadModule(DownloadModule downloadModule) {
-      this.downloadModule = g.a(downloadModule);  return this;
+      this.downloadModule = Preconditions.checkNotNull(downloadModule);  return this;
     }
 
     public Builder deviceSpaceInfoModule(DeviceSpaceInfoModule deviceSpaceInfoModule) {
-      this.deviceSpaceInfoModule = g.a(deviceSpaceInfoModule);  return this;
+      this.deviceSpaceInfoModule = Preconditions.checkNotNull(deviceSpaceInfoModule);  return this;
     }
 
     public Builder assetInteractorModule(AssetInteractorModule assetInteractorModule) {
-      this.assetInteractorModule = g.a(assetInteractorModule);  return this;
+      this.assetInteractorModule = Preconditions.checkNotNull(assetInteractorModule);  return this;
     }
 
     public Builder applicationInteractorModule(ApplicationInteractorModule applicationInteractorModule) {
-      this.applicationInteractorModule = g.a(applicationInteractorModule);  return this;
+      this.applicationInteractorModule = Preconditions.checkNotNull(applicationInteractorModule);  return this;
     }
 
     public Builder preferenceModule(PreferenceModule preferenceModule) {
-      this.preferenceModule = g.a(preferenceModule);  return this;
+      this.preferenceModule = Preconditions.checkNotNull(preferenceModule);  return this;
     }
 
     public Builder androidServicesModule(AndroidServicesModule androidServicesModule) {
-      this.androidServicesModule = g.a(androidServicesModule);  return this;
+      this.androidServicesModule = Preconditions.checkNotNull(androidServicesModule);  return this;
     }
 
     public Builder firstCheckLatchModule(FirstCheckLatchModule firstCheckLatchModule) {
-      this.firstCheckLatchModule = g.a(firstCheckLatchModule);  return this;
+      this.firstCheckLatchModule = Preconditions.checkNotNull(firstCheckLatchModule);  return this;
     }
 
     public Builder flagsModule(FlagsModule flagsModule) {
-      this.flagsModule = g.a(flagsModule);  return this;
+      this.flagsModule = Preconditions.checkNotNull(flagsModule);  return this;
     }
 
     public Builder deviceRootedModule(DeviceRootedModule deviceRootedModule) {
-      this.deviceRootedModule = g.a(deviceRootedModule);  return this;
+      this.deviceRootedModule = Preconditions.checkNotNull(deviceRootedModule);  return this;
     }
 
     public Builder notificationModule(NotificationModule notificationModule) {
-      this.notificationModule = g.a(notificationModule);  return this;
+      this.notificationModule = Preconditions.checkNotNull(notificationModule);  return this;
     }
 
     public Builder deviceManagerModule(DeviceManagerModule deviceManagerModule) {
-      this.deviceManagerModule = g.a(deviceManagerModule);  return this;
+      this.deviceManagerModule = Preconditions.checkNotNull(deviceManagerModule);  return this;
     }
   }
 }

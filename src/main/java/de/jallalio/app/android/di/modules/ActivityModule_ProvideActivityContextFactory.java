@@ -1,7 +1,7 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -9,7 +9,7 @@ import android.content.Context;
  * Supplies the activity as its Context; nothing is cached here.
  */
 public final class ActivityModule_ProvideActivityContextFactory
-  implements d<Context>
+  implements Factory<Context>
 {
   private final ActivityModule module;
 
@@ -21,10 +21,10 @@ public final class ActivityModule_ProvideActivityContextFactory
   @Override
   public Context get()
   {
-    return g.a(module.provideActivityContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideActivityContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<Context> create(ActivityModule module)
+  public static Factory<Context> create(ActivityModule module)
   {
     return new ActivityModule_ProvideActivityContextFactory(module);
   }

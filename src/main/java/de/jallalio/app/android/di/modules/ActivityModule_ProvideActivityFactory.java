@@ -1,7 +1,7 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Activity;
 
@@ -9,7 +9,7 @@ import android.app.Activity;
  * Supplies the Activity held by the module; nothing is cached here.
  */
 public final class ActivityModule_ProvideActivityFactory
-  implements d<Activity>
+  implements Factory<Activity>
 {
   private final ActivityModule module;
 
@@ -21,10 +21,10 @@ public final class ActivityModule_ProvideActivityFactory
   @Override
   public Activity get()
   {
-    return g.a(module.provideActivity(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideActivity(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<Activity> create(ActivityModule module)
+  public static Factory<Activity> create(ActivityModule module)
   {
     return new ActivityModule_ProvideActivityFactory(module);
   }

@@ -1,11 +1,11 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.support.v4.app.FragmentManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import magnet.DependencyScope;
 
@@ -13,15 +13,15 @@ import magnet.DependencyScope;
  * Produces the activity DependencyScope. It asks both providers for a value on every get() and
  * caches nothing itself.
  */
-public final class ActivityModule_ProvideDependencyScopeFactory implements d<DependencyScope> {
+public final class ActivityModule_ProvideDependencyScopeFactory implements Factory<DependencyScope> {
   private final ActivityModule module;
-  private final a_2<DependencyScope> dependencyScopeProvider;
-  private final a_2<FragmentManager> fragmentManagerProvider;
+  private final Provider<DependencyScope> dependencyScopeProvider;
+  private final Provider<FragmentManager> fragmentManagerProvider;
 
   public ActivityModule_ProvideDependencyScopeFactory(
       ActivityModule module,
-      a_2<DependencyScope> dependencyScopeProvider,
-      a_2<FragmentManager> fragmentManagerProvider) {
+      Provider<DependencyScope> dependencyScopeProvider,
+      Provider<FragmentManager> fragmentManagerProvider) {
     this.module = module;
     this.dependencyScopeProvider = dependencyScopeProvider;
     this.fragmentManagerProvider = fragmentManagerProvider;
@@ -29,15 +29,15 @@ public final class ActivityModule_ProvideDependencyScopeFactory implements d<Dep
 
   @Override
   public DependencyScope get() {
-    return g.a(
+    return Preconditions.checkNotNull(
         module.provideDependencyScope(dependencyScopeProvider.get(), fragmentManagerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<DependencyScope> create(
+  public static Factory<DependencyScope> create(
       ActivityModule module,
-      a_2<DependencyScope> dependencyScopeProvider,
-      a_2<FragmentManager> fragmentManagerProvider) {
+      Provider<DependencyScope> dependencyScopeProvider,
+      Provider<FragmentManager> fragmentManagerProvider) {
     return new ActivityModule_ProvideDependencyScopeFactory(module, dependencyScopeProvider, fragmentManagerProvider);
   }
 

@@ -1,7 +1,7 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.support.v4.app.FragmentActivity;
 
@@ -10,7 +10,7 @@ import android.support.v4.app.FragmentActivity;
  * fails on every call.
  */
 public final class ActivityModule_ProvideFragmentActivityFactory
-    implements d<FragmentActivity> {
+    implements Factory<FragmentActivity> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideFragmentActivityFactory(ActivityModule module) {
@@ -19,11 +19,11 @@ public final class ActivityModule_ProvideFragmentActivityFactory
 
   @Override
   public FragmentActivity get() {
-    return g.a(
+    return Preconditions.checkNotNull(
         module.provideFragmentActivity(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<FragmentActivity> create(ActivityModule module) {
+  public static Factory<FragmentActivity> create(ActivityModule module) {
     return new ActivityModule_ProvideFragmentActivityFactory(module);
   }
 

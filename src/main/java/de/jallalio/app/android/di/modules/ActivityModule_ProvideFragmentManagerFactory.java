@@ -1,37 +1,37 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Resolves the activity through its provider on each get(). A failure in that provider surfaces
  * here.
  */
 public final class ActivityModule_ProvideFragmentManagerFactory
-    implements d<FragmentManager> {
+    implements Factory<FragmentManager> {
   private final ActivityModule module;
-  private final a_2<FragmentActivity> fragmentActivityProvider;
+  private final Provider<FragmentActivity> fragmentActivityProvider;
 
   public ActivityModule_ProvideFragmentManagerFactory(
-      ActivityModule module, a_2<FragmentActivity> fragmentActivityProvider) {
+      ActivityModule module, Provider<FragmentActivity> fragmentActivityProvider) {
     this.module = module;
     this.fragmentActivityProvider = fragmentActivityProvider;
   }
 
   @Override
   public FragmentManager get() {
-    return g.a(
+    return Preconditions.checkNotNull(
         module.provideFragmentManager(fragmentActivityProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<FragmentManager> create(
-      ActivityModule module, a_2<FragmentActivity> fragmentActivityProvider) {
+  public static Factory<FragmentManager> create(
+      ActivityModule module, Provider<FragmentActivity> fragmentActivityProvider) {
     return new ActivityModule_ProvideFragmentManagerFactory(module, fragmentActivityProvider);
   }
 

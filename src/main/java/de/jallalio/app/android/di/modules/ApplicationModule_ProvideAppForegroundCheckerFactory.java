@@ -1,38 +1,38 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
 import de.jallalio.interactors.login.AppForegroundChecker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces the AppForegroundChecker. Each get() builds a new instance from the current
  * Application, and no caching happens here.
  */
 public final class ApplicationModule_ProvideAppForegroundCheckerFactory
-    implements d<AppForegroundChecker> {
+    implements Factory<AppForegroundChecker> {
   private final ApplicationModule module;
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public ApplicationModule_ProvideAppForegroundCheckerFactory(
-      ApplicationModule module, a_2<Application> applicationProvider) {
+      ApplicationModule module, Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
   @Override
   public AppForegroundChecker get() {
-    return g.a(
+    return Preconditions.checkNotNull(
         module.provideAppForegroundChecker(applicationProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<AppForegroundChecker> create(
-      ApplicationModule module, a_2<Application> applicationProvider) {
+  public static Factory<AppForegroundChecker> create(
+      ApplicationModule module, Provider<Application> applicationProvider) {
     return new ApplicationModule_ProvideAppForegroundCheckerFactory(module, applicationProvider);
   }
 

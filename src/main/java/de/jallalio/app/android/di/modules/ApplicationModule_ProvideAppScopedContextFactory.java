@@ -1,7 +1,7 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ import android.content.Context;
  * every get() asks the module again.
  */
 public final class ApplicationModule_ProvideAppScopedContextFactory
-  implements d<Context>
+  implements Factory<Context>
 {
   private final ApplicationModule module;
 
@@ -22,10 +22,10 @@ public final class ApplicationModule_ProvideAppScopedContextFactory
   @Override
   public Context get()
   {
-    return g.a(module.provideAppScopedContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideAppScopedContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<Context> create(ApplicationModule module)
+  public static Factory<Context> create(ApplicationModule module)
   {
     return new ApplicationModule_ProvideAppScopedContextFactory(module);
   }

@@ -1,7 +1,7 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -9,7 +9,7 @@ import android.content.Context;
  * Supplies the application Context from the module alone.
  */
 public final class ApplicationModule_ProvideApplicationContextFactory
-  implements d<Context>
+  implements Factory<Context>
 {
   private final ApplicationModule module;
 
@@ -21,10 +21,10 @@ public final class ApplicationModule_ProvideApplicationContextFactory
   @Override
   public Context get()
   {
-    return g.a(module.provideApplicationContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideApplicationContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<Context> create(ApplicationModule module)
+  public static Factory<Context> create(ApplicationModule module)
   {
     return new ApplicationModule_ProvideApplicationContextFactory(module);
   }

@@ -1,25 +1,25 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
 import de.jallalio.app.android.JallalioApplication;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies Application by passing the JallalioApplication from applicationProvider to
  * module.provideApplication.
  */
 public final class ApplicationModule_ProvideApplicationFactory
-  implements d<Application>
+  implements Factory<Application>
 {
-  private final a_2<JallalioApplication> applicationProvider;
+  private final Provider<JallalioApplication> applicationProvider;
   private final ApplicationModule module;
 
-  public ApplicationModule_ProvideApplicationFactory(ApplicationModule module, a_2<JallalioApplication> applicationProvider)
+  public ApplicationModule_ProvideApplicationFactory(ApplicationModule module, Provider<JallalioApplication> applicationProvider)
   {
     this.module = module;
     this.applicationProvider = applicationProvider;
@@ -31,16 +31,16 @@ public final class ApplicationModule_ProvideApplicationFactory
   @Override
   public Application get()
   {
-    return g.a(module.provideApplication(applicationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideApplication(applicationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<Application> create(ApplicationModule module, a_2<JallalioApplication> applicationProvider)
+  public static Factory<Application> create(ApplicationModule module, Provider<JallalioApplication> applicationProvider)
   {
     return new ApplicationModule_ProvideApplicationFactory(module, applicationProvider);
   }
 
   /**
-   * Skips g.a and the provider, so a null from the module comes back unchanged.
+   * Skips Preconditions.a and the provider, so a null from the module comes back unchanged.
    */
   public static Application proxyProvideApplication(ApplicationModule module, JallalioApplication application)
   {

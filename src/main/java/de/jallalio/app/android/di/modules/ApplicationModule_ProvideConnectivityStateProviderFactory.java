@@ -1,27 +1,27 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 
 import de.jallalio.interactors.connectivity.ConnectivityInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the ConnectivityStateProvider from a Context and a ConnectivityManager. Both come from
  * providers when get() runs, not when the factory is built.
  */
 public final class ApplicationModule_ProvideConnectivityStateProviderFactory
-  implements d<ConnectivityInteractor.ConnectivityStateProvider>
+  implements Factory<ConnectivityInteractor.ConnectivityStateProvider>
 {
-  private final a_2<ConnectivityManager> connectivityManagerProvider;
-  private final a_2<Context> contextProvider;
+  private final Provider<ConnectivityManager> connectivityManagerProvider;
+  private final Provider<Context> contextProvider;
   private final ApplicationModule module;
 
-  public ApplicationModule_ProvideConnectivityStateProviderFactory(ApplicationModule module, a_2<Context> contextProvider, a_2<ConnectivityManager> connectivityManagerProvider)
+  public ApplicationModule_ProvideConnectivityStateProviderFactory(ApplicationModule module, Provider<Context> contextProvider, Provider<ConnectivityManager> connectivityManagerProvider)
   {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -35,13 +35,13 @@ public final class ApplicationModule_ProvideConnectivityStateProviderFactory
   @Override
   public ConnectivityInteractor.ConnectivityStateProvider get()
   {
-    return g.a(module.provideConnectivityStateProvider(contextProvider.get(), connectivityManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideConnectivityStateProvider(contextProvider.get(), connectivityManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Argument order must match the constructor: module, then context, then connectivity manager.
    */
-  public static d<ConnectivityInteractor.ConnectivityStateProvider> create(ApplicationModule module, a_2<Context> contextProvider, a_2<ConnectivityManager> connectivityManagerProvider)
+  public static Factory<ConnectivityInteractor.ConnectivityStateProvider> create(ApplicationModule module, Provider<Context> contextProvider, Provider<ConnectivityManager> connectivityManagerProvider)
   {
     return new ApplicationModule_ProvideConnectivityStateProviderFactory(module, contextProvider, connectivityManagerProvider);
   }

@@ -1,27 +1,27 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 
 import de.jallalio.interactors.connectivity.ConnectivityInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes the same Context and ConnectivityManager inputs as the connectivity state factory but
  * calls provideDataSaverStateProvider.
  */
 public final class ApplicationModule_ProvideDataSaverStateProviderFactory
-  implements d<ConnectivityInteractor.DataSaverStateProvider>
+  implements Factory<ConnectivityInteractor.DataSaverStateProvider>
 {
-  private final a_2<ConnectivityManager> connectivityManagerProvider;
-  private final a_2<Context> contextProvider;
+  private final Provider<ConnectivityManager> connectivityManagerProvider;
+  private final Provider<Context> contextProvider;
   private final ApplicationModule module;
 
-  public ApplicationModule_ProvideDataSaverStateProviderFactory(ApplicationModule module, a_2<Context> contextProvider, a_2<ConnectivityManager> connectivityManagerProvider)
+  public ApplicationModule_ProvideDataSaverStateProviderFactory(ApplicationModule module, Provider<Context> contextProvider, Provider<ConnectivityManager> connectivityManagerProvider)
   {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -35,10 +35,10 @@ public final class ApplicationModule_ProvideDataSaverStateProviderFactory
   @Override
   public ConnectivityInteractor.DataSaverStateProvider get()
   {
-    return g.a(module.provideDataSaverStateProvider(contextProvider.get(), connectivityManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideDataSaverStateProvider(contextProvider.get(), connectivityManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<ConnectivityInteractor.DataSaverStateProvider> create(ApplicationModule module, a_2<Context> contextProvider, a_2<ConnectivityManager> connectivityManagerProvider)
+  public static Factory<ConnectivityInteractor.DataSaverStateProvider> create(ApplicationModule module, Provider<Context> contextProvider, Provider<ConnectivityManager> connectivityManagerProvider)
   {
     return new ApplicationModule_ProvideDataSaverStateProviderFactory(module, contextProvider, connectivityManagerProvider);
   }

@@ -1,23 +1,23 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.app.android.devicemanager.downloads.DeletionLogic;
 import de.jallalio.app.android.downloads.DownloadManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DeletionLogic around the DownloadManager taken from downloadManagerProvider.
  */
 public final class ApplicationModule_ProvideDeletionLogicFactory
-  implements d<DeletionLogic>
+  implements Factory<DeletionLogic>
 {
-  private final a_2<DownloadManager> downloadManagerProvider;
+  private final Provider<DownloadManager> downloadManagerProvider;
   private final ApplicationModule module;
 
-  public ApplicationModule_ProvideDeletionLogicFactory(ApplicationModule module, a_2<DownloadManager> downloadManagerProvider)
+  public ApplicationModule_ProvideDeletionLogicFactory(ApplicationModule module, Provider<DownloadManager> downloadManagerProvider)
   {
     this.module = module;
     this.downloadManagerProvider = downloadManagerProvider;
@@ -30,10 +30,10 @@ public final class ApplicationModule_ProvideDeletionLogicFactory
   @Override
   public DeletionLogic get()
   {
-    return g.a(module.provideDeletionLogic(downloadManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideDeletionLogic(downloadManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<DeletionLogic> create(ApplicationModule module, a_2<DownloadManager> downloadManagerProvider)
+  public static Factory<DeletionLogic> create(ApplicationModule module, Provider<DownloadManager> downloadManagerProvider)
   {
     return new ApplicationModule_ProvideDeletionLogicFactory(module, downloadManagerProvider);
   }

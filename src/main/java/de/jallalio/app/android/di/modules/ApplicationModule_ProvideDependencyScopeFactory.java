@@ -1,11 +1,11 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import magnet.DependencyScope;
 
@@ -13,12 +13,12 @@ import magnet.DependencyScope;
  * Supplies the magnet DependencyScope from a Context.
  */
 public final class ApplicationModule_ProvideDependencyScopeFactory
-  implements d<DependencyScope>
+  implements Factory<DependencyScope>
 {
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
   private final ApplicationModule module;
 
-  public ApplicationModule_ProvideDependencyScopeFactory(ApplicationModule module, a_2<Context> contextProvider)
+  public ApplicationModule_ProvideDependencyScopeFactory(ApplicationModule module, Provider<Context> contextProvider)
   {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -31,10 +31,10 @@ public final class ApplicationModule_ProvideDependencyScopeFactory
   @Override
   public DependencyScope get()
   {
-    return g.a(module.provideDependencyScope(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideDependencyScope(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<DependencyScope> create(ApplicationModule module, a_2<Context> contextProvider)
+  public static Factory<DependencyScope> create(ApplicationModule module, Provider<Context> contextProvider)
   {
     return new ApplicationModule_ProvideDependencyScopeFactory(module, contextProvider);
   }

@@ -1,11 +1,11 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.network.services.DeviceManagerService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -13,12 +13,12 @@ import retrofit2.Retrofit;
  * Supplies DeviceManagerService from the Retrofit instance given by retrofitProvider.
  */
 public final class ApplicationModule_ProvideDeviceManagerServiceFactory
-  implements d<DeviceManagerService>
+  implements Factory<DeviceManagerService>
 {
   private final ApplicationModule module;
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ApplicationModule_ProvideDeviceManagerServiceFactory(ApplicationModule module, a_2<Retrofit> retrofitProvider)
+  public ApplicationModule_ProvideDeviceManagerServiceFactory(ApplicationModule module, Provider<Retrofit> retrofitProvider)
   {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -30,16 +30,16 @@ public final class ApplicationModule_ProvideDeviceManagerServiceFactory
   @Override
   public DeviceManagerService get()
   {
-    return g.a(module.provideDeviceManagerService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideDeviceManagerService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<DeviceManagerService> create(ApplicationModule module, a_2<Retrofit> retrofitProvider)
+  public static Factory<DeviceManagerService> create(ApplicationModule module, Provider<Retrofit> retrofitProvider)
   {
     return new ApplicationModule_ProvideDeviceManagerServiceFactory(module, retrofitProvider);
   }
 
   /**
-   * Calls the module directly, bypassing both the provider step and the g.a call.
+   * Calls the module directly, bypassing both the provider step and the Preconditions.a call.
    */
   public static DeviceManagerService proxyProvideDeviceManagerService(ApplicationModule module, Retrofit retrofit)
   {

@@ -1,7 +1,7 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.app.android.clean.favourite.FavouriteAssetRegistry;
 
@@ -10,7 +10,7 @@ import de.jallalio.app.android.clean.favourite.FavouriteAssetRegistry;
  * module.provideFavouriteAssetRegistry again, and this class keeps no instance.
  */
 public final class ApplicationModule_ProvideFavouriteAssetRegistryFactory
-  implements d<FavouriteAssetRegistry>
+  implements Factory<FavouriteAssetRegistry>
 {
   private final ApplicationModule module;
 
@@ -22,10 +22,10 @@ public final class ApplicationModule_ProvideFavouriteAssetRegistryFactory
   @Override
   public FavouriteAssetRegistry get()
   {
-    return g.a(module.provideFavouriteAssetRegistry(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideFavouriteAssetRegistry(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<FavouriteAssetRegistry> create(ApplicationModule module)
+  public static Factory<FavouriteAssetRegistry> create(ApplicationModule module)
   {
     return new ApplicationModule_ProvideFavouriteAssetRegistryFactory(module);
   }

@@ -1,24 +1,24 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
 import de.jallalio.app.android.clean.interactor.application.GooglePlayServicesInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies GooglePlayServicesInteractor from the Application binding, not from JallalioApplication.
  */
 public final class ApplicationModule_ProvideGooglePlayServicesInteractorFactory
-  implements d<GooglePlayServicesInteractor>
+  implements Factory<GooglePlayServicesInteractor>
 {
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
   private final ApplicationModule module;
 
-  public ApplicationModule_ProvideGooglePlayServicesInteractorFactory(ApplicationModule module, a_2<Application> applicationProvider)
+  public ApplicationModule_ProvideGooglePlayServicesInteractorFactory(ApplicationModule module, Provider<Application> applicationProvider)
   {
     this.module = module;
     this.applicationProvider = applicationProvider;
@@ -30,10 +30,10 @@ public final class ApplicationModule_ProvideGooglePlayServicesInteractorFactory
   @Override
   public GooglePlayServicesInteractor get()
   {
-    return g.a(module.provideGooglePlayServicesInteractor(applicationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideGooglePlayServicesInteractor(applicationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<GooglePlayServicesInteractor> create(ApplicationModule module, a_2<Application> applicationProvider)
+  public static Factory<GooglePlayServicesInteractor> create(ApplicationModule module, Provider<Application> applicationProvider)
   {
     return new ApplicationModule_ProvideGooglePlayServicesInteractorFactory(module, applicationProvider);
   }

@@ -1,23 +1,23 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.app.android.common.icebox.IceboxHost;
 import de.jallalio.app.android.common.icebox.impl.IceboxHostImpl;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes an IceboxHostImpl under the IceboxHost type through module.provideIceboxHost.
  */
 public final class ApplicationModule_ProvideIceboxHostFactory
-  implements d<IceboxHost>
+  implements Factory<IceboxHost>
 {
-  private final a_2<IceboxHostImpl> iceboxHostImplProvider;
+  private final Provider<IceboxHostImpl> iceboxHostImplProvider;
   private final ApplicationModule module;
 
-  public ApplicationModule_ProvideIceboxHostFactory(ApplicationModule module, a_2<IceboxHostImpl> iceboxHostImplProvider)
+  public ApplicationModule_ProvideIceboxHostFactory(ApplicationModule module, Provider<IceboxHostImpl> iceboxHostImplProvider)
   {
     this.module = module;
     this.iceboxHostImplProvider = iceboxHostImplProvider;
@@ -30,10 +30,10 @@ public final class ApplicationModule_ProvideIceboxHostFactory
   @Override
   public IceboxHost get()
   {
-    return g.a(module.provideIceboxHost(iceboxHostImplProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideIceboxHost(iceboxHostImplProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<IceboxHost> create(ApplicationModule module, a_2<IceboxHostImpl> iceboxHostImplProvider)
+  public static Factory<IceboxHost> create(ApplicationModule module, Provider<IceboxHostImpl> iceboxHostImplProvider)
   {
     return new ApplicationModule_ProvideIceboxHostFactory(module, iceboxHostImplProvider);
   }

@@ -1,7 +1,7 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.app.android.common.icebox.impl.IceboxHostImpl;
 
@@ -10,7 +10,7 @@ import de.jallalio.app.android.common.icebox.impl.IceboxHostImpl;
  * has no inputs and keeps no instance.
  */
 public final class ApplicationModule_ProvideIceboxHostImplFactory
-  implements d<IceboxHostImpl>
+  implements Factory<IceboxHostImpl>
 {
   private final ApplicationModule module;
 
@@ -22,10 +22,10 @@ public final class ApplicationModule_ProvideIceboxHostImplFactory
   @Override
   public IceboxHostImpl get()
   {
-    return g.a(module.provideIceboxHostImpl(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideIceboxHostImpl(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<IceboxHostImpl> create(ApplicationModule module)
+  public static Factory<IceboxHostImpl> create(ApplicationModule module)
   {
     return new ApplicationModule_ProvideIceboxHostImplFactory(module);
   }

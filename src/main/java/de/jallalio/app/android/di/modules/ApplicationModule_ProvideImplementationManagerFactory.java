@@ -1,7 +1,7 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import magnet.ImplementationManager;
 
@@ -10,7 +10,7 @@ import magnet.ImplementationManager;
  * provideImplementationManager afresh, so any sharing comes from the module or the component.
  */
 public final class ApplicationModule_ProvideImplementationManagerFactory
-  implements d<ImplementationManager>
+  implements Factory<ImplementationManager>
 {
   private final ApplicationModule module;
 
@@ -22,10 +22,10 @@ public final class ApplicationModule_ProvideImplementationManagerFactory
   @Override
   public ImplementationManager get()
   {
-    return g.a(module.provideImplementationManager(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideImplementationManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<ImplementationManager> create(ApplicationModule module)
+  public static Factory<ImplementationManager> create(ApplicationModule module)
   {
     return new ApplicationModule_ProvideImplementationManagerFactory(module);
   }

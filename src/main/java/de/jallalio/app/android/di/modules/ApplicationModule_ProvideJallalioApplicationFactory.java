@@ -1,25 +1,25 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import de.jallalio.app.android.JallalioApplication;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies JallalioApplication from the Context returned by contextProvider. The Application
  * factory takes a JallalioApplication provider as its input.
  */
 public final class ApplicationModule_ProvideJallalioApplicationFactory
-  implements d<JallalioApplication>
+  implements Factory<JallalioApplication>
 {
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
   private final ApplicationModule module;
 
-  public ApplicationModule_ProvideJallalioApplicationFactory(ApplicationModule module, a_2<Context> contextProvider)
+  public ApplicationModule_ProvideJallalioApplicationFactory(ApplicationModule module, Provider<Context> contextProvider)
   {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -31,10 +31,10 @@ public final class ApplicationModule_ProvideJallalioApplicationFactory
   @Override
   public JallalioApplication get()
   {
-    return g.a(module.provideJallalioApplication(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideJallalioApplication(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<JallalioApplication> create(ApplicationModule module, a_2<Context> contextProvider)
+  public static Factory<JallalioApplication> create(ApplicationModule module, Provider<Context> contextProvider)
   {
     return new ApplicationModule_ProvideJallalioApplicationFactory(module, contextProvider);
   }

@@ -1,39 +1,39 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 import android.support.v4.a.c_2;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies c_2 from module.provideLocalBroadcastManager, using the Application binding.
  */
 public final class ApplicationModule_ProvideLocalBroadcastManagerFactory
-  implements d<c_2>
+  implements Factory<c_2>
 {
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
   private final ApplicationModule module;
 
-  public ApplicationModule_ProvideLocalBroadcastManagerFactory(ApplicationModule module, a_2<Application> applicationProvider)
+  public ApplicationModule_ProvideLocalBroadcastManagerFactory(ApplicationModule module, Provider<Application> applicationProvider)
   {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
   /**
-   * Application is looked up on each call. The return value passes through g.a along with the null
+   * Application is looked up on each call. The return value passes through Preconditions.a along with the null
    * message.
    */
   @Override
   public c_2 get()
   {
-    return g.a(module.provideLocalBroadcastManager(applicationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideLocalBroadcastManager(applicationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<c_2> create(ApplicationModule module, a_2<Application> applicationProvider)
+  public static Factory<c_2> create(ApplicationModule module, Provider<Application> applicationProvider)
   {
     return new ApplicationModule_ProvideLocalBroadcastManagerFactory(module, applicationProvider);
   }

@@ -1,46 +1,46 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
 import de.jallalio.interactors.login.LoginUiOpener;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies LoginUiOpener, built from the Application binding through module.provideLoginUiOpener.
  */
 public final class ApplicationModule_ProvideLoginUiOpenerFactory
-  implements d<LoginUiOpener>
+  implements Factory<LoginUiOpener>
 {
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
   private final ApplicationModule module;
 
-  public ApplicationModule_ProvideLoginUiOpenerFactory(ApplicationModule module, a_2<Application> applicationProvider)
+  public ApplicationModule_ProvideLoginUiOpenerFactory(ApplicationModule module, Provider<Application> applicationProvider)
   {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
   /**
-   * Application is resolved on every call, and the module result is handed to g.a together with
+   * Application is resolved on every call, and the module result is handed to Preconditions.a together with
    * the null message.
    */
   @Override
   public LoginUiOpener get()
   {
-    return g.a(module.provideLoginUiOpener(applicationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideLoginUiOpener(applicationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<LoginUiOpener> create(ApplicationModule module, a_2<Application> applicationProvider)
+  public static Factory<LoginUiOpener> create(ApplicationModule module, Provider<Application> applicationProvider)
   {
     return new ApplicationModule_ProvideLoginUiOpenerFactory(module, applicationProvider);
   }
 
   /**
-   * Bypasses both the provider and g.a.
+   * Bypasses both the provider and Preconditions.a.
    */
   public static LoginUiOpener proxyProvideLoginUiOpener(ApplicationModule module, Application application)
   {

@@ -1,25 +1,25 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fasterxml.jackson.databind.s;
 
 import de.jallalio.app.android.resume.ResumeDataRepository;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the s instance from module.provideObjectMapper, which takes ResumeDataRepository as its
  * only input.
  */
 public final class ApplicationModule_ProvideObjectMapperFactory
-  implements d<s>
+  implements Factory<s>
 {
   private final ApplicationModule module;
-  private final a_2<ResumeDataRepository> resumeDataRepositoryProvider;
+  private final Provider<ResumeDataRepository> resumeDataRepositoryProvider;
 
-  public ApplicationModule_ProvideObjectMapperFactory(ApplicationModule module, a_2<ResumeDataRepository> resumeDataRepositoryProvider)
+  public ApplicationModule_ProvideObjectMapperFactory(ApplicationModule module, Provider<ResumeDataRepository> resumeDataRepositoryProvider)
   {
     this.module = module;
     this.resumeDataRepositoryProvider = resumeDataRepositoryProvider;
@@ -32,10 +32,10 @@ public final class ApplicationModule_ProvideObjectMapperFactory
   @Override
   public s get()
   {
-    return g.a(module.provideObjectMapper(resumeDataRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideObjectMapper(resumeDataRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<s> create(ApplicationModule module, a_2<ResumeDataRepository> resumeDataRepositoryProvider)
+  public static Factory<s> create(ApplicationModule module, Provider<ResumeDataRepository> resumeDataRepositoryProvider)
   {
     return new ApplicationModule_ProvideObjectMapperFactory(module, resumeDataRepositoryProvider);
   }

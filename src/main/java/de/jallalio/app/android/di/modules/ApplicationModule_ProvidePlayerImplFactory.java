@@ -1,24 +1,24 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import de.jallalio.core.player.factory.VideoPlayerImpl;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies VideoPlayerImpl from a Context through module.providePlayerImpl.
  */
 public final class ApplicationModule_ProvidePlayerImplFactory
-  implements d<VideoPlayerImpl>
+  implements Factory<VideoPlayerImpl>
 {
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
   private final ApplicationModule module;
 
-  public ApplicationModule_ProvidePlayerImplFactory(ApplicationModule module, a_2<Context> contextProvider)
+  public ApplicationModule_ProvidePlayerImplFactory(ApplicationModule module, Provider<Context> contextProvider)
   {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -30,10 +30,10 @@ public final class ApplicationModule_ProvidePlayerImplFactory
   @Override
   public VideoPlayerImpl get()
   {
-    return g.a(module.providePlayerImpl(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePlayerImpl(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<VideoPlayerImpl> create(ApplicationModule module, a_2<Context> contextProvider)
+  public static Factory<VideoPlayerImpl> create(ApplicationModule module, Provider<Context> contextProvider)
   {
     return new ApplicationModule_ProvidePlayerImplFactory(module, contextProvider);
   }

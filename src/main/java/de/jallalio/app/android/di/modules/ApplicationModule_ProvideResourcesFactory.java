@@ -1,23 +1,23 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.content.res.Resources;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies Resources by passing the Context from contextProvider to module.provideResources.
  */
 public final class ApplicationModule_ProvideResourcesFactory
-  implements d<Resources>
+  implements Factory<Resources>
 {
   private final ApplicationModule module;
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ApplicationModule_ProvideResourcesFactory(ApplicationModule module, a_2<Context> contextProvider)
+  public ApplicationModule_ProvideResourcesFactory(ApplicationModule module, Provider<Context> contextProvider)
   {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -26,10 +26,10 @@ public final class ApplicationModule_ProvideResourcesFactory
   @Override
   public Resources get()
   {
-    return g.a(module.provideResources(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideResources(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<Resources> create(ApplicationModule module, a_2<Context> contextProvider)
+  public static Factory<Resources> create(ApplicationModule module, Provider<Context> contextProvider)
   {
     return new ApplicationModule_ProvideResourcesFactory(module, contextProvider);
   }

@@ -1,40 +1,40 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
 import de.jallalio.app.android.clean.utils.ToastManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies ToastManager from the Application binding.
  */
 public final class ApplicationModule_ProvideToastManagerFactory
-  implements d<ToastManager>
+  implements Factory<ToastManager>
 {
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
   private final ApplicationModule module;
 
-  public ApplicationModule_ProvideToastManagerFactory(ApplicationModule module, a_2<Application> applicationProvider)
+  public ApplicationModule_ProvideToastManagerFactory(ApplicationModule module, Provider<Application> applicationProvider)
   {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
   /**
-   * Application is looked up on each call, and then the module result goes to g.a with the null
+   * Application is looked up on each call, and then the module result goes to Preconditions.a with the null
    * message.
    */
   @Override
   public ToastManager get()
   {
-    return g.a(module.provideToastManager(applicationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideToastManager(applicationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<ToastManager> create(ApplicationModule module, a_2<Application> applicationProvider)
+  public static Factory<ToastManager> create(ApplicationModule module, Provider<Application> applicationProvider)
   {
     return new ApplicationModule_ProvideToastManagerFactory(module, applicationProvider);
   }

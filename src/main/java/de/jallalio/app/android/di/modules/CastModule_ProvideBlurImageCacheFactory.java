@@ -1,24 +1,24 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import de.jallalio.app.android.assetdetail.BlurImageCache;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies BlurImageCache from CastModule, using the Context from contextProvider.
  */
 public final class CastModule_ProvideBlurImageCacheFactory
-  implements d<BlurImageCache>
+  implements Factory<BlurImageCache>
 {
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
   private final CastModule module;
 
-  public CastModule_ProvideBlurImageCacheFactory(CastModule module, a_2<Context> contextProvider)
+  public CastModule_ProvideBlurImageCacheFactory(CastModule module, Provider<Context> contextProvider)
   {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -31,10 +31,10 @@ public final class CastModule_ProvideBlurImageCacheFactory
   @Override
   public BlurImageCache get()
   {
-    return g.a(module.provideBlurImageCache(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideBlurImageCache(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<BlurImageCache> create(CastModule module, a_2<Context> contextProvider)
+  public static Factory<BlurImageCache> create(CastModule module, Provider<Context> contextProvider)
   {
     return new CastModule_ProvideBlurImageCacheFactory(module, contextProvider);
   }

@@ -1,39 +1,39 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.res.Resources;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the api_key string through ConfigurationModuleShared.provideApiKey. Resources are
  * fetched from the provider on each get() call.
  */
-public final class ConfigurationModule_ConfigurationModuleShared_ProvideApiKeyFactory implements d<String> {
+public final class ConfigurationModule_ConfigurationModuleShared_ProvideApiKeyFactory implements Factory<String> {
   private final ConfigurationModule.ConfigurationModuleShared module;
   
-  private final a_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
   
-  public ConfigurationModule_ConfigurationModuleShared_ProvideApiKeyFactory(ConfigurationModule.ConfigurationModuleShared module, a_2<Resources> resourcesProvider) {  
+  public ConfigurationModule_ConfigurationModuleShared_ProvideApiKeyFactory(ConfigurationModule.ConfigurationModuleShared module, Provider<Resources> resourcesProvider) {  
     this.module = module;
     this.resourcesProvider = resourcesProvider;
   }
 
   @Override
   public String get() {  
-    // The result goes through g.a together with a message stating that null may not be returned.
-    return g.a(
+    // The result goes through Preconditions.a together with a message stating that null may not be returned.
+    return Preconditions.checkNotNull(
         module.provideApiKey(resourcesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<String> create(ConfigurationModule.ConfigurationModuleShared module, a_2<Resources> resourcesProvider) {  
+  public static Factory<String> create(ConfigurationModule.ConfigurationModuleShared module, Provider<Resources> resourcesProvider) {  
     return new ConfigurationModule_ConfigurationModuleShared_ProvideApiKeyFactory(module, resourcesProvider);
   }
 
   /**
-   * Calls the module directly with the given Resources, without the provider or g.a.
+   * Calls the module directly with the given Resources, without the provider or Preconditions.a.
    */
   public static String proxyProvideApiKey(ConfigurationModule.ConfigurationModuleShared module, Resources resources) {  
     return module.provideApiKey(resources);

@@ -1,12 +1,12 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no provider fields because provideBuildVersion takes no arguments.
  */
-public final class ConfigurationModule_ConfigurationModuleShared_ProvideBuildVersionFactory implements d<String> {
+public final class ConfigurationModule_ConfigurationModuleShared_ProvideBuildVersionFactory implements Factory<String> {
   private final ConfigurationModule.ConfigurationModuleShared module;
   
   public ConfigurationModule_ConfigurationModuleShared_ProvideBuildVersionFactory(ConfigurationModule.ConfigurationModuleShared module) {  
@@ -15,17 +15,17 @@ public final class ConfigurationModule_ConfigurationModuleShared_ProvideBuildVer
 
   @Override
   public String get() {  
-    // The module returns a fixed literal. It still passes through g.a with the non-null message.
-    return g.a(
+    // The module returns a fixed literal. It still passes through Preconditions.a with the non-null message.
+    return Preconditions.checkNotNull(
         module.provideBuildVersion(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<String> create(ConfigurationModule.ConfigurationModuleShared module) {  
+  public static Factory<String> create(ConfigurationModule.ConfigurationModuleShared module) {  
     return new ConfigurationModule_ConfigurationModuleShared_ProvideBuildVersionFactory(module);
   }
 
   /**
-   * Calls the module directly, without g.a.
+   * Calls the module directly, without Preconditions.a.
    */
   public static String proxyProvideBuildVersion(ConfigurationModule.ConfigurationModuleShared module) {  
     return module.provideBuildVersion();

@@ -1,12 +1,12 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no provider fields because the device name comes from Build fields alone.
  */
-public final class ConfigurationModule_ConfigurationModuleShared_ProvideDeviceNameFactory implements d<String> {
+public final class ConfigurationModule_ConfigurationModuleShared_ProvideDeviceNameFactory implements Factory<String> {
   private final ConfigurationModule.ConfigurationModuleShared module;
   
   public ConfigurationModule_ConfigurationModuleShared_ProvideDeviceNameFactory(ConfigurationModule.ConfigurationModuleShared module) {  
@@ -16,17 +16,17 @@ public final class ConfigurationModule_ConfigurationModuleShared_ProvideDeviceNa
   @Override
   public String get() {  
     // Build.MANUFACTURER and Build.MODEL are read each time the module method runs. The result
-    // passes through g.a.
-    return g.a(
+    // passes through Preconditions.a.
+    return Preconditions.checkNotNull(
         module.provideDeviceName(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<String> create(ConfigurationModule.ConfigurationModuleShared module) {  
+  public static Factory<String> create(ConfigurationModule.ConfigurationModuleShared module) {  
     return new ConfigurationModule_ConfigurationModuleShared_ProvideDeviceNameFactory(module);
   }
 
   /**
-   * Calls the module directly, without g.a.
+   * Calls the module directly, without Preconditions.a.
    */
   public static String proxyProvideDeviceName(ConfigurationModule.ConfigurationModuleShared module) {  
     return module.provideDeviceName();

@@ -1,22 +1,22 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the ping URL read through the Context by ConfigurationModuleShared.providePingUrl.
  */
 public final class ConfigurationModule_ConfigurationModuleShared_ProvidePingUrlFactory
-  implements d<String>
+  implements Factory<String>
 {
   private final ConfigurationModule.ConfigurationModuleShared module;
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ConfigurationModule_ConfigurationModuleShared_ProvidePingUrlFactory(ConfigurationModule.ConfigurationModuleShared module, a_2<Context> contextProvider)
+  public ConfigurationModule_ConfigurationModuleShared_ProvidePingUrlFactory(ConfigurationModule.ConfigurationModuleShared module, Provider<Context> contextProvider)
   {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -25,10 +25,10 @@ public final class ConfigurationModule_ConfigurationModuleShared_ProvidePingUrlF
   @Override
   public String get()
   {
-    return g.a(module.providePingUrl(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePingUrl(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<String> create(ConfigurationModule.ConfigurationModuleShared module, a_2<Context> contextProvider)
+  public static Factory<String> create(ConfigurationModule.ConfigurationModuleShared module, Provider<Context> contextProvider)
   {
     return new ConfigurationModule_ConfigurationModuleShared_ProvidePingUrlFactory(module, contextProvider);
   }

@@ -1,22 +1,22 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the Chromecast application id read through the Context.
  */
 public final class ConfigurationModule_ProvideChromecastAppIdFactory
-  implements d<String>
+  implements Factory<String>
 {
   private final ConfigurationModule module;
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ConfigurationModule_ProvideChromecastAppIdFactory(ConfigurationModule module, a_2<Context> contextProvider)
+  public ConfigurationModule_ProvideChromecastAppIdFactory(ConfigurationModule module, Provider<Context> contextProvider)
   {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -25,10 +25,10 @@ public final class ConfigurationModule_ProvideChromecastAppIdFactory
   @Override
   public String get()
   {
-    return g.a(module.provideChromecastAppId(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideChromecastAppId(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<String> create(ConfigurationModule module, a_2<Context> contextProvider)
+  public static Factory<String> create(ConfigurationModule module, Provider<Context> contextProvider)
   {
     return new ConfigurationModule_ProvideChromecastAppIdFactory(module, contextProvider);
   }

@@ -1,11 +1,11 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import okhttp3.HttpUrl;
 
@@ -13,25 +13,25 @@ import okhttp3.HttpUrl;
  * Supplies the GraphQL HttpUrl through provideGraphQlUrl, reading the Context from its provider on
  * each get() call.
  */
-public final class ConfigurationModule_ProvideGraphQlUrlFactory implements d<HttpUrl> {
+public final class ConfigurationModule_ProvideGraphQlUrlFactory implements Factory<HttpUrl> {
   private final ConfigurationModule module;
   
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
   
-  public ConfigurationModule_ProvideGraphQlUrlFactory(ConfigurationModule module, a_2<Context> contextProvider) {  
+  public ConfigurationModule_ProvideGraphQlUrlFactory(ConfigurationModule module, Provider<Context> contextProvider) {  
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   @Override
   public HttpUrl get() {  
-    // HttpUrl.parse yields null for a malformed base_url_graphql. That null is what reaches g.a
+    // HttpUrl.parse yields null for a malformed base_url_graphql. That null is what reaches Preconditions.a
     // here.
-    return g.a(
+    return Preconditions.checkNotNull(
         module.provideGraphQlUrl(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<HttpUrl> create(ConfigurationModule module, a_2<Context> contextProvider) {  
+  public static Factory<HttpUrl> create(ConfigurationModule module, Provider<Context> contextProvider) {  
     return new ConfigurationModule_ProvideGraphQlUrlFactory(module, contextProvider);
   }
 

@@ -1,11 +1,11 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import okhttp3.HttpUrl;
 
@@ -13,24 +13,24 @@ import okhttp3.HttpUrl;
  * Supplies the Heimdall HttpUrl through provideHeimdallUrl, reading the Context from its provider
  * on each get() call.
  */
-public final class ConfigurationModule_ProvideHeimdallUrlFactory implements d<HttpUrl> {
+public final class ConfigurationModule_ProvideHeimdallUrlFactory implements Factory<HttpUrl> {
   private final ConfigurationModule module;
   
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
   
-  public ConfigurationModule_ProvideHeimdallUrlFactory(ConfigurationModule module, a_2<Context> contextProvider) {  
+  public ConfigurationModule_ProvideHeimdallUrlFactory(ConfigurationModule module, Provider<Context> contextProvider) {  
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   @Override
   public HttpUrl get() {  
-    // A malformed joined authority and path parses to null, and that null reaches g.a here.
-    return g.a(
+    // A malformed joined authority and path parses to null, and that null reaches Preconditions.a here.
+    return Preconditions.checkNotNull(
         module.provideHeimdallUrl(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<HttpUrl> create(ConfigurationModule module, a_2<Context> contextProvider) {  
+  public static Factory<HttpUrl> create(ConfigurationModule module, Provider<Context> contextProvider) {  
     return new ConfigurationModule_ProvideHeimdallUrlFactory(module, contextProvider);
   }
 

@@ -1,7 +1,7 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.app.android.download.DownloadDataRepository;
 
@@ -9,7 +9,7 @@ import de.jallalio.app.android.download.DownloadDataRepository;
  * Each get() calls the module again and keeps no instance here. The result is passed along with
  * the no-null message.
  */
-public final class DatabaseModule_ProvideDownloadDataRepositoryFactory implements d<DownloadDataRepository> {
+public final class DatabaseModule_ProvideDownloadDataRepositoryFactory implements Factory<DownloadDataRepository> {
   private final DatabaseModule module;
 
   public DatabaseModule_ProvideDownloadDataRepositoryFactory(DatabaseModule module) {
@@ -21,10 +21,10 @@ public final class DatabaseModule_ProvideDownloadDataRepositoryFactory implement
    */
   @Override
   public DownloadDataRepository get() {
-    return g.a(module.provideDownloadDataRepository(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideDownloadDataRepository(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<DownloadDataRepository> create(DatabaseModule module) {
+  public static Factory<DownloadDataRepository> create(DatabaseModule module) {
     return new DatabaseModule_ProvideDownloadDataRepositoryFactory(module);
   }
 }

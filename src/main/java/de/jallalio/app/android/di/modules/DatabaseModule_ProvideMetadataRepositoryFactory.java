@@ -1,14 +1,14 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.app.android.download.MetadataRepository;
 
 /**
  * get() asks the module anew on each call. The repository is handed on with the no-null message.
  */
-public final class DatabaseModule_ProvideMetadataRepositoryFactory implements d<MetadataRepository> {
+public final class DatabaseModule_ProvideMetadataRepositoryFactory implements Factory<MetadataRepository> {
   private final DatabaseModule module;
 
   public DatabaseModule_ProvideMetadataRepositoryFactory(DatabaseModule module) {
@@ -17,10 +17,10 @@ public final class DatabaseModule_ProvideMetadataRepositoryFactory implements d<
 
   @Override
   public MetadataRepository get() {
-    return g.a(module.provideMetadataRepository(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideMetadataRepository(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<MetadataRepository> create(DatabaseModule module) {
+  public static Factory<MetadataRepository> create(DatabaseModule module) {
     return new DatabaseModule_ProvideMetadataRepositoryFactory(module);
   }
 }

@@ -1,7 +1,7 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.app.android.resume.ResumeDataRepository;
 
@@ -9,7 +9,7 @@ import de.jallalio.app.android.resume.ResumeDataRepository;
  * Nothing is stored between calls. Every get() builds through the module and attaches the no-null
  * message.
  */
-public final class DatabaseModule_ProvideResumeDataRepositoryFactory implements d<ResumeDataRepository> {
+public final class DatabaseModule_ProvideResumeDataRepositoryFactory implements Factory<ResumeDataRepository> {
   private final DatabaseModule module;
 
   public DatabaseModule_ProvideResumeDataRepositoryFactory(DatabaseModule module) {
@@ -18,10 +18,10 @@ public final class DatabaseModule_ProvideResumeDataRepositoryFactory implements 
 
   @Override
   public ResumeDataRepository get() {
-    return g.a(module.provideResumeDataRepository(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideResumeDataRepository(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<ResumeDataRepository> create(DatabaseModule module) {
+  public static Factory<ResumeDataRepository> create(DatabaseModule module) {
     return new DatabaseModule_ProvideResumeDataRepositoryFactory(module);
   }
 }

@@ -1,21 +1,21 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import android.app.Activity;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Asks the activity provider on every get(), so the result reflects whichever activity it supplies
  * at that moment.
  */
-public final class DeviceConfigurationModule_IsTabletScreenSizeFactory implements d<Boolean> {
+public final class DeviceConfigurationModule_IsTabletScreenSizeFactory implements Factory<Boolean> {
   private final DeviceConfigurationModule module;
-  private final a_2<Activity> activityProvider;
+  private final Provider<Activity> activityProvider;
 
   public DeviceConfigurationModule_IsTabletScreenSizeFactory(DeviceConfigurationModule module,
-      a_2<Activity> activityProvider) {
+      Provider<Activity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -25,8 +25,8 @@ public final class DeviceConfigurationModule_IsTabletScreenSizeFactory implement
     // The primitive result is boxed, so it is never null.
     return module.isTabletScreenSize(activityProvider.get());  }
 
-  public static d<Boolean> create(DeviceConfigurationModule module,
-      a_2<Activity> activityProvider) {
+  public static Factory<Boolean> create(DeviceConfigurationModule module,
+      Provider<Activity> activityProvider) {
     return new DeviceConfigurationModule_IsTabletScreenSizeFactory(module, activityProvider);
   }
 

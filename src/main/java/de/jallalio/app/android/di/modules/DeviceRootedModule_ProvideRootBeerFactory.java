@@ -1,34 +1,34 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.scottyab.rootbeer.b_2;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Reads the context provider and calls the module on every get(). No instance is kept here.
  */
-public final class DeviceRootedModule_ProvideRootBeerFactory implements d<b_2> {
+public final class DeviceRootedModule_ProvideRootBeerFactory implements Factory<b_2> {
   private final DeviceRootedModule module;
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public DeviceRootedModule_ProvideRootBeerFactory(DeviceRootedModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   @Override
   public b_2 get() {
-    return g.a(module.provideRootBeer(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideRootBeer(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<b_2> create(DeviceRootedModule module,
-      a_2<Context> contextProvider) {
+  public static Factory<b_2> create(DeviceRootedModule module,
+      Provider<Context> contextProvider) {
     return new DeviceRootedModule_ProvideRootBeerFactory(module, contextProvider);
   }
 

@@ -1,19 +1,19 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() re-reads the preference through the module, so the answer is current at the time of
  * the call rather than stored here.
  */
-public final class FlagsModule_ProvideHasUserEverLoggedInFactory implements d<Boolean> {
+public final class FlagsModule_ProvideHasUserEverLoggedInFactory implements Factory<Boolean> {
   private final FlagsModule module;
-  private final a_2<com.c.a.a.d<Boolean>> hasUserEverLoggedInPreferenceProvider;
+  private final Provider<com.c.a.a.d<Boolean>> hasUserEverLoggedInPreferenceProvider;
 
   public FlagsModule_ProvideHasUserEverLoggedInFactory(FlagsModule module,
-      a_2<com.c.a.a.d<Boolean>> hasUserEverLoggedInPreferenceProvider) {
+      Provider<com.c.a.a.d<Boolean>> hasUserEverLoggedInPreferenceProvider) {
     this.module = module;
     this.hasUserEverLoggedInPreferenceProvider = hasUserEverLoggedInPreferenceProvider;
   }
@@ -24,8 +24,8 @@ public final class FlagsModule_ProvideHasUserEverLoggedInFactory implements d<Bo
     // here.
     return module.provideHasUserEverLoggedIn(hasUserEverLoggedInPreferenceProvider.get());  }
 
-  public static d<Boolean> create(FlagsModule module,
-      a_2<com.c.a.a.d<Boolean>> hasUserEverLoggedInPreferenceProvider) {
+  public static Factory<Boolean> create(FlagsModule module,
+      Provider<com.c.a.a.d<Boolean>> hasUserEverLoggedInPreferenceProvider) {
     return new FlagsModule_ProvideHasUserEverLoggedInFactory(module, hasUserEverLoggedInPreferenceProvider);
   }
 

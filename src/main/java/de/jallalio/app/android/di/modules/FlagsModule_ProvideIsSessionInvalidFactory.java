@@ -1,21 +1,21 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.interactors.login.LoginInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the module afresh, so a changed session state shows on the next call, not
  * through an earlier result.
  */
-public final class FlagsModule_ProvideIsSessionInvalidFactory implements d<Boolean> {
+public final class FlagsModule_ProvideIsSessionInvalidFactory implements Factory<Boolean> {
   private final FlagsModule module;
-  private final a_2<LoginInteractor> loginInteractorProvider;
+  private final Provider<LoginInteractor> loginInteractorProvider;
 
   public FlagsModule_ProvideIsSessionInvalidFactory(FlagsModule module,
-      a_2<LoginInteractor> loginInteractorProvider) {
+      Provider<LoginInteractor> loginInteractorProvider) {
     this.module = module;
     this.loginInteractorProvider = loginInteractorProvider;
   }
@@ -25,8 +25,8 @@ public final class FlagsModule_ProvideIsSessionInvalidFactory implements d<Boole
     // Boxes the module's primitive boolean, so null is never returned.
     return module.provideIsSessionInvalid(loginInteractorProvider.get());  }
 
-  public static d<Boolean> create(FlagsModule module,
-      a_2<LoginInteractor> loginInteractorProvider) {
+  public static Factory<Boolean> create(FlagsModule module,
+      Provider<LoginInteractor> loginInteractorProvider) {
     return new FlagsModule_ProvideIsSessionInvalidFactory(module, loginInteractorProvider);
   }
 

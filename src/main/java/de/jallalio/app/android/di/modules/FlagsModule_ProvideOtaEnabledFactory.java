@@ -1,25 +1,25 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.app.android.clean.flag.Flag;
 import de.jallalio.features.toggles.ToggleRouter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Both providers are read once per get() to build the Flag. The Flag itself then reads the
  * preference and the toggle each time it is called.
  */
-public final class FlagsModule_ProvideOtaEnabledFactory implements d<Flag> {
+public final class FlagsModule_ProvideOtaEnabledFactory implements Factory<Flag> {
   private final FlagsModule module;
-  private final a_2<com.c.a.a.d<Boolean>> otaEnabledPreferenceProvider;
-  private final a_2<ToggleRouter> toggleRouterProvider;
+  private final Provider<com.c.a.a.d<Boolean>> otaEnabledPreferenceProvider;
+  private final Provider<ToggleRouter> toggleRouterProvider;
 
   public FlagsModule_ProvideOtaEnabledFactory(FlagsModule module,
-      a_2<com.c.a.a.d<Boolean>> otaEnabledPreferenceProvider,
-      a_2<ToggleRouter> toggleRouterProvider) {
+      Provider<com.c.a.a.d<Boolean>> otaEnabledPreferenceProvider,
+      Provider<ToggleRouter> toggleRouterProvider) {
     this.module = module;
     this.otaEnabledPreferenceProvider = otaEnabledPreferenceProvider;
     this.toggleRouterProvider = toggleRouterProvider;
@@ -28,12 +28,12 @@ public final class FlagsModule_ProvideOtaEnabledFactory implements d<Flag> {
   @Override
   public Flag get() {
     // A new Flag is created on every call, and it is checked with the no-null message.
-    return g.a(module.provideOtaEnabled(otaEnabledPreferenceProvider.get(), toggleRouterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideOtaEnabled(otaEnabledPreferenceProvider.get(), toggleRouterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<Flag> create(FlagsModule module,
-      a_2<com.c.a.a.d<Boolean>> otaEnabledPreferenceProvider,
-      a_2<ToggleRouter> toggleRouterProvider) {
+  public static Factory<Flag> create(FlagsModule module,
+      Provider<com.c.a.a.d<Boolean>> otaEnabledPreferenceProvider,
+      Provider<ToggleRouter> toggleRouterProvider) {
     return new FlagsModule_ProvideOtaEnabledFactory(module, otaEnabledPreferenceProvider, toggleRouterProvider);
   }
 

@@ -1,27 +1,27 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import de.jallalio.app.android.webservices.NewWebservice;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * get() calls the module with fresh values from all three providers each time. appId and apiKey
  * are both strings, so swapping their order would still compile.
  */
-public final class LegacyNetworkModule_ProvideNewWebserviceFactory implements d<NewWebservice> {
+public final class LegacyNetworkModule_ProvideNewWebserviceFactory implements Factory<NewWebservice> {
   private final LegacyNetworkModule module;
-  private final a_2<Context> applicationProvider;
-  private final a_2<String> appIdProvider;
-  private final a_2<String> apiKeyProvider;
+  private final Provider<Context> applicationProvider;
+  private final Provider<String> appIdProvider;
+  private final Provider<String> apiKeyProvider;
 
   public LegacyNetworkModule_ProvideNewWebserviceFactory(LegacyNetworkModule module,
-      a_2<Context> applicationProvider, a_2<String> appIdProvider,
-      a_2<String> apiKeyProvider) {
+      Provider<Context> applicationProvider, Provider<String> appIdProvider,
+      Provider<String> apiKeyProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.appIdProvider = appIdProvider;
@@ -31,12 +31,12 @@ public final class LegacyNetworkModule_ProvideNewWebserviceFactory implements d<
   @Override
   public NewWebservice get() {
     // Argument order must stay context, appId, apiKey to match provideNewWebservice.
-    return g.a(module.provideNewWebservice(applicationProvider.get(), appIdProvider.get(), apiKeyProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideNewWebservice(applicationProvider.get(), appIdProvider.get(), apiKeyProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<NewWebservice> create(LegacyNetworkModule module,
-      a_2<Context> applicationProvider, a_2<String> appIdProvider,
-      a_2<String> apiKeyProvider) {
+  public static Factory<NewWebservice> create(LegacyNetworkModule module,
+      Provider<Context> applicationProvider, Provider<String> appIdProvider,
+      Provider<String> apiKeyProvider) {
     return new LegacyNetworkModule_ProvideNewWebserviceFactory(module, applicationProvider, appIdProvider, apiKeyProvider);
   }
 

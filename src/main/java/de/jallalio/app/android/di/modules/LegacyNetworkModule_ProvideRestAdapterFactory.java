@@ -1,7 +1,7 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ import com.squareup.okhttp.OkHttpClient;
 
 import de.jallalio.interactors.login.LoginInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import retrofit.RestAdapter;
 
@@ -18,22 +18,22 @@ import retrofit.RestAdapter;
  * Argument order in get() must match provideRestAdapter exactly. ifmUrl, deviceId, appId and
  * apiKey are all strings, so a swap compiles yet sends the wrong values.
  */
-public final class LegacyNetworkModule_ProvideRestAdapterFactory implements d<RestAdapter> {
+public final class LegacyNetworkModule_ProvideRestAdapterFactory implements Factory<RestAdapter> {
   private final LegacyNetworkModule module;
-  private final a_2<Context> contextProvider;
-  private final a_2<LoginInteractor> loginInteractorProvider;
-  private final a_2<OkHttpClient> okHttpClientProvider;
-  private final a_2<String> ifmUrlProvider;
-  private final a_2<String> deviceIdProvider;
-  private final a_2<String> appIdProvider;
-  private final a_2<String> apiKeyProvider;
-  private final a_2<s> objectMapperProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<LoginInteractor> loginInteractorProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
+  private final Provider<String> ifmUrlProvider;
+  private final Provider<String> deviceIdProvider;
+  private final Provider<String> appIdProvider;
+  private final Provider<String> apiKeyProvider;
+  private final Provider<s> objectMapperProvider;
 
   public LegacyNetworkModule_ProvideRestAdapterFactory(LegacyNetworkModule module,
-      a_2<Context> contextProvider, a_2<LoginInteractor> loginInteractorProvider,
-      a_2<OkHttpClient> okHttpClientProvider, a_2<String> ifmUrlProvider,
-      a_2<String> deviceIdProvider, a_2<String> appIdProvider, a_2<String> apiKeyProvider,
-      a_2<s> objectMapperProvider) {
+      Provider<Context> contextProvider, Provider<LoginInteractor> loginInteractorProvider,
+      Provider<OkHttpClient> okHttpClientProvider, Provider<String> ifmUrlProvider,
+      Provider<String> deviceIdProvider, Provider<String> appIdProvider, Provider<String> apiKeyProvider,
+      Provider<s> objectMapperProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.loginInteractorProvider = loginInteractorProvider;
@@ -49,14 +49,14 @@ public final class LegacyNetworkModule_ProvideRestAdapterFactory implements d<Re
   public RestAdapter get() {
     // Every provider is read on each call, and the adapter is built anew. Nothing is cached in
     // this factory.
-    return g.a(module.provideRestAdapter(contextProvider.get(), loginInteractorProvider.get(), okHttpClientProvider.get(), ifmUrlProvider.get(), deviceIdProvider.get(), appIdProvider.get(), apiKeyProvider.get(), objectMapperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideRestAdapter(contextProvider.get(), loginInteractorProvider.get(), okHttpClientProvider.get(), ifmUrlProvider.get(), deviceIdProvider.get(), appIdProvider.get(), apiKeyProvider.get(), objectMapperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<RestAdapter> create(LegacyNetworkModule module,
-      a_2<Context> contextProvider, a_2<LoginInteractor> loginInteractorProvider,
-      a_2<OkHttpClient> okHttpClientProvider, a_2<String> ifmUrlProvider,
-      a_2<String> deviceIdProvider, a_2<String> appIdProvider, a_2<String> apiKeyProvider,
-      a_2<s> objectMapperProvider) {
+  public static Factory<RestAdapter> create(LegacyNetworkModule module,
+      Provider<Context> contextProvider, Provider<LoginInteractor> loginInteractorProvider,
+      Provider<OkHttpClient> okHttpClientProvider, Provider<String> ifmUrlProvider,
+      Provider<String> deviceIdProvider, Provider<String> appIdProvider, Provider<String> apiKeyProvider,
+      Provider<s> objectMapperProvider) {
     return new LegacyNetworkModule_ProvideRestAdapterFactory(module, contextProvider, loginInteractorProvider, okHttpClientProvider, ifmUrlProvider, deviceIdProvider, appIdProvider, apiKeyProvider, objectMapperProvider);
   }
 

@@ -1,11 +1,11 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.network.services.PingService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import retrofit2.CallAdapter;
 
@@ -13,13 +13,13 @@ import retrofit2.CallAdapter;
  * Supplies PingService from the module, taking the call adapter factory and ping URL from the
  * stored providers.
  */
-public final class PingModule_ProvidePingServiceFactory implements d<PingService> {
+public final class PingModule_ProvidePingServiceFactory implements Factory<PingService> {
   private final PingModule module;
-  private final a_2<CallAdapter.Factory> adapterFactoryProvider;
-  private final a_2<String> pingUrlProvider;
+  private final Provider<CallAdapter.Factory> adapterFactoryProvider;
+  private final Provider<String> pingUrlProvider;
 
   public PingModule_ProvidePingServiceFactory(
-      PingModule module, a_2<CallAdapter.Factory> adapterFactoryProvider, a_2<String> pingUrlProvider) {
+      PingModule module, Provider<CallAdapter.Factory> adapterFactoryProvider, Provider<String> pingUrlProvider) {
     this.module = module;
     this.adapterFactoryProvider = adapterFactoryProvider;
     this.pingUrlProvider = pingUrlProvider;
@@ -29,13 +29,13 @@ public final class PingModule_ProvidePingServiceFactory implements d<PingService
   public PingService get() {
     // Both providers are asked on every get(), adapter factory first, then URL, and the module
     // builds a new service each time.
-    return g.a(
+    return Preconditions.checkNotNull(
         module.providePingService(adapterFactoryProvider.get(), pingUrlProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<PingService> create(
-      PingModule module, a_2<CallAdapter.Factory> adapterFactoryProvider, a_2<String> pingUrlProvider) {
+  public static Factory<PingService> create(
+      PingModule module, Provider<CallAdapter.Factory> adapterFactoryProvider, Provider<String> pingUrlProvider) {
     return new PingModule_ProvidePingServiceFactory(module, adapterFactoryProvider, pingUrlProvider);
   }
 

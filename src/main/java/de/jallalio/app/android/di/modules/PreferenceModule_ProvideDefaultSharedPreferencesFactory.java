@@ -1,23 +1,23 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the default SharedPreferences of the Application.
  */
 public final class PreferenceModule_ProvideDefaultSharedPreferencesFactory
-  implements d<SharedPreferences>
+  implements Factory<SharedPreferences>
 {
   private final PreferenceModule module;
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public PreferenceModule_ProvideDefaultSharedPreferencesFactory(PreferenceModule module, a_2<Application> applicationProvider)
+  public PreferenceModule_ProvideDefaultSharedPreferencesFactory(PreferenceModule module, Provider<Application> applicationProvider)
   {
     this.module = module;
     this.applicationProvider = applicationProvider;
@@ -26,10 +26,10 @@ public final class PreferenceModule_ProvideDefaultSharedPreferencesFactory
   @Override
   public SharedPreferences get()
   {
-    return g.a(module.provideDefaultSharedPreferences(applicationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideDefaultSharedPreferences(applicationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<SharedPreferences> create(PreferenceModule module, a_2<Application> applicationProvider)
+  public static Factory<SharedPreferences> create(PreferenceModule module, Provider<Application> applicationProvider)
   {
     return new PreferenceModule_ProvideDefaultSharedPreferencesFactory(module, applicationProvider);
   }

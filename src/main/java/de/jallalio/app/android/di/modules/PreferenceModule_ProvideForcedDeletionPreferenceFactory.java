@@ -1,23 +1,23 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.c.a.a.e;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the forced deletion flag from the module, built from the preferences object taken from
  * preferencesProvider.
  */
 public final class PreferenceModule_ProvideForcedDeletionPreferenceFactory
-    implements d<com.c.a.a.d<Boolean>> {
+    implements Factory<com.c.a.a.d<Boolean>> {
   private final PreferenceModule module;
-  private final a_2<e> preferencesProvider;
+  private final Provider<e> preferencesProvider;
 
   public PreferenceModule_ProvideForcedDeletionPreferenceFactory(
-      PreferenceModule module, a_2<e> preferencesProvider) {
+      PreferenceModule module, Provider<e> preferencesProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
   }
@@ -25,13 +25,13 @@ public final class PreferenceModule_ProvideForcedDeletionPreferenceFactory
   @Override
   public com.c.a.a.d<Boolean> get() {
     // preferencesProvider is asked again on every get() and the module is called each time.
-    return g.a(
+    return Preconditions.checkNotNull(
         module.provideForcedDeletionPreference(preferencesProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<com.c.a.a.d<Boolean>> create(
-      PreferenceModule module, a_2<e> preferencesProvider) {
+  public static Factory<com.c.a.a.d<Boolean>> create(
+      PreferenceModule module, Provider<e> preferencesProvider) {
     return new PreferenceModule_ProvideForcedDeletionPreferenceFactory(module, preferencesProvider);
   }
 

@@ -1,24 +1,24 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
 import com.c.a.a.e;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the value built by the module from the SharedPreferences taken from prefsProvider.
  */
 public final class PreferenceModule_ProvideRxSharedPreferencesFactory
-    implements d<e> {
+    implements Factory<e> {
   private final PreferenceModule module;
-  private final a_2<SharedPreferences> prefsProvider;
+  private final Provider<SharedPreferences> prefsProvider;
 
   public PreferenceModule_ProvideRxSharedPreferencesFactory(
-      PreferenceModule module, a_2<SharedPreferences> prefsProvider) {
+      PreferenceModule module, Provider<SharedPreferences> prefsProvider) {
     this.module = module;
     this.prefsProvider = prefsProvider;
   }
@@ -26,13 +26,13 @@ public final class PreferenceModule_ProvideRxSharedPreferencesFactory
   @Override
   public e get() {
     // prefsProvider is asked again on every get() and the module is called each time.
-    return g.a(
+    return Preconditions.checkNotNull(
         module.provideRxSharedPreferences(prefsProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<e> create(
-      PreferenceModule module, a_2<SharedPreferences> prefsProvider) {
+  public static Factory<e> create(
+      PreferenceModule module, Provider<SharedPreferences> prefsProvider) {
     return new PreferenceModule_ProvideRxSharedPreferencesFactory(module, prefsProvider);
   }
 

@@ -1,28 +1,28 @@
 package de.jallalio.app.android.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.c.a.a.e;
 
 import de.jallalio.interactors.login.LoginInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the shutdown SVOD counter, whose key depends on the customer the login interactor
  * reports.
  */
 public final class PreferenceModule_ProvideShutdownSvodPreferenceFactory
-    implements d<com.c.a.a.d<Integer>> {
+    implements Factory<com.c.a.a.d<Integer>> {
   private final PreferenceModule module;
-  private final a_2<e> preferencesProvider;
-  private final a_2<LoginInteractor> loginInteractorProvider;
+  private final Provider<e> preferencesProvider;
+  private final Provider<LoginInteractor> loginInteractorProvider;
 
   public PreferenceModule_ProvideShutdownSvodPreferenceFactory(
       PreferenceModule module,
-      a_2<e> preferencesProvider,
-      a_2<LoginInteractor> loginInteractorProvider) {
+      Provider<e> preferencesProvider,
+      Provider<LoginInteractor> loginInteractorProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
     this.loginInteractorProvider = loginInteractorProvider;
@@ -32,16 +32,16 @@ public final class PreferenceModule_ProvideShutdownSvodPreferenceFactory
   public com.c.a.a.d<Integer> get() {
     // Both providers are asked on every get(), preferences first, so the key follows whichever
     // customer is logged in at that moment.
-    return g.a(
+    return Preconditions.checkNotNull(
         module.provideShutdownSvodPreference(
             preferencesProvider.get(), loginInteractorProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<com.c.a.a.d<Integer>> create(
+  public static Factory<com.c.a.a.d<Integer>> create(
       PreferenceModule module,
-      a_2<e> preferencesProvider,
-      a_2<LoginInteractor> loginInteractorProvider) {
+      Provider<e> preferencesProvider,
+      Provider<LoginInteractor> loginInteractorProvider) {
     return new PreferenceModule_ProvideShutdownSvodPreferenceFactory(
         module, preferencesProvider, loginInteractorProvider);
   }

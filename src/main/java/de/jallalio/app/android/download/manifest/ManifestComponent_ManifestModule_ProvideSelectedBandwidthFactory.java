@@ -1,19 +1,19 @@
 package de.jallalio.app.android.download.manifest;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the selected bandwidth by asking the module with a freshly resolved video selector.
  */
-public final class ManifestComponent_ManifestModule_ProvideSelectedBandwidthFactory implements d<String> {
+public final class ManifestComponent_ManifestModule_ProvideSelectedBandwidthFactory implements Factory<String> {
   private final ManifestComponent.ManifestModule module;
-  private final a_2<ManifestVideoSelector> videoSelectorProvider;
+  private final Provider<ManifestVideoSelector> videoSelectorProvider;
 
   public ManifestComponent_ManifestModule_ProvideSelectedBandwidthFactory(
-      ManifestComponent.ManifestModule module, a_2<ManifestVideoSelector> videoSelectorProvider) {
+      ManifestComponent.ManifestModule module, Provider<ManifestVideoSelector> videoSelectorProvider) {
     this.module = module;
     this.videoSelectorProvider = videoSelectorProvider;
   }
@@ -21,13 +21,13 @@ public final class ManifestComponent_ManifestModule_ProvideSelectedBandwidthFact
   @Override
   public String get() {
     // Every call resolves the video selector again and re-runs the module method.
-    return g.a(
+    return Preconditions.checkNotNull(
         module.provideSelectedBandwidth(videoSelectorProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<String> create(
-      ManifestComponent.ManifestModule module, a_2<ManifestVideoSelector> videoSelectorProvider) {
+  public static Factory<String> create(
+      ManifestComponent.ManifestModule module, Provider<ManifestVideoSelector> videoSelectorProvider) {
     return new ManifestComponent_ManifestModule_ProvideSelectedBandwidthFactory(
         module, videoSelectorProvider);
   }

@@ -1,25 +1,25 @@
 package de.jallalio.app.android.download.manifest;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.app.android.download.manifest.impl.transform.TagWriter;
 import de.jallalio.app.android.download.manifest.impl.transform.TagWriterSelector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the tag writer selector from the default writer and the selected bandwidth.
  */
-public final class ManifestComponent_ManifestModule_ProvideTagWriterSelectorFactory implements d<TagWriterSelector> {
+public final class ManifestComponent_ManifestModule_ProvideTagWriterSelectorFactory implements Factory<TagWriterSelector> {
   private final ManifestComponent.ManifestModule module;
-  private final a_2<TagWriter> defaultXmlTagWriterProvider;
-  private final a_2<String> selectedBandwidthProvider;
+  private final Provider<TagWriter> defaultXmlTagWriterProvider;
+  private final Provider<String> selectedBandwidthProvider;
 
   public ManifestComponent_ManifestModule_ProvideTagWriterSelectorFactory(
       ManifestComponent.ManifestModule module,
-      a_2<TagWriter> defaultXmlTagWriterProvider,
-      a_2<String> selectedBandwidthProvider) {
+      Provider<TagWriter> defaultXmlTagWriterProvider,
+      Provider<String> selectedBandwidthProvider) {
     this.module = module;
     this.defaultXmlTagWriterProvider = defaultXmlTagWriterProvider;
     this.selectedBandwidthProvider = selectedBandwidthProvider;
@@ -29,15 +29,15 @@ public final class ManifestComponent_ManifestModule_ProvideTagWriterSelectorFact
   public TagWriterSelector get() {
     // Both inputs are resolved on every call, so each call builds a new ListTagWriterSelector
     // unless the caller caches the result.
-    return g.a(
+    return Preconditions.checkNotNull(
         module.provideTagWriterSelector(defaultXmlTagWriterProvider.get(), selectedBandwidthProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<TagWriterSelector> create(
+  public static Factory<TagWriterSelector> create(
       ManifestComponent.ManifestModule module,
-      a_2<TagWriter> defaultXmlTagWriterProvider,
-      a_2<String> selectedBandwidthProvider) {
+      Provider<TagWriter> defaultXmlTagWriterProvider,
+      Provider<String> selectedBandwidthProvider) {
     return new ManifestComponent_ManifestModule_ProvideTagWriterSelectorFactory(
         module, defaultXmlTagWriterProvider, selectedBandwidthProvider);
   }

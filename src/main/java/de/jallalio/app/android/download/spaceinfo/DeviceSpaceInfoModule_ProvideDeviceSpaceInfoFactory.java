@@ -1,28 +1,28 @@
 package de.jallalio.app.android.download.spaceinfo;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps no instance. Each get() reads dataDirProvider again and has the module build a new
  * DeviceSpaceInfo.
  */
-public final class DeviceSpaceInfoModule_ProvideDeviceSpaceInfoFactory implements d<DeviceSpaceInfo> {
+public final class DeviceSpaceInfoModule_ProvideDeviceSpaceInfoFactory implements Factory<DeviceSpaceInfo> {
     private final DeviceSpaceInfoModule module;
 
-    private final a_2<String> dataDirProvider;
+    private final Provider<String> dataDirProvider;
 
     public DeviceSpaceInfoModule_ProvideDeviceSpaceInfoFactory(
-            DeviceSpaceInfoModule module, a_2<String> dataDirProvider) {
+            DeviceSpaceInfoModule module, Provider<String> dataDirProvider) {
         this.module = module;
         this.dataDirProvider = dataDirProvider;
     }
 
     @Override
     public DeviceSpaceInfo get() {
-        return g.a(
+        return Preconditions.checkNotNull(
                 module.provideDeviceSpaceInfo(dataDirProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -30,8 +30,8 @@ public final class DeviceSpaceInfoModule_ProvideDeviceSpaceInfoFactory implement
     /**
      * Same as the constructor. The provider is stored here and not read.
      */
-    public static d<DeviceSpaceInfo> create(
-            DeviceSpaceInfoModule module, a_2<String> dataDirProvider) {
+    public static Factory<DeviceSpaceInfo> create(
+            DeviceSpaceInfoModule module, Provider<String> dataDirProvider) {
         return new DeviceSpaceInfoModule_ProvideDeviceSpaceInfoFactory(module, dataDirProvider);
     }
 
@@ -39,7 +39,7 @@ public final class DeviceSpaceInfoModule_ProvideDeviceSpaceInfoFactory implement
     public static DeviceSpaceInfo proxyProvideDeviceSpaceInfo(
             DeviceSpaceInfoModule instance, String dataDir) {
         // Calls the module directly with a caller-supplied path. Unlike get(), the result is not
-        // passed through g.a.
+        // passed through Preconditions.a.
         return instance.provideDeviceSpaceInfo(dataDir);
     }
 }

@@ -1,22 +1,22 @@
 package de.jallalio.app.android.resume.internal;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.resume.ResumeDataRepository;
 import de.jallalio.app.android.resume.ResumeSyncer;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * get builds a new ResumeControllerImpl on every call, taking both dependencies from their
  * providers at that moment.
  */
-public final class ResumeControllerImpl_Factory implements d<ResumeControllerImpl> {
-  private final a_2<ResumeDataRepository> resumeDataRepositoryProvider;
+public final class ResumeControllerImpl_Factory implements Factory<ResumeControllerImpl> {
+  private final Provider<ResumeDataRepository> resumeDataRepositoryProvider;
 
-  private final a_2<ResumeSyncer> resumeSyncerProvider;
+  private final Provider<ResumeSyncer> resumeSyncerProvider;
 
-  public ResumeControllerImpl_Factory(a_2<ResumeDataRepository> resumeDataRepositoryProvider, a_2<ResumeSyncer> resumeSyncerProvider) {
+  public ResumeControllerImpl_Factory(Provider<ResumeDataRepository> resumeDataRepositoryProvider, Provider<ResumeSyncer> resumeSyncerProvider) {
     this.resumeDataRepositoryProvider = resumeDataRepositoryProvider;
     this.resumeSyncerProvider = resumeSyncerProvider;
   }
@@ -29,7 +29,7 @@ public final class ResumeControllerImpl_Factory implements d<ResumeControllerImp
   /**
    * Only wraps the providers; nothing is fetched from them until get.
    */
-  public static d<ResumeControllerImpl> create(a_2<ResumeDataRepository> resumeDataRepositoryProvider, a_2<ResumeSyncer> resumeSyncerProvider) {
+  public static Factory<ResumeControllerImpl> create(Provider<ResumeDataRepository> resumeDataRepositoryProvider, Provider<ResumeSyncer> resumeSyncerProvider) {
     return new ResumeControllerImpl_Factory(resumeDataRepositoryProvider, resumeSyncerProvider);
   }
 

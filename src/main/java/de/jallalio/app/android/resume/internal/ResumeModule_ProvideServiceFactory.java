@@ -1,18 +1,18 @@
 package de.jallalio.app.android.resume.internal;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.app.android.resume.internal.network.ResumeInfoService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class ResumeModule_ProvideServiceFactory implements d<ResumeInfoService> {
-  private final a_2<Retrofit> retrofitProvider;
+public final class ResumeModule_ProvideServiceFactory implements Factory<ResumeInfoService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ResumeModule_ProvideServiceFactory(a_2<Retrofit> retrofitProvider) {
+  public ResumeModule_ProvideServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -21,11 +21,11 @@ public final class ResumeModule_ProvideServiceFactory implements d<ResumeInfoSer
    */
   @Override
   public ResumeInfoService get() {
-    return g.a(
+    return Preconditions.checkNotNull(
         ResumeModule.provideService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<ResumeInfoService> create(a_2<Retrofit> retrofitProvider) {
+  public static Factory<ResumeInfoService> create(Provider<Retrofit> retrofitProvider) {
     return new ResumeModule_ProvideServiceFactory(retrofitProvider);
   }
 

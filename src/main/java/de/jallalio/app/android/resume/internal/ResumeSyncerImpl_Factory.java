@@ -1,6 +1,6 @@
 package de.jallalio.app.android.resume.internal;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.resume.ResumeDataRepository;
 import de.jallalio.app.android.resume.internal.network.ResumeInfoService;
@@ -8,28 +8,28 @@ import de.jallalio.interactors.connectivity.ConnectivityInteractor;
 import de.jallalio.interactors.login.LoginInteractor;
 import de.jallalio.network.common.RetryStrategy;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for ResumeSyncerImpl; get builds a new instance on every call.
  */
-public final class ResumeSyncerImpl_Factory implements d<ResumeSyncerImpl> {
-  private final a_2<ConnectivityInteractor> connectivityInteractorProvider;
+public final class ResumeSyncerImpl_Factory implements Factory<ResumeSyncerImpl> {
+  private final Provider<ConnectivityInteractor> connectivityInteractorProvider;
 
-  private final a_2<LoginInteractor> loginInteractorProvider;
+  private final Provider<LoginInteractor> loginInteractorProvider;
 
-  private final a_2<ResumeDataRepository> resumeDataRepositoryProvider;
+  private final Provider<ResumeDataRepository> resumeDataRepositoryProvider;
 
-  private final a_2<ResumeInfoService> resumeInfoServiceProvider;
+  private final Provider<ResumeInfoService> resumeInfoServiceProvider;
 
-  private final a_2<RetryStrategy> retryStrategyProvider;
+  private final Provider<RetryStrategy> retryStrategyProvider;
 
   public ResumeSyncerImpl_Factory(
-      a_2<ConnectivityInteractor> connectivityInteractorProvider,
-      a_2<LoginInteractor> loginInteractorProvider,
-      a_2<ResumeDataRepository> resumeDataRepositoryProvider,
-      a_2<ResumeInfoService> resumeInfoServiceProvider,
-      a_2<RetryStrategy> retryStrategyProvider) {
+      Provider<ConnectivityInteractor> connectivityInteractorProvider,
+      Provider<LoginInteractor> loginInteractorProvider,
+      Provider<ResumeDataRepository> resumeDataRepositoryProvider,
+      Provider<ResumeInfoService> resumeInfoServiceProvider,
+      Provider<RetryStrategy> retryStrategyProvider) {
     this.connectivityInteractorProvider = connectivityInteractorProvider;
     this.loginInteractorProvider = loginInteractorProvider;
     this.resumeDataRepositoryProvider = resumeDataRepositoryProvider;
@@ -48,12 +48,12 @@ public final class ResumeSyncerImpl_Factory implements d<ResumeSyncerImpl> {
   /**
    * Only wraps the five providers; nothing is fetched from them until get.
    */
-  public static d<ResumeSyncerImpl> create(
-      a_2<ConnectivityInteractor> connectivityInteractorProvider,
-      a_2<LoginInteractor> loginInteractorProvider,
-      a_2<ResumeDataRepository> resumeDataRepositoryProvider,
-      a_2<ResumeInfoService> resumeInfoServiceProvider,
-      a_2<RetryStrategy> retryStrategyProvider) {
+  public static Factory<ResumeSyncerImpl> create(
+      Provider<ConnectivityInteractor> connectivityInteractorProvider,
+      Provider<LoginInteractor> loginInteractorProvider,
+      Provider<ResumeDataRepository> resumeDataRepositoryProvider,
+      Provider<ResumeInfoService> resumeInfoServiceProvider,
+      Provider<RetryStrategy> retryStrategyProvider) {
     return new ResumeSyncerImpl_Factory(connectivityInteractorProvider, loginInteractorProvider, resumeDataRepositoryProvider, resumeInfoServiceProvider, retryStrategyProvider);
   }
 

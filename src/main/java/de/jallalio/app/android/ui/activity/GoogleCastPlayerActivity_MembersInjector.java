@@ -1,30 +1,30 @@
 package de.jallalio.app.android.ui.activity;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.google.android.libraries.cast.companionlibrary.cast.e;
 
 import de.jallalio.app.android.assetdetail.BlurImageCache;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes straight into the two injected fields, so they must stay visible outside the class and
  * within the package.
  */
-public final class GoogleCastPlayerActivity_MembersInjector implements b_2<GoogleCastPlayerActivity> {
-  private final a_2<e> mCastManagerProvider;
-  private final a_2<BlurImageCache> mBlurImageCacheProvider;
+public final class GoogleCastPlayerActivity_MembersInjector implements MembersInjector<GoogleCastPlayerActivity> {
+  private final Provider<e> mCastManagerProvider;
+  private final Provider<BlurImageCache> mBlurImageCacheProvider;
 
-  public GoogleCastPlayerActivity_MembersInjector(a_2<e> mCastManagerProvider,
-      a_2<BlurImageCache> mBlurImageCacheProvider) {
+  public GoogleCastPlayerActivity_MembersInjector(Provider<e> mCastManagerProvider,
+      Provider<BlurImageCache> mBlurImageCacheProvider) {
     this.mCastManagerProvider = mCastManagerProvider;
     this.mBlurImageCacheProvider = mBlurImageCacheProvider;
   }
 
-  public static b_2<GoogleCastPlayerActivity> create(
-      a_2<e> mCastManagerProvider,
-      a_2<BlurImageCache> mBlurImageCacheProvider) {
+  public static MembersInjector<GoogleCastPlayerActivity> create(
+      Provider<e> mCastManagerProvider,
+      Provider<BlurImageCache> mBlurImageCacheProvider) {
     return new GoogleCastPlayerActivity_MembersInjector(mCastManagerProvider, mBlurImageCacheProvider);
   }
 

@@ -1,35 +1,35 @@
 package de.jallalio.app.android.ui.adapter;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import de.jallalio.app.android.clean.interactor.activity.downloading.DownloadInteractor;
 import de.jallalio.app.android.downloads.DownloadManager;
 import de.jallalio.features.toggles.ToggleRouter;
 import de.jallalio.interactors.connectivity.ConnectivityInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets four fields on a LicensedVideosAdapter that already exists rather than creating one, so the
  * adapter must be built elsewhere before injectMembers runs.
  */
-public final class LicensedVideosAdapter_MembersInjector implements b_2<LicensedVideosAdapter> {
-    private final a_2<DownloadManager> downloadManagerProvider;
+public final class LicensedVideosAdapter_MembersInjector implements MembersInjector<LicensedVideosAdapter> {
+    private final Provider<DownloadManager> downloadManagerProvider;
 
-    private final a_2<ConnectivityInteractor> connectivityInteractorProvider;
+    private final Provider<ConnectivityInteractor> connectivityInteractorProvider;
 
-    private final a_2<DownloadInteractor> downloadInteractorProvider;
+    private final Provider<DownloadInteractor> downloadInteractorProvider;
 
-    private final a_2<ToggleRouter> toggleRouterProvider;
+    private final Provider<ToggleRouter> toggleRouterProvider;
 
-    public LicensedVideosAdapter_MembersInjector(a_2<DownloadManager> downloadManagerProvider, a_2<ConnectivityInteractor> connectivityInteractorProvider, a_2<DownloadInteractor> downloadInteractorProvider, a_2<ToggleRouter> toggleRouterProvider) {
+    public LicensedVideosAdapter_MembersInjector(Provider<DownloadManager> downloadManagerProvider, Provider<ConnectivityInteractor> connectivityInteractorProvider, Provider<DownloadInteractor> downloadInteractorProvider, Provider<ToggleRouter> toggleRouterProvider) {
         this.downloadManagerProvider = downloadManagerProvider;
         this.connectivityInteractorProvider = connectivityInteractorProvider;
         this.downloadInteractorProvider = downloadInteractorProvider;
         this.toggleRouterProvider = toggleRouterProvider;
     }
 
-    public static b_2<LicensedVideosAdapter> create(a_2<DownloadManager> downloadManagerProvider, a_2<ConnectivityInteractor> connectivityInteractorProvider, a_2<DownloadInteractor> downloadInteractorProvider, a_2<ToggleRouter> toggleRouterProvider) {
+    public static MembersInjector<LicensedVideosAdapter> create(Provider<DownloadManager> downloadManagerProvider, Provider<ConnectivityInteractor> connectivityInteractorProvider, Provider<DownloadInteractor> downloadInteractorProvider, Provider<ToggleRouter> toggleRouterProvider) {
         return  new LicensedVideosAdapter_MembersInjector(downloadManagerProvider, connectivityInteractorProvider, downloadInteractorProvider, toggleRouterProvider);
     }
 

@@ -1,25 +1,25 @@
 package de.jallalio.app.android.ui.adapter;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import android.app.Activity;
 
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SushibarAdapter on every get(), calling get() on the activity, navigation manager
  * and tablet flag fields each time.
  */
-public final class SushibarAdapter_Factory implements d<SushibarAdapter> {
-    private final a_2<Activity> activityProvider;
+public final class SushibarAdapter_Factory implements Factory<SushibarAdapter> {
+    private final Provider<Activity> activityProvider;
 
-    private final a_2<NavigationManager> navigationManagerProvider;
+    private final Provider<NavigationManager> navigationManagerProvider;
 
-    private final a_2<Boolean> isTabletScreenSizeProvider;
+    private final Provider<Boolean> isTabletScreenSizeProvider;
 
-    public SushibarAdapter_Factory(a_2<Activity> activityProvider, a_2<NavigationManager> navigationManagerProvider, a_2<Boolean> isTabletScreenSizeProvider) {
+    public SushibarAdapter_Factory(Provider<Activity> activityProvider, Provider<NavigationManager> navigationManagerProvider, Provider<Boolean> isTabletScreenSizeProvider) {
         this.activityProvider = activityProvider;
         this.navigationManagerProvider = navigationManagerProvider;
         this.isTabletScreenSizeProvider = isTabletScreenSizeProvider;
@@ -33,7 +33,7 @@ public final class SushibarAdapter_Factory implements d<SushibarAdapter> {
     /**
      * Only stores the three fields; nothing is fetched until get() is called.
      */
-    public static d<SushibarAdapter> create(a_2<Activity> activityProvider, a_2<NavigationManager> navigationManagerProvider, a_2<Boolean> isTabletScreenSizeProvider) {
+    public static Factory<SushibarAdapter> create(Provider<Activity> activityProvider, Provider<NavigationManager> navigationManagerProvider, Provider<Boolean> isTabletScreenSizeProvider) {
         return new SushibarAdapter_Factory(activityProvider, navigationManagerProvider, isTabletScreenSizeProvider);
     }
 }

@@ -1,23 +1,23 @@
 package de.jallalio.app.android.ui.adapter;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import android.app.Activity;
 
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new WishlistGridAdapter on every get(), calling get() on the activity and navigation
  * manager fields each time.
  */
-public final class WishlistGridAdapter_Factory implements d<WishlistGridAdapter> {
-    private final a_2<Activity> activityProvider;
+public final class WishlistGridAdapter_Factory implements Factory<WishlistGridAdapter> {
+    private final Provider<Activity> activityProvider;
 
-    private final a_2<NavigationManager> navigationManagerProvider;
+    private final Provider<NavigationManager> navigationManagerProvider;
 
-    public WishlistGridAdapter_Factory(a_2<Activity> activityProvider, a_2<NavigationManager> navigationManagerProvider) {
+    public WishlistGridAdapter_Factory(Provider<Activity> activityProvider, Provider<NavigationManager> navigationManagerProvider) {
         this.activityProvider = activityProvider;
         this.navigationManagerProvider = navigationManagerProvider;
     }
@@ -27,7 +27,7 @@ public final class WishlistGridAdapter_Factory implements d<WishlistGridAdapter>
         return new WishlistGridAdapter(activityProvider.get(), navigationManagerProvider.get());
     }
 
-    public static d<WishlistGridAdapter> create(a_2<Activity> activityProvider, a_2<NavigationManager> navigationManagerProvider) {
+    public static Factory<WishlistGridAdapter> create(Provider<Activity> activityProvider, Provider<NavigationManager> navigationManagerProvider) {
         return new WishlistGridAdapter_Factory(activityProvider, navigationManagerProvider);
     }
 }

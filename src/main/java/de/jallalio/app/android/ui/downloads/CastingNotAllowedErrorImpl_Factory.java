@@ -1,19 +1,19 @@
 package de.jallalio.app.android.ui.downloads;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import android.support.v4.app.FragmentManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new CastingNotAllowedErrorImpl and reads the fragment manager from the
  * provider at that moment.
  */
-public final class CastingNotAllowedErrorImpl_Factory implements d<CastingNotAllowedErrorImpl> {
-  private final a_2<FragmentManager> fragmentManagerProvider;
+public final class CastingNotAllowedErrorImpl_Factory implements Factory<CastingNotAllowedErrorImpl> {
+  private final Provider<FragmentManager> fragmentManagerProvider;
 
-  public CastingNotAllowedErrorImpl_Factory(a_2<FragmentManager> fragmentManagerProvider) {  
+  public CastingNotAllowedErrorImpl_Factory(Provider<FragmentManager> fragmentManagerProvider) {  
     this.fragmentManagerProvider = fragmentManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CastingNotAllowedErrorImpl_Factory implements d<CastingNotAll
     return new CastingNotAllowedErrorImpl(fragmentManagerProvider.get());
   }
 
-  public static d<CastingNotAllowedErrorImpl> create(a_2<FragmentManager> fragmentManagerProvider) {  
+  public static Factory<CastingNotAllowedErrorImpl> create(Provider<FragmentManager> fragmentManagerProvider) {  
     return new CastingNotAllowedErrorImpl_Factory(fragmentManagerProvider);
   }
 }

@@ -1,8 +1,8 @@
 package de.jallalio.app.android.ui.downloads;
 
-import a.a.c_2;
-import a.a.e;
-import a.a.g;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 import android.support.v4.app.FragmentManager;
 
@@ -14,30 +14,30 @@ import de.jallalio.app.android.download.DownloadUtil;
 import de.jallalio.features.toggles.ToggleRouter;
 import de.jallalio.interactors.login.LoginInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Component for MyDownloadsActivity. It takes its members from the parent ActivityComponent and
  * builds the downloads presenter from the bound fragment manager.
  */
 public final class DaggerMyDownloadsComponent implements MyDownloadsComponent {
-  private a_2<ToggleRouter> provideToggleRouterProvider;
+  private Provider<ToggleRouter> provideToggleRouterProvider;
 
-  private a_2<DownloadUtil> provideDownloadUtilProvider;
+  private Provider<DownloadUtil> provideDownloadUtilProvider;
 
-  private a_2<FragmentManager> fragmentManagerProvider;
+  private Provider<FragmentManager> fragmentManagerProvider;
 
-  private a_2<CastingNotAllowedErrorImpl> castingNotAllowedErrorImplProvider;
+  private Provider<CastingNotAllowedErrorImpl> castingNotAllowedErrorImplProvider;
 
-  private a_2<CastingNotAllowedError> castingNotAllowedProvider;
+  private Provider<CastingNotAllowedError> castingNotAllowedProvider;
 
-  private a_2<VideoCastInteractor> provideVideoCastInteractorProvider;
+  private Provider<VideoCastInteractor> provideVideoCastInteractorProvider;
 
-  private a_2<NavigationManager> provideNavigationManagerProvider;
+  private Provider<NavigationManager> provideNavigationManagerProvider;
 
-  private a_2<LoginInteractor> provideLoginInteractorProvider;
+  private Provider<LoginInteractor> provideLoginInteractorProvider;
 
-  private a_2<MyDownloadsContract.MyDownloadsPresenter> myDownloadsPresenterProvider;
+  private Provider<MyDownloadsContract.MyDownloadsPresenter> myDownloadsPresenterProvider;
 
   private ActivityComponent activityComponent;
 
@@ -62,13 +62,13 @@ public final class DaggerMyDownloadsComponent implements MyDownloadsComponent {
     // These wrappers do not call the parent component here; they call it on each get().
     this.provideLoginInteractorProvider = new LoginInteractorProvider(builder.activityComponent);
     this.provideVideoCastInteractorProvider = new VideoCastInteractorProvider(builder.activityComponent);
-    this.fragmentManagerProvider = e.a(builder.fragmentManager);
+    this.fragmentManagerProvider = InstanceFactory.create(builder.fragmentManager);
     this.castingNotAllowedErrorImplProvider = CastingNotAllowedErrorImpl_Factory.create(fragmentManagerProvider);
-    this.castingNotAllowedProvider = c_2.a(castingNotAllowedErrorImplProvider);
+    this.castingNotAllowedProvider = DoubleCheck.provider((Provider) castingNotAllowedErrorImplProvider);
     this.provideNavigationManagerProvider = new NavigationManagerProvider(builder.activityComponent);
     this.provideToggleRouterProvider = new ToggleRouterProvider(builder.activityComponent);
     this.provideDownloadUtilProvider = new DownloadUtilProvider(builder.activityComponent);
-    this.myDownloadsPresenterProvider = c_2.a(MyDownloadsModule_MyDownloadsPresenterFactory.create(provideVideoCastInteractorProvider, castingNotAllowedProvider, provideNavigationManagerProvider, provideToggleRouterProvider, provideDownloadUtilProvider));
+    this.myDownloadsPresenterProvider = DoubleCheck.provider(MyDownloadsModule_MyDownloadsPresenterFactory.create(provideVideoCastInteractorProvider, castingNotAllowedProvider, provideNavigationManagerProvider, provideToggleRouterProvider, provideDownloadUtilProvider));
   }
 
   @Override
@@ -78,27 +78,27 @@ public final class DaggerMyDownloadsComponent implements MyDownloadsComponent {
 
   /**
    * Almost every member is fetched from the parent component at injection time. The login
-   * interactor is passed in through c_2.b from its provider rather than fetched here.
+   * interactor is passed in through DoubleCheck.b from its provider rather than fetched here.
    */
   private MyDownloadsActivity injectMyDownloadsActivity(MyDownloadsActivity instance) {  
-    BaseActivity_MembersInjector.injectMDefaultHelpers(instance, g.a(activityComponent.provideBaseHelpers(),"Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectScreenOrientationLocker(instance, g.a(activityComponent.provideOrientationLocker(),"Cannot return null from a non-@Nullable component method"));
-    MyDownloadsActivity_MembersInjector.injectMDownloadManager(instance, g.a(activityComponent.provideDownloadManager(),"Cannot return null from a non-@Nullable component method"));
-    MyDownloadsActivity_MembersInjector.injectMDeletionLogic(instance, g.a(activityComponent.provideDeletionLogic(),"Cannot return null from a non-@Nullable component method"));
-    MyDownloadsActivity_MembersInjector.injectMNavigationManager(instance, g.a(activityComponent.provideNavigationManager(),"Cannot return null from a non-@Nullable component method"));
-    MyDownloadsActivity_MembersInjector.injectConnectivityInteractor(instance, g.a(activityComponent.provideConnectivityInteractor(),"Cannot return null from a non-@Nullable component method"));
-    MyDownloadsActivity_MembersInjector.injectMDeviceManagerService(instance, g.a(activityComponent.provideDeviceManagerService(),"Cannot return null from a non-@Nullable component method"));
-    MyDownloadsActivity_MembersInjector.injectMDownloadUtil(instance, g.a(activityComponent.provideDownloadUtil(),"Cannot return null from a non-@Nullable component method"));
-    MyDownloadsActivity_MembersInjector.injectMDeviceId(instance, g.a(activityComponent.provideDeviceId(),"Cannot return null from a non-@Nullable component method"));
-    MyDownloadsActivity_MembersInjector.injectMDeviceName(instance, g.a(activityComponent.provideDeviceName(),"Cannot return null from a non-@Nullable component method"));
-    MyDownloadsActivity_MembersInjector.injectMForcedDeletionNotificationPreference(instance, g.a(activityComponent.provideShowForcedDeletion(),"Cannot return null from a non-@Nullable component method"));
-    MyDownloadsActivity_MembersInjector.injectMLoginInteractorLazy(instance, c_2.b(provideLoginInteractorProvider));
-    MyDownloadsActivity_MembersInjector.injectMPresenterCallbacksResolver(instance, g.a(activityComponent.providePresenterCallbacksResolver(),"Cannot return null from a non-@Nullable component method"));
+    BaseActivity_MembersInjector.injectMDefaultHelpers(instance, Preconditions.checkNotNull(activityComponent.provideBaseHelpers(),"Cannot return null from a non-@Nullable component method"));
+    BaseActivity_MembersInjector.injectScreenOrientationLocker(instance, Preconditions.checkNotNull(activityComponent.provideOrientationLocker(),"Cannot return null from a non-@Nullable component method"));
+    MyDownloadsActivity_MembersInjector.injectMDownloadManager(instance, Preconditions.checkNotNull(activityComponent.provideDownloadManager(),"Cannot return null from a non-@Nullable component method"));
+    MyDownloadsActivity_MembersInjector.injectMDeletionLogic(instance, Preconditions.checkNotNull(activityComponent.provideDeletionLogic(),"Cannot return null from a non-@Nullable component method"));
+    MyDownloadsActivity_MembersInjector.injectMNavigationManager(instance, Preconditions.checkNotNull(activityComponent.provideNavigationManager(),"Cannot return null from a non-@Nullable component method"));
+    MyDownloadsActivity_MembersInjector.injectConnectivityInteractor(instance, Preconditions.checkNotNull(activityComponent.provideConnectivityInteractor(),"Cannot return null from a non-@Nullable component method"));
+    MyDownloadsActivity_MembersInjector.injectMDeviceManagerService(instance, Preconditions.checkNotNull(activityComponent.provideDeviceManagerService(),"Cannot return null from a non-@Nullable component method"));
+    MyDownloadsActivity_MembersInjector.injectMDownloadUtil(instance, Preconditions.checkNotNull(activityComponent.provideDownloadUtil(),"Cannot return null from a non-@Nullable component method"));
+    MyDownloadsActivity_MembersInjector.injectMDeviceId(instance, Preconditions.checkNotNull(activityComponent.provideDeviceId(),"Cannot return null from a non-@Nullable component method"));
+    MyDownloadsActivity_MembersInjector.injectMDeviceName(instance, Preconditions.checkNotNull(activityComponent.provideDeviceName(),"Cannot return null from a non-@Nullable component method"));
+    MyDownloadsActivity_MembersInjector.injectMForcedDeletionNotificationPreference(instance, Preconditions.checkNotNull(activityComponent.provideShowForcedDeletion(),"Cannot return null from a non-@Nullable component method"));
+    MyDownloadsActivity_MembersInjector.injectMLoginInteractorLazy(instance, DoubleCheck.lazy(provideLoginInteractorProvider));
+    MyDownloadsActivity_MembersInjector.injectMPresenterCallbacksResolver(instance, Preconditions.checkNotNull(activityComponent.providePresenterCallbacksResolver(),"Cannot return null from a non-@Nullable component method"));
     // The presenter comes from the provider built in initialize(), so its dependencies reach it
     // through the wrapper providers and not through the direct calls in this method.
     MyDownloadsActivity_MembersInjector.injectPresenter(instance, myDownloadsPresenterProvider.get());
-    MyDownloadsActivity_MembersInjector.injectDownloadInteractor(instance, g.a(activityComponent.downloadInteractor(),"Cannot return null from a non-@Nullable component method"));
-    MyDownloadsActivity_MembersInjector.injectToggleRouter(instance, g.a(activityComponent.provideToggleRouter(),"Cannot return null from a non-@Nullable component method"));
+    MyDownloadsActivity_MembersInjector.injectDownloadInteractor(instance, Preconditions.checkNotNull(activityComponent.downloadInteractor(),"Cannot return null from a non-@Nullable component method"));
+    MyDownloadsActivity_MembersInjector.injectToggleRouter(instance, Preconditions.checkNotNull(activityComponent.provideToggleRouter(),"Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -124,13 +124,13 @@ public final class DaggerMyDownloadsComponent implements MyDownloadsComponent {
 
     @Override
     public DaggerMyDownloadsComponent.Builder activityComponent(ActivityComponent activityComponent) {  
-      this.activityComponent = g.a(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
     @Override
     public DaggerMyDownloadsComponent.Builder fragmentManager(FragmentManager fragmentManager) {  
-      this.fragmentManager = g.a(fragmentManager);
+      this.fragmentManager = Preconditions.checkNotNull(fragmentManager);
       return this;
     }
   }
@@ -139,7 +139,7 @@ public final class DaggerMyDownloadsComponent implements MyDownloadsComponent {
    * This and the wrappers below delegate to the parent ActivityComponent on every get(). They hold
    * no value of their own, so each call returns what the parent returns at that moment.
    */
-  private static class DownloadUtilProvider implements a_2<DownloadUtil> {
+  private static class DownloadUtilProvider implements Provider<DownloadUtil> {
     private final ActivityComponent activityComponent;
 
     DownloadUtilProvider(ActivityComponent activityComponent) {  
@@ -148,11 +148,11 @@ public final class DaggerMyDownloadsComponent implements MyDownloadsComponent {
 
     @Override
     public DownloadUtil get() {  
-      return g.a(activityComponent.provideDownloadUtil(),"Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(activityComponent.provideDownloadUtil(),"Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class LoginInteractorProvider implements a_2<LoginInteractor> {
+  private static class LoginInteractorProvider implements Provider<LoginInteractor> {
     private final ActivityComponent activityComponent;
 
     LoginInteractorProvider(ActivityComponent activityComponent) {  
@@ -161,11 +161,11 @@ public final class DaggerMyDownloadsComponent implements MyDownloadsComponent {
 
     @Override
     public LoginInteractor get() {  
-      return g.a(activityComponent.provideLoginInteractor(),"Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(activityComponent.provideLoginInteractor(),"Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class NavigationManagerProvider implements a_2<NavigationManager> {
+  private static class NavigationManagerProvider implements Provider<NavigationManager> {
     private final ActivityComponent activityComponent;
 
     NavigationManagerProvider(ActivityComponent activityComponent) {  
@@ -174,11 +174,11 @@ public final class DaggerMyDownloadsComponent implements MyDownloadsComponent {
 
     @Override
     public NavigationManager get() {  
-      return g.a(activityComponent.provideNavigationManager(),"Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(activityComponent.provideNavigationManager(),"Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ToggleRouterProvider implements a_2<ToggleRouter> {
+  private static class ToggleRouterProvider implements Provider<ToggleRouter> {
     private final ActivityComponent activityComponent;
 
     ToggleRouterProvider(ActivityComponent activityComponent) {  
@@ -187,11 +187,11 @@ public final class DaggerMyDownloadsComponent implements MyDownloadsComponent {
 
     @Override
     public ToggleRouter get() {  
-      return g.a(activityComponent.provideToggleRouter(),"Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(activityComponent.provideToggleRouter(),"Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class VideoCastInteractorProvider implements a_2<VideoCastInteractor> {
+  private static class VideoCastInteractorProvider implements Provider<VideoCastInteractor> {
     private final ActivityComponent activityComponent;
 
     VideoCastInteractorProvider(ActivityComponent activityComponent) {  
@@ -200,7 +200,7 @@ public final class DaggerMyDownloadsComponent implements MyDownloadsComponent {
 
     @Override
     public VideoCastInteractor get() {  
-      return g.a(activityComponent.provideVideoCastInteractor(),"Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(activityComponent.provideVideoCastInteractor(),"Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -1,25 +1,25 @@
 package de.jallalio.app.android.ui.downloads;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.interactor.activity.downloading.DownloadInteractor;
 import de.jallalio.features.toggles.ToggleRouter;
 import de.jallalio.interactors.connectivity.ConnectivityInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new presenter with no asset ID and no state, so setAssetId must run before
  * any click reaches it.
  */
-public final class DownloadButtonPresenter_Factory implements d<DownloadButtonPresenter> {
-  private final a_2<DownloadInteractor> downloadInteractorProvider;
+public final class DownloadButtonPresenter_Factory implements Factory<DownloadButtonPresenter> {
+  private final Provider<DownloadInteractor> downloadInteractorProvider;
 
-  private final a_2<ConnectivityInteractor> connectivityInteractorProvider;
+  private final Provider<ConnectivityInteractor> connectivityInteractorProvider;
 
-  private final a_2<ToggleRouter> toggleRouterProvider;
+  private final Provider<ToggleRouter> toggleRouterProvider;
 
-  public DownloadButtonPresenter_Factory(a_2<DownloadInteractor> downloadInteractorProvider, a_2<ConnectivityInteractor> connectivityInteractorProvider, a_2<ToggleRouter> toggleRouterProvider) {  
+  public DownloadButtonPresenter_Factory(Provider<DownloadInteractor> downloadInteractorProvider, Provider<ConnectivityInteractor> connectivityInteractorProvider, Provider<ToggleRouter> toggleRouterProvider) {  
     this.downloadInteractorProvider = downloadInteractorProvider;
     this.connectivityInteractorProvider = connectivityInteractorProvider;
     this.toggleRouterProvider = toggleRouterProvider;
@@ -32,7 +32,7 @@ public final class DownloadButtonPresenter_Factory implements d<DownloadButtonPr
     return new DownloadButtonPresenter(downloadInteractorProvider.get(), connectivityInteractorProvider.get(), toggleRouterProvider.get());
   }
 
-  public static d<DownloadButtonPresenter> create(a_2<DownloadInteractor> downloadInteractorProvider, a_2<ConnectivityInteractor> connectivityInteractorProvider, a_2<ToggleRouter> toggleRouterProvider) {  
+  public static Factory<DownloadButtonPresenter> create(Provider<DownloadInteractor> downloadInteractorProvider, Provider<ConnectivityInteractor> connectivityInteractorProvider, Provider<ToggleRouter> toggleRouterProvider) {  
     return new DownloadButtonPresenter_Factory(downloadInteractorProvider, connectivityInteractorProvider, toggleRouterProvider);
   }
 

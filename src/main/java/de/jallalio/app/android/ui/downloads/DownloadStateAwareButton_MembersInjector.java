@@ -1,10 +1,10 @@
 package de.jallalio.app.android.ui.downloads;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 
 import de.jallalio.app.android.clean.utils.ToastManager;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Writes straight into the package-private toastManager field, so that field must not become

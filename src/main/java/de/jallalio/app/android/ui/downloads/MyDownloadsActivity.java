@@ -113,7 +113,7 @@ public class MyDownloadsActivity extends BaseActivity implements DownloadsAdapte
     @Inject DeletionLogic mDeletionLogic;
     @Inject @DeviceId String mDeviceId;
     @Inject @DeviceName String mDeviceName;
-    @Inject a.a_2<LoginInteractor> mLoginInteractorLazy;
+    @Inject dagger.Lazy<LoginInteractor> mLoginInteractorLazy;
     @Inject PresenterCallbacksResolver mPresenterCallbacksResolver;
 
     private boolean notificationShown;

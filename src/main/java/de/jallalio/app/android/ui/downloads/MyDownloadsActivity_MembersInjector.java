@@ -1,9 +1,9 @@
 package de.jallalio.app.android.ui.downloads;
 
-import a.Lazy;
-import a.MembersInjector;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
-import a.a.Lazies;
+import dagger.internal.DoubleCheck;
 
 import com.c.a.a.Preference;
 
@@ -23,7 +23,7 @@ import de.jallalio.network.services.DeviceManagerService;
 
 import java.util.List;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the injectable fields of an existing MyDownloadsActivity, using one provider per field. It
@@ -142,9 +142,9 @@ public final class MyDownloadsActivity_MembersInjector implements MembersInjecto
     injectMDeviceId(instance, mDeviceIdProvider.get());
     injectMDeviceName(instance, mDeviceNameProvider.get());
     injectMForcedDeletionNotificationPreference(instance, mForcedDeletionNotificationPreferenceProvider.get());
-    // This is the one field that does not call get(). The provider is wrapped with Lazies.lazy
+    // This is the one field that does not call get(). The provider is wrapped with DoubleCheck.lazy
     // instead, so no LoginInteractor is requested while injecting.
-    injectMLoginInteractorLazy(instance, Lazies.lazy(mLoginInteractorLazyProvider));
+    injectMLoginInteractorLazy(instance, DoubleCheck.lazy(mLoginInteractorLazyProvider));
     injectMPresenterCallbacksResolver(instance, mPresenterCallbacksResolverProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectDownloadInteractor(instance, downloadInteractorProvider.get());

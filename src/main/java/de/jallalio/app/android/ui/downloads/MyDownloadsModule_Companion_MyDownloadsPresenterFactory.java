@@ -1,14 +1,14 @@
 package de.jallalio.app.android.ui.downloads;
 
-import a.a.Factory;
-import a.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
 import de.jallalio.app.android.clean.interactor.activity.VideoCastInteractor;
 import de.jallalio.app.android.download.DownloadUtil;
 import de.jallalio.features.toggles.ToggleRouter;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the downloads presenter by calling myDownloadsPresenter on the held Companion instance.

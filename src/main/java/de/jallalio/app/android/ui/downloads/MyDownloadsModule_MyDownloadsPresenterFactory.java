@@ -1,7 +1,7 @@
 package de.jallalio.app.android.ui.downloads;
 
-import a.a.Factory;
-import a.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
 import de.jallalio.app.android.clean.interactor.activity.VideoCastInteractor;

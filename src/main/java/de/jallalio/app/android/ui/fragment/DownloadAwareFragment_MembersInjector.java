@@ -1,26 +1,26 @@
 package de.jallalio.app.android.ui.fragment;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import de.jallalio.app.android.clean.common.mvp.PresenterCallbacksResolver;
 import de.jallalio.app.android.downloads.DownloadManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes the fragment's non-private fields directly, so those fields must not become private.
  */
-public final class DownloadAwareFragment_MembersInjector implements b_2<DownloadAwareFragment> {
-  private final a_2<DownloadManager> downloadManagerProvider;
-  private final a_2<PresenterCallbacksResolver> presenterCallbacksResolverProvider;
+public final class DownloadAwareFragment_MembersInjector implements MembersInjector<DownloadAwareFragment> {
+  private final Provider<DownloadManager> downloadManagerProvider;
+  private final Provider<PresenterCallbacksResolver> presenterCallbacksResolverProvider;
 
-  public DownloadAwareFragment_MembersInjector(a_2<DownloadManager> downloadManagerProvider,
-      a_2<PresenterCallbacksResolver> presenterCallbacksResolverProvider) {  
+  public DownloadAwareFragment_MembersInjector(Provider<DownloadManager> downloadManagerProvider,
+      Provider<PresenterCallbacksResolver> presenterCallbacksResolverProvider) {  
     this.downloadManagerProvider = downloadManagerProvider;
     this.presenterCallbacksResolverProvider = presenterCallbacksResolverProvider;
   }
 
-  public static b_2<DownloadAwareFragment> create(a_2<DownloadManager> downloadManagerProvider, a_2<PresenterCallbacksResolver> presenterCallbacksResolverProvider) {  
+  public static MembersInjector<DownloadAwareFragment> create(Provider<DownloadManager> downloadManagerProvider, Provider<PresenterCallbacksResolver> presenterCallbacksResolverProvider) {  
       return new DownloadAwareFragment_MembersInjector(downloadManagerProvider, presenterCallbacksResolverProvider);
   }
 

@@ -1,34 +1,34 @@
 package de.jallalio.app.android.ui.fragment;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import de.jallalio.app.android.clean.common.mvp.PresenterCallbacksResolver;
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
 import de.jallalio.app.android.clean.interactor.activity.streaming.StreamInteractor;
 import de.jallalio.app.android.downloads.DownloadManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fields inherited from DownloadAwareFragment as well as this class's own. Leaving them
  * out would leave downloadManager and presenterCallbacksResolver null.
  */
-public final class PurchasedVideosFragment_MembersInjector implements b_2<PurchasedVideosFragment> {
-  private final a_2<DownloadManager> downloadManagerProvider;
-  private final a_2<PresenterCallbacksResolver> presenterCallbacksResolverProvider;
-  private final a_2<NavigationManager> navigationManagerProvider;
-  private final a_2<StreamInteractor> streamInteractorProvider;
+public final class PurchasedVideosFragment_MembersInjector implements MembersInjector<PurchasedVideosFragment> {
+  private final Provider<DownloadManager> downloadManagerProvider;
+  private final Provider<PresenterCallbacksResolver> presenterCallbacksResolverProvider;
+  private final Provider<NavigationManager> navigationManagerProvider;
+  private final Provider<StreamInteractor> streamInteractorProvider;
 
-  public PurchasedVideosFragment_MembersInjector(a_2<DownloadManager> downloadManagerProvider,
-      a_2<PresenterCallbacksResolver> presenterCallbacksResolverProvider,
-      a_2<NavigationManager> navigationManagerProvider, a_2<StreamInteractor> streamInteractorProvider) {  
+  public PurchasedVideosFragment_MembersInjector(Provider<DownloadManager> downloadManagerProvider,
+      Provider<PresenterCallbacksResolver> presenterCallbacksResolverProvider,
+      Provider<NavigationManager> navigationManagerProvider, Provider<StreamInteractor> streamInteractorProvider) {  
     this.downloadManagerProvider = downloadManagerProvider;
     this.presenterCallbacksResolverProvider = presenterCallbacksResolverProvider;
     this.navigationManagerProvider = navigationManagerProvider;
     this.streamInteractorProvider = streamInteractorProvider;
   }
 
-  public static b_2<PurchasedVideosFragment> create(a_2<DownloadManager> downloadManagerProvider, a_2<PresenterCallbacksResolver> presenterCallbacksResolverProvider, a_2<NavigationManager> navigationManagerProvider, a_2<StreamInteractor> streamInteractorProvider) {  
+  public static MembersInjector<PurchasedVideosFragment> create(Provider<DownloadManager> downloadManagerProvider, Provider<PresenterCallbacksResolver> presenterCallbacksResolverProvider, Provider<NavigationManager> navigationManagerProvider, Provider<StreamInteractor> streamInteractorProvider) {  
       return new PurchasedVideosFragment_MembersInjector(downloadManagerProvider, presenterCallbacksResolverProvider, navigationManagerProvider, streamInteractorProvider);
   }
 

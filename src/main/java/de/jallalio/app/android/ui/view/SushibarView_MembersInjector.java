@@ -1,23 +1,23 @@
 package de.jallalio.app.android.ui.view;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import de.jallalio.app.android.ui.adapter.SushibarAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes the package-private mSushibarAdapter field directly, which is why that field cannot be
  * private.
  */
-public final class SushibarView_MembersInjector implements b_2<SushibarView> {
-    private final a_2<SushibarAdapter> mSushibarAdapterProvider;
+public final class SushibarView_MembersInjector implements MembersInjector<SushibarView> {
+    private final Provider<SushibarAdapter> mSushibarAdapterProvider;
 
-    public SushibarView_MembersInjector(a_2<SushibarAdapter> mSushibarAdapterProvider) {
+    public SushibarView_MembersInjector(Provider<SushibarAdapter> mSushibarAdapterProvider) {
         this.mSushibarAdapterProvider = mSushibarAdapterProvider;
     }
 
-    public static b_2<SushibarView> create(a_2<SushibarAdapter> mSushibarAdapterProvider) {
+    public static MembersInjector<SushibarView> create(Provider<SushibarAdapter> mSushibarAdapterProvider) {
         return new SushibarView_MembersInjector(mSushibarAdapterProvider);
     }
 

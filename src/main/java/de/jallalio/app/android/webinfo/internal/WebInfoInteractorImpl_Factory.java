@@ -1,23 +1,23 @@
 package de.jallalio.app.android.webinfo.internal;
 
-import a.a.d;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() asks all three providers again and returns a new WebInfoInteractorImpl.
  */
-public final class WebInfoInteractorImpl_Factory implements d<WebInfoInteractorImpl> {
-  private final a_2<WebInfoRepository> networkInfoRepositoryProvider;
+public final class WebInfoInteractorImpl_Factory implements Factory<WebInfoInteractorImpl> {
+  private final Provider<WebInfoRepository> networkInfoRepositoryProvider;
 
-  private final a_2<WebInfoRepository> cachedInfoRepositoryProvider;
+  private final Provider<WebInfoRepository> cachedInfoRepositoryProvider;
 
-  private final a_2<WebInfoRepository> resourcesInfoRepositoryProvider;
+  private final Provider<WebInfoRepository> resourcesInfoRepositoryProvider;
 
   public WebInfoInteractorImpl_Factory(
-      a_2<WebInfoRepository> networkInfoRepositoryProvider,
-      a_2<WebInfoRepository> cachedInfoRepositoryProvider,
-      a_2<WebInfoRepository> resourcesInfoRepositoryProvider) {
+      Provider<WebInfoRepository> networkInfoRepositoryProvider,
+      Provider<WebInfoRepository> cachedInfoRepositoryProvider,
+      Provider<WebInfoRepository> resourcesInfoRepositoryProvider) {
     this.networkInfoRepositoryProvider = networkInfoRepositoryProvider;
     this.cachedInfoRepositoryProvider = cachedInfoRepositoryProvider;
     this.resourcesInfoRepositoryProvider = resourcesInfoRepositoryProvider;
@@ -33,10 +33,10 @@ public final class WebInfoInteractorImpl_Factory implements d<WebInfoInteractorI
         resourcesInfoRepositoryProvider.get());
   }
 
-  public static d<WebInfoInteractorImpl> create(
-      a_2<WebInfoRepository> networkInfoRepositoryProvider,
-      a_2<WebInfoRepository> cachedInfoRepositoryProvider,
-      a_2<WebInfoRepository> resourcesInfoRepositoryProvider) {
+  public static Factory<WebInfoInteractorImpl> create(
+      Provider<WebInfoRepository> networkInfoRepositoryProvider,
+      Provider<WebInfoRepository> cachedInfoRepositoryProvider,
+      Provider<WebInfoRepository> resourcesInfoRepositoryProvider) {
     return new WebInfoInteractorImpl_Factory(
         networkInfoRepositoryProvider, cachedInfoRepositoryProvider, resourcesInfoRepositoryProvider);
   }

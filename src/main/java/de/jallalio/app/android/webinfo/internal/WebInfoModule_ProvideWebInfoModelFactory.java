@@ -1,16 +1,16 @@
 package de.jallalio.app.android.webinfo.internal;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.app.android.webinfo.WebInfoContract;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class WebInfoModule_ProvideWebInfoModelFactory implements d<WebInfoContract.WebInfoModel> {
-  private final a_2<String> infoTypeProvider;
+public final class WebInfoModule_ProvideWebInfoModelFactory implements Factory<WebInfoContract.WebInfoModel> {
+  private final Provider<String> infoTypeProvider;
 
-  public WebInfoModule_ProvideWebInfoModelFactory(a_2<String> infoTypeProvider) {
+  public WebInfoModule_ProvideWebInfoModelFactory(Provider<String> infoTypeProvider) {
     this.infoTypeProvider = infoTypeProvider;
   }
 
@@ -18,12 +18,12 @@ public final class WebInfoModule_ProvideWebInfoModelFactory implements d<WebInfo
   public WebInfoContract.WebInfoModel get() {
     // provideWebInfoModel is not marked @Nullable, so a null model here is treated as an error,
     // with the message below.
-    return g.a(
+    return Preconditions.checkNotNull(
         WebInfoModule.provideWebInfoModel(infoTypeProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<WebInfoContract.WebInfoModel> create(a_2<String> infoTypeProvider) {
+  public static Factory<WebInfoContract.WebInfoModel> create(Provider<String> infoTypeProvider) {
     return new WebInfoModule_ProvideWebInfoModelFactory(infoTypeProvider);
   }
 

@@ -1,32 +1,32 @@
 package de.jallalio.app.android.webinfo.internal;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.common.mvp.PresenterCallbacksResolver;
 import de.jallalio.app.android.webinfo.WebInfoContract;
 import de.jallalio.app.android.webinfo.WebInfoInteractor;
 import de.jallalio.interactors.userdata.UserPrivacyInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new presenter. Because the constructor sets the model and resolves
  * callbacks, every instance goes through that setup.
  */
-public final class WebInfoPresenterImpl_Factory implements d<WebInfoPresenterImpl> {
-  private final a_2<WebInfoInteractor> webInfoInteractorProvider;
+public final class WebInfoPresenterImpl_Factory implements Factory<WebInfoPresenterImpl> {
+  private final Provider<WebInfoInteractor> webInfoInteractorProvider;
 
-  private final a_2<UserPrivacyInteractor> userPrivacyInteractorProvider;
+  private final Provider<UserPrivacyInteractor> userPrivacyInteractorProvider;
 
-  private final a_2<WebInfoContract.WebInfoModel> webInfoModelProvider;
+  private final Provider<WebInfoContract.WebInfoModel> webInfoModelProvider;
 
-  private final a_2<PresenterCallbacksResolver> presenterCallbacksResolverProvider;
+  private final Provider<PresenterCallbacksResolver> presenterCallbacksResolverProvider;
 
   public WebInfoPresenterImpl_Factory(
-      a_2<WebInfoInteractor> webInfoInteractorProvider,
-      a_2<UserPrivacyInteractor> userPrivacyInteractorProvider,
-      a_2<WebInfoContract.WebInfoModel> webInfoModelProvider,
-      a_2<PresenterCallbacksResolver> presenterCallbacksResolverProvider) {
+      Provider<WebInfoInteractor> webInfoInteractorProvider,
+      Provider<UserPrivacyInteractor> userPrivacyInteractorProvider,
+      Provider<WebInfoContract.WebInfoModel> webInfoModelProvider,
+      Provider<PresenterCallbacksResolver> presenterCallbacksResolverProvider) {
     this.webInfoInteractorProvider = webInfoInteractorProvider;
     this.userPrivacyInteractorProvider = userPrivacyInteractorProvider;
     this.webInfoModelProvider = webInfoModelProvider;
@@ -47,11 +47,11 @@ public final class WebInfoPresenterImpl_Factory implements d<WebInfoPresenterImp
   /**
    * Only stores the four providers and calls none of them. Nothing is built until get() runs.
    */
-  public static d<WebInfoPresenterImpl> create(
-      a_2<WebInfoInteractor> webInfoInteractorProvider,
-      a_2<UserPrivacyInteractor> userPrivacyInteractorProvider,
-      a_2<WebInfoContract.WebInfoModel> webInfoModelProvider,
-      a_2<PresenterCallbacksResolver> presenterCallbacksResolverProvider) {
+  public static Factory<WebInfoPresenterImpl> create(
+      Provider<WebInfoInteractor> webInfoInteractorProvider,
+      Provider<UserPrivacyInteractor> userPrivacyInteractorProvider,
+      Provider<WebInfoContract.WebInfoModel> webInfoModelProvider,
+      Provider<PresenterCallbacksResolver> presenterCallbacksResolverProvider) {
     return new WebInfoPresenterImpl_Factory(
         webInfoInteractorProvider,
         userPrivacyInteractorProvider,

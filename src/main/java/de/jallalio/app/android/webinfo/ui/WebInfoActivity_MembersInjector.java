@@ -1,6 +1,6 @@
 package de.jallalio.app.android.webinfo.ui;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import de.jallalio.app.android.clean.common.activity.BaseActivity_MembersInjector;
 import de.jallalio.app.android.clean.common.helper.BaseHelper;
@@ -9,31 +9,31 @@ import de.jallalio.app.android.webinfo.WebInfoContract;
 
 import java.util.List;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills WebInfoActivity's injected fields: the two BaseActivity fields first, then the presenter.
  */
-public final class WebInfoActivity_MembersInjector implements b_2<WebInfoActivity> {
-  private final a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider;
+public final class WebInfoActivity_MembersInjector implements MembersInjector<WebInfoActivity> {
+  private final Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider;
 
-  private final a_2<ScreenOrientationLocker> screenOrientationLockerProvider;
+  private final Provider<ScreenOrientationLocker> screenOrientationLockerProvider;
 
-  private final a_2<WebInfoContract.WebInfoPresenter> webInfoPresenterProvider;
+  private final Provider<WebInfoContract.WebInfoPresenter> webInfoPresenterProvider;
 
   public WebInfoActivity_MembersInjector(
-      a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
-      a_2<ScreenOrientationLocker> screenOrientationLockerProvider,
-      a_2<WebInfoContract.WebInfoPresenter> webInfoPresenterProvider) {
+      Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
+      Provider<ScreenOrientationLocker> screenOrientationLockerProvider,
+      Provider<WebInfoContract.WebInfoPresenter> webInfoPresenterProvider) {
     this.mDefaultHelpersProvider = mDefaultHelpersProvider;
     this.screenOrientationLockerProvider = screenOrientationLockerProvider;
     this.webInfoPresenterProvider = webInfoPresenterProvider;
   }
 
-  public static b_2<WebInfoActivity> create(
-      a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
-      a_2<ScreenOrientationLocker> screenOrientationLockerProvider,
-      a_2<WebInfoContract.WebInfoPresenter> webInfoPresenterProvider) {
+  public static MembersInjector<WebInfoActivity> create(
+      Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
+      Provider<ScreenOrientationLocker> screenOrientationLockerProvider,
+      Provider<WebInfoContract.WebInfoPresenter> webInfoPresenterProvider) {
     return new WebInfoActivity_MembersInjector(
         mDefaultHelpersProvider,
         screenOrientationLockerProvider,

@@ -1,6 +1,6 @@
 package de.jallalio.vop.steps.mediaauth.checkidcard;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.domain.model.videoorderprocess.payloads.BaseData;
 import de.jallalio.interactors.videoorderprocess.VideoOrderProcessInteractor;
@@ -13,29 +13,29 @@ import de.jallalio.vop.common.stepdata.session.StbId;
 import de.jallalio.vop.shareddata.VideoOrderStepHolder;
 import de.jallalio.vop.steps.common.StepUi;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * T must satisfy AssetId, CustomerId, StbId, DeviceId, SalesProperties and VideoResolution at
  * once. This lets one object from stepDataProvider serve as all of the step's data.
  */
-public final class CheckIdCardStep_Factory<T extends AssetId & CustomerId & StbId & DeviceId & SalesProperties & VideoResolution> implements d<CheckIdCardStep<T>> {
-  private final a_2<StepUi<CheckIdCardUi.Presenter>> checkIdCardUiProvider;
+public final class CheckIdCardStep_Factory<T extends AssetId & CustomerId & StbId & DeviceId & SalesProperties & VideoResolution> implements Factory<CheckIdCardStep<T>> {
+  private final Provider<StepUi<CheckIdCardUi.Presenter>> checkIdCardUiProvider;
 
-  private final a_2<T> stepDataProvider;
+  private final Provider<T> stepDataProvider;
 
-  private final a_2<BaseData> baseDataProvider;
+  private final Provider<BaseData> baseDataProvider;
 
-  private final a_2<VideoOrderStepHolder> videoOrderStepHolderProvider;
+  private final Provider<VideoOrderStepHolder> videoOrderStepHolderProvider;
 
-  private final a_2<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider;
+  private final Provider<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider;
 
   public CheckIdCardStep_Factory(
-      a_2<StepUi<CheckIdCardUi.Presenter>> checkIdCardUiProvider,
-      a_2<T> stepDataProvider,
-      a_2<BaseData> baseDataProvider,
-      a_2<VideoOrderStepHolder> videoOrderStepHolderProvider,
-      a_2<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider) {  
+      Provider<StepUi<CheckIdCardUi.Presenter>> checkIdCardUiProvider,
+      Provider<T> stepDataProvider,
+      Provider<BaseData> baseDataProvider,
+      Provider<VideoOrderStepHolder> videoOrderStepHolderProvider,
+      Provider<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider) {  
     this.checkIdCardUiProvider = checkIdCardUiProvider;
     this.stepDataProvider = stepDataProvider;
     this.baseDataProvider = baseDataProvider;
@@ -51,12 +51,12 @@ public final class CheckIdCardStep_Factory<T extends AssetId & CustomerId & StbI
    * A static method cannot use the class's T, so create declares its own T. Its bounds must stay
    * at least as strict as the class's, or constructing the factory here will not compile.
    */
-  public static <T extends AssetId & CustomerId & StbId & DeviceId & SalesProperties & VideoResolution> d<CheckIdCardStep<T>> create(
-      a_2<StepUi<CheckIdCardUi.Presenter>> checkIdCardUiProvider,
-      a_2<T> stepDataProvider,
-      a_2<BaseData> baseDataProvider,
-      a_2<VideoOrderStepHolder> videoOrderStepHolderProvider,
-      a_2<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider) {  
+  public static <T extends AssetId & CustomerId & StbId & DeviceId & SalesProperties & VideoResolution> Factory<CheckIdCardStep<T>> create(
+      Provider<StepUi<CheckIdCardUi.Presenter>> checkIdCardUiProvider,
+      Provider<T> stepDataProvider,
+      Provider<BaseData> baseDataProvider,
+      Provider<VideoOrderStepHolder> videoOrderStepHolderProvider,
+      Provider<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider) {  
     return new CheckIdCardStep_Factory<T>(checkIdCardUiProvider, stepDataProvider, baseDataProvider, videoOrderStepHolderProvider, videoOrderProcessInteractorProvider);
   }
 }

@@ -1,23 +1,23 @@
 package de.jallalio.vop.steps.mediaauth.checkidcard;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.business.vop.common.VopNavigationManager;
 import de.jallalio.vop.steps.common.StepUi;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an UnderAgeIdCardErrorStep from its error UI and the navigation manager.
  */
-public final class UnderAgeIdCardErrorStep_Factory implements d<UnderAgeIdCardErrorStep> {
-  private final a_2<StepUi<UnderAgeIdCardErrorUi.Presenter>> underAgeCardIdErrorUiProvider;
+public final class UnderAgeIdCardErrorStep_Factory implements Factory<UnderAgeIdCardErrorStep> {
+  private final Provider<StepUi<UnderAgeIdCardErrorUi.Presenter>> underAgeCardIdErrorUiProvider;
 
-  private final a_2<VopNavigationManager> vopNavigationManagerProvider;
+  private final Provider<VopNavigationManager> vopNavigationManagerProvider;
 
   public UnderAgeIdCardErrorStep_Factory(
-      a_2<StepUi<UnderAgeIdCardErrorUi.Presenter>> underAgeCardIdErrorUiProvider,
-      a_2<VopNavigationManager> vopNavigationManagerProvider) {  
+      Provider<StepUi<UnderAgeIdCardErrorUi.Presenter>> underAgeCardIdErrorUiProvider,
+      Provider<VopNavigationManager> vopNavigationManagerProvider) {  
     this.underAgeCardIdErrorUiProvider = underAgeCardIdErrorUiProvider;
     this.vopNavigationManagerProvider = vopNavigationManagerProvider;
   }
@@ -26,9 +26,9 @@ public final class UnderAgeIdCardErrorStep_Factory implements d<UnderAgeIdCardEr
   public UnderAgeIdCardErrorStep get() {  
     return new UnderAgeIdCardErrorStep(underAgeCardIdErrorUiProvider.get(), vopNavigationManagerProvider.get());  }
 
-  public static d<UnderAgeIdCardErrorStep> create(
-      a_2<StepUi<UnderAgeIdCardErrorUi.Presenter>> underAgeCardIdErrorUiProvider,
-      a_2<VopNavigationManager> vopNavigationManagerProvider) {  
+  public static Factory<UnderAgeIdCardErrorStep> create(
+      Provider<StepUi<UnderAgeIdCardErrorUi.Presenter>> underAgeCardIdErrorUiProvider,
+      Provider<VopNavigationManager> vopNavigationManagerProvider) {  
     return new UnderAgeIdCardErrorStep_Factory(underAgeCardIdErrorUiProvider, vopNavigationManagerProvider);
   }
 }

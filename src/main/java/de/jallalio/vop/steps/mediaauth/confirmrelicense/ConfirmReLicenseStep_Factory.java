@@ -1,6 +1,6 @@
 package de.jallalio.vop.steps.mediaauth.confirmrelicense;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.domain.model.videoorderprocess.payloads.BaseData;
 import de.jallalio.interactors.videoorderprocess.VideoOrderProcessInteractor;
@@ -9,27 +9,27 @@ import de.jallalio.vop.common.stepdata.playersettings.quality.VideoResolution;
 import de.jallalio.vop.common.stepdata.session.CustomerId;
 import de.jallalio.vop.shareddata.VideoOrderStepHolder;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * The step data type must implement AssetId, CustomerId and VideoResolution at once, so a single
  * object supplies all three.
  */
 public final class ConfirmReLicenseStep_Factory<T extends AssetId & CustomerId & VideoResolution>
-    implements d<ConfirmReLicenseStep<T>> {
-  private final a_2<T> stepDataProvider;
+    implements Factory<ConfirmReLicenseStep<T>> {
+  private final Provider<T> stepDataProvider;
 
-  private final a_2<BaseData> baseDataProvider;
+  private final Provider<BaseData> baseDataProvider;
 
-  private final a_2<VideoOrderStepHolder> videoOrderStepHolderProvider;
+  private final Provider<VideoOrderStepHolder> videoOrderStepHolderProvider;
 
-  private final a_2<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider;
+  private final Provider<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider;
 
   public ConfirmReLicenseStep_Factory(
-      a_2<T> stepDataProvider,
-      a_2<BaseData> baseDataProvider,
-      a_2<VideoOrderStepHolder> videoOrderStepHolderProvider,
-      a_2<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider) {
+      Provider<T> stepDataProvider,
+      Provider<BaseData> baseDataProvider,
+      Provider<VideoOrderStepHolder> videoOrderStepHolderProvider,
+      Provider<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider) {
     this.stepDataProvider = stepDataProvider;
     this.baseDataProvider = baseDataProvider;
     this.videoOrderStepHolderProvider = videoOrderStepHolderProvider;
@@ -49,11 +49,11 @@ public final class ConfirmReLicenseStep_Factory<T extends AssetId & CustomerId &
    * Returns a fresh factory on every call. T is inferred at the call site and must satisfy the
    * same three bounds.
    */
-  public static <T extends AssetId & CustomerId & VideoResolution> d<ConfirmReLicenseStep<T>> create(
-      a_2<T> stepDataProvider,
-      a_2<BaseData> baseDataProvider,
-      a_2<VideoOrderStepHolder> videoOrderStepHolderProvider,
-      a_2<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider) {
+  public static <T extends AssetId & CustomerId & VideoResolution> Factory<ConfirmReLicenseStep<T>> create(
+      Provider<T> stepDataProvider,
+      Provider<BaseData> baseDataProvider,
+      Provider<VideoOrderStepHolder> videoOrderStepHolderProvider,
+      Provider<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider) {
     return new ConfirmReLicenseStep_Factory<T>(
         stepDataProvider, baseDataProvider, videoOrderStepHolderProvider, videoOrderProcessInteractorProvider);
   }

@@ -1,21 +1,21 @@
 package de.jallalio.vop.steps.mediaauth.greenpatherror;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.vop.steps.common.SimpleErrorPresenter;
 import de.jallalio.vop.steps.common.StepUi;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Same shape as DeviceManagerGeneralErrorStep_Factory: a single UI source typed to
  * SimpleErrorPresenter.
  */
-public final class GreenPathErrorStep_Factory implements d<GreenPathErrorStep> {
-  private final a_2<StepUi<SimpleErrorPresenter>> greenPathErrorUiProvider;
+public final class GreenPathErrorStep_Factory implements Factory<GreenPathErrorStep> {
+  private final Provider<StepUi<SimpleErrorPresenter>> greenPathErrorUiProvider;
 
   public GreenPathErrorStep_Factory(
-      a_2<StepUi<SimpleErrorPresenter>> greenPathErrorUiProvider) {
+      Provider<StepUi<SimpleErrorPresenter>> greenPathErrorUiProvider) {
     this.greenPathErrorUiProvider = greenPathErrorUiProvider;
   }
 
@@ -26,8 +26,8 @@ public final class GreenPathErrorStep_Factory implements d<GreenPathErrorStep> {
     return new GreenPathErrorStep(greenPathErrorUiProvider.get());
   }
 
-  public static d<GreenPathErrorStep> create(
-      a_2<StepUi<SimpleErrorPresenter>> greenPathErrorUiProvider) {
+  public static Factory<GreenPathErrorStep> create(
+      Provider<StepUi<SimpleErrorPresenter>> greenPathErrorUiProvider) {
     return new GreenPathErrorStep_Factory(greenPathErrorUiProvider);
   }
 }

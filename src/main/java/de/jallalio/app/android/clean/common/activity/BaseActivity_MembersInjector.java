@@ -1,31 +1,31 @@
 package de.jallalio.app.android.clean.common.activity;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import de.jallalio.app.android.clean.common.helper.BaseHelper;
 import de.jallalio.app.android.utils.screen.ScreenOrientationLocker;
 
 import java.util.List;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes the protected fields directly, which works because this class shares their package.
  */
-public final class BaseActivity_MembersInjector implements b_2<BaseActivity> {
-  private final a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider;
-  private final a_2<ScreenOrientationLocker> screenOrientationLockerProvider;
+public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
+  private final Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider;
+  private final Provider<ScreenOrientationLocker> screenOrientationLockerProvider;
 
   public BaseActivity_MembersInjector(
-      a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
-      a_2<ScreenOrientationLocker> screenOrientationLockerProvider) {
+      Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
+      Provider<ScreenOrientationLocker> screenOrientationLockerProvider) {
     this.mDefaultHelpersProvider = mDefaultHelpersProvider;
     this.screenOrientationLockerProvider = screenOrientationLockerProvider;
   }
 
-  public static b_2<BaseActivity> create(
-      a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
-      a_2<ScreenOrientationLocker> screenOrientationLockerProvider) {
+  public static MembersInjector<BaseActivity> create(
+      Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
+      Provider<ScreenOrientationLocker> screenOrientationLockerProvider) {
     return new BaseActivity_MembersInjector(mDefaultHelpersProvider, screenOrientationLockerProvider);
   }
 

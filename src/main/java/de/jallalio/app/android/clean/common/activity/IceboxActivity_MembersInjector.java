@@ -1,32 +1,32 @@
 package de.jallalio.app.android.clean.common.activity;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import de.jallalio.app.android.clean.common.helper.BaseHelper;
 import de.jallalio.app.android.utils.screen.ScreenOrientationLocker;
 
 import java.util.List;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * IceboxActivity declares no injected fields of its own, so only the two inherited BaseActivity
  * fields are filled.
  */
-public final class IceboxActivity_MembersInjector implements b_2<IceboxActivity> {
-  private final a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider;
-  private final a_2<ScreenOrientationLocker> screenOrientationLockerProvider;
+public final class IceboxActivity_MembersInjector implements MembersInjector<IceboxActivity> {
+  private final Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider;
+  private final Provider<ScreenOrientationLocker> screenOrientationLockerProvider;
 
   public IceboxActivity_MembersInjector(
-      a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
-      a_2<ScreenOrientationLocker> screenOrientationLockerProvider) {
+      Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
+      Provider<ScreenOrientationLocker> screenOrientationLockerProvider) {
     this.mDefaultHelpersProvider = mDefaultHelpersProvider;
     this.screenOrientationLockerProvider = screenOrientationLockerProvider;
   }
 
-  public static b_2<IceboxActivity> create(
-      a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
-      a_2<ScreenOrientationLocker> screenOrientationLockerProvider) {
+  public static MembersInjector<IceboxActivity> create(
+      Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
+      Provider<ScreenOrientationLocker> screenOrientationLockerProvider) {
     return new IceboxActivity_MembersInjector(mDefaultHelpersProvider, screenOrientationLockerProvider);
   }
 

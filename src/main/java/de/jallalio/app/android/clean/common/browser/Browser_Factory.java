@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.common.browser;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import android.app.Activity;
 

@@ -1,19 +1,19 @@
 package de.jallalio.app.android.clean.common.download;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.downloads.DownloadManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped: every get() builds a new interactor and asks the provider for a DownloadManager again,
  * so any sharing depends on that provider.
  */
-public final class VopDownloadInteractorImpl_Factory implements d<VopDownloadInteractorImpl> {
-  private final a_2<DownloadManager> downloadManagerProvider;
+public final class VopDownloadInteractorImpl_Factory implements Factory<VopDownloadInteractorImpl> {
+  private final Provider<DownloadManager> downloadManagerProvider;
 
-  public VopDownloadInteractorImpl_Factory(a_2<DownloadManager> downloadManagerProvider) {
+  public VopDownloadInteractorImpl_Factory(Provider<DownloadManager> downloadManagerProvider) {
     this.downloadManagerProvider = downloadManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class VopDownloadInteractorImpl_Factory implements d<VopDownloadInt
     return new VopDownloadInteractorImpl(downloadManagerProvider.get());
   }
 
-  public static d<VopDownloadInteractorImpl> create(a_2<DownloadManager> downloadManagerProvider) {
+  public static Factory<VopDownloadInteractorImpl> create(Provider<DownloadManager> downloadManagerProvider) {
     return new VopDownloadInteractorImpl_Factory(downloadManagerProvider);
   }
 }

@@ -1,17 +1,17 @@
 package de.jallalio.app.android.clean.common.helper;
 
-import a.b_2;
+import dagger.MembersInjector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class BaseMenuHelper_MembersInjector implements b_2<BaseMenuHelper> {
-  private final a_2<MenuDrawerHolder> menuDrawerHolderProvider;
+public final class BaseMenuHelper_MembersInjector implements MembersInjector<BaseMenuHelper> {
+  private final Provider<MenuDrawerHolder> menuDrawerHolderProvider;
 
-  public BaseMenuHelper_MembersInjector(a_2<MenuDrawerHolder> menuDrawerHolderProvider) {
+  public BaseMenuHelper_MembersInjector(Provider<MenuDrawerHolder> menuDrawerHolderProvider) {
     this.menuDrawerHolderProvider = menuDrawerHolderProvider;
   }
 
-  public static b_2<BaseMenuHelper> create(a_2<MenuDrawerHolder> menuDrawerHolderProvider) {
+  public static MembersInjector<BaseMenuHelper> create(Provider<MenuDrawerHolder> menuDrawerHolderProvider) {
     return new BaseMenuHelper_MembersInjector(menuDrawerHolderProvider);
   }
 

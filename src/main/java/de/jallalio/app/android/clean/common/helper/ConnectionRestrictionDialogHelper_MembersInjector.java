@@ -1,26 +1,26 @@
 package de.jallalio.app.android.clean.common.helper;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import android.content.SharedPreferences;
 
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
 import de.jallalio.interactors.connectivity.ConnectivityInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class ConnectionRestrictionDialogHelper_MembersInjector implements b_2<ConnectionRestrictionDialogHelper> {
-  private final a_2<NavigationManager> mNavigationManagerProvider;
-  private final a_2<ConnectivityInteractor> mConnectivityInteractorProvider;
-  private final a_2<SharedPreferences> mSharedPreferencesProvider;
+public final class ConnectionRestrictionDialogHelper_MembersInjector implements MembersInjector<ConnectionRestrictionDialogHelper> {
+  private final Provider<NavigationManager> mNavigationManagerProvider;
+  private final Provider<ConnectivityInteractor> mConnectivityInteractorProvider;
+  private final Provider<SharedPreferences> mSharedPreferencesProvider;
 
-  public ConnectionRestrictionDialogHelper_MembersInjector(a_2<NavigationManager> mNavigationManagerProvider, a_2<ConnectivityInteractor> mConnectivityInteractorProvider, a_2<SharedPreferences> mSharedPreferencesProvider) {
+  public ConnectionRestrictionDialogHelper_MembersInjector(Provider<NavigationManager> mNavigationManagerProvider, Provider<ConnectivityInteractor> mConnectivityInteractorProvider, Provider<SharedPreferences> mSharedPreferencesProvider) {
     this.mNavigationManagerProvider = mNavigationManagerProvider;
     this.mConnectivityInteractorProvider = mConnectivityInteractorProvider;
     this.mSharedPreferencesProvider = mSharedPreferencesProvider;
   }
 
-  public static b_2<ConnectionRestrictionDialogHelper> create(a_2<NavigationManager> mNavigationManagerProvider, a_2<ConnectivityInteractor> mConnectivityInteractorProvider, a_2<SharedPreferences> mSharedPreferencesProvider) {
+  public static MembersInjector<ConnectionRestrictionDialogHelper> create(Provider<NavigationManager> mNavigationManagerProvider, Provider<ConnectivityInteractor> mConnectivityInteractorProvider, Provider<SharedPreferences> mSharedPreferencesProvider) {
     return new ConnectionRestrictionDialogHelper_MembersInjector(mNavigationManagerProvider, mConnectivityInteractorProvider, mSharedPreferencesProvider);
   }
 

@@ -1,32 +1,32 @@
 package de.jallalio.app.android.clean.common.helper;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.google.android.libraries.cast.companionlibrary.cast.e;
 
 import de.jallalio.interactors.login.LoginInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills GoogleCastHelper's package-private fields. GoogleCastHelper.onAttach reads both fields
  * right after injection, so this must have run by then.
  */
-public final class GoogleCastHelper_MembersInjector implements b_2<GoogleCastHelper> {
-  private final a_2<e> mCastManagerProvider;
+public final class GoogleCastHelper_MembersInjector implements MembersInjector<GoogleCastHelper> {
+  private final Provider<e> mCastManagerProvider;
 
-  private final a_2<LoginInteractor> loginInteractorProvider;
+  private final Provider<LoginInteractor> loginInteractorProvider;
 
   public GoogleCastHelper_MembersInjector(
-      a_2<e> mCastManagerProvider,
-      a_2<LoginInteractor> loginInteractorProvider) {
+      Provider<e> mCastManagerProvider,
+      Provider<LoginInteractor> loginInteractorProvider) {
     this.mCastManagerProvider = mCastManagerProvider;
     this.loginInteractorProvider = loginInteractorProvider;
   }
 
-  public static b_2<GoogleCastHelper> create(
-      a_2<e> mCastManagerProvider,
-      a_2<LoginInteractor> loginInteractorProvider) {
+  public static MembersInjector<GoogleCastHelper> create(
+      Provider<e> mCastManagerProvider,
+      Provider<LoginInteractor> loginInteractorProvider) {
     return new GoogleCastHelper_MembersInjector(mCastManagerProvider, loginInteractorProvider);
   }
 

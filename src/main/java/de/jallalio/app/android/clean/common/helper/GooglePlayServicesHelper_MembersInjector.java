@@ -1,25 +1,25 @@
 package de.jallalio.app.android.clean.common.helper;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import de.jallalio.app.android.clean.interactor.application.GooglePlayServicesInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets GooglePlayServicesHelper's interactor field. checkGooglePlayServices and onActivityResult
  * read this field, so injection must have run before the first onResume.
  */
-public final class GooglePlayServicesHelper_MembersInjector implements b_2<GooglePlayServicesHelper> {
-  private final a_2<GooglePlayServicesInteractor> mGooglePlayServicesInteractorProvider;
+public final class GooglePlayServicesHelper_MembersInjector implements MembersInjector<GooglePlayServicesHelper> {
+  private final Provider<GooglePlayServicesInteractor> mGooglePlayServicesInteractorProvider;
 
   public GooglePlayServicesHelper_MembersInjector(
-      a_2<GooglePlayServicesInteractor> mGooglePlayServicesInteractorProvider) {
+      Provider<GooglePlayServicesInteractor> mGooglePlayServicesInteractorProvider) {
     this.mGooglePlayServicesInteractorProvider = mGooglePlayServicesInteractorProvider;
   }
 
-  public static b_2<GooglePlayServicesHelper> create(
-      a_2<GooglePlayServicesInteractor> mGooglePlayServicesInteractorProvider) {
+  public static MembersInjector<GooglePlayServicesHelper> create(
+      Provider<GooglePlayServicesInteractor> mGooglePlayServicesInteractorProvider) {
     return new GooglePlayServicesHelper_MembersInjector(mGooglePlayServicesInteractorProvider);
   }
 

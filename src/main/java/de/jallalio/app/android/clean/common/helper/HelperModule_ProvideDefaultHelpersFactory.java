@@ -1,11 +1,11 @@
 package de.jallalio.app.android.clean.common.helper;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 
-public final class HelperModule_ProvideDefaultHelpersFactory implements d<List<Class<? extends BaseHelper>>> {
+public final class HelperModule_ProvideDefaultHelpersFactory implements Factory<List<Class<? extends BaseHelper>>> {
   private final HelperModule module;
 
   public HelperModule_ProvideDefaultHelpersFactory(HelperModule module) {
@@ -15,10 +15,10 @@ public final class HelperModule_ProvideDefaultHelpersFactory implements d<List<C
   @Override 
   public List<Class<? extends BaseHelper>> get() {
     // The message marks provideDefaultHelpers as non-nullable, so a null list is rejected here.
-    return g.a(module.provideDefaultHelpers(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideDefaultHelpers(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<List<Class<? extends BaseHelper>>> create(HelperModule module) {
+  public static Factory<List<Class<? extends BaseHelper>>> create(HelperModule module) {
     return new HelperModule_ProvideDefaultHelpersFactory(module);
   }
 

@@ -1,36 +1,36 @@
 package de.jallalio.app.android.clean.common.helper;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
 import de.jallalio.interactors.login.LoginInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects MainMenuHelper, including the inherited menuDrawerHolder field, which is set through
  * BaseMenuHelper_MembersInjector.
  */
-public final class MainMenuHelper_MembersInjector implements b_2<MainMenuHelper> {
-  private final a_2<MenuDrawerHolder> menuDrawerHolderProvider;
+public final class MainMenuHelper_MembersInjector implements MembersInjector<MainMenuHelper> {
+  private final Provider<MenuDrawerHolder> menuDrawerHolderProvider;
 
-  private final a_2<LoginInteractor> loginInteractorProvider;
+  private final Provider<LoginInteractor> loginInteractorProvider;
 
-  private final a_2<NavigationManager> navigationManagerProvider;
+  private final Provider<NavigationManager> navigationManagerProvider;
 
   public MainMenuHelper_MembersInjector(
-      a_2<MenuDrawerHolder> menuDrawerHolderProvider,
-      a_2<LoginInteractor> loginInteractorProvider,
-      a_2<NavigationManager> navigationManagerProvider) {
+      Provider<MenuDrawerHolder> menuDrawerHolderProvider,
+      Provider<LoginInteractor> loginInteractorProvider,
+      Provider<NavigationManager> navigationManagerProvider) {
     this.menuDrawerHolderProvider = menuDrawerHolderProvider;
     this.loginInteractorProvider = loginInteractorProvider;
     this.navigationManagerProvider = navigationManagerProvider;
   }
 
-  public static b_2<MainMenuHelper> create(
-      a_2<MenuDrawerHolder> menuDrawerHolderProvider,
-      a_2<LoginInteractor> loginInteractorProvider,
-      a_2<NavigationManager> navigationManagerProvider) {
+  public static MembersInjector<MainMenuHelper> create(
+      Provider<MenuDrawerHolder> menuDrawerHolderProvider,
+      Provider<LoginInteractor> loginInteractorProvider,
+      Provider<NavigationManager> navigationManagerProvider) {
     return new MainMenuHelper_MembersInjector(menuDrawerHolderProvider, loginInteractorProvider, navigationManagerProvider);
   }
 

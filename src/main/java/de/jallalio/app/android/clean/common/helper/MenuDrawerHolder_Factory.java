@@ -1,8 +1,8 @@
 package de.jallalio.app.android.clean.common.helper;
 
-import a.a.d;
+import dagger.internal.Factory;
 
-public final class MenuDrawerHolder_Factory implements d<MenuDrawerHolder> {
+public final class MenuDrawerHolder_Factory implements Factory<MenuDrawerHolder> {
   /**
    * The factory has no state, so one shared instance is enough. Each get() still creates a new
    * MenuDrawerHolder.
@@ -14,7 +14,7 @@ public final class MenuDrawerHolder_Factory implements d<MenuDrawerHolder> {
     return newMenuDrawerHolder();
   }
 
-  public static d<MenuDrawerHolder> create() {
+  public static Factory<MenuDrawerHolder> create() {
     return INSTANCE;
   }
 

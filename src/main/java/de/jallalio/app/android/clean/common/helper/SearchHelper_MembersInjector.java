@@ -1,23 +1,23 @@
 package de.jallalio.app.android.clean.common.helper;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import de.jallalio.interactors.connectivity.ConnectivityInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes the injected field straight onto SearchHelper. It must stay in the same package as that
  * field.
  */
-public final class SearchHelper_MembersInjector implements b_2<SearchHelper> {
-  private final a_2<ConnectivityInteractor> connectivityInteractorProvider;
+public final class SearchHelper_MembersInjector implements MembersInjector<SearchHelper> {
+  private final Provider<ConnectivityInteractor> connectivityInteractorProvider;
 
-  public SearchHelper_MembersInjector(a_2<ConnectivityInteractor> connectivityInteractorProvider) {
+  public SearchHelper_MembersInjector(Provider<ConnectivityInteractor> connectivityInteractorProvider) {
     this.connectivityInteractorProvider = connectivityInteractorProvider;
   }
 
-  public static b_2<SearchHelper> create(a_2<ConnectivityInteractor> connectivityInteractorProvider) {
+  public static MembersInjector<SearchHelper> create(Provider<ConnectivityInteractor> connectivityInteractorProvider) {
     return new SearchHelper_MembersInjector(connectivityInteractorProvider);
   }
 

@@ -1,11 +1,11 @@
 package de.jallalio.app.android.clean.common.navigation;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 /**
  * NavigationUtils needs nothing, so one shared factory serves every component; each get() builds a new instance.
  */
-public final class NavigationUtils_Factory implements d<NavigationUtils> {
+public final class NavigationUtils_Factory implements Factory<NavigationUtils> {
   private static final NavigationUtils_Factory INSTANCE = new NavigationUtils_Factory();
 
   @Override
@@ -13,7 +13,7 @@ public final class NavigationUtils_Factory implements d<NavigationUtils> {
     return new NavigationUtils();
   }
 
-  public static d<NavigationUtils> create() {
+  public static Factory<NavigationUtils> create() {
     return INSTANCE;
   }
 

@@ -1,22 +1,22 @@
 package de.jallalio.app.android.clean.common.onboard;
 
-import a.b_2;
+import dagger.MembersInjector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Assigns OnboardHelper.presenter directly; the field is package-private, and this class is in the
  * same package.
  */
-public final class OnboardHelper_MembersInjector implements b_2<OnboardHelper> {
-  private final a_2<OnboardPresenter> presenterProvider;
+public final class OnboardHelper_MembersInjector implements MembersInjector<OnboardHelper> {
+  private final Provider<OnboardPresenter> presenterProvider;
 
-  public OnboardHelper_MembersInjector(a_2<OnboardPresenter> presenterProvider) {
+  public OnboardHelper_MembersInjector(Provider<OnboardPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static b_2<OnboardHelper> create(
-      a_2<OnboardPresenter> presenterProvider) {
+  public static MembersInjector<OnboardHelper> create(
+      Provider<OnboardPresenter> presenterProvider) {
     return new OnboardHelper_MembersInjector(presenterProvider);
   }
 

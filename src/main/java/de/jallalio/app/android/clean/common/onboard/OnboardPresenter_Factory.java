@@ -1,25 +1,25 @@
 package de.jallalio.app.android.clean.common.onboard;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.common.onboard.latch.FirstCheckLatch;
 import de.jallalio.interactors.PingInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new OnboardPresenter on each get(), taking one instance from each provider per call.
  */
-public final class OnboardPresenter_Factory implements d<OnboardPresenter> {
-  private final a_2<PingInteractor> pingInteractorProvider;
+public final class OnboardPresenter_Factory implements Factory<OnboardPresenter> {
+  private final Provider<PingInteractor> pingInteractorProvider;
 
-  private final a_2<FirstCheckLatch> firstCheckLatchProvider;
+  private final Provider<FirstCheckLatch> firstCheckLatchProvider;
 
   /**
    * The providers are only called inside get(), so dependencies are resolved once per presenter.
    */
-  public OnboardPresenter_Factory(a_2<PingInteractor> pingInteractorProvider,
-      a_2<FirstCheckLatch> firstCheckLatchProvider) {
+  public OnboardPresenter_Factory(Provider<PingInteractor> pingInteractorProvider,
+      Provider<FirstCheckLatch> firstCheckLatchProvider) {
     this.pingInteractorProvider = pingInteractorProvider;
     this.firstCheckLatchProvider = firstCheckLatchProvider;
   }
@@ -29,9 +29,9 @@ public final class OnboardPresenter_Factory implements d<OnboardPresenter> {
     return new OnboardPresenter(pingInteractorProvider.get(), firstCheckLatchProvider.get());
   }
 
-  public static d<OnboardPresenter> create(
-      a_2<PingInteractor> pingInteractorProvider,
-      a_2<FirstCheckLatch> firstCheckLatchProvider) {
+  public static Factory<OnboardPresenter> create(
+      Provider<PingInteractor> pingInteractorProvider,
+      Provider<FirstCheckLatch> firstCheckLatchProvider) {
     return new OnboardPresenter_Factory(pingInteractorProvider, firstCheckLatchProvider);
   }
 

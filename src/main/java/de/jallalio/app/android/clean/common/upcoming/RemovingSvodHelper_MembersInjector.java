@@ -1,17 +1,17 @@
 package de.jallalio.app.android.clean.common.upcoming;
 
-import a.b_2;
+import dagger.MembersInjector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class RemovingSvodHelper_MembersInjector implements b_2<RemovingSvodHelper> {
-    private final a_2<RemovingSvodPresenter> presenterProvider;
+public final class RemovingSvodHelper_MembersInjector implements MembersInjector<RemovingSvodHelper> {
+    private final Provider<RemovingSvodPresenter> presenterProvider;
 
-    public RemovingSvodHelper_MembersInjector(a_2<RemovingSvodPresenter> presenterProvider) {
+    public RemovingSvodHelper_MembersInjector(Provider<RemovingSvodPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static b_2<RemovingSvodHelper> create(a_2<RemovingSvodPresenter> presenterProvider) {
+    public static MembersInjector<RemovingSvodHelper> create(Provider<RemovingSvodPresenter> presenterProvider) {
         return new RemovingSvodHelper_MembersInjector(presenterProvider);
     }
 

@@ -1,24 +1,24 @@
 package de.jallalio.app.android.clean.common.upcoming;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.common.onboard.latch.FirstCheckLatch;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class RemovingSvodPresenter_Factory implements d<RemovingSvodPresenter> {
-  private final a_2<com.c.a.a.d<Integer>> removingSvodPreferenceProvider;
+public final class RemovingSvodPresenter_Factory implements Factory<RemovingSvodPresenter> {
+  private final Provider<com.c.a.a.d<Integer>> removingSvodPreferenceProvider;
 
-  private final a_2<FirstCheckLatch> removingSvodLatchProvider;
+  private final Provider<FirstCheckLatch> removingSvodLatchProvider;
 
-  private final a_2<com.c.a.a.d<Integer>> shutdownSvodPreferenceProvider;
+  private final Provider<com.c.a.a.d<Integer>> shutdownSvodPreferenceProvider;
 
-  private final a_2<FirstCheckLatch> shutdownSvodLatchProvider;
+  private final Provider<FirstCheckLatch> shutdownSvodLatchProvider;
 
   /**
    * Providers are kept instead of values, so nothing is resolved until get() runs.
    */
-  public RemovingSvodPresenter_Factory(a_2<com.c.a.a.d<Integer>> removingSvodPreferenceProvider, a_2<FirstCheckLatch> removingSvodLatchProvider, a_2<com.c.a.a.d<Integer>> shutdownSvodPreferenceProvider, a_2<FirstCheckLatch> shutdownSvodLatchProvider) {
+  public RemovingSvodPresenter_Factory(Provider<com.c.a.a.d<Integer>> removingSvodPreferenceProvider, Provider<FirstCheckLatch> removingSvodLatchProvider, Provider<com.c.a.a.d<Integer>> shutdownSvodPreferenceProvider, Provider<FirstCheckLatch> shutdownSvodLatchProvider) {
     this.removingSvodPreferenceProvider = removingSvodPreferenceProvider;
     this.removingSvodLatchProvider = removingSvodLatchProvider;
     this.shutdownSvodPreferenceProvider = shutdownSvodPreferenceProvider;
@@ -33,7 +33,7 @@ public final class RemovingSvodPresenter_Factory implements d<RemovingSvodPresen
     return new RemovingSvodPresenter(removingSvodPreferenceProvider.get(), removingSvodLatchProvider.get(), shutdownSvodPreferenceProvider.get(), shutdownSvodLatchProvider.get());
   }
 
-  public static d<RemovingSvodPresenter> create(a_2<com.c.a.a.d<Integer>> removingSvodPreferenceProvider, a_2<FirstCheckLatch> removingSvodLatchProvider, a_2<com.c.a.a.d<Integer>> shutdownSvodPreferenceProvider, a_2<FirstCheckLatch> shutdownSvodLatchProvider) {
+  public static Factory<RemovingSvodPresenter> create(Provider<com.c.a.a.d<Integer>> removingSvodPreferenceProvider, Provider<FirstCheckLatch> removingSvodLatchProvider, Provider<com.c.a.a.d<Integer>> shutdownSvodPreferenceProvider, Provider<FirstCheckLatch> shutdownSvodLatchProvider) {
     return new RemovingSvodPresenter_Factory(removingSvodPreferenceProvider, removingSvodLatchProvider, shutdownSvodPreferenceProvider, shutdownSvodLatchProvider);
   }
 }

@@ -1,15 +1,15 @@
 package de.jallalio.app.android.clean.deeplinking.internal;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.common.navigation.DynamicParentsStack;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class DeepLinkHandlerImpl_Factory implements d<DeepLinkHandlerImpl> {
-	private final a_2<DynamicParentsStack> stackProvider;
+public final class DeepLinkHandlerImpl_Factory implements Factory<DeepLinkHandlerImpl> {
+	private final Provider<DynamicParentsStack> stackProvider;
 
-	public DeepLinkHandlerImpl_Factory(final a_2<DynamicParentsStack> stackProvider) {
+	public DeepLinkHandlerImpl_Factory(final Provider<DynamicParentsStack> stackProvider) {
 		this.stackProvider = stackProvider;
 	}
 
@@ -19,7 +19,7 @@ public final class DeepLinkHandlerImpl_Factory implements d<DeepLinkHandlerImpl>
 		return new DeepLinkHandlerImpl(stackProvider.get());
 	}
 
-	public static d<DeepLinkHandlerImpl> create(final a_2<DynamicParentsStack> stackProvider) {
+	public static Factory<DeepLinkHandlerImpl> create(final Provider<DynamicParentsStack> stackProvider) {
 		return new DeepLinkHandlerImpl_Factory(stackProvider);
 	}
 

@@ -1,8 +1,8 @@
 package de.jallalio.app.android.clean.deeplinking.internal;
 
-import a.a.d;
+import dagger.internal.Factory;
 
-public final class JallalioDeepLinkParser_Factory implements d<JallalioDeepLinkParser> {
+public final class JallalioDeepLinkParser_Factory implements Factory<JallalioDeepLinkParser> {
 	/**
 	 * The factory holds no state, so create() shares one instance; get() still builds a new parser
 	 * on every call.
@@ -14,7 +14,7 @@ public final class JallalioDeepLinkParser_Factory implements d<JallalioDeepLinkP
 		return new JallalioDeepLinkParser();
 	}
 
-	public static d<JallalioDeepLinkParser> create() {
+	public static Factory<JallalioDeepLinkParser> create() {
 		return INSTANCE;
 	}
 

@@ -1,21 +1,21 @@
 package de.jallalio.app.android.clean.interactor.activity;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.interactors.PingInteractor;
 import de.jallalio.network.services.PingService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get calls the module again with a fresh PingService from its provider; this class holds no
  * built instance.
  */
-public final class ActivityInteractorModule_ProvidePingInteractorFactory implements d<PingInteractor> {
+public final class ActivityInteractorModule_ProvidePingInteractorFactory implements Factory<PingInteractor> {
 	private final ActivityInteractorModule module;
-	private final a_2<PingService> pingServiceProvider;
+	private final Provider<PingService> pingServiceProvider;
 
-	public ActivityInteractorModule_ProvidePingInteractorFactory(ActivityInteractorModule module, a_2<PingService> pingServiceProvider) {
+	public ActivityInteractorModule_ProvidePingInteractorFactory(ActivityInteractorModule module, Provider<PingService> pingServiceProvider) {
 		this.module = module;
 		this.pingServiceProvider = pingServiceProvider;
 	}
@@ -31,7 +31,7 @@ public final class ActivityInteractorModule_ProvidePingInteractorFactory impleme
 		return result;
 	}
 
-	public static d<PingInteractor> create(ActivityInteractorModule module, a_2<PingService> pingServiceProvider) {
+	public static Factory<PingInteractor> create(ActivityInteractorModule module, Provider<PingService> pingServiceProvider) {
 		return new ActivityInteractorModule_ProvidePingInteractorFactory(module, pingServiceProvider);
 	}
 

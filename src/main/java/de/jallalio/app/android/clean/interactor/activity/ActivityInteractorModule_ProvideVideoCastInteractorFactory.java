@@ -1,23 +1,23 @@
 package de.jallalio.app.android.clean.interactor.activity;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import android.app.Activity;
 
 import com.google.android.libraries.cast.companionlibrary.cast.e;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new cast interactor on every get from whatever the activity and cast manager providers
  * return at that moment.
  */
-public final class ActivityInteractorModule_ProvideVideoCastInteractorFactory implements d<VideoCastInteractor> {
+public final class ActivityInteractorModule_ProvideVideoCastInteractorFactory implements Factory<VideoCastInteractor> {
 	private final ActivityInteractorModule module;
-	private final a_2<Activity> activityProvider;
-	private final a_2<e> videoCastManagerProvider;
+	private final Provider<Activity> activityProvider;
+	private final Provider<e> videoCastManagerProvider;
 
-	public ActivityInteractorModule_ProvideVideoCastInteractorFactory(ActivityInteractorModule module, a_2<Activity> activityProvider, a_2<e> videoCastManagerProvider) {
+	public ActivityInteractorModule_ProvideVideoCastInteractorFactory(ActivityInteractorModule module, Provider<Activity> activityProvider, Provider<e> videoCastManagerProvider) {
 		this.module = module;
 		this.activityProvider = activityProvider;
 		this.videoCastManagerProvider = videoCastManagerProvider;
@@ -34,7 +34,7 @@ public final class ActivityInteractorModule_ProvideVideoCastInteractorFactory im
 		return result;
 	}
 
-	public static d<VideoCastInteractor> create(ActivityInteractorModule module, a_2<Activity> activityProvider, a_2<e> videoCastManagerProvider) {
+	public static Factory<VideoCastInteractor> create(ActivityInteractorModule module, Provider<Activity> activityProvider, Provider<e> videoCastManagerProvider) {
 		return new ActivityInteractorModule_ProvideVideoCastInteractorFactory(module, activityProvider, videoCastManagerProvider);
 	}
 

@@ -1,25 +1,25 @@
 package de.jallalio.app.android.clean.interactor.activity;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
 import de.jallalio.interactors.asset.AssetInteractor;
 import de.jallalio.interactors.connectivity.ConnectivityInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a video interactor on every get from four providers. The cast interactor it receives
  * comes from its own provider, so it may or may not be the same instance the activity uses.
  */
-public final class ActivityInteractorModule_ProvideVideoInteractorFactory implements d<VideoInteractor> {
+public final class ActivityInteractorModule_ProvideVideoInteractorFactory implements Factory<VideoInteractor> {
 	private final ActivityInteractorModule module;
-	private final a_2<VideoCastInteractor> videoCastInteractorProvider;
-	private final a_2<ConnectivityInteractor> connectivityInteractorProvider;
-	private final a_2<AssetInteractor> assetInteractorProvider;
-	private final a_2<NavigationManager> navigationManagerProvider;
+	private final Provider<VideoCastInteractor> videoCastInteractorProvider;
+	private final Provider<ConnectivityInteractor> connectivityInteractorProvider;
+	private final Provider<AssetInteractor> assetInteractorProvider;
+	private final Provider<NavigationManager> navigationManagerProvider;
 
-	public ActivityInteractorModule_ProvideVideoInteractorFactory(ActivityInteractorModule module, a_2<VideoCastInteractor> videoCastInteractorProvider, a_2<ConnectivityInteractor> connectivityInteractorProvider, a_2<AssetInteractor> assetInteractorProvider, a_2<NavigationManager> navigationManagerProvider) {
+	public ActivityInteractorModule_ProvideVideoInteractorFactory(ActivityInteractorModule module, Provider<VideoCastInteractor> videoCastInteractorProvider, Provider<ConnectivityInteractor> connectivityInteractorProvider, Provider<AssetInteractor> assetInteractorProvider, Provider<NavigationManager> navigationManagerProvider) {
 		this.module = module;
 		this.videoCastInteractorProvider = videoCastInteractorProvider;
 		this.connectivityInteractorProvider = connectivityInteractorProvider;
@@ -40,7 +40,7 @@ public final class ActivityInteractorModule_ProvideVideoInteractorFactory implem
 		return result;
 	}
 
-	public static d<VideoInteractor> create(ActivityInteractorModule module, a_2<VideoCastInteractor> videoCastInteractorProvider, a_2<ConnectivityInteractor> connectivityInteractorProvider, a_2<AssetInteractor> assetInteractorProvider, a_2<NavigationManager> navigationManagerProvider) {
+	public static Factory<VideoInteractor> create(ActivityInteractorModule module, Provider<VideoCastInteractor> videoCastInteractorProvider, Provider<ConnectivityInteractor> connectivityInteractorProvider, Provider<AssetInteractor> assetInteractorProvider, Provider<NavigationManager> navigationManagerProvider) {
 		return new ActivityInteractorModule_ProvideVideoInteractorFactory(module, videoCastInteractorProvider, connectivityInteractorProvider, assetInteractorProvider, navigationManagerProvider);
 	}
 

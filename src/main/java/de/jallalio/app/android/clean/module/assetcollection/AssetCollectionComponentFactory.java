@@ -7,15 +7,15 @@ import de.jallalio.app.android.clean.common.mvp.MVPView;
 import de.jallalio.app.android.clean.page.components.ComponentFactory;
 import de.jallalio.app.android.domain.model.component.AssetCollectionComponent;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the carpet view and its presenter for AssetCollectionComponent models.
  */
 public class AssetCollectionComponentFactory implements ComponentFactory<AssetCollectionComponent> {
-  private final a_2<AssetCollectionPresenter> mPresenterProvider;
+  private final Provider<AssetCollectionPresenter> mPresenterProvider;
 
-  public AssetCollectionComponentFactory(a_2<AssetCollectionPresenter> presenterProvider) {
+  public AssetCollectionComponentFactory(Provider<AssetCollectionPresenter> presenterProvider) {
     mPresenterProvider = presenterProvider;
   }
 

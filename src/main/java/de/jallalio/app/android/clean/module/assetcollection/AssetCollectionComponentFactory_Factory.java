@@ -1,13 +1,13 @@
 package de.jallalio.app.android.clean.module.assetcollection;
 
-import a.a.d;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class AssetCollectionComponentFactory_Factory implements d<AssetCollectionComponentFactory> {
-  private final a_2<AssetCollectionPresenter> presenterProvider;
+public final class AssetCollectionComponentFactory_Factory implements Factory<AssetCollectionComponentFactory> {
+  private final Provider<AssetCollectionPresenter> presenterProvider;
 
-  public AssetCollectionComponentFactory_Factory(a_2<AssetCollectionPresenter> presenterProvider) {
+  public AssetCollectionComponentFactory_Factory(Provider<AssetCollectionPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -18,7 +18,7 @@ public final class AssetCollectionComponentFactory_Factory implements d<AssetCol
     return new AssetCollectionComponentFactory(presenterProvider);
   }
 
-  public static d<AssetCollectionComponentFactory> create(a_2<AssetCollectionPresenter> presenterProvider) {
+  public static Factory<AssetCollectionComponentFactory> create(Provider<AssetCollectionPresenter> presenterProvider) {
     return new AssetCollectionComponentFactory_Factory(presenterProvider);
   }
 }

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.module.assetcollection;
 
-import a.a_2;
+import dagger.Lazy;
 
 import com.bumptech.glide.j;
 
@@ -10,10 +10,10 @@ import de.jallalio.app.android.domain.model.Asset;
 import de.jallalio.app.android.domain.model.component.AssetCollectionComponent;
 
 public class AssetCollectionPresenter extends CarpetPresenter<AssetCollectionComponent, AssetCollectionView> implements AssetCollectionView.Callbacks {
-  private final a_2<j> mGlide;
+  private final Lazy<j> mGlide;
   private final NavigationManager mNavigationManager;
 
-  public AssetCollectionPresenter(a_2<j> glide, NavigationManager navigationManager) {
+  public AssetCollectionPresenter(Lazy<j> glide, NavigationManager navigationManager) {
     mGlide = glide;
     mNavigationManager = navigationManager;
   }

@@ -1,24 +1,24 @@
 package de.jallalio.app.android.clean.module.assetcollection;
 
-import a.a.c_2;
-import a.a.d;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
 import com.bumptech.glide.j;
 
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new AssetCollectionPresenter.
  */
-public final class AssetCollectionPresenter_Factory implements d<AssetCollectionPresenter> {
-  private final a_2<j> glideProvider;
+public final class AssetCollectionPresenter_Factory implements Factory<AssetCollectionPresenter> {
+  private final Provider<j> glideProvider;
 
-  private final a_2<NavigationManager> navigationManagerProvider;
+  private final Provider<NavigationManager> navigationManagerProvider;
 
   public AssetCollectionPresenter_Factory(
-      a_2<j> glideProvider, a_2<NavigationManager> navigationManagerProvider) {
+      Provider<j> glideProvider, Provider<NavigationManager> navigationManagerProvider) {
     this.glideProvider = glideProvider;
     this.navigationManagerProvider = navigationManagerProvider;
   }
@@ -26,12 +26,12 @@ public final class AssetCollectionPresenter_Factory implements d<AssetCollection
   @Override
   public AssetCollectionPresenter get() {
     // The navigation manager is read from its provider here, once per presenter. The glide
-    // provider is passed through c_2.b.
-    return new AssetCollectionPresenter(c_2.b(glideProvider), navigationManagerProvider.get());
+    // provider is passed through DoubleCheck.b.
+    return new AssetCollectionPresenter(DoubleCheck.lazy(glideProvider), navigationManagerProvider.get());
   }
 
-  public static d<AssetCollectionPresenter> create(
-      a_2<j> glideProvider, a_2<NavigationManager> navigationManagerProvider) {
+  public static Factory<AssetCollectionPresenter> create(
+      Provider<j> glideProvider, Provider<NavigationManager> navigationManagerProvider) {
     return new AssetCollectionPresenter_Factory(glideProvider, navigationManagerProvider);
   }
 }

@@ -1,23 +1,23 @@
 package de.jallalio.app.android.clean.module.assetfiltergrid;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import com.bumptech.glide.j;
 
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new adapter from the navigation manager and request manager providers.
  */
-public final class AssetCoverLoadingAdapter_Factory implements d<AssetCoverLoadingAdapter> {
-  private final a_2<NavigationManager> navigationManagerProvider;
+public final class AssetCoverLoadingAdapter_Factory implements Factory<AssetCoverLoadingAdapter> {
+  private final Provider<NavigationManager> navigationManagerProvider;
 
-  private final a_2<j> requestManagerProvider;
+  private final Provider<j> requestManagerProvider;
 
   public AssetCoverLoadingAdapter_Factory(
-      a_2<NavigationManager> navigationManagerProvider, a_2<j> requestManagerProvider) {
+      Provider<NavigationManager> navigationManagerProvider, Provider<j> requestManagerProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.requestManagerProvider = requestManagerProvider;
   }
@@ -27,8 +27,8 @@ public final class AssetCoverLoadingAdapter_Factory implements d<AssetCoverLoadi
     return new AssetCoverLoadingAdapter(navigationManagerProvider.get(), requestManagerProvider.get());
   }
 
-  public static d<AssetCoverLoadingAdapter> create(
-      a_2<NavigationManager> navigationManagerProvider, a_2<j> requestManagerProvider) {
+  public static Factory<AssetCoverLoadingAdapter> create(
+      Provider<NavigationManager> navigationManagerProvider, Provider<j> requestManagerProvider) {
     return new AssetCoverLoadingAdapter_Factory(navigationManagerProvider, requestManagerProvider);
   }
 

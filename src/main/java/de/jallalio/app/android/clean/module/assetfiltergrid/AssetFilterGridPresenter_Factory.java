@@ -1,15 +1,15 @@
 package de.jallalio.app.android.clean.module.assetfiltergrid;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import android.app.Activity;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class AssetFilterGridPresenter_Factory implements d<AssetFilterGridPresenter> {
-  private final a_2<Activity> activityProvider;
+public final class AssetFilterGridPresenter_Factory implements Factory<AssetFilterGridPresenter> {
+  private final Provider<Activity> activityProvider;
 
-  public AssetFilterGridPresenter_Factory(a_2<Activity> activityProvider) {
+  public AssetFilterGridPresenter_Factory(Provider<Activity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
@@ -19,7 +19,7 @@ public final class AssetFilterGridPresenter_Factory implements d<AssetFilterGrid
     return new AssetFilterGridPresenter(activityProvider.get());
   }
 
-  public static d<AssetFilterGridPresenter> create(a_2<Activity> activityProvider) {
+  public static Factory<AssetFilterGridPresenter> create(Provider<Activity> activityProvider) {
     return new AssetFilterGridPresenter_Factory(activityProvider);
   }
 

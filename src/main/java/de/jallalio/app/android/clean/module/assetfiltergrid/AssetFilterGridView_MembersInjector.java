@@ -1,21 +1,21 @@
 package de.jallalio.app.android.clean.module.assetfiltergrid;
 
-import a.b_2;
+import dagger.MembersInjector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects only the mAdapter field; the value from mAdapterProvider is cast to
  * AssetCoverLoadingAdapter on assignment.
  */
-public final class AssetFilterGridView_MembersInjector implements b_2<AssetFilterGridView> {
-  private final a_2<AssetCoverLoadingAdapter> mAdapterProvider;
+public final class AssetFilterGridView_MembersInjector implements MembersInjector<AssetFilterGridView> {
+  private final Provider<AssetCoverLoadingAdapter> mAdapterProvider;
 
-  public AssetFilterGridView_MembersInjector(a_2<AssetCoverLoadingAdapter> mAdapterProvider) {
+  public AssetFilterGridView_MembersInjector(Provider<AssetCoverLoadingAdapter> mAdapterProvider) {
     this.mAdapterProvider = mAdapterProvider;
   }
 
-  public static b_2<AssetFilterGridView> create(a_2<AssetCoverLoadingAdapter> mAdapterProvider) {
+  public static MembersInjector<AssetFilterGridView> create(Provider<AssetCoverLoadingAdapter> mAdapterProvider) {
     return new AssetFilterGridView_MembersInjector(mAdapterProvider);
   }
 

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.module.c1a_teaser;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import android.app.Activity;
 

@@ -1,22 +1,22 @@
 package de.jallalio.app.android.clean.module.c1a_teaser;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.bumptech.glide.j;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Assigns mGlide directly, so that field in the view must stay non-private.
  */
-public final class C1a_TeaserItemView_MembersInjector implements b_2<C1a_TeaserItemView> {
-  private final a_2<j> mGlideProvider;
+public final class C1a_TeaserItemView_MembersInjector implements MembersInjector<C1a_TeaserItemView> {
+  private final Provider<j> mGlideProvider;
 
-  public C1a_TeaserItemView_MembersInjector(a_2<j> mGlideProvider) {
+  public C1a_TeaserItemView_MembersInjector(Provider<j> mGlideProvider) {
     this.mGlideProvider = mGlideProvider;
   }
 
-  public static b_2<C1a_TeaserItemView> create(a_2<j> mGlideProvider) {
+  public static MembersInjector<C1a_TeaserItemView> create(Provider<j> mGlideProvider) {
     return new C1a_TeaserItemView_MembersInjector(mGlideProvider);
   }
 

@@ -1,19 +1,19 @@
 package de.jallalio.app.android.clean.module.c1b_reviewcollection;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new presenter on every get(). The NavigationManager is fetched from the provider at
  * that moment.
  */
-public final class C1b_ReviewCollectionPresenter_Factory implements d<C1b_ReviewCollectionPresenter> {
-  private final a_2<NavigationManager> navigationManagerProvider;
+public final class C1b_ReviewCollectionPresenter_Factory implements Factory<C1b_ReviewCollectionPresenter> {
+  private final Provider<NavigationManager> navigationManagerProvider;
 
-  public C1b_ReviewCollectionPresenter_Factory(a_2<NavigationManager> navigationManagerProvider) {
+  public C1b_ReviewCollectionPresenter_Factory(Provider<NavigationManager> navigationManagerProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class C1b_ReviewCollectionPresenter_Factory implements d<C1b_Review
     return new C1b_ReviewCollectionPresenter(navigationManagerProvider.get());
   }
 
-  public static d<C1b_ReviewCollectionPresenter> create(a_2<NavigationManager> navigationManagerProvider) {
+  public static Factory<C1b_ReviewCollectionPresenter> create(Provider<NavigationManager> navigationManagerProvider) {
     return new C1b_ReviewCollectionPresenter_Factory(navigationManagerProvider);
   }
 }

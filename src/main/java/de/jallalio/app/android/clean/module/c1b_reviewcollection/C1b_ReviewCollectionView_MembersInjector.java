@@ -1,22 +1,22 @@
 package de.jallalio.app.android.clean.module.c1b_reviewcollection;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.bumptech.glide.j;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Assigns mGlide directly, so that field in the view must stay non-private.
  */
-public final class C1b_ReviewCollectionView_MembersInjector implements b_2<C1b_ReviewCollectionView> {
-  private final a_2<j> mGlideProvider;
+public final class C1b_ReviewCollectionView_MembersInjector implements MembersInjector<C1b_ReviewCollectionView> {
+  private final Provider<j> mGlideProvider;
 
-  public C1b_ReviewCollectionView_MembersInjector(a_2<j> mGlideProvider) {
+  public C1b_ReviewCollectionView_MembersInjector(Provider<j> mGlideProvider) {
     this.mGlideProvider = mGlideProvider;
   }
 
-  public static b_2<C1b_ReviewCollectionView> create(a_2<j> mGlideProvider) {
+  public static MembersInjector<C1b_ReviewCollectionView> create(Provider<j> mGlideProvider) {
     return new C1b_ReviewCollectionView_MembersInjector(mGlideProvider);
   }
 

@@ -1,21 +1,21 @@
 package de.jallalio.app.android.clean.module.c1c_single_review;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
 import de.jallalio.app.android.clean.module.box.maxpertreview.MaxpertReviewPresenter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new presenter on every get(), taking each dependency from its provider at that moment,
  * so sharing of the child presenter depends on that provider.
  */
-public final class C1c_SingleReviewPresenter_Factory implements d<C1c_SingleReviewPresenter> {
-  private final a_2<MaxpertReviewPresenter> maxpertReviewPresenterProvider;
-  private final a_2<NavigationManager> navigationManagerProvider;
+public final class C1c_SingleReviewPresenter_Factory implements Factory<C1c_SingleReviewPresenter> {
+  private final Provider<MaxpertReviewPresenter> maxpertReviewPresenterProvider;
+  private final Provider<NavigationManager> navigationManagerProvider;
 
-  public C1c_SingleReviewPresenter_Factory(a_2<MaxpertReviewPresenter> maxpertReviewPresenterProvider, a_2<NavigationManager> navigationManagerProvider) {
+  public C1c_SingleReviewPresenter_Factory(Provider<MaxpertReviewPresenter> maxpertReviewPresenterProvider, Provider<NavigationManager> navigationManagerProvider) {
     this.maxpertReviewPresenterProvider = maxpertReviewPresenterProvider;
     this.navigationManagerProvider = navigationManagerProvider;
   }
@@ -28,7 +28,7 @@ public final class C1c_SingleReviewPresenter_Factory implements d<C1c_SingleRevi
   /**
    * Static entry point with the same effect as the constructor.
    */
-  public static d<C1c_SingleReviewPresenter> create(a_2<MaxpertReviewPresenter> maxpertReviewPresenterProvider, a_2<NavigationManager> navigationManagerProvider) {
+  public static Factory<C1c_SingleReviewPresenter> create(Provider<MaxpertReviewPresenter> maxpertReviewPresenterProvider, Provider<NavigationManager> navigationManagerProvider) {
     return new C1c_SingleReviewPresenter_Factory(maxpertReviewPresenterProvider, navigationManagerProvider);
   }
 }

@@ -1,22 +1,22 @@
 package de.jallalio.app.android.clean.module.c1c_single_review;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.bumptech.glide.j;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes the mGlide field directly, which is why that field cannot be private.
  */
-public final class C1c_SingleReviewView_MembersInjector implements b_2<C1c_SingleReviewView> {
-  private final a_2<j> mGlideProvider;
+public final class C1c_SingleReviewView_MembersInjector implements MembersInjector<C1c_SingleReviewView> {
+  private final Provider<j> mGlideProvider;
 
-  public C1c_SingleReviewView_MembersInjector(a_2<j> mGlideProvider) {
+  public C1c_SingleReviewView_MembersInjector(Provider<j> mGlideProvider) {
     this.mGlideProvider = mGlideProvider;
   }
 
-  public static b_2<C1c_SingleReviewView> create(a_2<j> mGlideProvider) {
+  public static MembersInjector<C1c_SingleReviewView> create(Provider<j> mGlideProvider) {
     return new C1c_SingleReviewView_MembersInjector(mGlideProvider);
   }
 

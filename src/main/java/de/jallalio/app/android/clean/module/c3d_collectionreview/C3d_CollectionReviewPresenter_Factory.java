@@ -1,31 +1,31 @@
 package de.jallalio.app.android.clean.module.c3d_collectionreview;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
 import de.jallalio.app.android.clean.interactor.activity.VideoInteractor;
 import de.jallalio.app.android.clean.module.box.maxpertreview.MaxpertReviewPresenter;
 import de.jallalio.app.android.clean.module.box.sidescroller.assets.AssetSideScrollerPresenter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new presenter on every get(). Nothing is cached here.
  */
-public final class C3d_CollectionReviewPresenter_Factory implements d<C3d_CollectionReviewPresenter> {
-  private final a_2<NavigationManager> navigationManagerProvider;
+public final class C3d_CollectionReviewPresenter_Factory implements Factory<C3d_CollectionReviewPresenter> {
+  private final Provider<NavigationManager> navigationManagerProvider;
 
-  private final a_2<MaxpertReviewPresenter> reviewPresenterProvider;
+  private final Provider<MaxpertReviewPresenter> reviewPresenterProvider;
 
-  private final a_2<AssetSideScrollerPresenter> sideScrollerPresenterProvider;
+  private final Provider<AssetSideScrollerPresenter> sideScrollerPresenterProvider;
 
-  private final a_2<VideoInteractor> videoInteractorProvider;
+  private final Provider<VideoInteractor> videoInteractorProvider;
 
   public C3d_CollectionReviewPresenter_Factory(
-      a_2<NavigationManager> navigationManagerProvider,
-      a_2<MaxpertReviewPresenter> reviewPresenterProvider,
-      a_2<AssetSideScrollerPresenter> sideScrollerPresenterProvider,
-      a_2<VideoInteractor> videoInteractorProvider) {
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<MaxpertReviewPresenter> reviewPresenterProvider,
+      Provider<AssetSideScrollerPresenter> sideScrollerPresenterProvider,
+      Provider<VideoInteractor> videoInteractorProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.reviewPresenterProvider = reviewPresenterProvider;
     this.sideScrollerPresenterProvider = sideScrollerPresenterProvider;
@@ -46,11 +46,11 @@ public final class C3d_CollectionReviewPresenter_Factory implements d<C3d_Collec
   /**
    * Static creation helper, equivalent to calling the constructor with the same four providers.
    */
-  public static d<C3d_CollectionReviewPresenter> create(
-      a_2<NavigationManager> navigationManagerProvider,
-      a_2<MaxpertReviewPresenter> reviewPresenterProvider,
-      a_2<AssetSideScrollerPresenter> sideScrollerPresenterProvider,
-      a_2<VideoInteractor> videoInteractorProvider) {
+  public static Factory<C3d_CollectionReviewPresenter> create(
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<MaxpertReviewPresenter> reviewPresenterProvider,
+      Provider<AssetSideScrollerPresenter> sideScrollerPresenterProvider,
+      Provider<VideoInteractor> videoInteractorProvider) {
     return new C3d_CollectionReviewPresenter_Factory(
         navigationManagerProvider,
         reviewPresenterProvider,

@@ -1,23 +1,23 @@
 package de.jallalio.app.android.clean.module.c3d_collectionreview;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.bumptech.glide.j;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Assigns the view's package-visible mGlide field, fetching from the provider on each
  * injectMembers call.
  */
-public final class C3d_CollectionReviewView_MembersInjector implements b_2<C3d_CollectionReviewView> {
-  private final a_2<j> mGlideProvider;
+public final class C3d_CollectionReviewView_MembersInjector implements MembersInjector<C3d_CollectionReviewView> {
+  private final Provider<j> mGlideProvider;
 
-  public C3d_CollectionReviewView_MembersInjector(a_2<j> mGlideProvider) {
+  public C3d_CollectionReviewView_MembersInjector(Provider<j> mGlideProvider) {
     this.mGlideProvider = mGlideProvider;
   }
 
-  public static b_2<C3d_CollectionReviewView> create(a_2<j> mGlideProvider) {
+  public static MembersInjector<C3d_CollectionReviewView> create(Provider<j> mGlideProvider) {
     return new C3d_CollectionReviewView_MembersInjector(mGlideProvider);
   }
 

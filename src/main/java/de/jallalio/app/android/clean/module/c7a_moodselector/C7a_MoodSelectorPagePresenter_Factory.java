@@ -1,17 +1,17 @@
 package de.jallalio.app.android.clean.module.c7a_moodselector;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({"UnqualifiedFieldAccess", "UnusedDeclaration"})
-public final class C7a_MoodSelectorPagePresenter_Factory implements d<C7a_MoodSelectorPagePresenter> {
-   private final a_2<NavigationManager> navigationManagerProvider;
+public final class C7a_MoodSelectorPagePresenter_Factory implements Factory<C7a_MoodSelectorPagePresenter> {
+   private final Provider<NavigationManager> navigationManagerProvider;
 
    public C7a_MoodSelectorPagePresenter_Factory(
-         a_2<NavigationManager> navigationManagerProvider) {
+         Provider<NavigationManager> navigationManagerProvider) {
       this.navigationManagerProvider = navigationManagerProvider;
    }
 
@@ -22,8 +22,8 @@ public final class C7a_MoodSelectorPagePresenter_Factory implements d<C7a_MoodSe
             navigationManagerProvider.get());
    }
 
-   public static d<C7a_MoodSelectorPagePresenter> create(
-         a_2<NavigationManager> navigationManagerProvider) {
+   public static Factory<C7a_MoodSelectorPagePresenter> create(
+         Provider<NavigationManager> navigationManagerProvider) {
       return new C7a_MoodSelectorPagePresenter_Factory(navigationManagerProvider);
    }
 }

@@ -12,13 +12,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 public class C7a_MoodSelectorPagerAdapter extends p {
 
    private final Context mContext;
 
-   private final a_2<C7a_MoodSelectorPagePresenter> mPagePresenterProvider;
+   private final Provider<C7a_MoodSelectorPagePresenter> mPagePresenterProvider;
 
    /**
     * Maps each live page to its presenter so that destroyItem can detach it.
@@ -31,7 +31,7 @@ public class C7a_MoodSelectorPagerAdapter extends p {
 
    private int mPageSize;
 
-   public C7a_MoodSelectorPagerAdapter(Activity activity, a_2<C7a_MoodSelectorPagePresenter> mPagePresenterProvider) {
+   public C7a_MoodSelectorPagerAdapter(Activity activity, Provider<C7a_MoodSelectorPagePresenter> mPagePresenterProvider) {
       mContext = activity;
       this.mPagePresenterProvider = mPagePresenterProvider;
       mPresenterByView = new HashMap<>();

@@ -1,19 +1,19 @@
 package de.jallalio.app.android.clean.module.c7a_moodselector;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import android.app.Activity;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({"UnqualifiedFieldAccess", "UnusedDeclaration"})
-public final class C7a_MoodSelectorPagerAdapter_Factory implements d<C7a_MoodSelectorPagerAdapter> {
-   private final a_2<Activity> contextProvider;
-   private final a_2<C7a_MoodSelectorPagePresenter> pagePresenterProvider;
+public final class C7a_MoodSelectorPagerAdapter_Factory implements Factory<C7a_MoodSelectorPagerAdapter> {
+   private final Provider<Activity> contextProvider;
+   private final Provider<C7a_MoodSelectorPagePresenter> pagePresenterProvider;
 
    public C7a_MoodSelectorPagerAdapter_Factory(
-         a_2<Activity> contextProvider,
-         a_2<C7a_MoodSelectorPagePresenter> pagePresenterProvider) {
+         Provider<Activity> contextProvider,
+         Provider<C7a_MoodSelectorPagePresenter> pagePresenterProvider) {
       this.contextProvider = contextProvider;
       this.pagePresenterProvider = pagePresenterProvider;
    }
@@ -26,9 +26,9 @@ public final class C7a_MoodSelectorPagerAdapter_Factory implements d<C7a_MoodSel
             pagePresenterProvider);
    }
 
-   public static d<C7a_MoodSelectorPagerAdapter> create(
-         a_2<Activity> contextProvider,
-         a_2<C7a_MoodSelectorPagePresenter> pagePresenterProvider) {
+   public static Factory<C7a_MoodSelectorPagerAdapter> create(
+         Provider<Activity> contextProvider,
+         Provider<C7a_MoodSelectorPagePresenter> pagePresenterProvider) {
       return new C7a_MoodSelectorPagerAdapter_Factory(contextProvider, pagePresenterProvider);
    }
 }

@@ -1,8 +1,8 @@
 package de.jallalio.app.android.clean.module.c7a_moodselector;
 
-import a.a.d;
+import dagger.internal.Factory;
 
-public final class C7a_MoodSelectorPresenter_Factory implements d<C7a_MoodSelectorPresenter> {
+public final class C7a_MoodSelectorPresenter_Factory implements Factory<C7a_MoodSelectorPresenter> {
    /**
     * One factory instance is shared, but each get() still returns a new presenter.
     */
@@ -12,7 +12,7 @@ public final class C7a_MoodSelectorPresenter_Factory implements d<C7a_MoodSelect
       return new C7a_MoodSelectorPresenter();
    }
 
-   public static d<C7a_MoodSelectorPresenter> create() {
+   public static Factory<C7a_MoodSelectorPresenter> create() {
       return INSTANCE;
    }
 }

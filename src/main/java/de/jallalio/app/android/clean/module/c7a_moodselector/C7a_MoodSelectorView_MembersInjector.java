@@ -1,20 +1,20 @@
 package de.jallalio.app.android.clean.module.c7a_moodselector;
 
-import a.b_2;
+import dagger.MembersInjector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings("UnnecessaryFullyQualifiedName")
-public final class C7a_MoodSelectorView_MembersInjector implements b_2<C7a_MoodSelectorView> {
-   private final a_2<C7a_MoodSelectorPagerAdapter> mViewPagerAdapterProvider;
+public final class C7a_MoodSelectorView_MembersInjector implements MembersInjector<C7a_MoodSelectorView> {
+   private final Provider<C7a_MoodSelectorPagerAdapter> mViewPagerAdapterProvider;
 
    public C7a_MoodSelectorView_MembersInjector(
-       a_2<C7a_MoodSelectorPagerAdapter> mViewPagerAdapterProvider) {
+       Provider<C7a_MoodSelectorPagerAdapter> mViewPagerAdapterProvider) {
       this.mViewPagerAdapterProvider = mViewPagerAdapterProvider;
    }
 
-   public static b_2<C7a_MoodSelectorView> create(
-       a_2<C7a_MoodSelectorPagerAdapter> mViewPagerAdapterProvider) {
+   public static MembersInjector<C7a_MoodSelectorView> create(
+       Provider<C7a_MoodSelectorPagerAdapter> mViewPagerAdapterProvider) {
       return new C7a_MoodSelectorView_MembersInjector(mViewPagerAdapterProvider);
    }
 

@@ -1,22 +1,22 @@
 package de.jallalio.app.android.clean.module.c7a_moodselector;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.bumptech.glide.j;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings("UnnecessaryFullyQualifiedName")
-public final class C7a_MoodTileView_MembersInjector implements b_2<C7a_MoodTileView> {
-   private final a_2<j> mRequestManagerProvider;
+public final class C7a_MoodTileView_MembersInjector implements MembersInjector<C7a_MoodTileView> {
+   private final Provider<j> mRequestManagerProvider;
 
    public C7a_MoodTileView_MembersInjector(
-       a_2<j> mRequestManagerProvider) {
+       Provider<j> mRequestManagerProvider) {
       this.mRequestManagerProvider = mRequestManagerProvider;
    }
 
-   public static b_2<C7a_MoodTileView> create(
-       a_2<j> mRequestManagerProvider) {
+   public static MembersInjector<C7a_MoodTileView> create(
+       Provider<j> mRequestManagerProvider) {
       return new C7a_MoodTileView_MembersInjector(mRequestManagerProvider);
    }
 

@@ -1,23 +1,23 @@
 package de.jallalio.app.android.clean.module_gql.assetgrid;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import com.bumptech.glide.j;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AssetGridAdapter from providers. Every get() constructs a new adapter and reads both
  * providers again.
  */
-public final class AssetGridAdapter_Factory implements d<AssetGridAdapter> {
-  private final a_2<j> requestManagerProvider;
+public final class AssetGridAdapter_Factory implements Factory<AssetGridAdapter> {
+  private final Provider<j> requestManagerProvider;
 
-  private final a_2<AssetClickListener> assetClickListenerProvider;
+  private final Provider<AssetClickListener> assetClickListenerProvider;
 
   public AssetGridAdapter_Factory(
-      a_2<j> requestManagerProvider,
-      a_2<AssetClickListener> assetClickListenerProvider) {
+      Provider<j> requestManagerProvider,
+      Provider<AssetClickListener> assetClickListenerProvider) {
     this.requestManagerProvider = requestManagerProvider;
     this.assetClickListenerProvider = assetClickListenerProvider;
   }
@@ -27,9 +27,9 @@ public final class AssetGridAdapter_Factory implements d<AssetGridAdapter> {
     return new AssetGridAdapter(requestManagerProvider.get(), assetClickListenerProvider.get());
   }
 
-  public static d<AssetGridAdapter> create(
-      a_2<j> requestManagerProvider,
-      a_2<AssetClickListener> assetClickListenerProvider) {
+  public static Factory<AssetGridAdapter> create(
+      Provider<j> requestManagerProvider,
+      Provider<AssetClickListener> assetClickListenerProvider) {
     return new AssetGridAdapter_Factory(requestManagerProvider, assetClickListenerProvider);
   }
 

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.module_gql.c1a_teaser;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.common.navigation.AssetNavigationManager;
 import de.jallalio.app.android.clean.favourite.FavouriteAssetRegistry;
@@ -8,31 +8,31 @@ import de.jallalio.app.android.clean.interactor.activity.VideoInteractor;
 import de.jallalio.app.android.clean.interactor.activity.streaming.StreamInteractor;
 import de.jallalio.interactors.asset.AssetInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new presenter and fetches every dependency from its provider at that moment,
  * not when the factory is constructed.
  */
-public final class C1a_TeaserItemPresenter_Factory implements d<C1a_TeaserItemPresenter> {
-  private final a_2<AssetNavigationManager> assetNavigationManagerProvider;
-  private final a_2<AssetInteractor> assetInteractorProvider;
-  private final a_2<StreamInteractor> streamInteractorProvider;
-  private final a_2<VideoInteractor> videoInteractorProvider;
-  private final a_2<FavouriteAssetRegistry> assetRegistryProvider;
+public final class C1a_TeaserItemPresenter_Factory implements Factory<C1a_TeaserItemPresenter> {
+  private final Provider<AssetNavigationManager> assetNavigationManagerProvider;
+  private final Provider<AssetInteractor> assetInteractorProvider;
+  private final Provider<StreamInteractor> streamInteractorProvider;
+  private final Provider<VideoInteractor> videoInteractorProvider;
+  private final Provider<FavouriteAssetRegistry> assetRegistryProvider;
   /**
    * The boxed Boolean is unboxed into the presenter's boolean parameter, so a null value would
    * throw in get().
    */
-  private final a_2<Boolean> isTabletScreenSizeProvider;
+  private final Provider<Boolean> isTabletScreenSizeProvider;
 
   public C1a_TeaserItemPresenter_Factory(
-      a_2<AssetNavigationManager> assetNavigationManagerProvider,
-      a_2<AssetInteractor> assetInteractorProvider,
-      a_2<StreamInteractor> streamInteractorProvider,
-      a_2<VideoInteractor> videoInteractorProvider,
-      a_2<FavouriteAssetRegistry> assetRegistryProvider,
-      a_2<Boolean> isTabletScreenSizeProvider) {  
+      Provider<AssetNavigationManager> assetNavigationManagerProvider,
+      Provider<AssetInteractor> assetInteractorProvider,
+      Provider<StreamInteractor> streamInteractorProvider,
+      Provider<VideoInteractor> videoInteractorProvider,
+      Provider<FavouriteAssetRegistry> assetRegistryProvider,
+      Provider<Boolean> isTabletScreenSizeProvider) {  
     this.assetNavigationManagerProvider = assetNavigationManagerProvider;
     this.assetInteractorProvider = assetInteractorProvider;
     this.streamInteractorProvider = streamInteractorProvider;
@@ -50,13 +50,13 @@ public final class C1a_TeaserItemPresenter_Factory implements d<C1a_TeaserItemPr
   /**
    * Only wraps the providers. None of them is called until get().
    */
-  public static d<C1a_TeaserItemPresenter> create(
-      a_2<AssetNavigationManager> assetNavigationManagerProvider,
-      a_2<AssetInteractor> assetInteractorProvider,
-      a_2<StreamInteractor> streamInteractorProvider,
-      a_2<VideoInteractor> videoInteractorProvider,
-      a_2<FavouriteAssetRegistry> assetRegistryProvider,
-      a_2<Boolean> isTabletScreenSizeProvider) {  
+  public static Factory<C1a_TeaserItemPresenter> create(
+      Provider<AssetNavigationManager> assetNavigationManagerProvider,
+      Provider<AssetInteractor> assetInteractorProvider,
+      Provider<StreamInteractor> streamInteractorProvider,
+      Provider<VideoInteractor> videoInteractorProvider,
+      Provider<FavouriteAssetRegistry> assetRegistryProvider,
+      Provider<Boolean> isTabletScreenSizeProvider) {  
     return new C1a_TeaserItemPresenter_Factory(assetNavigationManagerProvider, assetInteractorProvider, streamInteractorProvider, videoInteractorProvider, assetRegistryProvider, isTabletScreenSizeProvider);
   }
 }

@@ -1,19 +1,19 @@
 package de.jallalio.app.android.clean.module_gql.c1a_teaser;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.bumptech.glide.j;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class C1a_TeaserItemView_MembersInjector implements b_2<C1a_TeaserItemView> {
-  private final a_2<j> glideProvider;
+public final class C1a_TeaserItemView_MembersInjector implements MembersInjector<C1a_TeaserItemView> {
+  private final Provider<j> glideProvider;
 
-  public C1a_TeaserItemView_MembersInjector(a_2<j> glideProvider) {
+  public C1a_TeaserItemView_MembersInjector(Provider<j> glideProvider) {
     this.glideProvider = glideProvider;
   }
 
-  public static b_2<C1a_TeaserItemView> create(a_2<j> glideProvider) {
+  public static MembersInjector<C1a_TeaserItemView> create(Provider<j> glideProvider) {
     return new C1a_TeaserItemView_MembersInjector(glideProvider);
   }
 

@@ -1,19 +1,19 @@
 package de.jallalio.app.android.clean.module_gql.c1b_reviewcollection;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.common.navigation.AssetNavigationManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new presenter with whatever assetNavigationManagerProvider.get() returns at
  * that call, so nothing is shared between presenters.
  */
-public final class C1b_ReviewCollectionPresenter_Factory implements d<C1b_ReviewCollectionPresenter> {
-  private final a_2<AssetNavigationManager> assetNavigationManagerProvider;
+public final class C1b_ReviewCollectionPresenter_Factory implements Factory<C1b_ReviewCollectionPresenter> {
+  private final Provider<AssetNavigationManager> assetNavigationManagerProvider;
 
-  public C1b_ReviewCollectionPresenter_Factory(a_2<AssetNavigationManager> assetNavigationManagerProvider) {
+  public C1b_ReviewCollectionPresenter_Factory(Provider<AssetNavigationManager> assetNavigationManagerProvider) {
     this.assetNavigationManagerProvider = assetNavigationManagerProvider;
   }
 
@@ -25,7 +25,7 @@ public final class C1b_ReviewCollectionPresenter_Factory implements d<C1b_Review
   /**
    * Returns a fresh factory around the given provider.
    */
-  public static d<C1b_ReviewCollectionPresenter> create(a_2<AssetNavigationManager> assetNavigationManagerProvider) {
+  public static Factory<C1b_ReviewCollectionPresenter> create(Provider<AssetNavigationManager> assetNavigationManagerProvider) {
     return new C1b_ReviewCollectionPresenter_Factory(assetNavigationManagerProvider);
   }
 }

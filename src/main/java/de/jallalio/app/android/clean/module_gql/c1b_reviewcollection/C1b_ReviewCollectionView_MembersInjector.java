@@ -1,22 +1,22 @@
 package de.jallalio.app.android.clean.module_gql.c1b_reviewcollection;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.bumptech.glide.j;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each injectMembers call assigns glide on the view from a fresh glideProvider.get().
  */
-public final class C1b_ReviewCollectionView_MembersInjector implements b_2<C1b_ReviewCollectionView> {
-  private final a_2<j> glideProvider;
+public final class C1b_ReviewCollectionView_MembersInjector implements MembersInjector<C1b_ReviewCollectionView> {
+  private final Provider<j> glideProvider;
 
-  public C1b_ReviewCollectionView_MembersInjector(a_2<j> glideProvider) {
+  public C1b_ReviewCollectionView_MembersInjector(Provider<j> glideProvider) {
     this.glideProvider = glideProvider;
   }
 
-  public static b_2<C1b_ReviewCollectionView> create(a_2<j> glideProvider) {
+  public static MembersInjector<C1b_ReviewCollectionView> create(Provider<j> glideProvider) {
     return new C1b_ReviewCollectionView_MembersInjector(glideProvider);
   }
 

@@ -1,28 +1,28 @@
 package de.jallalio.app.android.clean.module_gql.c3d_collectionreview;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
 import de.jallalio.app.android.clean.interactor.activity.VideoInteractor;
 import de.jallalio.app.android.clean.module_gql.box.maxpertreview.MaxpertReviewPresenter;
 import de.jallalio.app.android.clean.module_gql.box.sidescroller.assets.AssetSideScrollerPresenter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
- * Each get() builds a new presenter and pulls every dependency from its a_2 field at that moment;
+ * Each get() builds a new presenter and pulls every dependency from its Provider field at that moment;
  * nothing is cached here.
  */
-public final class C3d_CollectionReviewPresenter_Factory implements d<C3d_CollectionReviewPresenter> {
-  private final a_2<NavigationManager> navigationManagerProvider;
-  private final a_2<MaxpertReviewPresenter> reviewPresenterProvider;
-  private final a_2<AssetSideScrollerPresenter> sideScrollerPresenterProvider;
-  private final a_2<VideoInteractor> videoInteractorProvider;
+public final class C3d_CollectionReviewPresenter_Factory implements Factory<C3d_CollectionReviewPresenter> {
+  private final Provider<NavigationManager> navigationManagerProvider;
+  private final Provider<MaxpertReviewPresenter> reviewPresenterProvider;
+  private final Provider<AssetSideScrollerPresenter> sideScrollerPresenterProvider;
+  private final Provider<VideoInteractor> videoInteractorProvider;
 
-  public C3d_CollectionReviewPresenter_Factory(a_2<NavigationManager> navigationManagerProvider,
-      a_2<MaxpertReviewPresenter> reviewPresenterProvider,
-      a_2<AssetSideScrollerPresenter> sideScrollerPresenterProvider,
-      a_2<VideoInteractor> videoInteractorProvider) {
+  public C3d_CollectionReviewPresenter_Factory(Provider<NavigationManager> navigationManagerProvider,
+      Provider<MaxpertReviewPresenter> reviewPresenterProvider,
+      Provider<AssetSideScrollerPresenter> sideScrollerPresenterProvider,
+      Provider<VideoInteractor> videoInteractorProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.reviewPresenterProvider = reviewPresenterProvider;
     this.sideScrollerPresenterProvider = sideScrollerPresenterProvider;
@@ -43,11 +43,11 @@ public final class C3d_CollectionReviewPresenter_Factory implements d<C3d_Collec
   /**
    * Static counterpart of the constructor, with the same parameter order.
    */
-  public static d<C3d_CollectionReviewPresenter> create(
-      a_2<NavigationManager> navigationManagerProvider,
-      a_2<MaxpertReviewPresenter> reviewPresenterProvider,
-      a_2<AssetSideScrollerPresenter> sideScrollerPresenterProvider,
-      a_2<VideoInteractor> videoInteractorProvider) {
+  public static Factory<C3d_CollectionReviewPresenter> create(
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<MaxpertReviewPresenter> reviewPresenterProvider,
+      Provider<AssetSideScrollerPresenter> sideScrollerPresenterProvider,
+      Provider<VideoInteractor> videoInteractorProvider) {
     return new C3d_CollectionReviewPresenter_Factory(navigationManagerProvider, reviewPresenterProvider, sideScrollerPresenterProvider, videoInteractorProvider);
   }
 }

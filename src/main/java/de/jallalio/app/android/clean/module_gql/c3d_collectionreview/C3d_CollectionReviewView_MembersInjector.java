@@ -1,21 +1,21 @@
 package de.jallalio.app.android.clean.module_gql.c3d_collectionreview;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.bumptech.glide.j;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes straight into the view's package-private glide and isTabletScreenSize fields. The view
  * calls inject in init before reading either field.
  */
-public final class C3d_CollectionReviewView_MembersInjector implements b_2<C3d_CollectionReviewView> {
-  private final a_2<j> glideProvider;
-  private final a_2<Boolean> isTabletScreenSizeProvider;
+public final class C3d_CollectionReviewView_MembersInjector implements MembersInjector<C3d_CollectionReviewView> {
+  private final Provider<j> glideProvider;
+  private final Provider<Boolean> isTabletScreenSizeProvider;
 
-  public C3d_CollectionReviewView_MembersInjector(a_2<j> glideProvider,
-      a_2<Boolean> isTabletScreenSizeProvider) {
+  public C3d_CollectionReviewView_MembersInjector(Provider<j> glideProvider,
+      Provider<Boolean> isTabletScreenSizeProvider) {
     this.glideProvider = glideProvider;
     this.isTabletScreenSizeProvider = isTabletScreenSizeProvider;
   }
@@ -27,9 +27,9 @@ public final class C3d_CollectionReviewView_MembersInjector implements b_2<C3d_C
     injectIsTabletScreenSize(instance, isTabletScreenSizeProvider.get());
   }
 
-  public static b_2<C3d_CollectionReviewView> create(
-      a_2<j> glideProvider,
-      a_2<Boolean> isTabletScreenSizeProvider) {
+  public static MembersInjector<C3d_CollectionReviewView> create(
+      Provider<j> glideProvider,
+      Provider<Boolean> isTabletScreenSizeProvider) {
     return new C3d_CollectionReviewView_MembersInjector(glideProvider, isTabletScreenSizeProvider);
   }
 

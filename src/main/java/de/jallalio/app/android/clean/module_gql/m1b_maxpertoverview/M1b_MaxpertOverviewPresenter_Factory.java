@@ -1,19 +1,19 @@
 package de.jallalio.app.android.clean.module_gql.m1b_maxpertoverview;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new presenter on every get() and reads NavigationManager from the provider each time;
  * it holds no instance itself.
  */
-public final class M1b_MaxpertOverviewPresenter_Factory implements d<M1b_MaxpertOverviewPresenter> {
-  private final a_2<NavigationManager> navigationManagerProvider;
+public final class M1b_MaxpertOverviewPresenter_Factory implements Factory<M1b_MaxpertOverviewPresenter> {
+  private final Provider<NavigationManager> navigationManagerProvider;
 
-  public M1b_MaxpertOverviewPresenter_Factory(a_2<NavigationManager> navigationManagerProvider) {
+  public M1b_MaxpertOverviewPresenter_Factory(Provider<NavigationManager> navigationManagerProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
   }
 
@@ -22,8 +22,8 @@ public final class M1b_MaxpertOverviewPresenter_Factory implements d<M1b_Maxpert
     return new M1b_MaxpertOverviewPresenter(navigationManagerProvider.get());
   }
 
-  public static d<M1b_MaxpertOverviewPresenter> create(
-      a_2<NavigationManager> navigationManagerProvider) {
+  public static Factory<M1b_MaxpertOverviewPresenter> create(
+      Provider<NavigationManager> navigationManagerProvider) {
 
     return new M1b_MaxpertOverviewPresenter_Factory(navigationManagerProvider);
   }

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.page.castdetail;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import de.jallalio.app.android.clean.common.activity.BaseActivity_MembersInjector;
 import de.jallalio.app.android.clean.common.helper.BaseHelper;
@@ -10,29 +10,29 @@ import de.jallalio.app.android.utils.screen.ScreenOrientationLocker;
 
 import java.util.List;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills CastDetailActivity's fields from the values given at construction. Those fields are
  * package-private so this class can assign them directly.
  */
-public final class CastDetailActivity_MembersInjector implements b_2<CastDetailActivity> {
-  private final a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider;
+public final class CastDetailActivity_MembersInjector implements MembersInjector<CastDetailActivity> {
+  private final Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider;
 
-  private final a_2<ScreenOrientationLocker> screenOrientationLockerProvider;
+  private final Provider<ScreenOrientationLocker> screenOrientationLockerProvider;
 
-  private final a_2<CastDetailPresenter> mCastDetailPresenterProvider;
+  private final Provider<CastDetailPresenter> mCastDetailPresenterProvider;
 
-  private final a_2<ComponentPresenterAdapter> mComponentAdapterProvider;
+  private final Provider<ComponentPresenterAdapter> mComponentAdapterProvider;
 
-  private final a_2<ComponentFactoryList> mComponentFactoryListProvider;
+  private final Provider<ComponentFactoryList> mComponentFactoryListProvider;
 
   public CastDetailActivity_MembersInjector(
-      a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
-      a_2<ScreenOrientationLocker> screenOrientationLockerProvider,
-      a_2<CastDetailPresenter> mCastDetailPresenterProvider,
-      a_2<ComponentPresenterAdapter> mComponentAdapterProvider,
-      a_2<ComponentFactoryList> mComponentFactoryListProvider) {
+      Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
+      Provider<ScreenOrientationLocker> screenOrientationLockerProvider,
+      Provider<CastDetailPresenter> mCastDetailPresenterProvider,
+      Provider<ComponentPresenterAdapter> mComponentAdapterProvider,
+      Provider<ComponentFactoryList> mComponentFactoryListProvider) {
     this.mDefaultHelpersProvider = mDefaultHelpersProvider;
     this.screenOrientationLockerProvider = screenOrientationLockerProvider;
     this.mCastDetailPresenterProvider = mCastDetailPresenterProvider;
@@ -40,12 +40,12 @@ public final class CastDetailActivity_MembersInjector implements b_2<CastDetailA
     this.mComponentFactoryListProvider = mComponentFactoryListProvider;
   }
 
-  public static b_2<CastDetailActivity> create(
-      a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
-      a_2<ScreenOrientationLocker> screenOrientationLockerProvider,
-      a_2<CastDetailPresenter> mCastDetailPresenterProvider,
-      a_2<ComponentPresenterAdapter> mComponentAdapterProvider,
-      a_2<ComponentFactoryList> mComponentFactoryListProvider) {
+  public static MembersInjector<CastDetailActivity> create(
+      Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
+      Provider<ScreenOrientationLocker> screenOrientationLockerProvider,
+      Provider<CastDetailPresenter> mCastDetailPresenterProvider,
+      Provider<ComponentPresenterAdapter> mComponentAdapterProvider,
+      Provider<ComponentFactoryList> mComponentFactoryListProvider) {
     // Keeps the five arguments in the same order as the constructor.
     return new CastDetailActivity_MembersInjector(mDefaultHelpersProvider, screenOrientationLockerProvider, mCastDetailPresenterProvider, mComponentAdapterProvider, mComponentFactoryListProvider);
   }

@@ -8,16 +8,16 @@ import de.jallalio.app.android.clean.common.mvp.MVPView;
 import de.jallalio.app.android.clean.page.components.ComponentFactory;
 import de.jallalio.app.android.clean.page.components.MVPViewInflater;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the view and presenter for CastDetailInformationComponent items.
  */
 public class CastDetailInformationComponentFactory implements ComponentFactory<CastDetailInformationComponent> {
 
-    private a_2<CastDetailInformationPresenter> mPresenterProvider;
+    private Provider<CastDetailInformationPresenter> mPresenterProvider;
 
-    public CastDetailInformationComponentFactory(a_2<CastDetailInformationPresenter> presenterProvider) {
+    public CastDetailInformationComponentFactory(Provider<CastDetailInformationPresenter> presenterProvider) {
         mPresenterProvider = presenterProvider;
     }
 

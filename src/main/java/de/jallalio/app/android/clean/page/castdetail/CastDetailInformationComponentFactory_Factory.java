@@ -1,17 +1,17 @@
 package de.jallalio.app.android.clean.page.castdetail;
 
-import a.a.d;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates CastDetailInformationComponentFactory.
  */
-public final class CastDetailInformationComponentFactory_Factory implements d<CastDetailInformationComponentFactory> {
-  private final a_2<CastDetailInformationPresenter> presenterProvider;
+public final class CastDetailInformationComponentFactory_Factory implements Factory<CastDetailInformationComponentFactory> {
+  private final Provider<CastDetailInformationPresenter> presenterProvider;
 
   public CastDetailInformationComponentFactory_Factory(
-      a_2<CastDetailInformationPresenter> presenterProvider) {
+      Provider<CastDetailInformationPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -22,8 +22,8 @@ public final class CastDetailInformationComponentFactory_Factory implements d<Ca
     return new CastDetailInformationComponentFactory(presenterProvider);
   }
 
-  public static d<CastDetailInformationComponentFactory> create(
-      a_2<CastDetailInformationPresenter> presenterProvider) {
+  public static Factory<CastDetailInformationComponentFactory> create(
+      Provider<CastDetailInformationPresenter> presenterProvider) {
     return new CastDetailInformationComponentFactory_Factory(presenterProvider);
   }
 }

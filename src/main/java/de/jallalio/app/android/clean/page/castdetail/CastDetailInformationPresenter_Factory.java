@@ -1,18 +1,18 @@
 package de.jallalio.app.android.clean.page.castdetail;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import android.app.Activity;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates CastDetailInformationPresenter.
  */
-public final class CastDetailInformationPresenter_Factory implements d<CastDetailInformationPresenter> {
-  private final a_2<Activity> activityProvider;
+public final class CastDetailInformationPresenter_Factory implements Factory<CastDetailInformationPresenter> {
+  private final Provider<Activity> activityProvider;
 
-  public CastDetailInformationPresenter_Factory(a_2<Activity> activityProvider) {
+  public CastDetailInformationPresenter_Factory(Provider<Activity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CastDetailInformationPresenter_Factory implements d<CastDetai
     return new CastDetailInformationPresenter(activityProvider.get());
   }
 
-  public static d<CastDetailInformationPresenter> create(a_2<Activity> activityProvider) {
+  public static Factory<CastDetailInformationPresenter> create(Provider<Activity> activityProvider) {
     return new CastDetailInformationPresenter_Factory(activityProvider);
   }
 }

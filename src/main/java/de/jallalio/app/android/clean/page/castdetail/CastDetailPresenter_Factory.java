@@ -1,18 +1,18 @@
 package de.jallalio.app.android.clean.page.castdetail;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import android.app.Activity;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates CastDetailPresenter.
  */
-public final class CastDetailPresenter_Factory implements d<CastDetailPresenter> {
-  private final a_2<Activity> activityProvider;
+public final class CastDetailPresenter_Factory implements Factory<CastDetailPresenter> {
+  private final Provider<Activity> activityProvider;
 
-  public CastDetailPresenter_Factory(a_2<Activity> activityProvider) {
+  public CastDetailPresenter_Factory(Provider<Activity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CastDetailPresenter_Factory implements d<CastDetailPresenter>
     return new CastDetailPresenter(activityProvider.get());
   }
 
-  public static d<CastDetailPresenter> create(a_2<Activity> activityProvider) {
+  public static Factory<CastDetailPresenter> create(Provider<Activity> activityProvider) {
     return new CastDetailPresenter_Factory(activityProvider);
   }
 }

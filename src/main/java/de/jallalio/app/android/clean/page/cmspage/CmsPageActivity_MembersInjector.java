@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.page.cmspage;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 
 import android.support.v7.widget.RecyclerView;
 
@@ -16,7 +16,7 @@ import de.jallalio.app.android.utils.screen.ScreenOrientationLocker;
 
 import java.util.List;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills CmsPageActivity's injected fields from one provider each.

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.page.cmspage;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.common.mvp.PresenterCallbacksResolver;
 import de.jallalio.app.android.clean.favourite.FavouriteAssetRegistry;
@@ -8,41 +8,41 @@ import de.jallalio.app.android.clean.page.components_gql.ComponentFactoryList;
 import de.jallalio.interactors.CmsPageInteractor;
 import de.jallalio.model.domain.component.CmsComponentVisitor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the presenter from one provider per constructor argument; each get() asks every provider
  * again.
  */
-public final class CmsPagePresenterImpl_Factory implements d<CmsPagePresenterImpl> {
-  private final a_2<CmsPageInteractor> pageInteractorProvider;
+public final class CmsPagePresenterImpl_Factory implements Factory<CmsPagePresenterImpl> {
+  private final Provider<CmsPageInteractor> pageInteractorProvider;
 
-  private final a_2<ComponentFactoryList> componentFactoryListProvider;
+  private final Provider<ComponentFactoryList> componentFactoryListProvider;
 
-  private final a_2<CmsComponentVisitor<Boolean>> cmsComponentValidationVisitorProvider;
+  private final Provider<CmsComponentVisitor<Boolean>> cmsComponentValidationVisitorProvider;
 
   /**
    * Supplies the page path qualified by NetworkModule.PagePath in the presenter constructor.
    */
-  private final a_2<String> pagePathProvider;
+  private final Provider<String> pagePathProvider;
 
-  private final a_2<PresenterCallbacksResolver> presenterCallbacksResolverProvider;
+  private final Provider<PresenterCallbacksResolver> presenterCallbacksResolverProvider;
 
-  private final a_2<CmsPageIcebox> iceboxProvider;
+  private final Provider<CmsPageIcebox> iceboxProvider;
 
-  private final a_2<FavouriteAssetRegistry> assetRegistryProvider;
+  private final Provider<FavouriteAssetRegistry> assetRegistryProvider;
 
   /**
    * Providers are only stored here; nothing is requested from them until get().
    */
   public CmsPagePresenterImpl_Factory(
-      a_2<CmsPageInteractor> pageInteractorProvider,
-      a_2<ComponentFactoryList> componentFactoryListProvider,
-      a_2<CmsComponentVisitor<Boolean>> cmsComponentValidationVisitorProvider,
-      a_2<String> pagePathProvider,
-      a_2<PresenterCallbacksResolver> presenterCallbacksResolverProvider,
-      a_2<CmsPageIcebox> iceboxProvider,
-      a_2<FavouriteAssetRegistry> assetRegistryProvider) {
+      Provider<CmsPageInteractor> pageInteractorProvider,
+      Provider<ComponentFactoryList> componentFactoryListProvider,
+      Provider<CmsComponentVisitor<Boolean>> cmsComponentValidationVisitorProvider,
+      Provider<String> pagePathProvider,
+      Provider<PresenterCallbacksResolver> presenterCallbacksResolverProvider,
+      Provider<CmsPageIcebox> iceboxProvider,
+      Provider<FavouriteAssetRegistry> assetRegistryProvider) {
     this.pageInteractorProvider = pageInteractorProvider;
     this.componentFactoryListProvider = componentFactoryListProvider;
     this.cmsComponentValidationVisitorProvider = cmsComponentValidationVisitorProvider;
@@ -72,14 +72,14 @@ public final class CmsPagePresenterImpl_Factory implements d<CmsPagePresenterImp
   /**
    * Static equivalent of the constructor.
    */
-  public static d<CmsPagePresenterImpl> create(
-      a_2<CmsPageInteractor> pageInteractorProvider,
-      a_2<ComponentFactoryList> componentFactoryListProvider,
-      a_2<CmsComponentVisitor<Boolean>> cmsComponentValidationVisitorProvider,
-      a_2<String> pagePathProvider,
-      a_2<PresenterCallbacksResolver> presenterCallbacksResolverProvider,
-      a_2<CmsPageIcebox> iceboxProvider,
-      a_2<FavouriteAssetRegistry> assetRegistryProvider) {
+  public static Factory<CmsPagePresenterImpl> create(
+      Provider<CmsPageInteractor> pageInteractorProvider,
+      Provider<ComponentFactoryList> componentFactoryListProvider,
+      Provider<CmsComponentVisitor<Boolean>> cmsComponentValidationVisitorProvider,
+      Provider<String> pagePathProvider,
+      Provider<PresenterCallbacksResolver> presenterCallbacksResolverProvider,
+      Provider<CmsPageIcebox> iceboxProvider,
+      Provider<FavouriteAssetRegistry> assetRegistryProvider) {
     return new CmsPagePresenterImpl_Factory(pageInteractorProvider, componentFactoryListProvider, cmsComponentValidationVisitorProvider, pagePathProvider, presenterCallbacksResolverProvider, iceboxProvider, assetRegistryProvider);
   }
 

@@ -1,12 +1,12 @@
 package de.jallalio.app.android.clean.page.cmspage;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 /**
  * The factory holds no state, so create() returns one shared instance, while get() still builds a
  * new visitor each time.
  */
-public final class ComponentValidationVisitorImpl_Factory implements d<ComponentValidationVisitorImpl> {
+public final class ComponentValidationVisitorImpl_Factory implements Factory<ComponentValidationVisitorImpl> {
   private static final ComponentValidationVisitorImpl_Factory INSTANCE = new ComponentValidationVisitorImpl_Factory();
 
   @Override
@@ -14,7 +14,7 @@ public final class ComponentValidationVisitorImpl_Factory implements d<Component
     return new ComponentValidationVisitorImpl();
   }
 
-  public static d<ComponentValidationVisitorImpl> create() {
+  public static Factory<ComponentValidationVisitorImpl> create() {
     return INSTANCE;
   }
 

@@ -1,23 +1,23 @@
 package de.jallalio.app.android.clean.page.cmspage;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.common.icebox.IceboxHost;
 import de.jallalio.app.android.common.icebox.IceboxLifecycle;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Providers are only queried in get(), so lifecycle and host are resolved anew for each icebox
  * created.
  */
-public final class Icebox_CmsPageIceboxImpl_Factory implements d<Icebox_CmsPageIceboxImpl> {
-  private final a_2<IceboxLifecycle> iceboxLifecycleProvider;
+public final class Icebox_CmsPageIceboxImpl_Factory implements Factory<Icebox_CmsPageIceboxImpl> {
+  private final Provider<IceboxLifecycle> iceboxLifecycleProvider;
 
-  private final a_2<IceboxHost> iceboxHostProvider;
+  private final Provider<IceboxHost> iceboxHostProvider;
 
   public Icebox_CmsPageIceboxImpl_Factory(
-      a_2<IceboxLifecycle> iceboxLifecycleProvider, a_2<IceboxHost> iceboxHostProvider) {
+      Provider<IceboxLifecycle> iceboxLifecycleProvider, Provider<IceboxHost> iceboxHostProvider) {
     this.iceboxLifecycleProvider = iceboxLifecycleProvider;
     this.iceboxHostProvider = iceboxHostProvider;
   }
@@ -27,8 +27,8 @@ public final class Icebox_CmsPageIceboxImpl_Factory implements d<Icebox_CmsPageI
     return new Icebox_CmsPageIceboxImpl(iceboxLifecycleProvider.get(), iceboxHostProvider.get());
   }
 
-  public static d<Icebox_CmsPageIceboxImpl> create(
-      a_2<IceboxLifecycle> iceboxLifecycleProvider, a_2<IceboxHost> iceboxHostProvider) {
+  public static Factory<Icebox_CmsPageIceboxImpl> create(
+      Provider<IceboxLifecycle> iceboxLifecycleProvider, Provider<IceboxHost> iceboxHostProvider) {
     return new Icebox_CmsPageIceboxImpl_Factory(iceboxLifecycleProvider, iceboxHostProvider);
   }
 

@@ -8,16 +8,16 @@ import de.jallalio.app.android.clean.common.mvp.MVPView;
 import de.jallalio.app.android.clean.module.c1a_teaser.C1a_TeaserCollectionPresenter;
 import de.jallalio.app.android.domain.model.component.C1a_TeaserCollectionComponent;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * component factory for
  * {@link C1a_TeaserCollectionComponent}
  */
 public class C1a_TeaserCollectionComponentFactory implements ComponentFactory<C1a_TeaserCollectionComponent> {
-    private a_2<C1a_TeaserCollectionPresenter> mPresenterProvider;
+    private Provider<C1a_TeaserCollectionPresenter> mPresenterProvider;
 
-    public C1a_TeaserCollectionComponentFactory(a_2<C1a_TeaserCollectionPresenter> presenterProvider) {
+    public C1a_TeaserCollectionComponentFactory(Provider<C1a_TeaserCollectionPresenter> presenterProvider) {
         mPresenterProvider = presenterProvider;
     }
 

@@ -1,19 +1,19 @@
 package de.jallalio.app.android.clean.page.components;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.module.c1a_teaser.C1a_TeaserCollectionPresenter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new C1a_TeaserCollectionComponentFactory, and all of them share one
  * presenter provider.
  */
-public final class C1a_TeaserCollectionComponentFactory_Factory implements d<C1a_TeaserCollectionComponentFactory> {
-  private final a_2<C1a_TeaserCollectionPresenter> presenterProvider;
+public final class C1a_TeaserCollectionComponentFactory_Factory implements Factory<C1a_TeaserCollectionComponentFactory> {
+  private final Provider<C1a_TeaserCollectionPresenter> presenterProvider;
 
-  public C1a_TeaserCollectionComponentFactory_Factory(a_2<C1a_TeaserCollectionPresenter> presenterProvider) {
+  public C1a_TeaserCollectionComponentFactory_Factory(Provider<C1a_TeaserCollectionPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -25,7 +25,7 @@ public final class C1a_TeaserCollectionComponentFactory_Factory implements d<C1a
   /**
    * Wraps the given provider as is. Nothing is resolved from it here.
    */
-  public static d<C1a_TeaserCollectionComponentFactory> create(       a_2<C1a_TeaserCollectionPresenter> presenterProvider) {
+  public static Factory<C1a_TeaserCollectionComponentFactory> create(       Provider<C1a_TeaserCollectionPresenter> presenterProvider) {
     return new C1a_TeaserCollectionComponentFactory_Factory(presenterProvider);
   }
 }

@@ -7,16 +7,16 @@ import de.jallalio.app.android.clean.module.c1b_reviewcollection.C1b_ReviewColle
 import de.jallalio.app.android.clean.module.c1b_reviewcollection.C1b_ReviewCollectionView;
 import de.jallalio.app.android.domain.model.component.C1b_ReviewCollectionComponent;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * component factory for
  * {@link C1b_ReviewCollectionComponent}
  */
 public class C1b_ReviewCollectionComponentFactory implements ComponentFactory<C1b_ReviewCollectionComponent> {
-    private a_2<C1b_ReviewCollectionPresenter> mPresenterProvider;
+    private Provider<C1b_ReviewCollectionPresenter> mPresenterProvider;
 
-    public C1b_ReviewCollectionComponentFactory(a_2<C1b_ReviewCollectionPresenter> presenterProvider) {
+    public C1b_ReviewCollectionComponentFactory(Provider<C1b_ReviewCollectionPresenter> presenterProvider) {
         mPresenterProvider = presenterProvider;
     }
 

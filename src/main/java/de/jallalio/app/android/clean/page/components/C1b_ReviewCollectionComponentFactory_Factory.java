@@ -1,19 +1,19 @@
 package de.jallalio.app.android.clean.page.components;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.module.c1b_reviewcollection.C1b_ReviewCollectionPresenter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new C1b_ReviewCollectionComponentFactory, and all of them share one
  * presenter provider.
  */
-public final class C1b_ReviewCollectionComponentFactory_Factory implements d<C1b_ReviewCollectionComponentFactory> {
-  private final a_2<C1b_ReviewCollectionPresenter> presenterProvider;
+public final class C1b_ReviewCollectionComponentFactory_Factory implements Factory<C1b_ReviewCollectionComponentFactory> {
+  private final Provider<C1b_ReviewCollectionPresenter> presenterProvider;
 
-  public C1b_ReviewCollectionComponentFactory_Factory(a_2<C1b_ReviewCollectionPresenter> presenterProvider) {
+  public C1b_ReviewCollectionComponentFactory_Factory(Provider<C1b_ReviewCollectionPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -25,7 +25,7 @@ public final class C1b_ReviewCollectionComponentFactory_Factory implements d<C1b
   /**
    * Wraps the given provider as is. Nothing is resolved from it here.
    */
-  public static d<C1b_ReviewCollectionComponentFactory> create(       a_2<C1b_ReviewCollectionPresenter> presenterProvider) {
+  public static Factory<C1b_ReviewCollectionComponentFactory> create(       Provider<C1b_ReviewCollectionPresenter> presenterProvider) {
     return new C1b_ReviewCollectionComponentFactory_Factory(presenterProvider);
   }
 }

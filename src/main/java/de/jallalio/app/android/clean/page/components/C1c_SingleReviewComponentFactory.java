@@ -8,16 +8,16 @@ import de.jallalio.app.android.clean.common.mvp.MVPView;
 import de.jallalio.app.android.clean.module.c1c_single_review.C1c_SingleReviewPresenter;
 import de.jallalio.app.android.domain.model.component.C1c_ReviewComponent;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * component factory for
  * {@link C1c_ReviewComponent}
  */
 public class C1c_SingleReviewComponentFactory implements ComponentFactory<C1c_ReviewComponent> {
-    private a_2<C1c_SingleReviewPresenter> mPresenterProvider;
+    private Provider<C1c_SingleReviewPresenter> mPresenterProvider;
 
-    public C1c_SingleReviewComponentFactory(a_2<C1c_SingleReviewPresenter> presenterProvider) {
+    public C1c_SingleReviewComponentFactory(Provider<C1c_SingleReviewPresenter> presenterProvider) {
         mPresenterProvider = presenterProvider;
     }
 

@@ -1,19 +1,19 @@
 package de.jallalio.app.android.clean.page.components;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.module.c1c_single_review.C1c_SingleReviewPresenter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new C1c_SingleReviewComponentFactory, and all of them share one presenter
  * provider.
  */
-public final class C1c_SingleReviewComponentFactory_Factory implements d<C1c_SingleReviewComponentFactory> {
-  private final a_2<C1c_SingleReviewPresenter> presenterProvider;
+public final class C1c_SingleReviewComponentFactory_Factory implements Factory<C1c_SingleReviewComponentFactory> {
+  private final Provider<C1c_SingleReviewPresenter> presenterProvider;
 
-  public C1c_SingleReviewComponentFactory_Factory(a_2<C1c_SingleReviewPresenter> presenterProvider) {
+  public C1c_SingleReviewComponentFactory_Factory(Provider<C1c_SingleReviewPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -25,7 +25,7 @@ public final class C1c_SingleReviewComponentFactory_Factory implements d<C1c_Sin
   /**
    * Wraps the given provider as is. Nothing is resolved from it here.
    */
-  public static d<C1c_SingleReviewComponentFactory> create(       a_2<C1c_SingleReviewPresenter> presenterProvider) {
+  public static Factory<C1c_SingleReviewComponentFactory> create(       Provider<C1c_SingleReviewPresenter> presenterProvider) {
     return new C1c_SingleReviewComponentFactory_Factory(presenterProvider);
   }
 }

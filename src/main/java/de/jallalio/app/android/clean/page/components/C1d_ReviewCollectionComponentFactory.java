@@ -8,7 +8,7 @@ import de.jallalio.app.android.clean.common.mvp.MVPView;
 import de.jallalio.app.android.clean.module.c1d_moviereview.presenter.C1d_ReviewCollectionPresenter;
 import de.jallalio.app.android.domain.model.component.C1d_ReviewCollectionComponent;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * component factory for
@@ -16,9 +16,9 @@ import javax.a.a_2;
  */
 public class C1d_ReviewCollectionComponentFactory implements ComponentFactory<C1d_ReviewCollectionComponent> {
 
-    private a_2<C1d_ReviewCollectionPresenter> mPresenterProvider;
+    private Provider<C1d_ReviewCollectionPresenter> mPresenterProvider;
 
-    public C1d_ReviewCollectionComponentFactory(a_2<C1d_ReviewCollectionPresenter> presenterProvider) {
+    public C1d_ReviewCollectionComponentFactory(Provider<C1d_ReviewCollectionPresenter> presenterProvider) {
         mPresenterProvider = presenterProvider;
     }
 

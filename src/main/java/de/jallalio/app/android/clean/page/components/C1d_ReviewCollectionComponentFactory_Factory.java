@@ -1,19 +1,19 @@
 package de.jallalio.app.android.clean.page.components;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.module.c1d_moviereview.presenter.C1d_ReviewCollectionPresenter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new C1d_ReviewCollectionComponentFactory, and all of them share one
  * presenter provider.
  */
-public final class C1d_ReviewCollectionComponentFactory_Factory implements d<C1d_ReviewCollectionComponentFactory> {
-  private final a_2<C1d_ReviewCollectionPresenter> presenterProvider;
+public final class C1d_ReviewCollectionComponentFactory_Factory implements Factory<C1d_ReviewCollectionComponentFactory> {
+  private final Provider<C1d_ReviewCollectionPresenter> presenterProvider;
 
-  public C1d_ReviewCollectionComponentFactory_Factory(a_2<C1d_ReviewCollectionPresenter> presenterProvider) {
+  public C1d_ReviewCollectionComponentFactory_Factory(Provider<C1d_ReviewCollectionPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -25,7 +25,7 @@ public final class C1d_ReviewCollectionComponentFactory_Factory implements d<C1d
   /**
    * Wraps the given provider as is. Nothing is resolved from it here.
    */
-  public static d<C1d_ReviewCollectionComponentFactory> create(       a_2<C1d_ReviewCollectionPresenter> presenterProvider) {
+  public static Factory<C1d_ReviewCollectionComponentFactory> create(       Provider<C1d_ReviewCollectionPresenter> presenterProvider) {
     return new C1d_ReviewCollectionComponentFactory_Factory(presenterProvider);
   }
 }

@@ -7,16 +7,16 @@ import de.jallalio.app.android.clean.common.mvp.MVPView;
 import de.jallalio.app.android.clean.module.c3d_collectionreview.C3d_CollectionReviewPresenter;
 import de.jallalio.app.android.domain.model.component.C3d_CollectionReviewComponent;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * component factory for
  * {@link C3d_CollectionReviewComponent}
  */
 public class C3d_CollectionReviewComponentFactory implements ComponentFactory<C3d_CollectionReviewComponent> {
-    private a_2<C3d_CollectionReviewPresenter> mPresenterProvider;
+    private Provider<C3d_CollectionReviewPresenter> mPresenterProvider;
 
-    public C3d_CollectionReviewComponentFactory(a_2<C3d_CollectionReviewPresenter> presenterProvider) {
+    public C3d_CollectionReviewComponentFactory(Provider<C3d_CollectionReviewPresenter> presenterProvider) {
         mPresenterProvider = presenterProvider;
     }
 

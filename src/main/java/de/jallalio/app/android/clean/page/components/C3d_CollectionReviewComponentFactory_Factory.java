@@ -1,19 +1,19 @@
 package de.jallalio.app.android.clean.page.components;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.module.c3d_collectionreview.C3d_CollectionReviewPresenter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new C3d_CollectionReviewComponentFactory, and all of them share one
  * presenter provider.
  */
-public final class C3d_CollectionReviewComponentFactory_Factory implements d<C3d_CollectionReviewComponentFactory> {
-  private final a_2<C3d_CollectionReviewPresenter> presenterProvider;
+public final class C3d_CollectionReviewComponentFactory_Factory implements Factory<C3d_CollectionReviewComponentFactory> {
+  private final Provider<C3d_CollectionReviewPresenter> presenterProvider;
 
-  public C3d_CollectionReviewComponentFactory_Factory(a_2<C3d_CollectionReviewPresenter> presenterProvider) {
+  public C3d_CollectionReviewComponentFactory_Factory(Provider<C3d_CollectionReviewPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -25,7 +25,7 @@ public final class C3d_CollectionReviewComponentFactory_Factory implements d<C3d
   /**
    * Wraps the given provider as is. Nothing is resolved from it here.
    */
-  public static d<C3d_CollectionReviewComponentFactory> create(       a_2<C3d_CollectionReviewPresenter> presenterProvider) {
+  public static Factory<C3d_CollectionReviewComponentFactory> create(       Provider<C3d_CollectionReviewPresenter> presenterProvider) {
     return new C3d_CollectionReviewComponentFactory_Factory(presenterProvider);
   }
 }

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.page.components;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.module.box.divider.IconTextDividerPresenter;
 

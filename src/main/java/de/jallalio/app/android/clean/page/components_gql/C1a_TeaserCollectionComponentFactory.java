@@ -10,7 +10,7 @@ import de.jallalio.app.android.clean.page.components.MVPViewInflater;
 import de.jallalio.model.domain.ComponentContainer;
 import de.jallalio.model.domain.component.C1a_TeaserCollectionComponent;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the teaser collection view and presenter for a container whose first component is a

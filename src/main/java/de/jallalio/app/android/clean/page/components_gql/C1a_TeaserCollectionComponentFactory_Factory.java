@@ -1,10 +1,10 @@
 package de.jallalio.app.android.clean.page.components_gql;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.module_gql.c1a_teaser.C1a_TeaserCollectionPresenter;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 public final class C1a_TeaserCollectionComponentFactory_Factory implements Factory<C1a_TeaserCollectionComponentFactory> {
   private final Provider<C1a_TeaserCollectionPresenter> presenterProvider;

@@ -13,7 +13,7 @@ import de.jallalio.app.android.clean.page.cmspage.listdecoration.ListItemDecorat
 import de.jallalio.model.domain.ComponentContainer;
 import de.jallalio.model.domain.component.C1b_ReviewCollectionComponent;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Besides the view and presenter, this factory supplies a list decoration built from the last-item

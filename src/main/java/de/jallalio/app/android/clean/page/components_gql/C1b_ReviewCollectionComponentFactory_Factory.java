@@ -1,11 +1,11 @@
 package de.jallalio.app.android.clean.page.components_gql;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.module_gql.c1b_reviewcollection.C1b_ReviewCollectionPresenter;
 import de.jallalio.app.android.clean.page.cmspage.listdecoration.ListItemDecoration;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 public final class C1b_ReviewCollectionComponentFactory_Factory implements Factory<C1b_ReviewCollectionComponentFactory> {
   private final Provider<C1b_ReviewCollectionPresenter> presenterProvider;

@@ -14,7 +14,7 @@ import de.jallalio.app.android.clean.page.components.MVPViewInflater;
 import de.jallalio.model.domain.ComponentContainer;
 import de.jallalio.model.domain.component.C3d_CollectionReviewComponent;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Handles containers whose first component is a C3d_CollectionReviewComponent.

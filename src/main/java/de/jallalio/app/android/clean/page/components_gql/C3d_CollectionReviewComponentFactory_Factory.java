@@ -1,11 +1,11 @@
 package de.jallalio.app.android.clean.page.components_gql;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.module_gql.c3d_collectionreview.C3d_CollectionReviewPresenter;
 import de.jallalio.app.android.clean.page.cmspage.listdecoration.ListItemDecoration;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 public final class C3d_CollectionReviewComponentFactory_Factory implements Factory<C3d_CollectionReviewComponentFactory> {
   private final Provider<C3d_CollectionReviewPresenter> presenterProvider;

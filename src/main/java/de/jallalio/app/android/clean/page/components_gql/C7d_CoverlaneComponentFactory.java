@@ -16,7 +16,7 @@ import de.jallalio.common.utilities.Preconditions;
 import de.jallalio.model.domain.ComponentContainer;
 import de.jallalio.model.domain.component.C7d_CoverlaneComponent;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 public class C7d_CoverlaneComponentFactory implements DecoratableListItem, ComponentFactory<ComponentContainer> {
     private final Provider<C7d_CoverLanePresenter> presenterProvider;

@@ -1,12 +1,12 @@
 package de.jallalio.app.android.clean.page.components_gql;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.module_gql.objectivecollection.c7d_coverlane.C7d_CoverLanePresenter;
 import de.jallalio.app.android.clean.page.cmspage.filter.PageFilter;
 import de.jallalio.app.android.clean.page.cmspage.listdecoration.ListItemDecoration;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 public final class C7d_CoverlaneComponentFactory_Factory implements Factory<C7d_CoverlaneComponentFactory> {
   private final Provider<C7d_CoverLanePresenter> presenterProvider;

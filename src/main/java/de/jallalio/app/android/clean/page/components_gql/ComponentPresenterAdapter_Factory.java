@@ -1,17 +1,17 @@
 package de.jallalio.app.android.clean.page.components_gql;
 
-import a.a.d;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new adapter on each get(), reading the factory list from factoryListProvider at that
  * call rather than at construction.
  */
-public final class ComponentPresenterAdapter_Factory implements d<ComponentPresenterAdapter> {
-  private final a_2<ComponentFactoryList> factoryListProvider;
+public final class ComponentPresenterAdapter_Factory implements Factory<ComponentPresenterAdapter> {
+  private final Provider<ComponentFactoryList> factoryListProvider;
 
-  public ComponentPresenterAdapter_Factory(a_2<ComponentFactoryList> factoryListProvider) {
+  public ComponentPresenterAdapter_Factory(Provider<ComponentFactoryList> factoryListProvider) {
     this.factoryListProvider = factoryListProvider;
   }
 
@@ -20,8 +20,8 @@ public final class ComponentPresenterAdapter_Factory implements d<ComponentPrese
     return new ComponentPresenterAdapter(factoryListProvider.get());
   }
 
-  public static d<ComponentPresenterAdapter> create(
-      a_2<ComponentFactoryList> factoryListProvider) {
+  public static Factory<ComponentPresenterAdapter> create(
+      Provider<ComponentFactoryList> factoryListProvider) {
     return new ComponentPresenterAdapter_Factory(factoryListProvider);
   }
 }

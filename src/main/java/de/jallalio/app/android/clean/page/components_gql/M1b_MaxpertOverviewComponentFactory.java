@@ -10,7 +10,7 @@ import de.jallalio.app.android.clean.page.components.MVPViewInflater;
 import de.jallalio.model.domain.ComponentContainer;
 import de.jallalio.model.domain.component.M1b_MaxpertOverviewComponent;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Handles containers whose extracted component is an M1b_MaxpertOverviewComponent, and presenters
@@ -18,10 +18,10 @@ import javax.a.a_2;
  */
 public class M1b_MaxpertOverviewComponentFactory implements ComponentFactory<ComponentContainer> {
 
-    private a_2<M1b_MaxpertOverviewPresenter> presenterProvider;
+    private Provider<M1b_MaxpertOverviewPresenter> presenterProvider;
 
     public M1b_MaxpertOverviewComponentFactory(
-            a_2<M1b_MaxpertOverviewPresenter> presenterProvider) {
+            Provider<M1b_MaxpertOverviewPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 

@@ -1,16 +1,16 @@
 package de.jallalio.app.android.clean.page.components_gql;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.module_gql.m1b_maxpertoverview.M1b_MaxpertOverviewPresenter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class M1b_MaxpertOverviewComponentFactory_Factory implements d<M1b_MaxpertOverviewComponentFactory> {
-  private final a_2<M1b_MaxpertOverviewPresenter> presenterProvider;
+public final class M1b_MaxpertOverviewComponentFactory_Factory implements Factory<M1b_MaxpertOverviewComponentFactory> {
+  private final Provider<M1b_MaxpertOverviewPresenter> presenterProvider;
 
   public M1b_MaxpertOverviewComponentFactory_Factory(
-      a_2<M1b_MaxpertOverviewPresenter> presenterProvider) {
+      Provider<M1b_MaxpertOverviewPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -21,8 +21,8 @@ public final class M1b_MaxpertOverviewComponentFactory_Factory implements d<M1b_
     return new M1b_MaxpertOverviewComponentFactory(presenterProvider);
   }
 
-  public static d<M1b_MaxpertOverviewComponentFactory> create(
-      a_2<M1b_MaxpertOverviewPresenter> presenterProvider) {
+  public static Factory<M1b_MaxpertOverviewComponentFactory> create(
+      Provider<M1b_MaxpertOverviewPresenter> presenterProvider) {
     return new M1b_MaxpertOverviewComponentFactory_Factory(presenterProvider);
   }
 }

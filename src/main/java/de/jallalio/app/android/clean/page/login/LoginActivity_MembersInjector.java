@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.page.login;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import android.content.SharedPreferences;
 
@@ -11,29 +11,29 @@ import de.jallalio.interactors.connectivity.ConnectivityInteractor;
 
 import java.util.List;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the injected fields of LoginActivity. Fields declared in BaseActivity are set through
  * BaseActivity_MembersInjector.
  */
-public final class LoginActivity_MembersInjector implements b_2<LoginActivity> {
-  private final a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider;
+public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
+  private final Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider;
 
-  private final a_2<ScreenOrientationLocker> screenOrientationLockerProvider;
+  private final Provider<ScreenOrientationLocker> screenOrientationLockerProvider;
 
-  private final a_2<LoginPresenter> mPresenterProvider;
+  private final Provider<LoginPresenter> mPresenterProvider;
 
-  private final a_2<ConnectivityInteractor> mConnectivityInteractorProvider;
+  private final Provider<ConnectivityInteractor> mConnectivityInteractorProvider;
 
-  private final a_2<SharedPreferences> mSharedPreferencesProvider;
+  private final Provider<SharedPreferences> mSharedPreferencesProvider;
 
   public LoginActivity_MembersInjector(
-      a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
-      a_2<ScreenOrientationLocker> screenOrientationLockerProvider,
-      a_2<LoginPresenter> mPresenterProvider,
-      a_2<ConnectivityInteractor> mConnectivityInteractorProvider,
-      a_2<SharedPreferences> mSharedPreferencesProvider) {
+      Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
+      Provider<ScreenOrientationLocker> screenOrientationLockerProvider,
+      Provider<LoginPresenter> mPresenterProvider,
+      Provider<ConnectivityInteractor> mConnectivityInteractorProvider,
+      Provider<SharedPreferences> mSharedPreferencesProvider) {
     this.mDefaultHelpersProvider = mDefaultHelpersProvider;
     this.screenOrientationLockerProvider = screenOrientationLockerProvider;
     this.mPresenterProvider = mPresenterProvider;
@@ -41,12 +41,12 @@ public final class LoginActivity_MembersInjector implements b_2<LoginActivity> {
     this.mSharedPreferencesProvider = mSharedPreferencesProvider;
   }
 
-  public static b_2<LoginActivity> create(
-      a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
-      a_2<ScreenOrientationLocker> screenOrientationLockerProvider,
-      a_2<LoginPresenter> mPresenterProvider,
-      a_2<ConnectivityInteractor> mConnectivityInteractorProvider,
-      a_2<SharedPreferences> mSharedPreferencesProvider) {
+  public static MembersInjector<LoginActivity> create(
+      Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
+      Provider<ScreenOrientationLocker> screenOrientationLockerProvider,
+      Provider<LoginPresenter> mPresenterProvider,
+      Provider<ConnectivityInteractor> mConnectivityInteractorProvider,
+      Provider<SharedPreferences> mSharedPreferencesProvider) {
     return new LoginActivity_MembersInjector(
         mDefaultHelpersProvider, screenOrientationLockerProvider, mPresenterProvider, mConnectivityInteractorProvider, mSharedPreferencesProvider);
   }

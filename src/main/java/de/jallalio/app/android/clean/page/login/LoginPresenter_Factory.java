@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.page.login;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import android.app.Activity;
 
@@ -10,26 +10,26 @@ import de.jallalio.app.android.clean.deeplinking.DeepLinkHandler;
 import de.jallalio.interactors.connectivity.ConnectivityInteractor;
 import de.jallalio.interactors.login.LoginInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than instances, so each dependency is fetched only when get() runs.
  */
-public final class LoginPresenter_Factory implements d<LoginPresenter> {
-  private final a_2<NavigationManager> navigationManagerProvider;
-  private final a_2<LoginInteractor> loginInteractorProvider;
-  private final a_2<ConnectivityInteractor> connectivityInteractorProvider;
-  private final a_2<Activity> contextProvider;
-  private final a_2<DeepLinkHandler> deepLinkHandlerProvider;
-  private final a_2<PresenterCallbacksResolver> presenterCallbacksResolverProvider;
+public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
+  private final Provider<NavigationManager> navigationManagerProvider;
+  private final Provider<LoginInteractor> loginInteractorProvider;
+  private final Provider<ConnectivityInteractor> connectivityInteractorProvider;
+  private final Provider<Activity> contextProvider;
+  private final Provider<DeepLinkHandler> deepLinkHandlerProvider;
+  private final Provider<PresenterCallbacksResolver> presenterCallbacksResolverProvider;
 
   public LoginPresenter_Factory(
-      a_2<NavigationManager> navigationManagerProvider,
-      a_2<LoginInteractor> loginInteractorProvider,
-      a_2<ConnectivityInteractor> connectivityInteractorProvider,
-      a_2<Activity> contextProvider,
-      a_2<DeepLinkHandler> deepLinkHandlerProvider,
-      a_2<PresenterCallbacksResolver> presenterCallbacksResolverProvider) {
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<LoginInteractor> loginInteractorProvider,
+      Provider<ConnectivityInteractor> connectivityInteractorProvider,
+      Provider<Activity> contextProvider,
+      Provider<DeepLinkHandler> deepLinkHandlerProvider,
+      Provider<PresenterCallbacksResolver> presenterCallbacksResolverProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.loginInteractorProvider = loginInteractorProvider;
     this.connectivityInteractorProvider = connectivityInteractorProvider;
@@ -57,13 +57,13 @@ public final class LoginPresenter_Factory implements d<LoginPresenter> {
   /**
    * Static creation point with the same provider order as the constructor.
    */
-  public static d<LoginPresenter> create(
-      a_2<NavigationManager> navigationManagerProvider,
-      a_2<LoginInteractor> loginInteractorProvider,
-      a_2<ConnectivityInteractor> connectivityInteractorProvider,
-      a_2<Activity> contextProvider,
-      a_2<DeepLinkHandler> deepLinkHandlerProvider,
-      a_2<PresenterCallbacksResolver> presenterCallbacksResolverProvider) {
+  public static Factory<LoginPresenter> create(
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<LoginInteractor> loginInteractorProvider,
+      Provider<ConnectivityInteractor> connectivityInteractorProvider,
+      Provider<Activity> contextProvider,
+      Provider<DeepLinkHandler> deepLinkHandlerProvider,
+      Provider<PresenterCallbacksResolver> presenterCallbacksResolverProvider) {
     return new LoginPresenter_Factory(
         navigationManagerProvider,
         loginInteractorProvider,

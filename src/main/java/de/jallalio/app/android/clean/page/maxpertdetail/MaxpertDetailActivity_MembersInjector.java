@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.page.maxpertdetail;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import de.jallalio.app.android.clean.common.activity.BaseActivity_MembersInjector;
 import de.jallalio.app.android.clean.common.helper.BaseHelper;
@@ -11,27 +11,27 @@ import de.jallalio.app.android.utils.screen.ScreenOrientationLocker;
 
 import java.util.List;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the activity's injected fields. The base activity fields are set first through
  * BaseActivity_MembersInjector, then this class's own fields.
  */
-public final class MaxpertDetailActivity_MembersInjector implements b_2<MaxpertDetailActivity> {
-  private final a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider;
-  private final a_2<ScreenOrientationLocker> screenOrientationLockerProvider;
-  private final a_2<ComponentFactoryList> mComponentFactoryListProvider;
-  private final a_2<MaxpertDetailPresenter> mMaxpertDetailPresenterProvider;
-  private final a_2<MaxpertDetailInfoPresenter> mMaxpertDetailInfoPresenterProvider;
-  private final a_2<ComponentPresenterAdapter> mComponentAdapterProvider;
+public final class MaxpertDetailActivity_MembersInjector implements MembersInjector<MaxpertDetailActivity> {
+  private final Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider;
+  private final Provider<ScreenOrientationLocker> screenOrientationLockerProvider;
+  private final Provider<ComponentFactoryList> mComponentFactoryListProvider;
+  private final Provider<MaxpertDetailPresenter> mMaxpertDetailPresenterProvider;
+  private final Provider<MaxpertDetailInfoPresenter> mMaxpertDetailInfoPresenterProvider;
+  private final Provider<ComponentPresenterAdapter> mComponentAdapterProvider;
 
   public MaxpertDetailActivity_MembersInjector(
-      a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
-      a_2<ScreenOrientationLocker> screenOrientationLockerProvider,
-      a_2<ComponentFactoryList> mComponentFactoryListProvider,
-      a_2<MaxpertDetailPresenter> mMaxpertDetailPresenterProvider,
-      a_2<MaxpertDetailInfoPresenter> mMaxpertDetailInfoPresenterProvider,
-      a_2<ComponentPresenterAdapter> mComponentAdapterProvider) {
+      Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
+      Provider<ScreenOrientationLocker> screenOrientationLockerProvider,
+      Provider<ComponentFactoryList> mComponentFactoryListProvider,
+      Provider<MaxpertDetailPresenter> mMaxpertDetailPresenterProvider,
+      Provider<MaxpertDetailInfoPresenter> mMaxpertDetailInfoPresenterProvider,
+      Provider<ComponentPresenterAdapter> mComponentAdapterProvider) {
     this.mDefaultHelpersProvider = mDefaultHelpersProvider;
     this.screenOrientationLockerProvider = screenOrientationLockerProvider;
     this.mComponentFactoryListProvider = mComponentFactoryListProvider;
@@ -40,13 +40,13 @@ public final class MaxpertDetailActivity_MembersInjector implements b_2<MaxpertD
     this.mComponentAdapterProvider = mComponentAdapterProvider;
   }
 
-  public static b_2<MaxpertDetailActivity> create(
-      a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
-      a_2<ScreenOrientationLocker> screenOrientationLockerProvider,
-      a_2<ComponentFactoryList> mComponentFactoryListProvider,
-      a_2<MaxpertDetailPresenter> mMaxpertDetailPresenterProvider,
-      a_2<MaxpertDetailInfoPresenter> mMaxpertDetailInfoPresenterProvider,
-      a_2<ComponentPresenterAdapter> mComponentAdapterProvider) {
+  public static MembersInjector<MaxpertDetailActivity> create(
+      Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
+      Provider<ScreenOrientationLocker> screenOrientationLockerProvider,
+      Provider<ComponentFactoryList> mComponentFactoryListProvider,
+      Provider<MaxpertDetailPresenter> mMaxpertDetailPresenterProvider,
+      Provider<MaxpertDetailInfoPresenter> mMaxpertDetailInfoPresenterProvider,
+      Provider<ComponentPresenterAdapter> mComponentAdapterProvider) {
     return new MaxpertDetailActivity_MembersInjector(
         mDefaultHelpersProvider,
         screenOrientationLockerProvider,

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.page.mood;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.bumptech.glide.j;
 
@@ -12,29 +12,29 @@ import de.jallalio.app.android.utils.screen.ScreenOrientationLocker;
 
 import java.util.List;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a MoodDetailActivity, calling get() on each stored provider once
  * per injectMembers call.
  */
-public final class MoodDetailActivity_MembersInjector implements b_2<MoodDetailActivity> {
-  private final a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider;
+public final class MoodDetailActivity_MembersInjector implements MembersInjector<MoodDetailActivity> {
+  private final Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider;
 
-  private final a_2<ScreenOrientationLocker> screenOrientationLockerProvider;
+  private final Provider<ScreenOrientationLocker> screenOrientationLockerProvider;
 
-  private final a_2<MoodDetailPresenter> mPresenterProvider;
+  private final Provider<MoodDetailPresenter> mPresenterProvider;
 
-  private final a_2<j> mGlideProvider;
+  private final Provider<j> mGlideProvider;
 
-  private final a_2<CarpetPresenterAdapter> mCarpetAdapterProvider;
+  private final Provider<CarpetPresenterAdapter> mCarpetAdapterProvider;
 
-  private final a_2<ComponentFactoryList> mComponentFactoryListProvider;
+  private final Provider<ComponentFactoryList> mComponentFactoryListProvider;
 
   /**
    * Stores the providers only; nothing is fetched until injectMembers runs.
    */
-  public MoodDetailActivity_MembersInjector(a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider, a_2<ScreenOrientationLocker> screenOrientationLockerProvider, a_2<MoodDetailPresenter> mPresenterProvider, a_2<j> mGlideProvider, a_2<CarpetPresenterAdapter> mCarpetAdapterProvider, a_2<ComponentFactoryList> mComponentFactoryListProvider) {  
+  public MoodDetailActivity_MembersInjector(Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider, Provider<ScreenOrientationLocker> screenOrientationLockerProvider, Provider<MoodDetailPresenter> mPresenterProvider, Provider<j> mGlideProvider, Provider<CarpetPresenterAdapter> mCarpetAdapterProvider, Provider<ComponentFactoryList> mComponentFactoryListProvider) {  
     this.mDefaultHelpersProvider = mDefaultHelpersProvider;
     this.screenOrientationLockerProvider = screenOrientationLockerProvider;
     this.mPresenterProvider = mPresenterProvider;
@@ -46,7 +46,7 @@ public final class MoodDetailActivity_MembersInjector implements b_2<MoodDetailA
   /**
    * Static factory equivalent to the constructor; arguments pass through unchanged.
    */
-  public static b_2<MoodDetailActivity> create(a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider, a_2<ScreenOrientationLocker> screenOrientationLockerProvider, a_2<MoodDetailPresenter> mPresenterProvider, a_2<j> mGlideProvider, a_2<CarpetPresenterAdapter> mCarpetAdapterProvider, a_2<ComponentFactoryList> mComponentFactoryListProvider) {  
+  public static MembersInjector<MoodDetailActivity> create(Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider, Provider<ScreenOrientationLocker> screenOrientationLockerProvider, Provider<MoodDetailPresenter> mPresenterProvider, Provider<j> mGlideProvider, Provider<CarpetPresenterAdapter> mCarpetAdapterProvider, Provider<ComponentFactoryList> mComponentFactoryListProvider) {  
       return new MoodDetailActivity_MembersInjector(mDefaultHelpersProvider, screenOrientationLockerProvider, mPresenterProvider, mGlideProvider, mCarpetAdapterProvider, mComponentFactoryListProvider);
   }
 

@@ -1,18 +1,18 @@
 package de.jallalio.app.android.clean.page.mood;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.interactors.ComponentInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new presenter with the interactor the provider returns on that call.
  */
-public final class MoodDetailPresenter_Factory implements d<MoodDetailPresenter> {
-  private final a_2<ComponentInteractor> interactorProvider;
+public final class MoodDetailPresenter_Factory implements Factory<MoodDetailPresenter> {
+  private final Provider<ComponentInteractor> interactorProvider;
 
-  public MoodDetailPresenter_Factory(a_2<ComponentInteractor> interactorProvider) {  
+  public MoodDetailPresenter_Factory(Provider<ComponentInteractor> interactorProvider) {  
     this.interactorProvider = interactorProvider;
   }
 
@@ -21,7 +21,7 @@ public final class MoodDetailPresenter_Factory implements d<MoodDetailPresenter>
     return new MoodDetailPresenter(interactorProvider.get());
   }
 
-  public static d<MoodDetailPresenter> create(a_2<ComponentInteractor> interactorProvider) {  
+  public static Factory<MoodDetailPresenter> create(Provider<ComponentInteractor> interactorProvider) {  
     return new MoodDetailPresenter_Factory(interactorProvider);
   }
 }

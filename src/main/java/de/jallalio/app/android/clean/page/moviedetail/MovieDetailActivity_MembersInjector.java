@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.page.moviedetail;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.bumptech.glide.j;
 
@@ -12,21 +12,21 @@ import de.jallalio.app.android.utils.screen.ScreenOrientationLocker;
 
 import java.util.List;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of MovieDetailActivity from their providers. The two base-activity
  * fields are set through BaseActivity_MembersInjector.
  */
-public final class MovieDetailActivity_MembersInjector implements b_2<MovieDetailActivity> {
-	private final a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider;
-	private final a_2<ScreenOrientationLocker> screenOrientationLockerProvider;
-	private final a_2<MovieDetailPresenter> mPresenterProvider;
-	private final a_2<ComponentPresenterAdapter> mComponentAdapterProvider;
-	private final a_2<ComponentFactoryList> mComponentFactoryListProvider;
-	private final a_2<j> mGlideProvider;
+public final class MovieDetailActivity_MembersInjector implements MembersInjector<MovieDetailActivity> {
+	private final Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider;
+	private final Provider<ScreenOrientationLocker> screenOrientationLockerProvider;
+	private final Provider<MovieDetailPresenter> mPresenterProvider;
+	private final Provider<ComponentPresenterAdapter> mComponentAdapterProvider;
+	private final Provider<ComponentFactoryList> mComponentFactoryListProvider;
+	private final Provider<j> mGlideProvider;
 
-	public MovieDetailActivity_MembersInjector(a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider, a_2<ScreenOrientationLocker> screenOrientationLockerProvider, a_2<MovieDetailPresenter> mPresenterProvider, a_2<ComponentPresenterAdapter> mComponentAdapterProvider, a_2<ComponentFactoryList> mComponentFactoryListProvider, a_2<j> mGlideProvider) {
+	public MovieDetailActivity_MembersInjector(Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider, Provider<ScreenOrientationLocker> screenOrientationLockerProvider, Provider<MovieDetailPresenter> mPresenterProvider, Provider<ComponentPresenterAdapter> mComponentAdapterProvider, Provider<ComponentFactoryList> mComponentFactoryListProvider, Provider<j> mGlideProvider) {
 		this.mDefaultHelpersProvider = mDefaultHelpersProvider;
 		this.screenOrientationLockerProvider = screenOrientationLockerProvider;
 		this.mPresenterProvider = mPresenterProvider;
@@ -38,7 +38,7 @@ public final class MovieDetailActivity_MembersInjector implements b_2<MovieDetai
 	/**
 	 * Same as the constructor. Arguments must stay in the constructor's order.
 	 */
-	public static b_2<MovieDetailActivity> create(a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider, a_2<ScreenOrientationLocker> screenOrientationLockerProvider, a_2<MovieDetailPresenter> mPresenterProvider, a_2<ComponentPresenterAdapter> mComponentAdapterProvider, a_2<ComponentFactoryList> mComponentFactoryListProvider, a_2<j> mGlideProvider) {
+	public static MembersInjector<MovieDetailActivity> create(Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider, Provider<ScreenOrientationLocker> screenOrientationLockerProvider, Provider<MovieDetailPresenter> mPresenterProvider, Provider<ComponentPresenterAdapter> mComponentAdapterProvider, Provider<ComponentFactoryList> mComponentFactoryListProvider, Provider<j> mGlideProvider) {
 		return new MovieDetailActivity_MembersInjector(mDefaultHelpersProvider, screenOrientationLockerProvider, mPresenterProvider, mComponentAdapterProvider, mComponentFactoryListProvider, mGlideProvider);
 	}
 

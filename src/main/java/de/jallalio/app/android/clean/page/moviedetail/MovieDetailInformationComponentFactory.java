@@ -8,7 +8,7 @@ import de.jallalio.app.android.clean.common.mvp.MVPView;
 import de.jallalio.app.android.clean.page.components.ComponentFactory;
 import de.jallalio.app.android.clean.page.components.MVPViewInflater;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates the view and presenter for MovieDetailInformationComponent in the component list.
@@ -16,9 +16,9 @@ import javax.a.a_2;
  */
 public class MovieDetailInformationComponentFactory implements ComponentFactory<MovieDetailInformationComponent> {
 
-	private a_2<MovieDetailInformationPresenter> mPresenterProvider;
+	private Provider<MovieDetailInformationPresenter> mPresenterProvider;
 
-	public MovieDetailInformationComponentFactory(a_2<MovieDetailInformationPresenter> presenterProvider) {
+	public MovieDetailInformationComponentFactory(Provider<MovieDetailInformationPresenter> presenterProvider) {
 		mPresenterProvider = presenterProvider;
 	}
 

@@ -1,17 +1,17 @@
 package de.jallalio.app.android.clean.page.moviedetail;
 
-import a.a.d;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies MovieDetailInformationComponentFactory. Every get() creates a new factory, and all of
  * them share the same presenter provider.
  */
-public final class MovieDetailInformationComponentFactory_Factory implements d<MovieDetailInformationComponentFactory> {
-	private final a_2<MovieDetailInformationPresenter> presenterProvider;
+public final class MovieDetailInformationComponentFactory_Factory implements Factory<MovieDetailInformationComponentFactory> {
+	private final Provider<MovieDetailInformationPresenter> presenterProvider;
 
-	public MovieDetailInformationComponentFactory_Factory(a_2<MovieDetailInformationPresenter> presenterProvider) {
+	public MovieDetailInformationComponentFactory_Factory(Provider<MovieDetailInformationPresenter> presenterProvider) {
 		this.presenterProvider = presenterProvider;
 	}
 
@@ -20,7 +20,7 @@ public final class MovieDetailInformationComponentFactory_Factory implements d<M
 		return new MovieDetailInformationComponentFactory(presenterProvider);
 	}
 
-	public static d<MovieDetailInformationComponentFactory> create(a_2<MovieDetailInformationPresenter> presenterProvider) {
+	public static Factory<MovieDetailInformationComponentFactory> create(Provider<MovieDetailInformationPresenter> presenterProvider) {
 		return new MovieDetailInformationComponentFactory_Factory(presenterProvider);
 	}
 }

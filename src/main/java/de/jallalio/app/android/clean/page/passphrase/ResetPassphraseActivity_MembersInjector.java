@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.page.passphrase;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 
 import de.jallalio.app.android.clean.common.activity.BaseActivity_MembersInjector;
 import de.jallalio.app.android.clean.common.helper.BaseHelper;
@@ -8,7 +8,7 @@ import de.jallalio.app.android.utils.screen.ScreenOrientationLocker;
 
 import java.util.List;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects the base activity fields first, then the presenter, taking one value from each provider

@@ -1,12 +1,12 @@
 package de.jallalio.app.android.clean.page.passphrase;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
 import de.jallalio.interactors.connectivity.ConnectivityInteractor;
 import de.jallalio.interactors.login.LoginInteractor;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the presenter from three providers.

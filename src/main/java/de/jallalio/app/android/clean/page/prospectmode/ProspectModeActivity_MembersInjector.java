@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.page.prospectmode;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import de.jallalio.app.android.clean.common.activity.BaseActivity_MembersInjector;
 import de.jallalio.app.android.clean.common.helper.BaseHelper;
@@ -8,31 +8,31 @@ import de.jallalio.app.android.utils.screen.ScreenOrientationLocker;
 
 import java.util.List;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects ProspectModeActivity's fields: the two inherited from BaseActivity and the presenter.
  */
-public final class ProspectModeActivity_MembersInjector implements b_2<ProspectModeActivity> {
-  private final a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider;
+public final class ProspectModeActivity_MembersInjector implements MembersInjector<ProspectModeActivity> {
+  private final Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider;
 
-  private final a_2<ScreenOrientationLocker> screenOrientationLockerProvider;
+  private final Provider<ScreenOrientationLocker> screenOrientationLockerProvider;
 
-  private final a_2<ProspectModePresenter> mPresenterProvider;
+  private final Provider<ProspectModePresenter> mPresenterProvider;
 
   public ProspectModeActivity_MembersInjector(
-      a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
-      a_2<ScreenOrientationLocker> screenOrientationLockerProvider,
-      a_2<ProspectModePresenter> mPresenterProvider) {
+      Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
+      Provider<ScreenOrientationLocker> screenOrientationLockerProvider,
+      Provider<ProspectModePresenter> mPresenterProvider) {
     this.mDefaultHelpersProvider = mDefaultHelpersProvider;
     this.screenOrientationLockerProvider = screenOrientationLockerProvider;
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static b_2<ProspectModeActivity> create(
-      a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
-      a_2<ScreenOrientationLocker> screenOrientationLockerProvider,
-      a_2<ProspectModePresenter> mPresenterProvider) {
+  public static MembersInjector<ProspectModeActivity> create(
+      Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
+      Provider<ScreenOrientationLocker> screenOrientationLockerProvider,
+      Provider<ProspectModePresenter> mPresenterProvider) {
     return new ProspectModeActivity_MembersInjector(
         mDefaultHelpersProvider, screenOrientationLockerProvider, mPresenterProvider);
   }

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.page.prospectmode;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import android.content.res.Resources;

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.page.reviewdetail;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.bumptech.glide.j;
 
@@ -12,31 +12,31 @@ import de.jallalio.app.android.utils.screen.ScreenOrientationLocker;
 
 import java.util.List;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the activity's fields from providers, drawing one value from every provider on each
  * injectMembers call.
  */
-public final class ReviewDetailPageActivity_MembersInjector implements b_2<ReviewDetailPageActivity> {
+public final class ReviewDetailPageActivity_MembersInjector implements MembersInjector<ReviewDetailPageActivity> {
 
-    private final a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider;
-    private final a_2<ScreenOrientationLocker> screenOrientationLockerProvider;
-    private final a_2<ReviewDetailPageContract.Presenter> reviewDetailPagePresenterProvider;
-    private final a_2<ReviewDetailViewMaxpertReviewPresenter> reviewPresenterProvider;
-    private final a_2<AssetInformationPresenter> assetInformationPresenterProvider;
-    private final a_2<j> mGlideProvider;
+    private final Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider;
+    private final Provider<ScreenOrientationLocker> screenOrientationLockerProvider;
+    private final Provider<ReviewDetailPageContract.Presenter> reviewDetailPagePresenterProvider;
+    private final Provider<ReviewDetailViewMaxpertReviewPresenter> reviewPresenterProvider;
+    private final Provider<AssetInformationPresenter> assetInformationPresenterProvider;
+    private final Provider<j> mGlideProvider;
 
     /**
      * Parameter order must match create(), which passes the providers through unchanged.
      */
     public ReviewDetailPageActivity_MembersInjector(
-            final a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
-            final a_2<ScreenOrientationLocker> screenOrientationLockerProvider,
-            final a_2<ReviewDetailPageContract.Presenter> reviewDetailPagePresenterProvider,
-            final a_2<ReviewDetailViewMaxpertReviewPresenter> reviewPresenterProvider,
-            final a_2<AssetInformationPresenter> assetInformationPresenterProvider,
-            final a_2<j> mGlideProvider) {
+            final Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
+            final Provider<ScreenOrientationLocker> screenOrientationLockerProvider,
+            final Provider<ReviewDetailPageContract.Presenter> reviewDetailPagePresenterProvider,
+            final Provider<ReviewDetailViewMaxpertReviewPresenter> reviewPresenterProvider,
+            final Provider<AssetInformationPresenter> assetInformationPresenterProvider,
+            final Provider<j> mGlideProvider) {
 
         this.mDefaultHelpersProvider = mDefaultHelpersProvider;
         this.screenOrientationLockerProvider = screenOrientationLockerProvider;
@@ -46,13 +46,13 @@ public final class ReviewDetailPageActivity_MembersInjector implements b_2<Revie
         this.mGlideProvider = mGlideProvider;
     }
 
-    public static b_2<ReviewDetailPageActivity> create(
-            final a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
-            final a_2<ScreenOrientationLocker> screenOrientationLockerProvider,
-            final a_2<ReviewDetailPageContract.Presenter> reviewDetailPagePresenterProvider,
-            final a_2<ReviewDetailViewMaxpertReviewPresenter> reviewPresenterProvider,
-            final a_2<AssetInformationPresenter> assetInformationPresenterProvider,
-            final a_2<j> mGlideProvider) {
+    public static MembersInjector<ReviewDetailPageActivity> create(
+            final Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
+            final Provider<ScreenOrientationLocker> screenOrientationLockerProvider,
+            final Provider<ReviewDetailPageContract.Presenter> reviewDetailPagePresenterProvider,
+            final Provider<ReviewDetailViewMaxpertReviewPresenter> reviewPresenterProvider,
+            final Provider<AssetInformationPresenter> assetInformationPresenterProvider,
+            final Provider<j> mGlideProvider) {
 
         return new ReviewDetailPageActivity_MembersInjector(
                 mDefaultHelpersProvider, screenOrientationLockerProvider, reviewDetailPagePresenterProvider, reviewPresenterProvider, assetInformationPresenterProvider, mGlideProvider);

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.page.searchresults;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.fasterxml.jackson.databind.s;
 
@@ -12,27 +12,27 @@ import de.jallalio.app.android.utils.screen.ScreenOrientationLocker;
 
 import java.util.List;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of the activity. The base activity fields are set first, then this
  * class's own fields.
  */
-public final class SearchResultsActivity_MembersInjector implements b_2<SearchResultsActivity> {
-    private final a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider;
-    private final a_2<ScreenOrientationLocker> screenOrientationLockerProvider;
-    private final a_2<C7d_CoverLanePresenter> mCoverlanePresenterProvider;
-    private final a_2<SearchResultsPresenter> mPresenterProvider;
-    private final a_2<AssetFilterGridPresenter> mGridPresenterProvider;
-    private final a_2<s> mObjectMapperProvider;
+public final class SearchResultsActivity_MembersInjector implements MembersInjector<SearchResultsActivity> {
+    private final Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider;
+    private final Provider<ScreenOrientationLocker> screenOrientationLockerProvider;
+    private final Provider<C7d_CoverLanePresenter> mCoverlanePresenterProvider;
+    private final Provider<SearchResultsPresenter> mPresenterProvider;
+    private final Provider<AssetFilterGridPresenter> mGridPresenterProvider;
+    private final Provider<s> mObjectMapperProvider;
 
     public SearchResultsActivity_MembersInjector(
-            a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
-            a_2<ScreenOrientationLocker> screenOrientationLockerProvider,
-            a_2<C7d_CoverLanePresenter> mCoverlanePresenterProvider,
-            a_2<SearchResultsPresenter> mPresenterProvider,
-            a_2<AssetFilterGridPresenter> mGridPresenterProvider,
-            a_2<s> mObjectMapperProvider) {
+            Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
+            Provider<ScreenOrientationLocker> screenOrientationLockerProvider,
+            Provider<C7d_CoverLanePresenter> mCoverlanePresenterProvider,
+            Provider<SearchResultsPresenter> mPresenterProvider,
+            Provider<AssetFilterGridPresenter> mGridPresenterProvider,
+            Provider<s> mObjectMapperProvider) {
         this.mDefaultHelpersProvider = mDefaultHelpersProvider;
         this.screenOrientationLockerProvider = screenOrientationLockerProvider;
         this.mCoverlanePresenterProvider = mCoverlanePresenterProvider;
@@ -44,13 +44,13 @@ public final class SearchResultsActivity_MembersInjector implements b_2<SearchRe
     /**
      * Only wraps the constructor; the providers are kept and resolved later.
      */
-    public static b_2<SearchResultsActivity> create(
-            a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
-            a_2<ScreenOrientationLocker> screenOrientationLockerProvider,
-            a_2<C7d_CoverLanePresenter> mCoverlanePresenterProvider,
-            a_2<SearchResultsPresenter> mPresenterProvider,
-            a_2<AssetFilterGridPresenter> mGridPresenterProvider,
-            a_2<s> mObjectMapperProvider) {
+    public static MembersInjector<SearchResultsActivity> create(
+            Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
+            Provider<ScreenOrientationLocker> screenOrientationLockerProvider,
+            Provider<C7d_CoverLanePresenter> mCoverlanePresenterProvider,
+            Provider<SearchResultsPresenter> mPresenterProvider,
+            Provider<AssetFilterGridPresenter> mGridPresenterProvider,
+            Provider<s> mObjectMapperProvider) {
         return new SearchResultsActivity_MembersInjector(
                 mDefaultHelpersProvider,
                 screenOrientationLockerProvider,

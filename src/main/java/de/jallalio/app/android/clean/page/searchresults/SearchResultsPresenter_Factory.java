@@ -1,28 +1,28 @@
 package de.jallalio.app.android.clean.page.searchresults;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.common.navigation.DynamicParentsStack;
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
 import de.jallalio.interactors.UserInteractor;
 import de.jallalio.interactors.asset.AssetInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new presenter on every get(), resolving all four providers each time.
  */
-public final class SearchResultsPresenter_Factory implements d<SearchResultsPresenter> {
-    private final a_2<AssetInteractor> assetInteractorProvider;
-    private final a_2<UserInteractor> userInteractorProvider;
-    private final a_2<NavigationManager> navigationManagerProvider;
-    private final a_2<DynamicParentsStack> dynamicParentsStackProvider;
+public final class SearchResultsPresenter_Factory implements Factory<SearchResultsPresenter> {
+    private final Provider<AssetInteractor> assetInteractorProvider;
+    private final Provider<UserInteractor> userInteractorProvider;
+    private final Provider<NavigationManager> navigationManagerProvider;
+    private final Provider<DynamicParentsStack> dynamicParentsStackProvider;
 
     public SearchResultsPresenter_Factory(
-            a_2<AssetInteractor> assetInteractorProvider,
-            a_2<UserInteractor> userInteractorProvider,
-            a_2<NavigationManager> navigationManagerProvider,
-            a_2<DynamicParentsStack> dynamicParentsStackProvider) {
+            Provider<AssetInteractor> assetInteractorProvider,
+            Provider<UserInteractor> userInteractorProvider,
+            Provider<NavigationManager> navigationManagerProvider,
+            Provider<DynamicParentsStack> dynamicParentsStackProvider) {
         this.assetInteractorProvider = assetInteractorProvider;
         this.userInteractorProvider = userInteractorProvider;
         this.navigationManagerProvider = navigationManagerProvider;
@@ -35,11 +35,11 @@ public final class SearchResultsPresenter_Factory implements d<SearchResultsPres
                 assetInteractorProvider.get(), userInteractorProvider.get(), navigationManagerProvider.get(), dynamicParentsStackProvider.get());
     }
 
-    public static d<SearchResultsPresenter> create(
-            a_2<AssetInteractor> assetInteractorProvider,
-            a_2<UserInteractor> userInteractorProvider,
-            a_2<NavigationManager> navigationManagerProvider,
-            a_2<DynamicParentsStack> dynamicParentsStackProvider) {
+    public static Factory<SearchResultsPresenter> create(
+            Provider<AssetInteractor> assetInteractorProvider,
+            Provider<UserInteractor> userInteractorProvider,
+            Provider<NavigationManager> navigationManagerProvider,
+            Provider<DynamicParentsStack> dynamicParentsStackProvider) {
         return new SearchResultsPresenter_Factory(
                 assetInteractorProvider,
                 userInteractorProvider,

@@ -1,8 +1,8 @@
 package de.jallalio.app.android.clean.player.drm;
 
-import a.a.d;
+import dagger.internal.Factory;
 
-public final class DrmModule_ProvideWidevineSecurityLevelFactory implements d<String> {
+public final class DrmModule_ProvideWidevineSecurityLevelFactory implements Factory<String> {
   private final DrmModule module;
 
   public DrmModule_ProvideWidevineSecurityLevelFactory(DrmModule module) {
@@ -15,7 +15,7 @@ public final class DrmModule_ProvideWidevineSecurityLevelFactory implements d<St
     return module.provideWidevineSecurityLevel();
   }
 
-  public static d<String> create(DrmModule module) {
+  public static Factory<String> create(DrmModule module) {
     return new DrmModule_ProvideWidevineSecurityLevelFactory(module);
   }
 

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.player.ui;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.c.a.a.d;
 
@@ -8,24 +8,24 @@ import de.jallalio.app.android.clean.flag.Flag;
 import de.jallalio.features.toggles.ToggleRouter;
 import de.jallalio.interactors.connectivity.OtaEnabler;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's injectable fields, which must therefore stay non-private.
  */
-public final class JallalioPlayerActivity_MembersInjector implements b_2<JallalioPlayerActivity> {
-    private final a_2<d<Boolean>> compatibilityModePreferenceProvider;
-    private final a_2<ToggleRouter> toggleRouterProvider;
-    private final a_2<Boolean> isTabletScreenSizeProvider;
-    private final a_2<OtaEnabler> otaEnablerProvider;
-    private final a_2<Flag> otaEnabledProvider;
+public final class JallalioPlayerActivity_MembersInjector implements MembersInjector<JallalioPlayerActivity> {
+    private final Provider<d<Boolean>> compatibilityModePreferenceProvider;
+    private final Provider<ToggleRouter> toggleRouterProvider;
+    private final Provider<Boolean> isTabletScreenSizeProvider;
+    private final Provider<OtaEnabler> otaEnablerProvider;
+    private final Provider<Flag> otaEnabledProvider;
 
     public JallalioPlayerActivity_MembersInjector(
-            a_2<d<Boolean>> compatibilityModePreferenceProvider,
-            a_2<ToggleRouter> toggleRouterProvider,
-            a_2<Boolean> isTabletScreenSizeProvider,
-            a_2<OtaEnabler> otaEnablerProvider,
-            a_2<Flag> otaEnabledProvider) {
+            Provider<d<Boolean>> compatibilityModePreferenceProvider,
+            Provider<ToggleRouter> toggleRouterProvider,
+            Provider<Boolean> isTabletScreenSizeProvider,
+            Provider<OtaEnabler> otaEnablerProvider,
+            Provider<Flag> otaEnabledProvider) {
         this.compatibilityModePreferenceProvider = compatibilityModePreferenceProvider;
         this.toggleRouterProvider = toggleRouterProvider;
         this.isTabletScreenSizeProvider = isTabletScreenSizeProvider;
@@ -33,12 +33,12 @@ public final class JallalioPlayerActivity_MembersInjector implements b_2<Jallali
         this.otaEnabledProvider = otaEnabledProvider;
     }
 
-    public static b_2<JallalioPlayerActivity> create(
-            a_2<d<Boolean>> compatibilityModePreferenceProvider,
-            a_2<ToggleRouter> toggleRouterProvider,
-            a_2<Boolean> isTabletScreenSizeProvider,
-            a_2<OtaEnabler> otaEnablerProvider,
-            a_2<Flag> otaEnabledProvider) {
+    public static MembersInjector<JallalioPlayerActivity> create(
+            Provider<d<Boolean>> compatibilityModePreferenceProvider,
+            Provider<ToggleRouter> toggleRouterProvider,
+            Provider<Boolean> isTabletScreenSizeProvider,
+            Provider<OtaEnabler> otaEnablerProvider,
+            Provider<Flag> otaEnabledProvider) {
         return new JallalioPlayerActivity_MembersInjector(
                 compatibilityModePreferenceProvider, toggleRouterProvider, isTabletScreenSizeProvider, otaEnablerProvider, otaEnabledProvider);
     }

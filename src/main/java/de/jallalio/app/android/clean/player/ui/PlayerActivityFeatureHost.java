@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.player.ui;
 
-import a.a_2;
+import dagger.Lazy;
 
 import de.jallalio.app.android.clean.player.ui.features.DownloadManagerFeature;
 import de.jallalio.app.android.clean.player.ui.features.GoogleCastFeature;

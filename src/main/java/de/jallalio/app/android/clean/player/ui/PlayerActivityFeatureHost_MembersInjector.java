@@ -1,12 +1,12 @@
 package de.jallalio.app.android.clean.player.ui;
 
-import a.a.DoubleCheck;
-import a.Lazy;
-import a.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import de.jallalio.app.android.clean.player.ui.features.heartbeat.HeartbeatRetrofitFeature;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Member injector that gives a player feature host its heartbeat feature as a Lazy rather than as
@@ -31,7 +31,7 @@ public final class PlayerActivityFeatureHost_MembersInjector
     // The provider is wrapped, not called here, because the field is typed Lazy. When get runs is
     // decided by the wrapper, not by this injector.
     injectHeartbeatRetrofitFeatureLazy(instance,
-        DoubleCheck.b(heartbeatRetrofitFeatureLazyProvider));
+        DoubleCheck.lazy(heartbeatRetrofitFeatureLazyProvider));
   }
 
   /**

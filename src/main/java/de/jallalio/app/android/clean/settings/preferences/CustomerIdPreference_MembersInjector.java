@@ -1,25 +1,25 @@
 package de.jallalio.app.android.clean.settings.preferences;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import de.jallalio.interactors.login.LoginInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills CustomerIdPreference.mLoginInteractor from the provider it is given.
  */
 public final class CustomerIdPreference_MembersInjector
-        implements b_2<CustomerIdPreference> {
-    private final a_2<LoginInteractor> mLoginInteractorProvider;
+        implements MembersInjector<CustomerIdPreference> {
+    private final Provider<LoginInteractor> mLoginInteractorProvider;
 
     public CustomerIdPreference_MembersInjector(
-            a_2<LoginInteractor> mLoginInteractorProvider) {
+            Provider<LoginInteractor> mLoginInteractorProvider) {
         this.mLoginInteractorProvider = mLoginInteractorProvider;
     }
 
-    public static b_2<CustomerIdPreference> create(
-            a_2<LoginInteractor> mLoginInteractorProvider) {
+    public static MembersInjector<CustomerIdPreference> create(
+            Provider<LoginInteractor> mLoginInteractorProvider) {
         return new CustomerIdPreference_MembersInjector(mLoginInteractorProvider);
     }
 

@@ -1,25 +1,25 @@
 package de.jallalio.app.android.clean.settings.preferences;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import de.jallalio.interactors.login.LoginInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills CustomerMailPreference.mLoginInteractor from the provider it is given.
  */
 public final class CustomerMailPreference_MembersInjector
-        implements b_2<CustomerMailPreference> {
-    private final a_2<LoginInteractor> mLoginInteractorProvider;
+        implements MembersInjector<CustomerMailPreference> {
+    private final Provider<LoginInteractor> mLoginInteractorProvider;
 
     public CustomerMailPreference_MembersInjector(
-            a_2<LoginInteractor> mLoginInteractorProvider) {
+            Provider<LoginInteractor> mLoginInteractorProvider) {
         this.mLoginInteractorProvider = mLoginInteractorProvider;
     }
 
-    public static b_2<CustomerMailPreference> create(
-            a_2<LoginInteractor> mLoginInteractorProvider) {
+    public static MembersInjector<CustomerMailPreference> create(
+            Provider<LoginInteractor> mLoginInteractorProvider) {
         return new CustomerMailPreference_MembersInjector(mLoginInteractorProvider);
     }
 

@@ -1,19 +1,19 @@
 package de.jallalio.app.android.clean.settings.preferences;
 
-import a.b_2;
+import dagger.MembersInjector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 public final class DeviceInfoPreference_MembersInjector
-        implements b_2<DeviceInfoPreference> {
-    private final a_2<String> mDeviceNameProvider;
+        implements MembersInjector<DeviceInfoPreference> {
+    private final Provider<String> mDeviceNameProvider;
 
-    public DeviceInfoPreference_MembersInjector(a_2<String> mDeviceNameProvider) {
+    public DeviceInfoPreference_MembersInjector(Provider<String> mDeviceNameProvider) {
         this.mDeviceNameProvider = mDeviceNameProvider;
     }
 
-    public static b_2<DeviceInfoPreference> create(
-            a_2<String> mDeviceNameProvider) {
+    public static MembersInjector<DeviceInfoPreference> create(
+            Provider<String> mDeviceNameProvider) {
         return new DeviceInfoPreference_MembersInjector(mDeviceNameProvider);
     }
 

@@ -1,25 +1,25 @@
 package de.jallalio.app.android.clean.settings.preferences;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import de.jallalio.interactors.login.LoginInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills LogoutPreference.loginInteractor from the provider it is given.
  */
 public final class LogoutPreference_MembersInjector
-        implements b_2<LogoutPreference> {
-    private final a_2<LoginInteractor> loginInteractorProvider;
+        implements MembersInjector<LogoutPreference> {
+    private final Provider<LoginInteractor> loginInteractorProvider;
 
     public LogoutPreference_MembersInjector(
-            a_2<LoginInteractor> loginInteractorProvider) {
+            Provider<LoginInteractor> loginInteractorProvider) {
         this.loginInteractorProvider = loginInteractorProvider;
     }
 
-    public static b_2<LogoutPreference> create(
-            a_2<LoginInteractor> loginInteractorProvider) {
+    public static MembersInjector<LogoutPreference> create(
+            Provider<LoginInteractor> loginInteractorProvider) {
         return new LogoutPreference_MembersInjector(loginInteractorProvider);
     }
 

@@ -1,25 +1,25 @@
 package de.jallalio.app.android.clean.settings.preferences;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import de.jallalio.core.player.factory.VideoPlayerImpl;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills PlayerVersionPreference.mJallalioExoPlayerImpl from the provider of VideoPlayerImpl.
  */
 public final class PlayerVersionPreference_MembersInjector
-        implements b_2<PlayerVersionPreference> {
-    private final a_2<VideoPlayerImpl> mJallalioExoPlayerImplProvider;
+        implements MembersInjector<PlayerVersionPreference> {
+    private final Provider<VideoPlayerImpl> mJallalioExoPlayerImplProvider;
 
     public PlayerVersionPreference_MembersInjector(
-            a_2<VideoPlayerImpl> mJallalioExoPlayerImplProvider) {
+            Provider<VideoPlayerImpl> mJallalioExoPlayerImplProvider) {
         this.mJallalioExoPlayerImplProvider = mJallalioExoPlayerImplProvider;
     }
 
-    public static b_2<PlayerVersionPreference> create(
-            a_2<VideoPlayerImpl> mJallalioExoPlayerImplProvider) {
+    public static MembersInjector<PlayerVersionPreference> create(
+            Provider<VideoPlayerImpl> mJallalioExoPlayerImplProvider) {
         return new PlayerVersionPreference_MembersInjector(mJallalioExoPlayerImplProvider);
     }
 

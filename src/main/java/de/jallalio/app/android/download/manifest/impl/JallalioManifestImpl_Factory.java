@@ -1,26 +1,26 @@
 package de.jallalio.app.android.download.manifest.impl;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.download.manifest.ManifestAudioSelector;
 import de.jallalio.app.android.download.manifest.ManifestVideoSelector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new JallalioManifestImpl from whatever the providers return at that moment.
- * The manifest type is fully qualified because the simple name d refers to the imported factory
+ * The manifest type is fully qualified because the simple name Factory refers to the imported factory
  * interface.
  */
-public final class JallalioManifestImpl_Factory implements d<JallalioManifestImpl> {
-  private final a_2<com.google.android.exoplayer.dash.a.d> manifestProvider;
-  private final a_2<ManifestVideoSelector> manifestVideoSelectorProvider;
-  private final a_2<ManifestAudioSelector> manifestAudioSelectorProvider;
+public final class JallalioManifestImpl_Factory implements Factory<JallalioManifestImpl> {
+  private final Provider<com.google.android.exoplayer.dash.a.d> manifestProvider;
+  private final Provider<ManifestVideoSelector> manifestVideoSelectorProvider;
+  private final Provider<ManifestAudioSelector> manifestAudioSelectorProvider;
 
   public JallalioManifestImpl_Factory(
-      a_2<com.google.android.exoplayer.dash.a.d> manifestProvider,
-      a_2<ManifestVideoSelector> manifestVideoSelectorProvider,
-      a_2<ManifestAudioSelector> manifestAudioSelectorProvider) {
+      Provider<com.google.android.exoplayer.dash.a.d> manifestProvider,
+      Provider<ManifestVideoSelector> manifestVideoSelectorProvider,
+      Provider<ManifestAudioSelector> manifestAudioSelectorProvider) {
     this.manifestProvider = manifestProvider;
     this.manifestVideoSelectorProvider = manifestVideoSelectorProvider;
     this.manifestAudioSelectorProvider = manifestAudioSelectorProvider;
@@ -38,10 +38,10 @@ public final class JallalioManifestImpl_Factory implements d<JallalioManifestImp
    * create only stores the providers. newJallalioManifestImpl skips them and calls the
    * package-private constructor directly.
    */
-  public static d<JallalioManifestImpl> create(
-      a_2<com.google.android.exoplayer.dash.a.d> manifestProvider,
-      a_2<ManifestVideoSelector> manifestVideoSelectorProvider,
-      a_2<ManifestAudioSelector> manifestAudioSelectorProvider) {
+  public static Factory<JallalioManifestImpl> create(
+      Provider<com.google.android.exoplayer.dash.a.d> manifestProvider,
+      Provider<ManifestVideoSelector> manifestVideoSelectorProvider,
+      Provider<ManifestAudioSelector> manifestAudioSelectorProvider) {
     return
         new JallalioManifestImpl_Factory(
             manifestProvider, manifestVideoSelectorProvider, manifestAudioSelectorProvider);

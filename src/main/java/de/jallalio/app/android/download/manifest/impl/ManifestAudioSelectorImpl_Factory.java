@@ -1,16 +1,16 @@
 package de.jallalio.app.android.download.manifest.impl;
 
-import a.a.d;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new ManifestAudioSelectorImpl for the manifest the provider currently supplies.
  */
-public final class ManifestAudioSelectorImpl_Factory implements d<ManifestAudioSelectorImpl> {
-  private final a_2<com.google.android.exoplayer.dash.a.d> manifestProvider;
+public final class ManifestAudioSelectorImpl_Factory implements Factory<ManifestAudioSelectorImpl> {
+  private final Provider<com.google.android.exoplayer.dash.a.d> manifestProvider;
 
-  public ManifestAudioSelectorImpl_Factory(a_2<com.google.android.exoplayer.dash.a.d> manifestProvider) {
+  public ManifestAudioSelectorImpl_Factory(Provider<com.google.android.exoplayer.dash.a.d> manifestProvider) {
     this.manifestProvider = manifestProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ManifestAudioSelectorImpl_Factory implements d<ManifestAudioS
     return new ManifestAudioSelectorImpl(manifestProvider.get());
   }
 
-  public static d<ManifestAudioSelectorImpl> create(a_2<com.google.android.exoplayer.dash.a.d> manifestProvider) {
+  public static Factory<ManifestAudioSelectorImpl> create(Provider<com.google.android.exoplayer.dash.a.d> manifestProvider) {
     return new ManifestAudioSelectorImpl_Factory(manifestProvider);
   }
 

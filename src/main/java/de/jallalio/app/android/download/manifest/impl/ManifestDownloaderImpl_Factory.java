@@ -1,23 +1,23 @@
 package de.jallalio.app.android.download.manifest.impl;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.download.manifest.ManifestTransformer;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
 /**
  * Creates a new ManifestDownloaderImpl from the current client and transformer.
  */
-public final class ManifestDownloaderImpl_Factory implements d<ManifestDownloaderImpl> {
-  private final a_2<OkHttpClient> httpClientProvider;
-  private final a_2<ManifestTransformer> manifestTransformerProvider;
+public final class ManifestDownloaderImpl_Factory implements Factory<ManifestDownloaderImpl> {
+  private final Provider<OkHttpClient> httpClientProvider;
+  private final Provider<ManifestTransformer> manifestTransformerProvider;
 
   public ManifestDownloaderImpl_Factory(
-      a_2<OkHttpClient> httpClientProvider,
-      a_2<ManifestTransformer> manifestTransformerProvider) {
+      Provider<OkHttpClient> httpClientProvider,
+      Provider<ManifestTransformer> manifestTransformerProvider) {
     this.httpClientProvider = httpClientProvider;
     this.manifestTransformerProvider = manifestTransformerProvider;
   }
@@ -31,9 +31,9 @@ public final class ManifestDownloaderImpl_Factory implements d<ManifestDownloade
         manifestTransformerProvider.get());
   }
 
-  public static d<ManifestDownloaderImpl> create(
-      a_2<OkHttpClient> httpClientProvider,
-      a_2<ManifestTransformer> manifestTransformerProvider) {
+  public static Factory<ManifestDownloaderImpl> create(
+      Provider<OkHttpClient> httpClientProvider,
+      Provider<ManifestTransformer> manifestTransformerProvider) {
     return new ManifestDownloaderImpl_Factory(httpClientProvider, manifestTransformerProvider);
   }
 

@@ -1,16 +1,16 @@
 package de.jallalio.app.android.download.manifest.impl;
 
-import a.a.d;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new ManifestVideoSelectorImpl for the manifest the provider currently supplies.
  */
-public final class ManifestVideoSelectorImpl_Factory implements d<ManifestVideoSelectorImpl> {
-  private final a_2<com.google.android.exoplayer.dash.a.d> manifestProvider;
+public final class ManifestVideoSelectorImpl_Factory implements Factory<ManifestVideoSelectorImpl> {
+  private final Provider<com.google.android.exoplayer.dash.a.d> manifestProvider;
 
-  public ManifestVideoSelectorImpl_Factory(a_2<com.google.android.exoplayer.dash.a.d> manifestProvider) {
+  public ManifestVideoSelectorImpl_Factory(Provider<com.google.android.exoplayer.dash.a.d> manifestProvider) {
     this.manifestProvider = manifestProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ManifestVideoSelectorImpl_Factory implements d<ManifestVideoS
     return new ManifestVideoSelectorImpl(manifestProvider.get());
   }
 
-  public static d<ManifestVideoSelectorImpl> create(a_2<com.google.android.exoplayer.dash.a.d> manifestProvider) {
+  public static Factory<ManifestVideoSelectorImpl> create(Provider<com.google.android.exoplayer.dash.a.d> manifestProvider) {
     return new ManifestVideoSelectorImpl_Factory(manifestProvider);
   }
 

@@ -1,36 +1,36 @@
 package de.jallalio.app.android.download.manifest.impl;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import de.jallalio.app.android.download.manifest.ManifestDownloader;
 import de.jallalio.app.android.download.manifest.JallalioManifest;
 import de.jallalio.app.android.download.manifest.impl.drm.DrmDataInitializer;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the three scoped fields of ManifestWorkerImpl. Each provider is queried when injectMembers
  * is called, not when the injector is constructed.
  */
 public final class ManifestWorkerImpl_MembersInjector
-    implements b_2<ManifestWorkerImpl> {
-  private final a_2<JallalioManifest> manifestProvider;
-  private final a_2<ManifestDownloader> manifestDownloaderProvider;
-  private final a_2<DrmDataInitializer> drmDataInitializerProvider;
+    implements MembersInjector<ManifestWorkerImpl> {
+  private final Provider<JallalioManifest> manifestProvider;
+  private final Provider<ManifestDownloader> manifestDownloaderProvider;
+  private final Provider<DrmDataInitializer> drmDataInitializerProvider;
 
   public ManifestWorkerImpl_MembersInjector(
-      a_2<JallalioManifest> manifestProvider,
-      a_2<ManifestDownloader> manifestDownloaderProvider,
-      a_2<DrmDataInitializer> drmDataInitializerProvider) {
+      Provider<JallalioManifest> manifestProvider,
+      Provider<ManifestDownloader> manifestDownloaderProvider,
+      Provider<DrmDataInitializer> drmDataInitializerProvider) {
     this.manifestProvider = manifestProvider;
     this.manifestDownloaderProvider = manifestDownloaderProvider;
     this.drmDataInitializerProvider = drmDataInitializerProvider;
   }
 
-  public static b_2<ManifestWorkerImpl> create(
-      a_2<JallalioManifest> manifestProvider,
-      a_2<ManifestDownloader> manifestDownloaderProvider,
-      a_2<DrmDataInitializer> drmDataInitializerProvider) {
+  public static MembersInjector<ManifestWorkerImpl> create(
+      Provider<JallalioManifest> manifestProvider,
+      Provider<ManifestDownloader> manifestDownloaderProvider,
+      Provider<DrmDataInitializer> drmDataInitializerProvider) {
     return new ManifestWorkerImpl_MembersInjector(
         manifestProvider, manifestDownloaderProvider, drmDataInitializerProvider);
   }

@@ -1,10 +1,10 @@
 package de.jallalio.app.android.ui.fragment.overview;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 
 import de.jallalio.app.android.clean.common.mvp.PresenterCallbacksResolver;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 public final class WishlistOverviewFragment_MembersInjector implements MembersInjector<WishlistOverviewFragment> {
   private final Provider<PresenterCallbacksResolver> presenterCallbacksResolverProvider;

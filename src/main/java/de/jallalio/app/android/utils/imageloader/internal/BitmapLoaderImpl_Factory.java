@@ -1,19 +1,19 @@
 package de.jallalio.app.android.utils.imageloader.internal;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import com.bumptech.glide.j;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new BitmapLoaderImpl on each get(), taking the request manager from the provider at
  * that moment.
  */
-public final class BitmapLoaderImpl_Factory implements d<BitmapLoaderImpl> {
-  private final a_2<j> requestManagerProvider;
+public final class BitmapLoaderImpl_Factory implements Factory<BitmapLoaderImpl> {
+  private final Provider<j> requestManagerProvider;
 
-  public BitmapLoaderImpl_Factory(a_2<j> requestManagerProvider) {
+  public BitmapLoaderImpl_Factory(Provider<j> requestManagerProvider) {
     this.requestManagerProvider = requestManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class BitmapLoaderImpl_Factory implements d<BitmapLoaderImpl> {
     return new BitmapLoaderImpl(requestManagerProvider.get());
   }
 
-  public static d<BitmapLoaderImpl> create(a_2<j> requestManagerProvider) {
+  public static Factory<BitmapLoaderImpl> create(Provider<j> requestManagerProvider) {
     return new BitmapLoaderImpl_Factory(requestManagerProvider);
   }
 

@@ -1,18 +1,18 @@
 package de.jallalio.app.android.utils.imageloader.internal;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.bumptech.glide.j;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class ImageLoaderModule_RequestManagerFactory implements d<j> {
-  private final a_2<Context> contextProvider;
+public final class ImageLoaderModule_RequestManagerFactory implements Factory<j> {
+  private final Provider<Context> contextProvider;
 
-  public ImageLoaderModule_RequestManagerFactory(a_2<Context> contextProvider) {
+  public ImageLoaderModule_RequestManagerFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,10 +20,10 @@ public final class ImageLoaderModule_RequestManagerFactory implements d<j> {
   public j get() {
     // A null from requestManager fails here with this message instead of reaching
     // BitmapLoaderImpl.
-    return g.a(ImageLoaderModule.requestManager(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ImageLoaderModule.requestManager(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<j> create(a_2<Context> contextProvider) {
+  public static Factory<j> create(Provider<Context> contextProvider) {
     return new ImageLoaderModule_RequestManagerFactory(contextProvider);
   }
 

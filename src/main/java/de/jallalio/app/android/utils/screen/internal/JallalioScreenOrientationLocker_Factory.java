@@ -1,13 +1,13 @@
 package de.jallalio.app.android.utils.screen.internal;
 
-import a.a.d;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class JallalioScreenOrientationLocker_Factory implements d<JallalioScreenOrientationLocker> {
-  private final a_2<Boolean> isTabletProvider;
+public final class JallalioScreenOrientationLocker_Factory implements Factory<JallalioScreenOrientationLocker> {
+  private final Provider<Boolean> isTabletProvider;
 
-  public JallalioScreenOrientationLocker_Factory(a_2<Boolean> isTabletProvider) {
+  public JallalioScreenOrientationLocker_Factory(Provider<Boolean> isTabletProvider) {
     this.isTabletProvider = isTabletProvider;
   }
 
@@ -18,8 +18,8 @@ public final class JallalioScreenOrientationLocker_Factory implements d<Jallalio
     return new JallalioScreenOrientationLocker(isTabletProvider.get());
   }
 
-  public static d<JallalioScreenOrientationLocker> create(
-      a_2<Boolean> isTabletProvider) {
+  public static Factory<JallalioScreenOrientationLocker> create(
+      Provider<Boolean> isTabletProvider) {
     return new JallalioScreenOrientationLocker_Factory(isTabletProvider);
   }
 

@@ -1,23 +1,23 @@
 package de.jallalio.app.android.webinfo.internal.cache;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import com.c.a.a.e;
 import com.fasterxml.jackson.databind.s;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() asks both providers again and returns a new CachedInfoRepository.
  */
-public final class CachedInfoRepository_Factory implements d<CachedInfoRepository> {
-  private final a_2<e> rxSharedPreferencesProvider;
+public final class CachedInfoRepository_Factory implements Factory<CachedInfoRepository> {
+  private final Provider<e> rxSharedPreferencesProvider;
 
-  private final a_2<s> objectMapperProvider;
+  private final Provider<s> objectMapperProvider;
 
   public CachedInfoRepository_Factory(
-      a_2<e> rxSharedPreferencesProvider,
-      a_2<s> objectMapperProvider) {
+      Provider<e> rxSharedPreferencesProvider,
+      Provider<s> objectMapperProvider) {
     this.rxSharedPreferencesProvider = rxSharedPreferencesProvider;
     this.objectMapperProvider = objectMapperProvider;
   }
@@ -29,9 +29,9 @@ public final class CachedInfoRepository_Factory implements d<CachedInfoRepositor
     return new CachedInfoRepository(rxSharedPreferencesProvider.get(), objectMapperProvider.get());
   }
 
-  public static d<CachedInfoRepository> create(
-      a_2<e> rxSharedPreferencesProvider,
-      a_2<s> objectMapperProvider) {
+  public static Factory<CachedInfoRepository> create(
+      Provider<e> rxSharedPreferencesProvider,
+      Provider<s> objectMapperProvider) {
     return new CachedInfoRepository_Factory(rxSharedPreferencesProvider, objectMapperProvider);
   }
 

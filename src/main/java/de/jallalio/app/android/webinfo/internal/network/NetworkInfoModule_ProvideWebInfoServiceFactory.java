@@ -1,11 +1,11 @@
 package de.jallalio.app.android.webinfo.internal.network;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.network.services.WebInfoService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -13,20 +13,20 @@ import retrofit2.Retrofit;
  * Supplies the WebInfoService by building it from whatever Retrofit the provider yields at call
  * time.
  */
-public final class NetworkInfoModule_ProvideWebInfoServiceFactory implements d<WebInfoService> {
-  private final a_2<Retrofit> retrofitProvider;
+public final class NetworkInfoModule_ProvideWebInfoServiceFactory implements Factory<WebInfoService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public NetworkInfoModule_ProvideWebInfoServiceFactory(a_2<Retrofit> retrofitProvider) {
+  public NetworkInfoModule_ProvideWebInfoServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public WebInfoService get() {
     // The message states that this provider method must not return null.
-    return g.a(NetworkInfoModule.provideWebInfoService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(NetworkInfoModule.provideWebInfoService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<WebInfoService> create(a_2<Retrofit> retrofitProvider) {
+  public static Factory<WebInfoService> create(Provider<Retrofit> retrofitProvider) {
     return new NetworkInfoModule_ProvideWebInfoServiceFactory(retrofitProvider);
   }
 

@@ -1,24 +1,24 @@
 package de.jallalio.app.android.webinfo.internal.network;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.network.common.RetryStrategy;
 import de.jallalio.network.services.WebInfoService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new NetworkInfoRepository on every get(), reading both dependencies from their
  * providers at that moment.
  */
-public final class NetworkInfoRepository_Factory implements d<NetworkInfoRepository> {
-  private final a_2<WebInfoService> webInfoServiceProvider;
+public final class NetworkInfoRepository_Factory implements Factory<NetworkInfoRepository> {
+  private final Provider<WebInfoService> webInfoServiceProvider;
 
-  private final a_2<RetryStrategy> retryStrategyProvider;
+  private final Provider<RetryStrategy> retryStrategyProvider;
 
   public NetworkInfoRepository_Factory(
-      a_2<WebInfoService> webInfoServiceProvider,
-      a_2<RetryStrategy> retryStrategyProvider) {
+      Provider<WebInfoService> webInfoServiceProvider,
+      Provider<RetryStrategy> retryStrategyProvider) {
     this.webInfoServiceProvider = webInfoServiceProvider;
     this.retryStrategyProvider = retryStrategyProvider;
   }
@@ -29,9 +29,9 @@ public final class NetworkInfoRepository_Factory implements d<NetworkInfoReposit
         webInfoServiceProvider.get(), retryStrategyProvider.get());
   }
 
-  public static d<NetworkInfoRepository> create(
-      a_2<WebInfoService> webInfoServiceProvider,
-      a_2<RetryStrategy> retryStrategyProvider) {
+  public static Factory<NetworkInfoRepository> create(
+      Provider<WebInfoService> webInfoServiceProvider,
+      Provider<RetryStrategy> retryStrategyProvider) {
     return new NetworkInfoRepository_Factory(webInfoServiceProvider, retryStrategyProvider);
   }
 

@@ -1,19 +1,19 @@
 package de.jallalio.app.android.webinfo.internal.resources;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import android.content.res.Resources;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ResourcesInfoRepository on every get() from the Resources the provider returns
  * then.
  */
-public final class ResourcesInfoRepository_Factory implements d<ResourcesInfoRepository> {
-  private final a_2<Resources> resourcesProvider;
+public final class ResourcesInfoRepository_Factory implements Factory<ResourcesInfoRepository> {
+  private final Provider<Resources> resourcesProvider;
 
-  public ResourcesInfoRepository_Factory(a_2<Resources> resourcesProvider) {
+  public ResourcesInfoRepository_Factory(Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -23,8 +23,8 @@ public final class ResourcesInfoRepository_Factory implements d<ResourcesInfoRep
         resourcesProvider.get());
   }
 
-  public static d<ResourcesInfoRepository> create(
-      a_2<Resources> resourcesProvider) {
+  public static Factory<ResourcesInfoRepository> create(
+      Provider<Resources> resourcesProvider) {
     return new ResourcesInfoRepository_Factory(resourcesProvider);
   }
 

@@ -1,22 +1,22 @@
 package de.jallalio.vop.steps.mediaauth.devicemanager.generalerror;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.vop.steps.common.SimpleErrorPresenter;
 import de.jallalio.vop.steps.common.StepUi;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 public final class DeviceManagerGeneralErrorStep_Factory
-    implements d<DeviceManagerGeneralErrorStep> {
-  private final a_2<StepUi<SimpleErrorPresenter>> generalErrorUiProvider;
+    implements Factory<DeviceManagerGeneralErrorStep> {
+  private final Provider<StepUi<SimpleErrorPresenter>> generalErrorUiProvider;
 
   /**
    * The argument is stored unchecked, so a null only shows up as a NullPointerException when get()
    * is first called.
    */
   public DeviceManagerGeneralErrorStep_Factory(
-      a_2<StepUi<SimpleErrorPresenter>> generalErrorUiProvider) {
+      Provider<StepUi<SimpleErrorPresenter>> generalErrorUiProvider) {
     this.generalErrorUiProvider = generalErrorUiProvider;
   }
 
@@ -25,8 +25,8 @@ public final class DeviceManagerGeneralErrorStep_Factory
     return new DeviceManagerGeneralErrorStep(generalErrorUiProvider.get());
   }
 
-  public static d<DeviceManagerGeneralErrorStep> create(
-      a_2<StepUi<SimpleErrorPresenter>> generalErrorUiProvider) {
+  public static Factory<DeviceManagerGeneralErrorStep> create(
+      Provider<StepUi<SimpleErrorPresenter>> generalErrorUiProvider) {
     return new DeviceManagerGeneralErrorStep_Factory(generalErrorUiProvider);
   }
 }

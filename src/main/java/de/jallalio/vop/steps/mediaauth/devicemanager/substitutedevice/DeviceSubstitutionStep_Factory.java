@@ -1,6 +1,6 @@
 package de.jallalio.vop.steps.mediaauth.devicemanager.substitutedevice;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.business.vop.common.VopNavigationManager;
 import de.jallalio.interactors.devicemanager.DeviceManagerInteractor;
@@ -8,35 +8,35 @@ import de.jallalio.interactors.login.LoginInteractor;
 import de.jallalio.vop.shareddata.DeviceManagerErrorHolder;
 import de.jallalio.vop.steps.mediaauth.devicemanager.DeviceManagerSubstitutionStepUiHolder;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DeviceSubstitutionStep from five held sources, which are asked on each get() call rather
  * than once at construction.
  */
-public final class DeviceSubstitutionStep_Factory implements d<DeviceSubstitutionStep> {
-  private final a_2<DeviceManagerSubstitutionStepUiHolder<DeviceSubstitutionStepUi.DeviceSubstitutionUiPresenter>>
+public final class DeviceSubstitutionStep_Factory implements Factory<DeviceSubstitutionStep> {
+  private final Provider<DeviceManagerSubstitutionStepUiHolder<DeviceSubstitutionStepUi.DeviceSubstitutionUiPresenter>>
       stepUiHolderProvider;
 
-  private final a_2<DeviceManagerErrorHolder> deviceManagerErrorHolderProvider;
+  private final Provider<DeviceManagerErrorHolder> deviceManagerErrorHolderProvider;
 
-  private final a_2<VopNavigationManager> navigationManagerProvider;
+  private final Provider<VopNavigationManager> navigationManagerProvider;
 
-  private final a_2<DeviceManagerInteractor> deviceManagerInteractorProvider;
+  private final Provider<DeviceManagerInteractor> deviceManagerInteractorProvider;
 
-  private final a_2<LoginInteractor> loginInteractorProvider;
+  private final Provider<LoginInteractor> loginInteractorProvider;
 
   /**
    * Parameter order must match create() and the step constructor. All five types differ, so a swap
    * fails to compile, but reordering changes which source is asked first.
    */
   public DeviceSubstitutionStep_Factory(
-      a_2<DeviceManagerSubstitutionStepUiHolder<DeviceSubstitutionStepUi.DeviceSubstitutionUiPresenter>>
+      Provider<DeviceManagerSubstitutionStepUiHolder<DeviceSubstitutionStepUi.DeviceSubstitutionUiPresenter>>
           stepUiHolderProvider,
-      a_2<DeviceManagerErrorHolder> deviceManagerErrorHolderProvider,
-      a_2<VopNavigationManager> navigationManagerProvider,
-      a_2<DeviceManagerInteractor> deviceManagerInteractorProvider,
-      a_2<LoginInteractor> loginInteractorProvider) {
+      Provider<DeviceManagerErrorHolder> deviceManagerErrorHolderProvider,
+      Provider<VopNavigationManager> navigationManagerProvider,
+      Provider<DeviceManagerInteractor> deviceManagerInteractorProvider,
+      Provider<LoginInteractor> loginInteractorProvider) {
     this.stepUiHolderProvider = stepUiHolderProvider;
     this.deviceManagerErrorHolderProvider = deviceManagerErrorHolderProvider;
     this.navigationManagerProvider = navigationManagerProvider;
@@ -56,13 +56,13 @@ public final class DeviceSubstitutionStep_Factory implements d<DeviceSubstitutio
         loginInteractorProvider.get());
   }
 
-  public static d<DeviceSubstitutionStep> create(
-      a_2<DeviceManagerSubstitutionStepUiHolder<DeviceSubstitutionStepUi.DeviceSubstitutionUiPresenter>>
+  public static Factory<DeviceSubstitutionStep> create(
+      Provider<DeviceManagerSubstitutionStepUiHolder<DeviceSubstitutionStepUi.DeviceSubstitutionUiPresenter>>
           stepUiHolderProvider,
-      a_2<DeviceManagerErrorHolder> deviceManagerErrorHolderProvider,
-      a_2<VopNavigationManager> navigationManagerProvider,
-      a_2<DeviceManagerInteractor> deviceManagerInteractorProvider,
-      a_2<LoginInteractor> loginInteractorProvider) {
+      Provider<DeviceManagerErrorHolder> deviceManagerErrorHolderProvider,
+      Provider<VopNavigationManager> navigationManagerProvider,
+      Provider<DeviceManagerInteractor> deviceManagerInteractorProvider,
+      Provider<LoginInteractor> loginInteractorProvider) {
     return new DeviceSubstitutionStep_Factory(
         stepUiHolderProvider,
         deviceManagerErrorHolderProvider,

@@ -1,6 +1,6 @@
 package de.jallalio.vop.steps.mediaauth.devicemanager.twodevices;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.business.vop.common.VopNavigationManager;
 import de.jallalio.vop.shareddata.DeviceManagerErrorHolder;
@@ -8,29 +8,29 @@ import de.jallalio.vop.steps.mediaauth.devicemanager.DeviceManagerStepUi;
 
 import java.util.List;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a StreamOnTwoDevicesStep whose UI is typed to its presenter with a List<String>
  * payload.
  */
-public final class StreamOnTwoDevicesStep_Factory implements d<StreamOnTwoDevicesStep> {
-  private final a_2<
+public final class StreamOnTwoDevicesStep_Factory implements Factory<StreamOnTwoDevicesStep> {
+  private final Provider<
           DeviceManagerStepUi<StreamOnTwoDevicesStepUi.StreamOnTwoDevicesUiPresenter, List<String>>>
       stepUiProvider;
 
-  private final a_2<VopNavigationManager> vopNavigationManagerProvider;
+  private final Provider<VopNavigationManager> vopNavigationManagerProvider;
 
-  private final a_2<DeviceManagerErrorHolder> deviceManagerErrorHolderProvider;
+  private final Provider<DeviceManagerErrorHolder> deviceManagerErrorHolderProvider;
 
   /**
    * Sources are stored without null checks. A null one throws only when get() dereferences it.
    */
   public StreamOnTwoDevicesStep_Factory(
-      a_2<DeviceManagerStepUi<StreamOnTwoDevicesStepUi.StreamOnTwoDevicesUiPresenter, List<String>>>
+      Provider<DeviceManagerStepUi<StreamOnTwoDevicesStepUi.StreamOnTwoDevicesUiPresenter, List<String>>>
           stepUiProvider,
-      a_2<VopNavigationManager> vopNavigationManagerProvider,
-      a_2<DeviceManagerErrorHolder> deviceManagerErrorHolderProvider) {
+      Provider<VopNavigationManager> vopNavigationManagerProvider,
+      Provider<DeviceManagerErrorHolder> deviceManagerErrorHolderProvider) {
     this.stepUiProvider = stepUiProvider;
     this.vopNavigationManagerProvider = vopNavigationManagerProvider;
     this.deviceManagerErrorHolderProvider = deviceManagerErrorHolderProvider;
@@ -43,11 +43,11 @@ public final class StreamOnTwoDevicesStep_Factory implements d<StreamOnTwoDevice
         stepUiProvider.get(), vopNavigationManagerProvider.get(), deviceManagerErrorHolderProvider.get());
   }
 
-  public static d<StreamOnTwoDevicesStep> create(
-      a_2<DeviceManagerStepUi<StreamOnTwoDevicesStepUi.StreamOnTwoDevicesUiPresenter, List<String>>>
+  public static Factory<StreamOnTwoDevicesStep> create(
+      Provider<DeviceManagerStepUi<StreamOnTwoDevicesStepUi.StreamOnTwoDevicesUiPresenter, List<String>>>
           stepUiProvider,
-      a_2<VopNavigationManager> vopNavigationManagerProvider,
-      a_2<DeviceManagerErrorHolder> deviceManagerErrorHolderProvider) {
+      Provider<VopNavigationManager> vopNavigationManagerProvider,
+      Provider<DeviceManagerErrorHolder> deviceManagerErrorHolderProvider) {
     return new StreamOnTwoDevicesStep_Factory(
         stepUiProvider, vopNavigationManagerProvider, deviceManagerErrorHolderProvider);
   }

@@ -1,24 +1,24 @@
 package de.jallalio.vop.steps.mediaauth.lock.svod;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.business.vop.common.VopNavigationManager;
 import de.jallalio.vop.steps.common.StepUi;
 import de.jallalio.vop.steps.mediaauth.lock.LockStepUi;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes the same dependency types as TvodLockStep_Factory. Only the step class it builds differs.
  */
-public final class SvodLockStep_Factory implements d<SvodLockStep> {
-  private final a_2<StepUi<LockStepUi.LockStepUiPresenter>> lockStepUiProvider;
+public final class SvodLockStep_Factory implements Factory<SvodLockStep> {
+  private final Provider<StepUi<LockStepUi.LockStepUiPresenter>> lockStepUiProvider;
 
-  private final a_2<VopNavigationManager> vopNavigationManagerProvider;
+  private final Provider<VopNavigationManager> vopNavigationManagerProvider;
 
   public SvodLockStep_Factory(
-      a_2<StepUi<LockStepUi.LockStepUiPresenter>> lockStepUiProvider,
-      a_2<VopNavigationManager> vopNavigationManagerProvider) {
+      Provider<StepUi<LockStepUi.LockStepUiPresenter>> lockStepUiProvider,
+      Provider<VopNavigationManager> vopNavigationManagerProvider) {
     this.lockStepUiProvider = lockStepUiProvider;
     this.vopNavigationManagerProvider = vopNavigationManagerProvider;
   }
@@ -29,9 +29,9 @@ public final class SvodLockStep_Factory implements d<SvodLockStep> {
     return new SvodLockStep(lockStepUiProvider.get(), vopNavigationManagerProvider.get());
   }
 
-  public static d<SvodLockStep> create(
-      a_2<StepUi<LockStepUi.LockStepUiPresenter>> lockStepUiProvider,
-      a_2<VopNavigationManager> vopNavigationManagerProvider) {
+  public static Factory<SvodLockStep> create(
+      Provider<StepUi<LockStepUi.LockStepUiPresenter>> lockStepUiProvider,
+      Provider<VopNavigationManager> vopNavigationManagerProvider) {
     return new SvodLockStep_Factory(lockStepUiProvider, vopNavigationManagerProvider);
   }
 }

@@ -1,25 +1,25 @@
 package de.jallalio.vop.steps.mediaauth.lock.tvod;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.business.vop.common.VopNavigationManager;
 import de.jallalio.vop.steps.common.StepUi;
 import de.jallalio.vop.steps.mediaauth.lock.LockStepUi;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes the same dependencies as SvodLockStep_Factory, so a change to LockStepUi's presenter type
  * affects both.
  */
-public final class TvodLockStep_Factory implements d<TvodLockStep> {
-  private final a_2<StepUi<LockStepUi.LockStepUiPresenter>> lockStepUiProvider;
+public final class TvodLockStep_Factory implements Factory<TvodLockStep> {
+  private final Provider<StepUi<LockStepUi.LockStepUiPresenter>> lockStepUiProvider;
 
-  private final a_2<VopNavigationManager> vopNavigationManagerProvider;
+  private final Provider<VopNavigationManager> vopNavigationManagerProvider;
 
   public TvodLockStep_Factory(
-      a_2<StepUi<LockStepUi.LockStepUiPresenter>> lockStepUiProvider,
-      a_2<VopNavigationManager> vopNavigationManagerProvider) {
+      Provider<StepUi<LockStepUi.LockStepUiPresenter>> lockStepUiProvider,
+      Provider<VopNavigationManager> vopNavigationManagerProvider) {
     this.lockStepUiProvider = lockStepUiProvider;
     this.vopNavigationManagerProvider = vopNavigationManagerProvider;
   }
@@ -30,11 +30,11 @@ public final class TvodLockStep_Factory implements d<TvodLockStep> {
   }
 
   /**
-   * Static entry point equivalent to the constructor. It returns a new instance typed as d.
+   * Static entry point equivalent to the constructor. It returns a new instance typed as Factory.
    */
-  public static d<TvodLockStep> create(
-      a_2<StepUi<LockStepUi.LockStepUiPresenter>> lockStepUiProvider,
-      a_2<VopNavigationManager> vopNavigationManagerProvider) {
+  public static Factory<TvodLockStep> create(
+      Provider<StepUi<LockStepUi.LockStepUiPresenter>> lockStepUiProvider,
+      Provider<VopNavigationManager> vopNavigationManagerProvider) {
     return new TvodLockStep_Factory(lockStepUiProvider, vopNavigationManagerProvider);
   }
 }

@@ -1,21 +1,21 @@
 package de.jallalio.app.android.clean.common.mvp.internal;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import magnet.DependencyScope;
 import magnet.ImplementationManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PresenterCallbacksResolverImpl from the scope and the implementation manager read at that moment.
  */
-public final class PresenterCallbacksResolverImpl_Factory implements d<PresenterCallbacksResolverImpl> {
-  private final a_2<DependencyScope> dependencyScopeProvider;
+public final class PresenterCallbacksResolverImpl_Factory implements Factory<PresenterCallbacksResolverImpl> {
+  private final Provider<DependencyScope> dependencyScopeProvider;
 
-  private final a_2<ImplementationManager> implementationManagerProvider;
+  private final Provider<ImplementationManager> implementationManagerProvider;
 
-  public PresenterCallbacksResolverImpl_Factory(a_2<DependencyScope> dependencyScopeProvider, a_2<ImplementationManager> implementationManagerProvider) {
+  public PresenterCallbacksResolverImpl_Factory(Provider<DependencyScope> dependencyScopeProvider, Provider<ImplementationManager> implementationManagerProvider) {
     this.dependencyScopeProvider = dependencyScopeProvider;
     this.implementationManagerProvider = implementationManagerProvider;
   }
@@ -25,7 +25,7 @@ public final class PresenterCallbacksResolverImpl_Factory implements d<Presenter
     return new PresenterCallbacksResolverImpl(dependencyScopeProvider.get(), implementationManagerProvider.get());
   }
 
-  public static d<PresenterCallbacksResolverImpl> create(a_2<DependencyScope> dependencyScopeProvider, a_2<ImplementationManager> implementationManagerProvider) {
+  public static Factory<PresenterCallbacksResolverImpl> create(Provider<DependencyScope> dependencyScopeProvider, Provider<ImplementationManager> implementationManagerProvider) {
     return new PresenterCallbacksResolverImpl_Factory(dependencyScopeProvider, implementationManagerProvider);
   }
 

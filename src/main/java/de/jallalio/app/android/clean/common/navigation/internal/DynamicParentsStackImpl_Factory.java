@@ -1,21 +1,21 @@
 package de.jallalio.app.android.clean.common.navigation.internal;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import android.app.Application;
 import de.jallalio.app.android.clean.common.navigation.NavigationUtils;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DynamicParentsStackImpl from the providers read at that moment.
  */
-public final class DynamicParentsStackImpl_Factory implements d<DynamicParentsStackImpl> {
-  private final a_2<Application> applicationProvider;
+public final class DynamicParentsStackImpl_Factory implements Factory<DynamicParentsStackImpl> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<NavigationUtils> navigationUtilsProvider;
+  private final Provider<NavigationUtils> navigationUtilsProvider;
 
-  public DynamicParentsStackImpl_Factory(a_2<Application> applicationProvider, a_2<NavigationUtils> navigationUtilsProvider) {
+  public DynamicParentsStackImpl_Factory(Provider<Application> applicationProvider, Provider<NavigationUtils> navigationUtilsProvider) {
     this.applicationProvider = applicationProvider;
     this.navigationUtilsProvider = navigationUtilsProvider;
   }
@@ -25,7 +25,7 @@ public final class DynamicParentsStackImpl_Factory implements d<DynamicParentsSt
     return new DynamicParentsStackImpl(applicationProvider.get(), navigationUtilsProvider.get());
   }
 
-  public static d<DynamicParentsStackImpl> create(a_2<Application> applicationProvider, a_2<NavigationUtils> navigationUtilsProvider) {
+  public static Factory<DynamicParentsStackImpl> create(Provider<Application> applicationProvider, Provider<NavigationUtils> navigationUtilsProvider) {
     return new DynamicParentsStackImpl_Factory(applicationProvider, navigationUtilsProvider);
   }
 

@@ -1,21 +1,21 @@
 package de.jallalio.app.android.clean.common.navigation.internal;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import android.app.Activity;
 import de.jallalio.app.android.clean.common.browser.Browser;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new MediaPortabilityNavigationManagerImpl for the activity and browser read at that moment.
  */
-public final class MediaPortabilityNavigationManagerImpl_Factory implements d<MediaPortabilityNavigationManagerImpl> {
-  private final a_2<Activity> activityProvider;
+public final class MediaPortabilityNavigationManagerImpl_Factory implements Factory<MediaPortabilityNavigationManagerImpl> {
+  private final Provider<Activity> activityProvider;
 
-  private final a_2<Browser> browserProvider;
+  private final Provider<Browser> browserProvider;
 
-  public MediaPortabilityNavigationManagerImpl_Factory(a_2<Activity> activityProvider, a_2<Browser> browserProvider) {
+  public MediaPortabilityNavigationManagerImpl_Factory(Provider<Activity> activityProvider, Provider<Browser> browserProvider) {
     this.activityProvider = activityProvider;
     this.browserProvider = browserProvider;
   }
@@ -25,7 +25,7 @@ public final class MediaPortabilityNavigationManagerImpl_Factory implements d<Me
     return new MediaPortabilityNavigationManagerImpl(activityProvider.get(), browserProvider.get());
   }
 
-  public static d<MediaPortabilityNavigationManagerImpl> create(a_2<Activity> activityProvider, a_2<Browser> browserProvider) {
+  public static Factory<MediaPortabilityNavigationManagerImpl> create(Provider<Activity> activityProvider, Provider<Browser> browserProvider) {
     return new MediaPortabilityNavigationManagerImpl_Factory(activityProvider, browserProvider);
   }
 

@@ -1,23 +1,23 @@
 package de.jallalio.app.android.clean.common.navigation.internal;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.app.android.clean.common.navigation.AssetNavigationManager;
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies AssetNavigationManager through NavigationModule.provideAssetNavigationManager.
  */
-public final class NavigationModule_ProvideAssetNavigationManagerFactory implements d<AssetNavigationManager> {
+public final class NavigationModule_ProvideAssetNavigationManagerFactory implements Factory<AssetNavigationManager> {
   private final NavigationModule module;
 
-  private final a_2<NavigationManager> navigationManagerProvider;
+  private final Provider<NavigationManager> navigationManagerProvider;
 
   public NavigationModule_ProvideAssetNavigationManagerFactory(
-      NavigationModule module, a_2<NavigationManager> navigationManagerProvider) {
+      NavigationModule module, Provider<NavigationManager> navigationManagerProvider) {
     this.module = module;
     this.navigationManagerProvider = navigationManagerProvider;
   }
@@ -26,13 +26,13 @@ public final class NavigationModule_ProvideAssetNavigationManagerFactory impleme
   public AssetNavigationManager get() {
     // The NavigationManager provider is resolved on every get(). This class does not cache the
     // result.
-    return g.a(
+    return Preconditions.checkNotNull(
         module.provideAssetNavigationManager(navigationManagerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<AssetNavigationManager> create(
-      NavigationModule module, a_2<NavigationManager> navigationManagerProvider) {
+  public static Factory<AssetNavigationManager> create(
+      NavigationModule module, Provider<NavigationManager> navigationManagerProvider) {
     return new NavigationModule_ProvideAssetNavigationManagerFactory(module, navigationManagerProvider);
   }
 

@@ -1,7 +1,7 @@
 package de.jallalio.app.android.clean.common.navigation.internal;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Activity;
 
@@ -10,33 +10,33 @@ import de.jallalio.app.android.clean.common.navigation.DynamicParentsStack;
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
 import de.jallalio.app.android.clean.common.navigation.NavigationUtils;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies NavigationManager through NavigationModule.provideNavigationManager, with one provider
  * per method parameter.
  */
 public final class NavigationModule_ProvideNavigationManagerFactory
-    implements d<NavigationManager> {
+    implements Factory<NavigationManager> {
   private final NavigationModule module;
 
-  private final a_2<Activity> activityProvider;
+  private final Provider<Activity> activityProvider;
 
-  private final a_2<SelectedDrawerItemProvider> selectedDrawerItemProvider;
+  private final Provider<SelectedDrawerItemProvider> selectedDrawerItemProvider;
 
-  private final a_2<DynamicParentsStack> dynamicParentsStackProvider;
+  private final Provider<DynamicParentsStack> dynamicParentsStackProvider;
 
-  private final a_2<NavigationUtils> navigationUtilsProvider;
+  private final Provider<NavigationUtils> navigationUtilsProvider;
 
   /**
    * The providers are only stored here. Nothing is resolved until get().
    */
   public NavigationModule_ProvideNavigationManagerFactory(
       NavigationModule module,
-      a_2<Activity> activityProvider,
-      a_2<SelectedDrawerItemProvider> selectedDrawerItemProvider,
-      a_2<DynamicParentsStack> dynamicParentsStackProvider,
-      a_2<NavigationUtils> navigationUtilsProvider) {
+      Provider<Activity> activityProvider,
+      Provider<SelectedDrawerItemProvider> selectedDrawerItemProvider,
+      Provider<DynamicParentsStack> dynamicParentsStackProvider,
+      Provider<NavigationUtils> navigationUtilsProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
     this.selectedDrawerItemProvider = selectedDrawerItemProvider;
@@ -48,7 +48,7 @@ public final class NavigationModule_ProvideNavigationManagerFactory
   public NavigationManager get() {
     // All four providers are resolved on every call, in parameter order: activity, drawer item
     // provider, parents stack, utils. The order must match provideNavigationManager.
-    return g.a(
+    return Preconditions.checkNotNull(
         module.provideNavigationManager(
             activityProvider.get(),
             selectedDrawerItemProvider.get(),
@@ -57,12 +57,12 @@ public final class NavigationModule_ProvideNavigationManagerFactory
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<NavigationManager> create(
+  public static Factory<NavigationManager> create(
       NavigationModule module,
-      a_2<Activity> activityProvider,
-      a_2<SelectedDrawerItemProvider> selectedDrawerItemProvider,
-      a_2<DynamicParentsStack> dynamicParentsStackProvider,
-      a_2<NavigationUtils> navigationUtilsProvider) {
+      Provider<Activity> activityProvider,
+      Provider<SelectedDrawerItemProvider> selectedDrawerItemProvider,
+      Provider<DynamicParentsStack> dynamicParentsStackProvider,
+      Provider<NavigationUtils> navigationUtilsProvider) {
     return new NavigationModule_ProvideNavigationManagerFactory(
         module,
         activityProvider,

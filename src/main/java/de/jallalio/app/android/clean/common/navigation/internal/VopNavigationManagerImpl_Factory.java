@@ -1,31 +1,31 @@
 package de.jallalio.app.android.clean.common.navigation.internal;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.common.browser.Browser;
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
 import de.jallalio.app.android.download.DownloadUtil;
 import de.jallalio.app.android.downloads.DownloadManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds VopNavigationManagerImpl directly from four providers; no module method is involved.
  */
-public final class VopNavigationManagerImpl_Factory implements d<VopNavigationManagerImpl> {
-  private final a_2<Browser> browserProvider;
+public final class VopNavigationManagerImpl_Factory implements Factory<VopNavigationManagerImpl> {
+  private final Provider<Browser> browserProvider;
 
-  private final a_2<NavigationManager> navigationManagerProvider;
+  private final Provider<NavigationManager> navigationManagerProvider;
 
-  private final a_2<DownloadManager> downloadManagerProvider;
+  private final Provider<DownloadManager> downloadManagerProvider;
 
-  private final a_2<DownloadUtil> downloadUtilProvider;
+  private final Provider<DownloadUtil> downloadUtilProvider;
 
   public VopNavigationManagerImpl_Factory(
-      a_2<Browser> browserProvider,
-      a_2<NavigationManager> navigationManagerProvider,
-      a_2<DownloadManager> downloadManagerProvider,
-      a_2<DownloadUtil> downloadUtilProvider) {
+      Provider<Browser> browserProvider,
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<DownloadManager> downloadManagerProvider,
+      Provider<DownloadUtil> downloadUtilProvider) {
     this.browserProvider = browserProvider;
     this.navigationManagerProvider = navigationManagerProvider;
     this.downloadManagerProvider = downloadManagerProvider;
@@ -46,11 +46,11 @@ public final class VopNavigationManagerImpl_Factory implements d<VopNavigationMa
   /**
    * Only wraps the providers. Nothing is resolved until get() is called.
    */
-  public static d<VopNavigationManagerImpl> create(
-      a_2<Browser> browserProvider,
-      a_2<NavigationManager> navigationManagerProvider,
-      a_2<DownloadManager> downloadManagerProvider,
-      a_2<DownloadUtil> downloadUtilProvider) {
+  public static Factory<VopNavigationManagerImpl> create(
+      Provider<Browser> browserProvider,
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<DownloadManager> downloadManagerProvider,
+      Provider<DownloadUtil> downloadUtilProvider) {
     return new VopNavigationManagerImpl_Factory(
         browserProvider, navigationManagerProvider, downloadManagerProvider, downloadUtilProvider);
   }

@@ -1,9 +1,9 @@
 package de.jallalio.app.android.clean.common.onboard.latch;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class FirstCheckLatchModule_ProvideRemovingSvodFirstCheckLatchFactory implements d<FirstCheckLatch> {
+public final class FirstCheckLatchModule_ProvideRemovingSvodFirstCheckLatchFactory implements Factory<FirstCheckLatch> {
   private final FirstCheckLatchModule module;
 
   public FirstCheckLatchModule_ProvideRemovingSvodFirstCheckLatchFactory(FirstCheckLatchModule module) {
@@ -14,11 +14,11 @@ public final class FirstCheckLatchModule_ProvideRemovingSvodFirstCheckLatchFacto
   public FirstCheckLatch get() {
     // Every get() calls the module method again, which builds a new latch whose first check
     // returns true. Sharing one latch must come from how this factory is held.
-    return g.a(
+    return Preconditions.checkNotNull(
         module.provideRemovingSvodFirstCheckLatch(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<FirstCheckLatch> create(FirstCheckLatchModule module) {
+  public static Factory<FirstCheckLatch> create(FirstCheckLatchModule module) {
     return new FirstCheckLatchModule_ProvideRemovingSvodFirstCheckLatchFactory(module);
   }
 

@@ -1,7 +1,7 @@
 package de.jallalio.app.android.clean.interactor.activity.streaming;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.support.v4.app.FragmentActivity;
 
@@ -9,24 +9,24 @@ import de.jallalio.app.android.clean.interactor.activity.VideoCastInteractor;
 import de.jallalio.app.android.clean.videoorderprocess.VopOrchestrator;
 import de.jallalio.features.toggles.ToggleRouter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies StreamInteractor through StreamingModule. The four providers are held unresolved, so
  * nothing is looked up until get() runs.
  */
-public final class StreamingModule_StreamInteractorFactory implements d<StreamInteractor> {
+public final class StreamingModule_StreamInteractorFactory implements Factory<StreamInteractor> {
 
     private final StreamingModule module;
-    private final a_2<FragmentActivity> activityProvider;
-    private final a_2<VideoCastInteractor> videoCastInteractorProvider;
-    private final a_2<ToggleRouter> toggleRouterProvider;
-    private final a_2<VopOrchestrator> vopOrchestratorProvider;
+    private final Provider<FragmentActivity> activityProvider;
+    private final Provider<VideoCastInteractor> videoCastInteractorProvider;
+    private final Provider<ToggleRouter> toggleRouterProvider;
+    private final Provider<VopOrchestrator> vopOrchestratorProvider;
 
-    public StreamingModule_StreamInteractorFactory(StreamingModule module, a_2<FragmentActivity> activityProvider,
-            a_2<VideoCastInteractor> videoCastInteractorProvider,
-            a_2<ToggleRouter> toggleRouterProvider,
-            a_2<VopOrchestrator> vopOrchestratorProvider) {
+    public StreamingModule_StreamInteractorFactory(StreamingModule module, Provider<FragmentActivity> activityProvider,
+            Provider<VideoCastInteractor> videoCastInteractorProvider,
+            Provider<ToggleRouter> toggleRouterProvider,
+            Provider<VopOrchestrator> vopOrchestratorProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
         this.videoCastInteractorProvider = videoCastInteractorProvider;
@@ -39,7 +39,7 @@ public final class StreamingModule_StreamInteractorFactory implements d<StreamIn
         // The arguments must stay in the order of module.streamInteractor's parameters. All four
         // providers are resolved again on every call, and any sharing comes only from the
         // providers themselves.
-        return g.a(module.streamInteractor(activityProvider.get(), videoCastInteractorProvider.get(),
+        return Preconditions.checkNotNull(module.streamInteractor(activityProvider.get(), videoCastInteractorProvider.get(),
                 toggleRouterProvider.get(), vopOrchestratorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -47,10 +47,10 @@ public final class StreamingModule_StreamInteractorFactory implements d<StreamIn
      * Takes the same arguments in the same order as the constructor. Keep both signatures in step
      * when a dependency is added.
      */
-    public static d<StreamInteractor> create(StreamingModule module, a_2<FragmentActivity> activityProvider,
-            a_2<VideoCastInteractor> videoCastInteractorProvider,
-            a_2<ToggleRouter> toggleRouterProvider,
-            a_2<VopOrchestrator> vopOrchestratorProvider) {
+    public static Factory<StreamInteractor> create(StreamingModule module, Provider<FragmentActivity> activityProvider,
+            Provider<VideoCastInteractor> videoCastInteractorProvider,
+            Provider<ToggleRouter> toggleRouterProvider,
+            Provider<VopOrchestrator> vopOrchestratorProvider) {
         return new StreamingModule_StreamInteractorFactory(module, activityProvider, videoCastInteractorProvider,
                 toggleRouterProvider, vopOrchestratorProvider);
     }

@@ -1,7 +1,7 @@
 package de.jallalio.app.android.clean.interactor.activity.streaming;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.support.v4.app.FragmentActivity;
 
@@ -11,31 +11,31 @@ import de.jallalio.app.android.clean.videoorderprocess.VopResultHandler;
 import de.jallalio.business.vop.streaming.StreamingVopResponse;
 import de.jallalio.interactors.login.UserSessionHolder;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the result handler for StreamingVopResponse through StreamingModule. The five providers
  * are held unresolved until get() runs.
  */
-public final class StreamingModule_VopStreamingResultHandlerFactory implements d<VopResultHandler<StreamingVopResponse>> {
+public final class StreamingModule_VopStreamingResultHandlerFactory implements Factory<VopResultHandler<StreamingVopResponse>> {
 
     private final StreamingModule module;
-    private final a_2<FragmentActivity> activityProvider;
-    private final a_2<UserSessionHolder> userSessionHolderProvider;
-    private final a_2<VideoCastInteractor> videoCastInteractorProvider;
-    private final a_2<NavigationManager> navigationManagerProvider;
+    private final Provider<FragmentActivity> activityProvider;
+    private final Provider<UserSessionHolder> userSessionHolderProvider;
+    private final Provider<VideoCastInteractor> videoCastInteractorProvider;
+    private final Provider<NavigationManager> navigationManagerProvider;
     /**
      * Provides the PlaybackPositionAdjuster despite the field name. The handler needs it to work
      * out where playback resumes.
      */
-    private final a_2<PlaybackPositionAdjuster> playbackPositionProvider;
+    private final Provider<PlaybackPositionAdjuster> playbackPositionProvider;
 
     public StreamingModule_VopStreamingResultHandlerFactory(StreamingModule module,
-            a_2<FragmentActivity> activityProvider,
-            a_2<UserSessionHolder> userSessionHolderProvider,
-            a_2<VideoCastInteractor> videoCastInteractorProvider,
-            a_2<NavigationManager> navigationManagerProvider,
-            a_2<PlaybackPositionAdjuster> playbackPositionProvider) {
+            Provider<FragmentActivity> activityProvider,
+            Provider<UserSessionHolder> userSessionHolderProvider,
+            Provider<VideoCastInteractor> videoCastInteractorProvider,
+            Provider<NavigationManager> navigationManagerProvider,
+            Provider<PlaybackPositionAdjuster> playbackPositionProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
         this.userSessionHolderProvider = userSessionHolderProvider;
@@ -50,7 +50,7 @@ public final class StreamingModule_VopStreamingResultHandlerFactory implements d
         // cast interactor, navigation, position adjuster. Every call resolves all five providers
         // afresh. The handler therefore sees whatever session or activity each provider yields at
         // that moment.
-        return g.a(module.vopStreamingResultHandler(activityProvider.get(), userSessionHolderProvider.get(),
+        return Preconditions.checkNotNull(module.vopStreamingResultHandler(activityProvider.get(), userSessionHolderProvider.get(),
                 videoCastInteractorProvider.get(), navigationManagerProvider.get(), playbackPositionProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -59,12 +59,12 @@ public final class StreamingModule_VopStreamingResultHandlerFactory implements d
      * Mirrors the constructor argument for argument. Reordering one without the other would
      * silently swap same-typed dependencies only if types matched, so keep them aligned.
      */
-    public static d<VopResultHandler<StreamingVopResponse>> create(StreamingModule module,
-            a_2<FragmentActivity> activityProvider,
-            a_2<UserSessionHolder> userSessionHolderProvider,
-            a_2<VideoCastInteractor> videoCastInteractorProvider,
-            a_2<NavigationManager> navigationManagerProvider,
-            a_2<PlaybackPositionAdjuster> playbackPositionProvider) {
+    public static Factory<VopResultHandler<StreamingVopResponse>> create(StreamingModule module,
+            Provider<FragmentActivity> activityProvider,
+            Provider<UserSessionHolder> userSessionHolderProvider,
+            Provider<VideoCastInteractor> videoCastInteractorProvider,
+            Provider<NavigationManager> navigationManagerProvider,
+            Provider<PlaybackPositionAdjuster> playbackPositionProvider) {
         return new StreamingModule_VopStreamingResultHandlerFactory(module, activityProvider, userSessionHolderProvider,
                 videoCastInteractorProvider, navigationManagerProvider, playbackPositionProvider);
     }

@@ -1,19 +1,19 @@
 package de.jallalio.app.android.clean.module.box.coverfan;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.utils.imageloader.BitmapLoader;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CoverFanPresenter instances. Each get call creates a new presenter with whatever
  * BitmapLoader the provider returns at that moment.
  */
-public final class CoverFanPresenter_Factory implements d<CoverFanPresenter> {
-  private final a_2<BitmapLoader> bitmapLoaderProvider;
+public final class CoverFanPresenter_Factory implements Factory<CoverFanPresenter> {
+  private final Provider<BitmapLoader> bitmapLoaderProvider;
 
-  public CoverFanPresenter_Factory(a_2<BitmapLoader> bitmapLoaderProvider) {
+  public CoverFanPresenter_Factory(Provider<BitmapLoader> bitmapLoaderProvider) {
     this.bitmapLoaderProvider = bitmapLoaderProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CoverFanPresenter_Factory implements d<CoverFanPresenter> {
     return new CoverFanPresenter(bitmapLoaderProvider.get());
   }
 
-  public static d<CoverFanPresenter> create(a_2<BitmapLoader> bitmapLoaderProvider) {
+  public static Factory<CoverFanPresenter> create(Provider<BitmapLoader> bitmapLoaderProvider) {
     return new CoverFanPresenter_Factory(bitmapLoaderProvider);
   }
 

@@ -1,8 +1,8 @@
 package de.jallalio.app.android.clean.module.box.divider;
 
-import a.a.d;
+import dagger.internal.Factory;
 
-public final class IconTextDividerPresenter_Factory implements d<IconTextDividerPresenter> {
+public final class IconTextDividerPresenter_Factory implements Factory<IconTextDividerPresenter> {
   /**
    * The factory holds no state, so one shared instance serves every create call. Get still returns
    * a new presenter each time.
@@ -14,7 +14,7 @@ public final class IconTextDividerPresenter_Factory implements d<IconTextDivider
     return new IconTextDividerPresenter();
   }
 
-  public static d<IconTextDividerPresenter> create() {
+  public static Factory<IconTextDividerPresenter> create() {
     return INSTANCE;
   }
 }

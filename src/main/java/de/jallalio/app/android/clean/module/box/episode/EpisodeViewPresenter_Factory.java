@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.module.box.episode;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import android.app.Activity;
 
@@ -9,22 +9,22 @@ import de.jallalio.app.android.clean.interactor.activity.streaming.StreamInterac
 import de.jallalio.features.toggles.ToggleRouter;
 import de.jallalio.interactors.connectivity.ConnectivityInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds presenters from the Activity passed to the constructor. The four interactors are assigned
  * to fields afterwards through the members injector.
  */
-public final class EpisodeViewPresenter_Factory implements d<EpisodeViewPresenter> {
-    private final a_2<Activity> contextProvider;
-    private final a_2<StreamInteractor> streamInteractorProvider;
-    private final a_2<DownloadInteractor> downloadInteractorProvider;
-    private final a_2<ToggleRouter> toggleRouterProvider;
-    private final a_2<ConnectivityInteractor> connectivityInteractorProvider;
+public final class EpisodeViewPresenter_Factory implements Factory<EpisodeViewPresenter> {
+    private final Provider<Activity> contextProvider;
+    private final Provider<StreamInteractor> streamInteractorProvider;
+    private final Provider<DownloadInteractor> downloadInteractorProvider;
+    private final Provider<ToggleRouter> toggleRouterProvider;
+    private final Provider<ConnectivityInteractor> connectivityInteractorProvider;
 
-    public EpisodeViewPresenter_Factory(a_2<Activity> contextProvider,
-            a_2<StreamInteractor> streamInteractorProvider, a_2<DownloadInteractor> downloadInteractorProvider,
-            a_2<ToggleRouter> toggleRouterProvider, a_2<ConnectivityInteractor> connectivityInteractorProvider) {
+    public EpisodeViewPresenter_Factory(Provider<Activity> contextProvider,
+            Provider<StreamInteractor> streamInteractorProvider, Provider<DownloadInteractor> downloadInteractorProvider,
+            Provider<ToggleRouter> toggleRouterProvider, Provider<ConnectivityInteractor> connectivityInteractorProvider) {
         this.contextProvider = contextProvider;
         this.streamInteractorProvider = streamInteractorProvider;
         this.downloadInteractorProvider = downloadInteractorProvider;
@@ -46,9 +46,9 @@ public final class EpisodeViewPresenter_Factory implements d<EpisodeViewPresente
         return instance;
     }
 
-    public static d<EpisodeViewPresenter> create(a_2<Activity> contextProvider,
-            a_2<StreamInteractor> streamInteractorProvider, a_2<DownloadInteractor> downloadInteractorProvider,
-            a_2<ToggleRouter> toggleRouterProvider, a_2<ConnectivityInteractor> connectivityInteractorProvider) {
+    public static Factory<EpisodeViewPresenter> create(Provider<Activity> contextProvider,
+            Provider<StreamInteractor> streamInteractorProvider, Provider<DownloadInteractor> downloadInteractorProvider,
+            Provider<ToggleRouter> toggleRouterProvider, Provider<ConnectivityInteractor> connectivityInteractorProvider) {
         return new EpisodeViewPresenter_Factory(contextProvider, streamInteractorProvider, downloadInteractorProvider, toggleRouterProvider, connectivityInteractorProvider);
     }
 

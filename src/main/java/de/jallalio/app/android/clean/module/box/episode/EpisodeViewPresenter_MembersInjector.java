@@ -1,36 +1,36 @@
 package de.jallalio.app.android.clean.module.box.episode;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import de.jallalio.app.android.clean.interactor.activity.downloading.DownloadInteractor;
 import de.jallalio.app.android.clean.interactor.activity.streaming.StreamInteractor;
 import de.jallalio.features.toggles.ToggleRouter;
 import de.jallalio.interactors.connectivity.ConnectivityInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Assigns the four interactor fields of an existing presenter and leaves the constructor-supplied
  * context alone.
  */
-public final class EpisodeViewPresenter_MembersInjector implements b_2<EpisodeViewPresenter> {
-    private final a_2<StreamInteractor> streamInteractorProvider;
-    private final a_2<DownloadInteractor> downloadInteractorProvider;
-    private final a_2<ToggleRouter> toggleRouterProvider;
-    private final a_2<ConnectivityInteractor> connectivityInteractorProvider;
+public final class EpisodeViewPresenter_MembersInjector implements MembersInjector<EpisodeViewPresenter> {
+    private final Provider<StreamInteractor> streamInteractorProvider;
+    private final Provider<DownloadInteractor> downloadInteractorProvider;
+    private final Provider<ToggleRouter> toggleRouterProvider;
+    private final Provider<ConnectivityInteractor> connectivityInteractorProvider;
 
-    public EpisodeViewPresenter_MembersInjector(a_2<StreamInteractor> streamInteractorProvider,
-            a_2<DownloadInteractor> downloadInteractorProvider, a_2<ToggleRouter> toggleRouterProvider,
-            a_2<ConnectivityInteractor> connectivityInteractorProvider) {
+    public EpisodeViewPresenter_MembersInjector(Provider<StreamInteractor> streamInteractorProvider,
+            Provider<DownloadInteractor> downloadInteractorProvider, Provider<ToggleRouter> toggleRouterProvider,
+            Provider<ConnectivityInteractor> connectivityInteractorProvider) {
         this.streamInteractorProvider = streamInteractorProvider;
         this.downloadInteractorProvider = downloadInteractorProvider;
         this.toggleRouterProvider = toggleRouterProvider;
         this.connectivityInteractorProvider = connectivityInteractorProvider;
     }
 
-    public static b_2<EpisodeViewPresenter> create(a_2<StreamInteractor> streamInteractorProvider,
-            a_2<DownloadInteractor> downloadInteractorProvider, a_2<ToggleRouter> toggleRouterProvider,
-            a_2<ConnectivityInteractor> connectivityInteractorProvider) {
+    public static MembersInjector<EpisodeViewPresenter> create(Provider<StreamInteractor> streamInteractorProvider,
+            Provider<DownloadInteractor> downloadInteractorProvider, Provider<ToggleRouter> toggleRouterProvider,
+            Provider<ConnectivityInteractor> connectivityInteractorProvider) {
         return new EpisodeViewPresenter_MembersInjector(streamInteractorProvider, downloadInteractorProvider, toggleRouterProvider, connectivityInteractorProvider);
     }
 

@@ -1,12 +1,12 @@
 package de.jallalio.app.android.clean.module.box.episodeloading;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 /**
  * The factory holds no state, so create() returns one shared instance. Each get() still builds a
  * new presenter.
  */
-public final class EpisodeLoadingPresenter_Factory implements d<EpisodeLoadingPresenter> {
+public final class EpisodeLoadingPresenter_Factory implements Factory<EpisodeLoadingPresenter> {
     private static final EpisodeLoadingPresenter_Factory INSTANCE = new EpisodeLoadingPresenter_Factory();
 
     @Override
@@ -14,7 +14,7 @@ public final class EpisodeLoadingPresenter_Factory implements d<EpisodeLoadingPr
         return new EpisodeLoadingPresenter();
     }
 
-    public static d<EpisodeLoadingPresenter> create() {
+    public static Factory<EpisodeLoadingPresenter> create() {
         return INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package de.jallalio.app.android.clean.module.box.filterbar;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 /**
  * The factory holds no state, so create() shares one instance. Each get() builds a new
  * FilterBarPresenter.
  */
-public final class FilterBarPresenter_Factory implements d<FilterBarPresenter> {
+public final class FilterBarPresenter_Factory implements Factory<FilterBarPresenter> {
     private static final FilterBarPresenter_Factory INSTANCE = new FilterBarPresenter_Factory();
 
     @Override
@@ -14,7 +14,7 @@ public final class FilterBarPresenter_Factory implements d<FilterBarPresenter> {
         return new FilterBarPresenter();
     }
 
-    public static d<FilterBarPresenter> create() {
+    public static Factory<FilterBarPresenter> create() {
         return INSTANCE;
     }
 }

@@ -1,28 +1,28 @@
 package de.jallalio.app.android.clean.module.box.ratingdialog;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import android.app.Activity;
 
 import de.jallalio.app.android.clean.utils.ToastManager;
 import de.jallalio.interactors.asset.AssetInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new presenter, drawing every dependency from its provider at that moment.
  */
-public final class RatingDialogPresenter_Factory implements d<RatingDialogPresenter> {
-  private final a_2<Activity> contextProvider;
+public final class RatingDialogPresenter_Factory implements Factory<RatingDialogPresenter> {
+  private final Provider<Activity> contextProvider;
 
-  private final a_2<AssetInteractor> assetServiceProvider;
+  private final Provider<AssetInteractor> assetServiceProvider;
 
-  private final a_2<ToastManager> toastManagerProvider;
+  private final Provider<ToastManager> toastManagerProvider;
 
   public RatingDialogPresenter_Factory(
-      a_2<Activity> contextProvider,
-      a_2<AssetInteractor> assetServiceProvider,
-      a_2<ToastManager> toastManagerProvider) {
+      Provider<Activity> contextProvider,
+      Provider<AssetInteractor> assetServiceProvider,
+      Provider<ToastManager> toastManagerProvider) {
     this.contextProvider = contextProvider;
     this.assetServiceProvider = assetServiceProvider;
     this.toastManagerProvider = toastManagerProvider;
@@ -37,10 +37,10 @@ public final class RatingDialogPresenter_Factory implements d<RatingDialogPresen
   /**
    * Same as the constructor; no instance is cached between get() calls.
    */
-  public static d<RatingDialogPresenter> create(
-      a_2<Activity> contextProvider,
-      a_2<AssetInteractor> assetServiceProvider,
-      a_2<ToastManager> toastManagerProvider) {
+  public static Factory<RatingDialogPresenter> create(
+      Provider<Activity> contextProvider,
+      Provider<AssetInteractor> assetServiceProvider,
+      Provider<ToastManager> toastManagerProvider) {
     return new RatingDialogPresenter_Factory(contextProvider, assetServiceProvider, toastManagerProvider);
   }
 }

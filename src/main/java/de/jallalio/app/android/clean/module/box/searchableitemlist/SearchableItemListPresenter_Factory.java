@@ -1,20 +1,20 @@
 package de.jallalio.app.android.clean.module.box.searchableitemlist;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new presenter; newSearchableItemListPresenter gives one without a provider,
  * for code outside this package where the constructor is not visible.
  */
-public final class SearchableItemListPresenter_Factory implements d<SearchableItemListPresenter> {
-  private final a_2<NavigationManager> navigationManagerProvider;
+public final class SearchableItemListPresenter_Factory implements Factory<SearchableItemListPresenter> {
+  private final Provider<NavigationManager> navigationManagerProvider;
 
   public SearchableItemListPresenter_Factory(
-      a_2<NavigationManager> navigationManagerProvider) {
+      Provider<NavigationManager> navigationManagerProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
   }
 
@@ -23,8 +23,8 @@ public final class SearchableItemListPresenter_Factory implements d<SearchableIt
     return new SearchableItemListPresenter(navigationManagerProvider.get());
   }
 
-  public static d<SearchableItemListPresenter> create(
-      a_2<NavigationManager> navigationManagerProvider) {
+  public static Factory<SearchableItemListPresenter> create(
+      Provider<NavigationManager> navigationManagerProvider) {
     return new SearchableItemListPresenter_Factory(navigationManagerProvider);
   }
 

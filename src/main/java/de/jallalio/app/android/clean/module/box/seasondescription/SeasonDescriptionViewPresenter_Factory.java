@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.module.box.seasondescription;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import android.app.Activity;
 

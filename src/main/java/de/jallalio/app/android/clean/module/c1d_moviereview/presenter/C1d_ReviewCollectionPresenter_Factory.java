@@ -1,12 +1,12 @@
 package de.jallalio.app.android.clean.module.c1d_moviereview.presenter;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 /**
  * The presenter has no dependencies, so one shared factory serves everyone; each get() still
  * returns a new presenter.
  */
-public final class C1d_ReviewCollectionPresenter_Factory implements d<C1d_ReviewCollectionPresenter> {
+public final class C1d_ReviewCollectionPresenter_Factory implements Factory<C1d_ReviewCollectionPresenter> {
   private static final C1d_ReviewCollectionPresenter_Factory INSTANCE = new C1d_ReviewCollectionPresenter_Factory();
 
   @Override
@@ -14,7 +14,7 @@ public final class C1d_ReviewCollectionPresenter_Factory implements d<C1d_Review
     return new C1d_ReviewCollectionPresenter();
   }
 
-  public static d<C1d_ReviewCollectionPresenter> create() {
+  public static Factory<C1d_ReviewCollectionPresenter> create() {
     return INSTANCE;
   }
 }

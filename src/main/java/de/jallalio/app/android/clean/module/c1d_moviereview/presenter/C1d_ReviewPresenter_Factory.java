@@ -1,21 +1,21 @@
 package de.jallalio.app.android.clean.module.c1d_moviereview.presenter;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
 import de.jallalio.app.android.clean.module.box.maxpertreview.MaxpertReviewPresenter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new presenter per get(); the constructor also registers it as callback receiver of the
  * MaxpertReviewPresenter from the provider.
  */
-public final class C1d_ReviewPresenter_Factory implements d<C1d_ReviewPresenter> {
-  private final a_2<MaxpertReviewPresenter> maxpertReviewPresenterProvider;
-  private final a_2<NavigationManager> navigationManagerProvider;
+public final class C1d_ReviewPresenter_Factory implements Factory<C1d_ReviewPresenter> {
+  private final Provider<MaxpertReviewPresenter> maxpertReviewPresenterProvider;
+  private final Provider<NavigationManager> navigationManagerProvider;
 
-  public C1d_ReviewPresenter_Factory(a_2<MaxpertReviewPresenter> maxpertReviewPresenterProvider, a_2<NavigationManager> navigationManagerProvider) {
+  public C1d_ReviewPresenter_Factory(Provider<MaxpertReviewPresenter> maxpertReviewPresenterProvider, Provider<NavigationManager> navigationManagerProvider) {
     this.maxpertReviewPresenterProvider = maxpertReviewPresenterProvider;
     this.navigationManagerProvider = navigationManagerProvider;
   }
@@ -25,7 +25,7 @@ public final class C1d_ReviewPresenter_Factory implements d<C1d_ReviewPresenter>
     return new C1d_ReviewPresenter(maxpertReviewPresenterProvider.get(), navigationManagerProvider.get());
   }
 
-  public static d<C1d_ReviewPresenter> create(a_2<MaxpertReviewPresenter> maxpertReviewPresenterProvider, a_2<NavigationManager> navigationManagerProvider) {
+  public static Factory<C1d_ReviewPresenter> create(Provider<MaxpertReviewPresenter> maxpertReviewPresenterProvider, Provider<NavigationManager> navigationManagerProvider) {
     return new C1d_ReviewPresenter_Factory(maxpertReviewPresenterProvider, navigationManagerProvider);
   }
 }

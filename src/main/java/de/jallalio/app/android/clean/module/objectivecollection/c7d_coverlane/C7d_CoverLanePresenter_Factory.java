@@ -1,19 +1,19 @@
 package de.jallalio.app.android.clean.module.objectivecollection.c7d_coverlane;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.module.box.sidescroller.assets.AssetSideScrollerPresenter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds one presenter per get call, taking the scroller presenter from the provider at that
  * moment.
  */
-public final class C7d_CoverLanePresenter_Factory implements d<C7d_CoverLanePresenter> {
-    private final a_2<AssetSideScrollerPresenter> assetSideScrollerPresenterProvider;
+public final class C7d_CoverLanePresenter_Factory implements Factory<C7d_CoverLanePresenter> {
+    private final Provider<AssetSideScrollerPresenter> assetSideScrollerPresenterProvider;
 
-    public C7d_CoverLanePresenter_Factory(a_2<AssetSideScrollerPresenter> assetSideScrollerPresenterProvider) {
+    public C7d_CoverLanePresenter_Factory(Provider<AssetSideScrollerPresenter> assetSideScrollerPresenterProvider) {
         this.assetSideScrollerPresenterProvider = assetSideScrollerPresenterProvider;
     }
 
@@ -25,7 +25,7 @@ public final class C7d_CoverLanePresenter_Factory implements d<C7d_CoverLanePres
     /**
      * Hands out the provider-backed factory typed as its interface.
      */
-    public static d<C7d_CoverLanePresenter> create(a_2<AssetSideScrollerPresenter> assetSideScrollerPresenterProvider) {
+    public static Factory<C7d_CoverLanePresenter> create(Provider<AssetSideScrollerPresenter> assetSideScrollerPresenterProvider) {
         return new C7d_CoverLanePresenter_Factory(assetSideScrollerPresenterProvider);
     }
 }

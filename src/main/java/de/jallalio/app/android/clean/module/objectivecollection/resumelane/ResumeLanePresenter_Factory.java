@@ -1,19 +1,19 @@
 package de.jallalio.app.android.clean.module.objectivecollection.resumelane;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.module.box.sidescroller.resume.ResumeScrollerPresenter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds one presenter per get call, taking the resume scroller presenter from the provider at
  * that moment.
  */
-public final class ResumeLanePresenter_Factory implements d<ResumeLanePresenter> {
-    private final a_2<ResumeScrollerPresenter> resumeScrollerPresenterProvider;
+public final class ResumeLanePresenter_Factory implements Factory<ResumeLanePresenter> {
+    private final Provider<ResumeScrollerPresenter> resumeScrollerPresenterProvider;
 
-    public ResumeLanePresenter_Factory(a_2<ResumeScrollerPresenter> resumeScrollerPresenterProvider) {
+    public ResumeLanePresenter_Factory(Provider<ResumeScrollerPresenter> resumeScrollerPresenterProvider) {
         this.resumeScrollerPresenterProvider = resumeScrollerPresenterProvider;
     }
 
@@ -22,7 +22,7 @@ public final class ResumeLanePresenter_Factory implements d<ResumeLanePresenter>
         return new ResumeLanePresenter(resumeScrollerPresenterProvider.get());
     }
 
-    public static d<ResumeLanePresenter> create(a_2<ResumeScrollerPresenter> resumeScrollerPresenterProvider) {
+    public static Factory<ResumeLanePresenter> create(Provider<ResumeScrollerPresenter> resumeScrollerPresenterProvider) {
         return new ResumeLanePresenter_Factory(resumeScrollerPresenterProvider);
     }
 }

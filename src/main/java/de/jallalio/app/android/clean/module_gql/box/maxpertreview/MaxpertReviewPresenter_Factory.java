@@ -1,15 +1,15 @@
 package de.jallalio.app.android.clean.module_gql.box.maxpertreview;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import android.app.Activity;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class MaxpertReviewPresenter_Factory implements d<MaxpertReviewPresenter> {
-  private final a_2<Activity> contextProvider;
+public final class MaxpertReviewPresenter_Factory implements Factory<MaxpertReviewPresenter> {
+  private final Provider<Activity> contextProvider;
 
-  public MaxpertReviewPresenter_Factory(a_2<Activity> contextProvider) {  
+  public MaxpertReviewPresenter_Factory(Provider<Activity> contextProvider) {  
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class MaxpertReviewPresenter_Factory implements d<MaxpertReviewPres
     return new MaxpertReviewPresenter(contextProvider.get());
   }
 
-  public static d<MaxpertReviewPresenter> create(a_2<Activity> contextProvider) {  
+  public static Factory<MaxpertReviewPresenter> create(Provider<Activity> contextProvider) {  
     return new MaxpertReviewPresenter_Factory(contextProvider);
   }
 }

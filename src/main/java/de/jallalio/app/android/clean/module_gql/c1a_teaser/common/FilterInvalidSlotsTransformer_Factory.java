@@ -1,16 +1,16 @@
 package de.jallalio.app.android.clean.module_gql.c1a_teaser.common;
 
-import a.a.d;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates FilterInvalidSlotsTransformer with the tablet flag taken from the provider.
  */
-public final class FilterInvalidSlotsTransformer_Factory implements d<FilterInvalidSlotsTransformer> {
-  private final a_2<Boolean> isTabletScreenSizeProvider;
+public final class FilterInvalidSlotsTransformer_Factory implements Factory<FilterInvalidSlotsTransformer> {
+  private final Provider<Boolean> isTabletScreenSizeProvider;
 
-  public FilterInvalidSlotsTransformer_Factory(a_2<Boolean> isTabletScreenSizeProvider) {
+  public FilterInvalidSlotsTransformer_Factory(Provider<Boolean> isTabletScreenSizeProvider) {
     this.isTabletScreenSizeProvider = isTabletScreenSizeProvider;
   }
 
@@ -19,7 +19,7 @@ public final class FilterInvalidSlotsTransformer_Factory implements d<FilterInva
     return new FilterInvalidSlotsTransformer(isTabletScreenSizeProvider.get());
   }
 
-  public static d<FilterInvalidSlotsTransformer> create(a_2<Boolean> isTabletScreenSizeProvider) {
+  public static Factory<FilterInvalidSlotsTransformer> create(Provider<Boolean> isTabletScreenSizeProvider) {
     return new FilterInvalidSlotsTransformer_Factory(isTabletScreenSizeProvider);
   }
 

@@ -1,23 +1,23 @@
 package de.jallalio.app.android.clean.module_gql.filtercollection.multiplechoice;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.page.cmspage.assetoverview.AssetOverviewIcebox;
 import de.jallalio.model.domain.component.filter.FilterCollectionComponent;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new presenter from the three providers' current values.
  */
-public final class MultipleChoiceFilterPresenterImpl_Factory implements d<MultipleChoiceFilterPresenterImpl> {
-  private final a_2<MultipleChoiceFilterContract.View> viewProvider;
+public final class MultipleChoiceFilterPresenterImpl_Factory implements Factory<MultipleChoiceFilterPresenterImpl> {
+  private final Provider<MultipleChoiceFilterContract.View> viewProvider;
 
-  private final a_2<FilterCollectionComponent> filterCollectionComponentProvider;
+  private final Provider<FilterCollectionComponent> filterCollectionComponentProvider;
 
-  private final a_2<AssetOverviewIcebox> iceboxProvider;
+  private final Provider<AssetOverviewIcebox> iceboxProvider;
 
-  public MultipleChoiceFilterPresenterImpl_Factory(a_2<MultipleChoiceFilterContract.View> viewProvider, a_2<FilterCollectionComponent> filterCollectionComponentProvider, a_2<AssetOverviewIcebox> iceboxProvider) {
+  public MultipleChoiceFilterPresenterImpl_Factory(Provider<MultipleChoiceFilterContract.View> viewProvider, Provider<FilterCollectionComponent> filterCollectionComponentProvider, Provider<AssetOverviewIcebox> iceboxProvider) {
     this.viewProvider = viewProvider;
     this.filterCollectionComponentProvider = filterCollectionComponentProvider;
     this.iceboxProvider = iceboxProvider;
@@ -30,7 +30,7 @@ public final class MultipleChoiceFilterPresenterImpl_Factory implements d<Multip
     return new MultipleChoiceFilterPresenterImpl(viewProvider.get(), filterCollectionComponentProvider.get(), iceboxProvider.get());
   }
 
-  public static d<MultipleChoiceFilterPresenterImpl> create(a_2<MultipleChoiceFilterContract.View> viewProvider, a_2<FilterCollectionComponent> filterCollectionComponentProvider, a_2<AssetOverviewIcebox> iceboxProvider) {
+  public static Factory<MultipleChoiceFilterPresenterImpl> create(Provider<MultipleChoiceFilterContract.View> viewProvider, Provider<FilterCollectionComponent> filterCollectionComponentProvider, Provider<AssetOverviewIcebox> iceboxProvider) {
     return new MultipleChoiceFilterPresenterImpl_Factory(viewProvider, filterCollectionComponentProvider, iceboxProvider);
   }
 

@@ -1,20 +1,20 @@
 package de.jallalio.app.android.clean.module_gql.filtercollection.multiplechoice;
 
-import a.b_2;
+import dagger.MembersInjector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Copies the view presenter from the provider into the view on each injectMembers call.
  */
-public final class MultipleChoiceFilterView_MembersInjector implements b_2<MultipleChoiceFilterView> {
-  private final a_2<MultipleChoiceFilterContract.ViewPresenter> viewPresenterProvider;
+public final class MultipleChoiceFilterView_MembersInjector implements MembersInjector<MultipleChoiceFilterView> {
+  private final Provider<MultipleChoiceFilterContract.ViewPresenter> viewPresenterProvider;
 
-  public MultipleChoiceFilterView_MembersInjector(a_2<MultipleChoiceFilterContract.ViewPresenter> viewPresenterProvider) {
+  public MultipleChoiceFilterView_MembersInjector(Provider<MultipleChoiceFilterContract.ViewPresenter> viewPresenterProvider) {
     this.viewPresenterProvider = viewPresenterProvider;
   }
 
-  public static b_2<MultipleChoiceFilterView> create(a_2<MultipleChoiceFilterContract.ViewPresenter> viewPresenterProvider) {
+  public static MembersInjector<MultipleChoiceFilterView> create(Provider<MultipleChoiceFilterContract.ViewPresenter> viewPresenterProvider) {
     return new MultipleChoiceFilterView_MembersInjector(viewPresenterProvider);
   }
 

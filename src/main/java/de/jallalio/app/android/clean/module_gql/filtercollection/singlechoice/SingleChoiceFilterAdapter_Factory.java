@@ -1,21 +1,21 @@
 package de.jallalio.app.android.clean.module_gql.filtercollection.singlechoice;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * A {@link d} for SingleChoiceFilterAdapter.
  */
-public final class SingleChoiceFilterAdapter_Factory implements d<SingleChoiceFilterAdapter> {
+public final class SingleChoiceFilterAdapter_Factory implements Factory<SingleChoiceFilterAdapter> {
   /**
    * The context is read from the provider on each get(), not when the factory is created.
    */
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public SingleChoiceFilterAdapter_Factory(a_2<Context> contextProvider) {
+  public SingleChoiceFilterAdapter_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -29,8 +29,8 @@ public final class SingleChoiceFilterAdapter_Factory implements d<SingleChoiceFi
   /**
    * Creates a factory for {@link SingleChoiceFilterAdapter}.
    */
-  public static d<SingleChoiceFilterAdapter> create(
-      a_2<Context> contextProvider) {
+  public static Factory<SingleChoiceFilterAdapter> create(
+      Provider<Context> contextProvider) {
     return new SingleChoiceFilterAdapter_Factory(contextProvider);
   }
 

@@ -1,33 +1,33 @@
 package de.jallalio.app.android.clean.module_gql.filtercollection.singlechoice;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.page.cmspage.CmsPageIcebox;
 import de.jallalio.model.domain.component.filter.FilterCollectionComponent;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * A {@link d} for SingleChoiceFilterPresenterImpl.
  */
-public final class SingleChoiceFilterPresenterImpl_Factory implements d<SingleChoiceFilterPresenterImpl> {
+public final class SingleChoiceFilterPresenterImpl_Factory implements Factory<SingleChoiceFilterPresenterImpl> {
   /**
    * Providers are queried on each get(), so every call builds a fresh presenter.
    */
-  private final a_2<SingleChoiceFilterContract.View> mvpViewProvider;
-  private final a_2<FilterCollectionComponent> filterCollectionComponentProvider;
+  private final Provider<SingleChoiceFilterContract.View> mvpViewProvider;
+  private final Provider<FilterCollectionComponent> filterCollectionComponentProvider;
   /**
    * Supplies the title argument. The presenter turns that title into the entry carrying
    * EMPTY_FILTER.
    */
-  private final a_2<String> emptyFilterTitleProvider;
-  private final a_2<CmsPageIcebox> iceboxProvider;
+  private final Provider<String> emptyFilterTitleProvider;
+  private final Provider<CmsPageIcebox> iceboxProvider;
 
   public SingleChoiceFilterPresenterImpl_Factory(
-      a_2<SingleChoiceFilterContract.View> mvpViewProvider,
-      a_2<FilterCollectionComponent> filterCollectionComponentProvider,
-      a_2<String> emptyFilterTitleProvider,
-      a_2<CmsPageIcebox> iceboxProvider) {
+      Provider<SingleChoiceFilterContract.View> mvpViewProvider,
+      Provider<FilterCollectionComponent> filterCollectionComponentProvider,
+      Provider<String> emptyFilterTitleProvider,
+      Provider<CmsPageIcebox> iceboxProvider) {
     this.mvpViewProvider = mvpViewProvider;
     this.filterCollectionComponentProvider = filterCollectionComponentProvider;
     this.emptyFilterTitleProvider = emptyFilterTitleProvider;
@@ -49,11 +49,11 @@ public final class SingleChoiceFilterPresenterImpl_Factory implements d<SingleCh
   /**
    * Creates a factory for {@link SingleChoiceFilterPresenterImpl}.
    */
-  public static d<SingleChoiceFilterPresenterImpl> create(
-      a_2<SingleChoiceFilterContract.View> mvpViewProvider,
-      a_2<FilterCollectionComponent> filterCollectionComponentProvider,
-      a_2<String> emptyFilterTitleProvider,
-      a_2<CmsPageIcebox> iceboxProvider) {
+  public static Factory<SingleChoiceFilterPresenterImpl> create(
+      Provider<SingleChoiceFilterContract.View> mvpViewProvider,
+      Provider<FilterCollectionComponent> filterCollectionComponentProvider,
+      Provider<String> emptyFilterTitleProvider,
+      Provider<CmsPageIcebox> iceboxProvider) {
     return new SingleChoiceFilterPresenterImpl_Factory(
         mvpViewProvider, filterCollectionComponentProvider, emptyFilterTitleProvider, iceboxProvider);
   }

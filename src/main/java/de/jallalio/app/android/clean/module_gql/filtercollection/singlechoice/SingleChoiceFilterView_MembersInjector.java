@@ -1,33 +1,33 @@
 package de.jallalio.app.android.clean.module_gql.filtercollection.singlechoice;
 
-import a.b_2;
+import dagger.MembersInjector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * A {@link b_2} for SingleChoiceFilterView.
  */
-public final class SingleChoiceFilterView_MembersInjector implements b_2<SingleChoiceFilterView> {
+public final class SingleChoiceFilterView_MembersInjector implements MembersInjector<SingleChoiceFilterView> {
   /**
    * Values are fetched from these providers only when injectMembers runs.
    */
-  private final a_2<SingleChoiceFilterAdapter> spinnerAdapterProvider;
-  private final a_2<SingleChoiceFilterContract.ViewPresenter> presenterProvider;
-  private final a_2<Boolean> isTabletProvider;
+  private final Provider<SingleChoiceFilterAdapter> spinnerAdapterProvider;
+  private final Provider<SingleChoiceFilterContract.ViewPresenter> presenterProvider;
+  private final Provider<Boolean> isTabletProvider;
 
   public SingleChoiceFilterView_MembersInjector(
-      a_2<SingleChoiceFilterAdapter> spinnerAdapterProvider,
-      a_2<SingleChoiceFilterContract.ViewPresenter> presenterProvider,
-      a_2<Boolean> isTabletProvider) {
+      Provider<SingleChoiceFilterAdapter> spinnerAdapterProvider,
+      Provider<SingleChoiceFilterContract.ViewPresenter> presenterProvider,
+      Provider<Boolean> isTabletProvider) {
     this.spinnerAdapterProvider = spinnerAdapterProvider;
     this.presenterProvider = presenterProvider;
     this.isTabletProvider = isTabletProvider;
   }
 
-  public static b_2<SingleChoiceFilterView> create(
-      a_2<SingleChoiceFilterAdapter> spinnerAdapterProvider,
-      a_2<SingleChoiceFilterContract.ViewPresenter> presenterProvider,
-      a_2<Boolean> isTabletProvider) {
+  public static MembersInjector<SingleChoiceFilterView> create(
+      Provider<SingleChoiceFilterAdapter> spinnerAdapterProvider,
+      Provider<SingleChoiceFilterContract.ViewPresenter> presenterProvider,
+      Provider<Boolean> isTabletProvider) {
     return new SingleChoiceFilterView_MembersInjector(
         spinnerAdapterProvider, presenterProvider, isTabletProvider);
   }

@@ -1,31 +1,31 @@
 package de.jallalio.app.android.clean.page.cmspage.assetoverview;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.common.mvp.PresenterCallbacksResolver;
 import de.jallalio.app.android.clean.page.cmspage.filter.PageFilter;
 import de.jallalio.interactors.CmsPageInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new presenter, reading every provider once per call.
  */
-public final class AssetOverviewPresenterImpl_Factory implements d<AssetOverviewPresenterImpl> {
-  private final a_2<CmsPageInteractor> cmsPageInteractorProvider;
-  private final a_2<PageFilter> pageFilterProvider;
-  private final a_2<AssetOverviewIcebox> iceboxProvider;
-  private final a_2<PresenterCallbacksResolver> presenterCallbacksResolverProvider;
-  private final a_2<Long> menuItemIdProvider;
-  private final a_2<String> headlineProvider;
+public final class AssetOverviewPresenterImpl_Factory implements Factory<AssetOverviewPresenterImpl> {
+  private final Provider<CmsPageInteractor> cmsPageInteractorProvider;
+  private final Provider<PageFilter> pageFilterProvider;
+  private final Provider<AssetOverviewIcebox> iceboxProvider;
+  private final Provider<PresenterCallbacksResolver> presenterCallbacksResolverProvider;
+  private final Provider<Long> menuItemIdProvider;
+  private final Provider<String> headlineProvider;
   
   public AssetOverviewPresenterImpl_Factory(
-      a_2<CmsPageInteractor> cmsPageInteractorProvider,
-      a_2<PageFilter> pageFilterProvider,
-      a_2<AssetOverviewIcebox> iceboxProvider,
-      a_2<PresenterCallbacksResolver> presenterCallbacksResolverProvider,
-      a_2<Long> menuItemIdProvider,
-      a_2<String> headlineProvider) {
+      Provider<CmsPageInteractor> cmsPageInteractorProvider,
+      Provider<PageFilter> pageFilterProvider,
+      Provider<AssetOverviewIcebox> iceboxProvider,
+      Provider<PresenterCallbacksResolver> presenterCallbacksResolverProvider,
+      Provider<Long> menuItemIdProvider,
+      Provider<String> headlineProvider) {
     this.cmsPageInteractorProvider = cmsPageInteractorProvider;
     this.pageFilterProvider = pageFilterProvider;
     this.iceboxProvider = iceboxProvider;
@@ -44,13 +44,13 @@ public final class AssetOverviewPresenterImpl_Factory implements d<AssetOverview
   /**
    * Wraps the given providers without reading them; nothing is resolved until get().
    */
-  public static d<AssetOverviewPresenterImpl> create(
-      a_2<CmsPageInteractor> cmsPageInteractorProvider,
-      a_2<PageFilter> pageFilterProvider,
-      a_2<AssetOverviewIcebox> iceboxProvider,
-      a_2<PresenterCallbacksResolver> presenterCallbacksResolverProvider,
-      a_2<Long> menuItemIdProvider,
-      a_2<String> headlineProvider) {  
+  public static Factory<AssetOverviewPresenterImpl> create(
+      Provider<CmsPageInteractor> cmsPageInteractorProvider,
+      Provider<PageFilter> pageFilterProvider,
+      Provider<AssetOverviewIcebox> iceboxProvider,
+      Provider<PresenterCallbacksResolver> presenterCallbacksResolverProvider,
+      Provider<Long> menuItemIdProvider,
+      Provider<String> headlineProvider) {  
     return new AssetOverviewPresenterImpl_Factory(
         cmsPageInteractorProvider, pageFilterProvider, iceboxProvider, presenterCallbacksResolverProvider, menuItemIdProvider, headlineProvider);
   }

@@ -1,22 +1,22 @@
 package de.jallalio.app.android.clean.page.cmspage.assetoverview;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.common.icebox.IceboxHost;
 import de.jallalio.app.android.common.icebox.IceboxLifecycle;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new icebox from the current lifecycle and host providers.
  */
-public final class Icebox_AssetOverviewIceboxImpl_Factory implements d<Icebox_AssetOverviewIceboxImpl> {
-  private final a_2<IceboxLifecycle> iceboxLifecycleProvider;
-  private final a_2<IceboxHost> iceboxHostProvider;
+public final class Icebox_AssetOverviewIceboxImpl_Factory implements Factory<Icebox_AssetOverviewIceboxImpl> {
+  private final Provider<IceboxLifecycle> iceboxLifecycleProvider;
+  private final Provider<IceboxHost> iceboxHostProvider;
   
   public Icebox_AssetOverviewIceboxImpl_Factory(
-      a_2<IceboxLifecycle> iceboxLifecycleProvider,
-      a_2<IceboxHost> iceboxHostProvider) {
+      Provider<IceboxLifecycle> iceboxLifecycleProvider,
+      Provider<IceboxHost> iceboxHostProvider) {
     this.iceboxLifecycleProvider = iceboxLifecycleProvider;
     this.iceboxHostProvider = iceboxHostProvider;
   }
@@ -27,9 +27,9 @@ public final class Icebox_AssetOverviewIceboxImpl_Factory implements d<Icebox_As
         iceboxLifecycleProvider.get(), iceboxHostProvider.get());
   }
 
-  public static d<Icebox_AssetOverviewIceboxImpl> create(
-      a_2<IceboxLifecycle> iceboxLifecycleProvider,
-      a_2<IceboxHost> iceboxHostProvider) {  
+  public static Factory<Icebox_AssetOverviewIceboxImpl> create(
+      Provider<IceboxLifecycle> iceboxLifecycleProvider,
+      Provider<IceboxHost> iceboxHostProvider) {  
     // Holds the providers and reads neither of them until get() is called.
     return new Icebox_AssetOverviewIceboxImpl_Factory(
          iceboxLifecycleProvider,  iceboxHostProvider);

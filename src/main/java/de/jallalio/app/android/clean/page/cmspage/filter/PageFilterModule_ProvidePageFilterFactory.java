@@ -1,13 +1,13 @@
 package de.jallalio.app.android.clean.page.cmspage.filter;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Always returns the module's single PageFilterImpl typed as PageFilter; the error text states it
  * must not be null.
  */
-public final class PageFilterModule_ProvidePageFilterFactory implements d<PageFilter> {
+public final class PageFilterModule_ProvidePageFilterFactory implements Factory<PageFilter> {
   private final PageFilterModule module;
 
   public PageFilterModule_ProvidePageFilterFactory(PageFilterModule module) {
@@ -16,12 +16,12 @@ public final class PageFilterModule_ProvidePageFilterFactory implements d<PageFi
 
   @Override
   public PageFilter get() {
-    return g.a(
+    return Preconditions.checkNotNull(
         module.providePageFilter(), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<PageFilter> create(PageFilterModule module) {
+  public static Factory<PageFilter> create(PageFilterModule module) {
     return new PageFilterModule_ProvidePageFilterFactory(module);
   }
 }

@@ -1,13 +1,13 @@
 package de.jallalio.app.android.clean.page.cmspage.filter;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the same PageFilterImpl as the PageFilter factory, typed as the setter, so both sides
  * share one value.
  */
-public final class PageFilterModule_ProvidePageFilterSetterFactory implements d<PageFilterSetter> {
+public final class PageFilterModule_ProvidePageFilterSetterFactory implements Factory<PageFilterSetter> {
   private final PageFilterModule module;
 
   public PageFilterModule_ProvidePageFilterSetterFactory(PageFilterModule module) {
@@ -16,12 +16,12 @@ public final class PageFilterModule_ProvidePageFilterSetterFactory implements d<
 
   @Override
   public PageFilterSetter get() {
-    return g.a(
+    return Preconditions.checkNotNull(
         module.providePageFilterSetter(), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d<PageFilterSetter> create(PageFilterModule module) {
+  public static Factory<PageFilterSetter> create(PageFilterModule module) {
     return new PageFilterModule_ProvidePageFilterSetterFactory(module);
   }
 }

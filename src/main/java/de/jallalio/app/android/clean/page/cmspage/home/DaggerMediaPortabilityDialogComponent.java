@@ -1,8 +1,8 @@
 package de.jallalio.app.android.clean.page.cmspage.home;
 
-import a.a.c_2;
-import a.a.e;
-import a.a.g;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.res.Resources;
@@ -26,7 +26,7 @@ import de.jallalio.business.mediaportability.internal.network.MediaPortabilityIn
 import de.jallalio.business.mediaportability.internal.network.MediaPortabilityService;
 import de.jallalio.interactors.login.LoginInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Graph that fills MediaPortabilityDialogsHelper; it needs both the application component and the
@@ -35,35 +35,35 @@ import javax.a.a_2;
 public final class DaggerMediaPortabilityDialogComponent implements MediaPortabilityDialogComponent {
   private ApplicationComponent applicationComponent;
 
-  private a_2<FragmentActivity> fragmentActivityProvider;
+  private Provider<FragmentActivity> fragmentActivityProvider;
 
-  private a_2<DialogManager> providesGeoRestrictionsDialogManagerProvider;
+  private Provider<DialogManager> providesGeoRestrictionsDialogManagerProvider;
 
-  private a_2<Activity> activityProvider;
+  private Provider<Activity> activityProvider;
 
-  private a_2<Browser> browserProvider;
+  private Provider<Browser> browserProvider;
 
-  private a_2<MediaPortabilityNavigationManagerImpl>
+  private Provider<MediaPortabilityNavigationManagerImpl>
       mediaPortabilityNavigationManagerImplProvider;
 
-  private a_2<MediaPortabilityNavigationManager>
+  private Provider<MediaPortabilityNavigationManager>
       mediaPortabilityNavigationManagerProvider;
 
-  private a_2<LoginInteractor> provideLoginInteractorProvider;
+  private Provider<LoginInteractor> provideLoginInteractorProvider;
 
-  private a_2<Resources> provideResourcesProvider;
+  private Provider<Resources> provideResourcesProvider;
 
-  private a_2<MediaPortabilityService> provideMediaPortabilityServiceProvider;
+  private Provider<MediaPortabilityService> provideMediaPortabilityServiceProvider;
 
-  private a_2<MediaPortabilityInteractor> provideMediaPortabilityInteractorProvider;
+  private Provider<MediaPortabilityInteractor> provideMediaPortabilityInteractorProvider;
 
-  private a_2<MediaPortabilityLoadingIndicator>
+  private Provider<MediaPortabilityLoadingIndicator>
       mediaPortabilityLoadingIndicatorProvider;
 
-  private a_2<GeoRestrictionDialogResolverFactory>
+  private Provider<GeoRestrictionDialogResolverFactory>
       provideGeoRestrictionsDialogFactoryProvider;
 
-  private a_2 geoRestrictionResolverImplProvider;
+  private Provider geoRestrictionResolverImplProvider;
 
   /**
    * Reached only through Builder.build, which has already rejected a missing applicationComponent
@@ -85,34 +85,34 @@ public final class DaggerMediaPortabilityDialogComponent implements MediaPortabi
   private void initialize(final Builder builder) {  
     this.applicationComponent = builder.applicationComponent;
     // Every activity-bound dependency below derives from this one FragmentActivity instance.
-    this.fragmentActivityProvider = e.a(builder.fragmentActivity);
-    this.providesGeoRestrictionsDialogManagerProvider = c_2.a(
+    this.fragmentActivityProvider = InstanceFactory.create(builder.fragmentActivity);
+    this.providesGeoRestrictionsDialogManagerProvider = DoubleCheck.provider(
         MediaPortabilityModule_ForActivity_ProvidesGeoRestrictionsDialogManagerFactory.create(
             fragmentActivityProvider));
     // Activity comes from the module's activity method applied to the same FragmentActivity instance that the
     // dialog manager uses.
-    this.activityProvider = c_2.a(
+    this.activityProvider = DoubleCheck.provider(
         MediaPortabilityDialogComponent_MediaPortabilityDialogModule_ActivityFactory.create(
             builder.mediaPortabilityDialogModule, fragmentActivityProvider));
     this.browserProvider = Browser_Factory.create(activityProvider);
-    this.mediaPortabilityNavigationManagerImplProvider = c_2.a(
+    this.mediaPortabilityNavigationManagerImplProvider = DoubleCheck.provider(
         MediaPortabilityNavigationManagerImpl_Factory.create(activityProvider, browserProvider));
-    this.mediaPortabilityNavigationManagerProvider = c_2.a(
+    this.mediaPortabilityNavigationManagerProvider = DoubleCheck.provider(
         MediaPortabilityDialogComponent_MediaPortabilityDialogModule_MediaPortabilityNavigationManagerFactory.create(
             builder.mediaPortabilityDialogModule, mediaPortabilityNavigationManagerImplProvider));
     // These three adapters call applicationComponent on each get rather than holding a value.
     this.provideLoginInteractorProvider = new de_jallalio_app_android_di_components_ApplicationComponent_provideLoginInteractor(builder.applicationComponent);
     this.provideResourcesProvider = new de_jallalio_app_android_di_components_ApplicationComponent_provideResources(builder.applicationComponent);
     this.provideMediaPortabilityServiceProvider = new de_jallalio_app_android_di_components_ApplicationComponent_provideMediaPortabilityService(builder.applicationComponent);
-    this.provideMediaPortabilityInteractorProvider = c_2.a(
+    this.provideMediaPortabilityInteractorProvider = DoubleCheck.provider(
         MediaPortabilityModule_ForActivity_ProvideMediaPortabilityInteractorFactory.create(
             provideMediaPortabilityServiceProvider));
-    this.mediaPortabilityLoadingIndicatorProvider = c_2.a(
+    this.mediaPortabilityLoadingIndicatorProvider = DoubleCheck.provider(
         MediaPortabilityDialogComponent_MediaPortabilityDialogModule_MediaPortabilityLoadingIndicatorFactory.create(
             builder.mediaPortabilityDialogModule));
     // Must come last among its inputs: it takes the dialog manager, navigation manager, login,
     // resources, interactor and loading indicator providers built above.
-    this.provideGeoRestrictionsDialogFactoryProvider = c_2.a(
+    this.provideGeoRestrictionsDialogFactoryProvider = DoubleCheck.provider(
         MediaPortabilityModule_ForActivity_ProvideGeoRestrictionsDialogFactoryFactory.create(
             providesGeoRestrictionsDialogManagerProvider, 
             mediaPortabilityNavigationManagerProvider,
@@ -121,7 +121,7 @@ public final class DaggerMediaPortabilityDialogComponent implements MediaPortabi
             provideMediaPortabilityInteractorProvider,
             mediaPortabilityLoadingIndicatorProvider));
     // The field is a raw type, hence the cast to GeoRestrictionResolver at injection.
-    this.geoRestrictionResolverImplProvider = c_2.a(
+    this.geoRestrictionResolverImplProvider = DoubleCheck.provider(
         GeoRestrictionResolverImpl_Factory.create(provideGeoRestrictionsDialogFactoryProvider));
   }
 
@@ -136,7 +136,7 @@ public final class DaggerMediaPortabilityDialogComponent implements MediaPortabi
    */
   private MediaPortabilityDialogsHelper injectMediaPortabilityDialogsHelper(
       MediaPortabilityDialogsHelper instance) {
-    MediaPortabilityDialogsHelper_MembersInjector.injectInit(instance, g.a(
+    MediaPortabilityDialogsHelper_MembersInjector.injectInit(instance, Preconditions.checkNotNull(
         applicationComponent.provideGeoRestrictionsTypePref(), 
         "Cannot return null from a non-@Nullable component method"), 
         (GeoRestrictionResolver) geoRestrictionResolverImplProvider.get());
@@ -174,18 +174,18 @@ public final class DaggerMediaPortabilityDialogComponent implements MediaPortabi
 
     @Override
     public Builder applicationComponent(ApplicationComponent applicationComponent) {  
-      this.applicationComponent = g.a(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
     @Override
     public Builder fragmentActivity(FragmentActivity fragmentActivity) {  
-      this.fragmentActivity = g.a(fragmentActivity);
+      this.fragmentActivity = Preconditions.checkNotNull(fragmentActivity);
       return this;
     }
   }
 
-  private static class de_jallalio_app_android_di_components_ApplicationComponent_provideMediaPortabilityService implements a_2<MediaPortabilityService> {  
+  private static class de_jallalio_app_android_di_components_ApplicationComponent_provideMediaPortabilityService implements Provider<MediaPortabilityService> {  
     private final ApplicationComponent applicationComponent;
 
     de_jallalio_app_android_di_components_ApplicationComponent_provideMediaPortabilityService(ApplicationComponent applicationComponent) {  
@@ -194,11 +194,11 @@ public final class DaggerMediaPortabilityDialogComponent implements MediaPortabi
 
     @Override
     public MediaPortabilityService get() {  
-      return g.a(applicationComponent.provideMediaPortabilityService(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.provideMediaPortabilityService(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class de_jallalio_app_android_di_components_ApplicationComponent_provideResources implements a_2<Resources> {  
+  private static class de_jallalio_app_android_di_components_ApplicationComponent_provideResources implements Provider<Resources> {  
     private final ApplicationComponent applicationComponent;
 
     de_jallalio_app_android_di_components_ApplicationComponent_provideResources(ApplicationComponent applicationComponent) {  
@@ -207,11 +207,11 @@ public final class DaggerMediaPortabilityDialogComponent implements MediaPortabi
 
     @Override
     public Resources get() {  
-      return g.a(applicationComponent.provideResources(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.provideResources(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class de_jallalio_app_android_di_components_ApplicationComponent_provideLoginInteractor implements a_2<LoginInteractor> {  
+  private static class de_jallalio_app_android_di_components_ApplicationComponent_provideLoginInteractor implements Provider<LoginInteractor> {  
     private final ApplicationComponent applicationComponent;
 
     de_jallalio_app_android_di_components_ApplicationComponent_provideLoginInteractor(ApplicationComponent applicationComponent) {  
@@ -220,7 +220,7 @@ public final class DaggerMediaPortabilityDialogComponent implements MediaPortabi
 
     @Override
     public LoginInteractor get() {  
-      return g.a(applicationComponent.provideLoginInteractor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.provideLoginInteractor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

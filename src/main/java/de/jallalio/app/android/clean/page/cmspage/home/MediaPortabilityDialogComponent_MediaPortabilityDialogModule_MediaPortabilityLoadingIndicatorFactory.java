@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.page.cmspage.home;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.business.mediaportability.MediaPortabilityLoadingIndicator;
 
@@ -8,7 +8,7 @@ import de.jallalio.business.mediaportability.MediaPortabilityLoadingIndicator;
  * Unlike its sibling factories, get returns module.mediaPortabilityLoadingIndicator() without the
  * g.a wrapping and its non-null message.
  */
-public final class MediaPortabilityDialogComponent_MediaPortabilityDialogModule_MediaPortabilityLoadingIndicatorFactory implements d<MediaPortabilityLoadingIndicator> {
+public final class MediaPortabilityDialogComponent_MediaPortabilityDialogModule_MediaPortabilityLoadingIndicatorFactory implements Factory<MediaPortabilityLoadingIndicator> {
   private final MediaPortabilityDialogComponent.MediaPortabilityDialogModule module;
 
   public MediaPortabilityDialogComponent_MediaPortabilityDialogModule_MediaPortabilityLoadingIndicatorFactory(MediaPortabilityDialogComponent.MediaPortabilityDialogModule module) {
@@ -20,7 +20,7 @@ public final class MediaPortabilityDialogComponent_MediaPortabilityDialogModule_
     return module.mediaPortabilityLoadingIndicator();
   }
 
-  public static d<MediaPortabilityLoadingIndicator> create(MediaPortabilityDialogComponent.MediaPortabilityDialogModule module) {
+  public static Factory<MediaPortabilityLoadingIndicator> create(MediaPortabilityDialogComponent.MediaPortabilityDialogModule module) {
     return new MediaPortabilityDialogComponent_MediaPortabilityDialogModule_MediaPortabilityLoadingIndicatorFactory(module);
   }
 }

@@ -1,27 +1,27 @@
 package de.jallalio.app.android.clean.page.cmspage.home;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import de.jallalio.business.mediaportability.GeoRestrictionOnLoginFlag;
 import de.jallalio.business.mediaportability.GeoRestrictionResolver;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * injectMembers and the component both go through injectInit. That routes values through init
  * instead of writing fields, keeping init the single place the helper's state is set.
  */
-public final class MediaPortabilityDialogsHelper_MembersInjector implements b_2<MediaPortabilityDialogsHelper> {
-  private final a_2<GeoRestrictionOnLoginFlag> geoRestrictionOnLoginFlagProvider;
+public final class MediaPortabilityDialogsHelper_MembersInjector implements MembersInjector<MediaPortabilityDialogsHelper> {
+  private final Provider<GeoRestrictionOnLoginFlag> geoRestrictionOnLoginFlagProvider;
 
-  private final a_2<GeoRestrictionResolver> geoRestrictionResolverProvider;
+  private final Provider<GeoRestrictionResolver> geoRestrictionResolverProvider;
 
-  public MediaPortabilityDialogsHelper_MembersInjector(a_2<GeoRestrictionOnLoginFlag> geoRestrictionOnLoginFlagProvider, a_2<GeoRestrictionResolver> geoRestrictionResolverProvider) {
+  public MediaPortabilityDialogsHelper_MembersInjector(Provider<GeoRestrictionOnLoginFlag> geoRestrictionOnLoginFlagProvider, Provider<GeoRestrictionResolver> geoRestrictionResolverProvider) {
     this.geoRestrictionOnLoginFlagProvider = geoRestrictionOnLoginFlagProvider;
     this.geoRestrictionResolverProvider = geoRestrictionResolverProvider;
   }
 
-  public static b_2<MediaPortabilityDialogsHelper> create(a_2<GeoRestrictionOnLoginFlag> geoRestrictionOnLoginFlagProvider, a_2<GeoRestrictionResolver> geoRestrictionResolverProvider) {
+  public static MembersInjector<MediaPortabilityDialogsHelper> create(Provider<GeoRestrictionOnLoginFlag> geoRestrictionOnLoginFlagProvider, Provider<GeoRestrictionResolver> geoRestrictionResolverProvider) {
     return new MediaPortabilityDialogsHelper_MembersInjector(geoRestrictionOnLoginFlagProvider, geoRestrictionResolverProvider);
   }
 

@@ -8,13 +8,13 @@ import de.jallalio.app.android.clean.common.mvp.MVPView;
 import de.jallalio.app.android.clean.page.components.ComponentFactory;
 import de.jallalio.app.android.clean.page.components.MVPViewInflater;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 public class MaxpertDetailInfoComponentFactory implements ComponentFactory<MaxpertDetailInfoComponent> {
 
-    private a_2<MaxpertDetailInfoPresenter> mPresenterProvider;
+    private Provider<MaxpertDetailInfoPresenter> mPresenterProvider;
 
-    public MaxpertDetailInfoComponentFactory(a_2<MaxpertDetailInfoPresenter> aPresenterProvider) {
+    public MaxpertDetailInfoComponentFactory(Provider<MaxpertDetailInfoPresenter> aPresenterProvider) {
         mPresenterProvider = aPresenterProvider;
     }
 

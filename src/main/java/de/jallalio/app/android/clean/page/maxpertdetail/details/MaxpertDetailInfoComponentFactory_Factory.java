@@ -1,18 +1,18 @@
 package de.jallalio.app.android.clean.page.maxpertdetail.details;
 
-import a.a.d;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * A factory for {@link MaxpertDetailInfoComponentFactory}.
  */
 public final class MaxpertDetailInfoComponentFactory_Factory
-    implements d<MaxpertDetailInfoComponentFactory> {
-  private final a_2<MaxpertDetailInfoPresenter> presenterProvider;
+    implements Factory<MaxpertDetailInfoComponentFactory> {
+  private final Provider<MaxpertDetailInfoPresenter> presenterProvider;
 
   public MaxpertDetailInfoComponentFactory_Factory(
-      a_2<MaxpertDetailInfoPresenter> presenterProvider) {
+      Provider<MaxpertDetailInfoPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -24,8 +24,8 @@ public final class MaxpertDetailInfoComponentFactory_Factory
   }
 
   /** Create a factory for {@link MaxpertDetailInfoComponentFactory}. */
-  public static d<MaxpertDetailInfoComponentFactory> create(
-      a_2<MaxpertDetailInfoPresenter> presenterProvider) {
+  public static Factory<MaxpertDetailInfoComponentFactory> create(
+      Provider<MaxpertDetailInfoPresenter> presenterProvider) {
     return new MaxpertDetailInfoComponentFactory_Factory(presenterProvider);
   }
 }

@@ -1,23 +1,23 @@
 package de.jallalio.app.android.clean.page.maxpertdetail.details;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
 import de.jallalio.app.android.clean.interactor.activity.VideoInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * A factory for {@link MaxpertDetailInfoPresenter}.
  */
-public final class MaxpertDetailInfoPresenter_Factory implements d<MaxpertDetailInfoPresenter> {
-  private final a_2<NavigationManager> navigationManagerProvider;
+public final class MaxpertDetailInfoPresenter_Factory implements Factory<MaxpertDetailInfoPresenter> {
+  private final Provider<NavigationManager> navigationManagerProvider;
 
-  private final a_2<VideoInteractor> videoInteractorProvider;
+  private final Provider<VideoInteractor> videoInteractorProvider;
 
   public MaxpertDetailInfoPresenter_Factory(
-      a_2<NavigationManager> navigationManagerProvider,
-      a_2<VideoInteractor> videoInteractorProvider) {
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<VideoInteractor> videoInteractorProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.videoInteractorProvider = videoInteractorProvider;
   }
@@ -31,9 +31,9 @@ public final class MaxpertDetailInfoPresenter_Factory implements d<MaxpertDetail
   }
 
   /** Create a factory for {@link MaxpertDetailInfoPresenter}. */
-  public static d<MaxpertDetailInfoPresenter> create(
-      a_2<NavigationManager> navigationManagerProvider,
-      a_2<VideoInteractor> videoInteractorProvider) {
+  public static Factory<MaxpertDetailInfoPresenter> create(
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<VideoInteractor> videoInteractorProvider) {
     // Only wraps the providers; none of them is called until get().
     return new MaxpertDetailInfoPresenter_Factory(navigationManagerProvider, videoInteractorProvider);
   }

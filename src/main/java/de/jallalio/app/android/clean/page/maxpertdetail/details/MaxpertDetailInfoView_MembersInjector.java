@@ -1,20 +1,20 @@
 package de.jallalio.app.android.clean.page.maxpertdetail.details;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.bumptech.glide.j;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 public final class MaxpertDetailInfoView_MembersInjector
-    implements b_2<MaxpertDetailInfoView> {
-  private final a_2<j> mMGlideProvider;
+    implements MembersInjector<MaxpertDetailInfoView> {
+  private final Provider<j> mMGlideProvider;
 
-  public MaxpertDetailInfoView_MembersInjector(a_2<j> mMGlideProvider) {
+  public MaxpertDetailInfoView_MembersInjector(Provider<j> mMGlideProvider) {
     this.mMGlideProvider = mMGlideProvider;
   }
 
-  public static b_2<MaxpertDetailInfoView> create(a_2<j> mMGlideProvider) {
+  public static MembersInjector<MaxpertDetailInfoView> create(Provider<j> mMGlideProvider) {
     return new MaxpertDetailInfoView_MembersInjector(mMGlideProvider);
   }
 

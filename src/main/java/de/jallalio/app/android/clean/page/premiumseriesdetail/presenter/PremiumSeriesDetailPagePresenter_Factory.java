@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.page.premiumseriesdetail.presenter;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import android.app.Activity;
 
@@ -11,34 +11,34 @@ import de.jallalio.app.android.resume.ResumeDataRepository;
 import de.jallalio.interactors.UserInteractor;
 import de.jallalio.interactors.asset.AssetInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the presenter with its two constructor arguments, then sets the remaining dependencies as
  * fields. They are not available inside the constructor.
  */
 public final class PremiumSeriesDetailPagePresenter_Factory
-        implements d<PremiumSeriesDetailPagePresenter> {
-    private final a_2<Activity> contextProvider;
-    private final a_2<PresenterCallbacksResolver> presenterCallbacksResolverProvider;
-    private final a_2<AssetInteractor> mAssetInteractorProvider;
-    private final a_2<UserInteractor> mUserInteractorProvider;
-    private final a_2<StreamInteractor> mStreamInteractorProvider;
+        implements Factory<PremiumSeriesDetailPagePresenter> {
+    private final Provider<Activity> contextProvider;
+    private final Provider<PresenterCallbacksResolver> presenterCallbacksResolverProvider;
+    private final Provider<AssetInteractor> mAssetInteractorProvider;
+    private final Provider<UserInteractor> mUserInteractorProvider;
+    private final Provider<StreamInteractor> mStreamInteractorProvider;
     /**
      * This one provider supplies both mNavigationManager and navigationManager. get() is called on
      * it twice, so whether they share an instance depends on the provider's scope.
      */
-    private final a_2<NavigationManager> mNavigationManagerAndNavigationManagerProvider;
-    private final a_2<ResumeDataRepository> mResumeDataRepositoryProvider;
+    private final Provider<NavigationManager> mNavigationManagerAndNavigationManagerProvider;
+    private final Provider<ResumeDataRepository> mResumeDataRepositoryProvider;
 
     public PremiumSeriesDetailPagePresenter_Factory(
-            a_2<Activity> contextProvider,
-            a_2<PresenterCallbacksResolver> presenterCallbacksResolverProvider,
-            a_2<AssetInteractor> AssetInteractorProvider,
-            a_2<UserInteractor> UserInteractorProvider,
-            a_2<StreamInteractor> StreamInteractorProvider,
-            a_2<NavigationManager> NavigationManagerAndNavigationManagerProvider,
-            a_2<ResumeDataRepository> mResumeDataRepositoryProvider) {
+            Provider<Activity> contextProvider,
+            Provider<PresenterCallbacksResolver> presenterCallbacksResolverProvider,
+            Provider<AssetInteractor> AssetInteractorProvider,
+            Provider<UserInteractor> UserInteractorProvider,
+            Provider<StreamInteractor> StreamInteractorProvider,
+            Provider<NavigationManager> NavigationManagerAndNavigationManagerProvider,
+            Provider<ResumeDataRepository> mResumeDataRepositoryProvider) {
         this.contextProvider = contextProvider;
         this.presenterCallbacksResolverProvider = presenterCallbacksResolverProvider;
         this.mAssetInteractorProvider = AssetInteractorProvider;
@@ -73,14 +73,14 @@ public final class PremiumSeriesDetailPagePresenter_Factory
     /**
      * Only stores the providers. Nothing is created until get() is called.
      */
-    public static d<PremiumSeriesDetailPagePresenter> create(
-            a_2<Activity> contextProvider,
-            a_2<PresenterCallbacksResolver> presenterCallbacksResolverProvider,
-            a_2<AssetInteractor> AssetInteractorProvider,
-            a_2<UserInteractor> UserInteractorProvider,
-            a_2<StreamInteractor> StreamInteractorProvider,
-            a_2<NavigationManager> NavigationManagerAndNavigationManagerProvider,
-            a_2<ResumeDataRepository> mResumeDataRepositoryProvider) {
+    public static Factory<PremiumSeriesDetailPagePresenter> create(
+            Provider<Activity> contextProvider,
+            Provider<PresenterCallbacksResolver> presenterCallbacksResolverProvider,
+            Provider<AssetInteractor> AssetInteractorProvider,
+            Provider<UserInteractor> UserInteractorProvider,
+            Provider<StreamInteractor> StreamInteractorProvider,
+            Provider<NavigationManager> NavigationManagerAndNavigationManagerProvider,
+            Provider<ResumeDataRepository> mResumeDataRepositoryProvider) {
         return new PremiumSeriesDetailPagePresenter_Factory(
                 contextProvider,
                 presenterCallbacksResolverProvider,

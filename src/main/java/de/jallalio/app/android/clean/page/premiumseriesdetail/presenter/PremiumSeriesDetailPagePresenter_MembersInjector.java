@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.page.premiumseriesdetail.presenter;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
 import de.jallalio.app.android.clean.interactor.activity.streaming.StreamInteractor;
@@ -8,7 +8,7 @@ import de.jallalio.app.android.resume.ResumeDataRepository;
 import de.jallalio.interactors.UserInteractor;
 import de.jallalio.interactors.asset.AssetInteractor;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the five injected fields of an existing PremiumSeriesDetailPagePresenter. The providers

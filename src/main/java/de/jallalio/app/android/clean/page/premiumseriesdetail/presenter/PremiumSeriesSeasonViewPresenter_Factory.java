@@ -1,10 +1,10 @@
 package de.jallalio.app.android.clean.page.premiumseriesdetail.presenter;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import android.app.Activity;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new presenter on every get(), taking the Activity from the provider each time.

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.page.premiumseriesdetail.presenter;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -9,7 +9,7 @@ import de.jallalio.app.android.clean.interactor.activity.VideoInteractor;
 import de.jallalio.app.android.clean.module.box.assetinformation.AssetInformationPresenter;
 import de.jallalio.interactors.asset.AssetInteractor;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the five injectable fields of an already constructed SeriesDetailInformationPresenter from

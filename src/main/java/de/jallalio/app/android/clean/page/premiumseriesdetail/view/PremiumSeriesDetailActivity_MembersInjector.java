@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.page.premiumseriesdetail.view;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.bumptech.glide.j;
 
@@ -12,32 +12,32 @@ import de.jallalio.app.android.utils.screen.ScreenOrientationLocker;
 
 import java.util.List;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the activity's injected fields. Every provider is queried once per injectMembers call, so
  * each injection gets whatever instance its provider returns at that moment.
  */
-public final class PremiumSeriesDetailActivity_MembersInjector implements b_2<PremiumSeriesDetailActivity> {
-  private final a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider;
+public final class PremiumSeriesDetailActivity_MembersInjector implements MembersInjector<PremiumSeriesDetailActivity> {
+  private final Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider;
 
-  private final a_2<ScreenOrientationLocker> screenOrientationLockerProvider;
+  private final Provider<ScreenOrientationLocker> screenOrientationLockerProvider;
 
-  private final a_2<PremiumSeriesDetailPagePresenter> mPremiumSeriesDetailPagePresenterProvider;
+  private final Provider<PremiumSeriesDetailPagePresenter> mPremiumSeriesDetailPagePresenterProvider;
 
-  private final a_2<PremiumSeriesDetailPageAdapter> mPremiumSeriesDetailPageAdapterProvider;
+  private final Provider<PremiumSeriesDetailPageAdapter> mPremiumSeriesDetailPageAdapterProvider;
 
-  private final a_2<j> mGlideProvider;
+  private final Provider<j> mGlideProvider;
 
   /**
    * The five providers are kept as given and queried only in injectMembers.
    */
   public PremiumSeriesDetailActivity_MembersInjector(
-      a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
-      a_2<ScreenOrientationLocker> screenOrientationLockerProvider,
-      a_2<PremiumSeriesDetailPagePresenter> mPremiumSeriesDetailPagePresenterProvider,
-      a_2<PremiumSeriesDetailPageAdapter> mPremiumSeriesDetailPageAdapterProvider,
-      a_2<j> mGlideProvider) {
+      Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
+      Provider<ScreenOrientationLocker> screenOrientationLockerProvider,
+      Provider<PremiumSeriesDetailPagePresenter> mPremiumSeriesDetailPagePresenterProvider,
+      Provider<PremiumSeriesDetailPageAdapter> mPremiumSeriesDetailPageAdapterProvider,
+      Provider<j> mGlideProvider) {
     this.mDefaultHelpersProvider = mDefaultHelpersProvider;
     this.screenOrientationLockerProvider = screenOrientationLockerProvider;
     this.mPremiumSeriesDetailPagePresenterProvider = mPremiumSeriesDetailPagePresenterProvider;
@@ -48,12 +48,12 @@ public final class PremiumSeriesDetailActivity_MembersInjector implements b_2<Pr
   /**
    * Static factory equivalent to the constructor.
    */
-  public static b_2<PremiumSeriesDetailActivity> create(
-      a_2<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
-      a_2<ScreenOrientationLocker> screenOrientationLockerProvider,
-      a_2<PremiumSeriesDetailPagePresenter> mPremiumSeriesDetailPagePresenterProvider,
-      a_2<PremiumSeriesDetailPageAdapter> mPremiumSeriesDetailPageAdapterProvider,
-      a_2<j> mGlideProvider) {
+  public static MembersInjector<PremiumSeriesDetailActivity> create(
+      Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
+      Provider<ScreenOrientationLocker> screenOrientationLockerProvider,
+      Provider<PremiumSeriesDetailPagePresenter> mPremiumSeriesDetailPagePresenterProvider,
+      Provider<PremiumSeriesDetailPageAdapter> mPremiumSeriesDetailPageAdapterProvider,
+      Provider<j> mGlideProvider) {
     return new PremiumSeriesDetailActivity_MembersInjector(mDefaultHelpersProvider, screenOrientationLockerProvider, mPremiumSeriesDetailPagePresenterProvider, mPremiumSeriesDetailPageAdapterProvider, mGlideProvider);
   }
 

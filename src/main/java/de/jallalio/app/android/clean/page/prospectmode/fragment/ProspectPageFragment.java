@@ -30,7 +30,7 @@ import de.jallalio.core.app.ActivityScope;
 
 import java.util.Map;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 @ActivityScope
 public class ProspectPageFragment extends Fragment implements ProspectPage, ScopedInjector<ActivityComponent> {
@@ -55,8 +55,8 @@ public class ProspectPageFragment extends Fragment implements ProspectPage, Scop
 	private ProspectPageData mData;
 	private Callbacks mCallbacks;
 	ProspectPagePresenter mPresenter;
-	a_2<ProspectPagePresenter> mProvider;
-	Map<Class<?>, a_2<ProspectViewPresenter<? extends MVPView>>> mPresenterMap;
+	Provider<ProspectPagePresenter> mProvider;
+	Map<Class<?>, Provider<ProspectViewPresenter<? extends MVPView>>> mPresenterMap;
 	ProspectViewPresenter<? extends MVPView> mProspectPresenter;
 	ScreenOrientationLocker screenOrientationLocker;
 

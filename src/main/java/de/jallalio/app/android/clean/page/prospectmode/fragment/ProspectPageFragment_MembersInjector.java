@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.page.prospectmode.fragment;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import de.jallalio.app.android.clean.common.mvp.MVPView;
 import de.jallalio.app.android.clean.page.prospectmode.views.ProspectViewPresenter;
@@ -8,20 +8,20 @@ import de.jallalio.app.android.utils.screen.ScreenOrientationLocker;
 
 import java.util.Map;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the package-private injection fields of ProspectPageFragment. onAttach must trigger this
  * before onCreate uses them.
  */
-public final class ProspectPageFragment_MembersInjector implements b_2<ProspectPageFragment> {
-	private final a_2<ProspectPagePresenter> mProvider;
-	private final a_2<ScreenOrientationLocker> screenOrientationLockerProvider;
-	private final a_2<Map<Class<?>, a_2<ProspectViewPresenter<? extends MVPView>>>> mPresenterMapProvider;
+public final class ProspectPageFragment_MembersInjector implements MembersInjector<ProspectPageFragment> {
+	private final Provider<ProspectPagePresenter> mProvider;
+	private final Provider<ScreenOrientationLocker> screenOrientationLockerProvider;
+	private final Provider<Map<Class<?>, Provider<ProspectViewPresenter<? extends MVPView>>>> mPresenterMapProvider;
 
 	public ProspectPageFragment_MembersInjector(
-			a_2<ProspectPagePresenter> mProvider,
-			a_2<ScreenOrientationLocker> screenOrientationLockerProvider, a_2<Map<Class<?>, a_2<ProspectViewPresenter<? extends MVPView>>>> mPresenterMapProvider) {  this.mProvider = mProvider;
+			Provider<ProspectPagePresenter> mProvider,
+			Provider<ScreenOrientationLocker> screenOrientationLockerProvider, Provider<Map<Class<?>, Provider<ProspectViewPresenter<? extends MVPView>>>> mPresenterMapProvider) {  this.mProvider = mProvider;
 		this.screenOrientationLockerProvider = screenOrientationLockerProvider;
 		this.mPresenterMapProvider = mPresenterMapProvider;
 	}
@@ -29,9 +29,9 @@ public final class ProspectPageFragment_MembersInjector implements b_2<ProspectP
 	/**
 	 * Arguments are taken in the same order as the constructor and passed straight to it.
 	 */
-	public static b_2<ProspectPageFragment> create(
-			a_2<ProspectPagePresenter> mProvider,
-			a_2<ScreenOrientationLocker> screenOrientationLockerProvider, a_2<Map<Class<?>, a_2<ProspectViewPresenter<? extends MVPView>>>> mPresenterMapProvider) {  return new ProspectPageFragment_MembersInjector(mProvider, screenOrientationLockerProvider, mPresenterMapProvider);
+	public static MembersInjector<ProspectPageFragment> create(
+			Provider<ProspectPagePresenter> mProvider,
+			Provider<ScreenOrientationLocker> screenOrientationLockerProvider, Provider<Map<Class<?>, Provider<ProspectViewPresenter<? extends MVPView>>>> mPresenterMapProvider) {  return new ProspectPageFragment_MembersInjector(mProvider, screenOrientationLockerProvider, mPresenterMapProvider);
 	}
 
 	/**
@@ -44,7 +44,7 @@ public final class ProspectPageFragment_MembersInjector implements b_2<ProspectP
 		injectMPresenterMap(instance, mPresenterMapProvider.get());
 	}
 
-	public static void injectMProvider(ProspectPageFragment instance, a_2<ProspectPagePresenter> mProvider) {  instance.mProvider = mProvider;
+	public static void injectMProvider(ProspectPageFragment instance, Provider<ProspectPagePresenter> mProvider) {  instance.mProvider = mProvider;
 	}
 
 	public static void injectScreenOrientationLocker(
@@ -52,6 +52,6 @@ public final class ProspectPageFragment_MembersInjector implements b_2<ProspectP
 	}
 
 	public static void injectMPresenterMap(
-			ProspectPageFragment instance, Map<Class<?>, a_2<ProspectViewPresenter<? extends MVPView>>> mPresenterMap) {  instance.mPresenterMap = mPresenterMap;
+			ProspectPageFragment instance, Map<Class<?>, Provider<ProspectViewPresenter<? extends MVPView>>> mPresenterMap) {  instance.mPresenterMap = mPresenterMap;
 	}
 }

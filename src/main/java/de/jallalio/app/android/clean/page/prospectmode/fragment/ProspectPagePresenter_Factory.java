@@ -1,22 +1,22 @@
 package de.jallalio.app.android.clean.page.prospectmode.fragment;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
 import de.jallalio.interactors.connectivity.ConnectivityInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ProspectPagePresenter from its two dependencies.
  */
-public final class ProspectPagePresenter_Factory implements d<ProspectPagePresenter> {
-	private final a_2<NavigationManager> navigationManagerProvider;
-	private final a_2<ConnectivityInteractor> connectivityInteractorProvider;
+public final class ProspectPagePresenter_Factory implements Factory<ProspectPagePresenter> {
+	private final Provider<NavigationManager> navigationManagerProvider;
+	private final Provider<ConnectivityInteractor> connectivityInteractorProvider;
 
 	public ProspectPagePresenter_Factory(
-			a_2<NavigationManager> navigationManagerProvider,
-			a_2<ConnectivityInteractor> connectivityInteractorProvider) {  this.navigationManagerProvider = navigationManagerProvider;
+			Provider<NavigationManager> navigationManagerProvider,
+			Provider<ConnectivityInteractor> connectivityInteractorProvider) {  this.navigationManagerProvider = navigationManagerProvider;
 		this.connectivityInteractorProvider = connectivityInteractorProvider;
 	}
 
@@ -28,8 +28,8 @@ public final class ProspectPagePresenter_Factory implements d<ProspectPagePresen
 		return new ProspectPagePresenter(navigationManagerProvider.get(), connectivityInteractorProvider.get());
 	}
 
-	public static d<ProspectPagePresenter> create(
-			a_2<NavigationManager> navigationManagerProvider,
-			a_2<ConnectivityInteractor> connectivityInteractorProvider) {  return new ProspectPagePresenter_Factory(navigationManagerProvider, connectivityInteractorProvider);
+	public static Factory<ProspectPagePresenter> create(
+			Provider<NavigationManager> navigationManagerProvider,
+			Provider<ConnectivityInteractor> connectivityInteractorProvider) {  return new ProspectPagePresenter_Factory(navigationManagerProvider, connectivityInteractorProvider);
 	}
 }

@@ -1,33 +1,33 @@
 package de.jallalio.app.android.clean.page.reviewdetail.presenter;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import android.app.Activity;
 import de.jallalio.app.android.clean.common.mvp.PresenterCallbacksResolver;
 import de.jallalio.app.android.clean.interactor.activity.VideoInteractor;
 import de.jallalio.interactors.ReviewInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ReviewDetailPagePresenter; the ids and the spoiler flag come from the component builder.
  */
-public final class ReviewDetailPagePresenter_Factory implements d<ReviewDetailPagePresenter> {
-  private final a_2<Activity> activityProvider;
+public final class ReviewDetailPagePresenter_Factory implements Factory<ReviewDetailPagePresenter> {
+  private final Provider<Activity> activityProvider;
 
-  private final a_2<ReviewInteractor> reviewInteractorProvider;
+  private final Provider<ReviewInteractor> reviewInteractorProvider;
 
-  private final a_2<VideoInteractor> videoInteractorProvider;
+  private final Provider<VideoInteractor> videoInteractorProvider;
 
-  private final a_2<PresenterCallbacksResolver> presenterCallbacksResolverProvider;
+  private final Provider<PresenterCallbacksResolver> presenterCallbacksResolverProvider;
 
-  private final a_2<Boolean> spoilerDismissedProvider;
+  private final Provider<Boolean> spoilerDismissedProvider;
 
-  private final a_2<Integer> assetIdProvider;
+  private final Provider<Integer> assetIdProvider;
 
-  private final a_2<Integer> maxpertIdProvider;
+  private final Provider<Integer> maxpertIdProvider;
 
-  public ReviewDetailPagePresenter_Factory(a_2<Activity> activityProvider, a_2<ReviewInteractor> reviewInteractorProvider, a_2<VideoInteractor> videoInteractorProvider, a_2<PresenterCallbacksResolver> presenterCallbacksResolverProvider, a_2<Boolean> spoilerDismissedProvider, a_2<Integer> assetIdProvider, a_2<Integer> maxpertIdProvider) {
+  public ReviewDetailPagePresenter_Factory(Provider<Activity> activityProvider, Provider<ReviewInteractor> reviewInteractorProvider, Provider<VideoInteractor> videoInteractorProvider, Provider<PresenterCallbacksResolver> presenterCallbacksResolverProvider, Provider<Boolean> spoilerDismissedProvider, Provider<Integer> assetIdProvider, Provider<Integer> maxpertIdProvider) {
     this.activityProvider = activityProvider;
     this.reviewInteractorProvider = reviewInteractorProvider;
     this.videoInteractorProvider = videoInteractorProvider;
@@ -42,7 +42,7 @@ public final class ReviewDetailPagePresenter_Factory implements d<ReviewDetailPa
     return new ReviewDetailPagePresenter(activityProvider.get(), reviewInteractorProvider.get(), videoInteractorProvider.get(), presenterCallbacksResolverProvider.get(), spoilerDismissedProvider.get(), assetIdProvider.get(), maxpertIdProvider.get());
   }
 
-  public static d<ReviewDetailPagePresenter> create(a_2<Activity> activityProvider, a_2<ReviewInteractor> reviewInteractorProvider, a_2<VideoInteractor> videoInteractorProvider, a_2<PresenterCallbacksResolver> presenterCallbacksResolverProvider, a_2<Boolean> spoilerDismissedProvider, a_2<Integer> assetIdProvider, a_2<Integer> maxpertIdProvider) {
+  public static Factory<ReviewDetailPagePresenter> create(Provider<Activity> activityProvider, Provider<ReviewInteractor> reviewInteractorProvider, Provider<VideoInteractor> videoInteractorProvider, Provider<PresenterCallbacksResolver> presenterCallbacksResolverProvider, Provider<Boolean> spoilerDismissedProvider, Provider<Integer> assetIdProvider, Provider<Integer> maxpertIdProvider) {
     return new ReviewDetailPagePresenter_Factory(activityProvider, reviewInteractorProvider, videoInteractorProvider, presenterCallbacksResolverProvider, spoilerDismissedProvider, assetIdProvider, maxpertIdProvider);
   }
 

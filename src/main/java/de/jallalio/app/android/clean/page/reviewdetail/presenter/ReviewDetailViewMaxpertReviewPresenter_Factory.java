@@ -1,21 +1,21 @@
 package de.jallalio.app.android.clean.page.reviewdetail.presenter;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import android.app.Activity;
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ReviewDetailViewMaxpertReviewPresenter for the activity read at that moment.
  */
-public final class ReviewDetailViewMaxpertReviewPresenter_Factory implements d<ReviewDetailViewMaxpertReviewPresenter> {
-  private final a_2<Activity> activityProvider;
+public final class ReviewDetailViewMaxpertReviewPresenter_Factory implements Factory<ReviewDetailViewMaxpertReviewPresenter> {
+  private final Provider<Activity> activityProvider;
 
-  private final a_2<NavigationManager> navigationManagerProvider;
+  private final Provider<NavigationManager> navigationManagerProvider;
 
-  public ReviewDetailViewMaxpertReviewPresenter_Factory(a_2<Activity> activityProvider, a_2<NavigationManager> navigationManagerProvider) {
+  public ReviewDetailViewMaxpertReviewPresenter_Factory(Provider<Activity> activityProvider, Provider<NavigationManager> navigationManagerProvider) {
     this.activityProvider = activityProvider;
     this.navigationManagerProvider = navigationManagerProvider;
   }
@@ -25,7 +25,7 @@ public final class ReviewDetailViewMaxpertReviewPresenter_Factory implements d<R
     return new ReviewDetailViewMaxpertReviewPresenter(activityProvider.get(), navigationManagerProvider.get());
   }
 
-  public static d<ReviewDetailViewMaxpertReviewPresenter> create(a_2<Activity> activityProvider, a_2<NavigationManager> navigationManagerProvider) {
+  public static Factory<ReviewDetailViewMaxpertReviewPresenter> create(Provider<Activity> activityProvider, Provider<NavigationManager> navigationManagerProvider) {
     return new ReviewDetailViewMaxpertReviewPresenter_Factory(activityProvider, navigationManagerProvider);
   }
 

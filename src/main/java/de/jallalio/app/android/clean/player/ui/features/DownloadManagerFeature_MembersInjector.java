@@ -1,10 +1,10 @@
 package de.jallalio.app.android.clean.player.ui.features;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 
 import de.jallalio.app.android.downloads.DownloadManager;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Member injector that sets the download manager on a feature.

@@ -1,10 +1,10 @@
 package de.jallalio.app.android.clean.player.ui.features;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 
 import com.google.android.libraries.cast.companionlibrary.cast.VideoCastManager;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Member injector that sets the cast manager on a cast feature.

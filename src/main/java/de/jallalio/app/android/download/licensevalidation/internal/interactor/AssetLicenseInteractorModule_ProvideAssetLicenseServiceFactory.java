@@ -1,7 +1,7 @@
 package de.jallalio.app.android.download.licensevalidation.internal.interactor;
 
-import a.a.Factory;
-import a.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.app.android.download.licensevalidation.internal.network.AssetLicenseService;
 
@@ -22,7 +22,7 @@ public final class AssetLicenseInteractorModule_ProvideAssetLicenseServiceFactor
   public AssetLicenseService get() {
     // The result goes through Preconditions.a with a message forbidding null.
     // proxyProvideAssetLicenseService skips this and calls the module directly.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         AssetLicenseInteractorModule.provideAssetLicenseService(retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

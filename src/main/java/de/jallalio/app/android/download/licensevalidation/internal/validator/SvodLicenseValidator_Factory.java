@@ -1,6 +1,6 @@
 package de.jallalio.app.android.download.licensevalidation.internal.validator;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.download.licensevalidation.internal.interactor.AssetLicenseInteractor;
 

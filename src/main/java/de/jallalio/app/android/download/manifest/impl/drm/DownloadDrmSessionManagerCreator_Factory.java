@@ -1,32 +1,32 @@
 package de.jallalio.app.android.download.manifest.impl.drm;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import de.jallalio.app.android.download.DownloadUtil;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DownloadDrmSessionManagerCreator instances from four providers, one per constructor
  * argument.
  */
-public final class DownloadDrmSessionManagerCreator_Factory implements d<DownloadDrmSessionManagerCreator> {
-  private final a_2<DownloadUtil> downloadUtilProvider;
+public final class DownloadDrmSessionManagerCreator_Factory implements Factory<DownloadDrmSessionManagerCreator> {
+  private final Provider<DownloadUtil> downloadUtilProvider;
 
-  private final a_2<Looper> looperProvider;
+  private final Provider<Looper> looperProvider;
 
-  private final a_2<Handler> handlerProvider;
+  private final Provider<Handler> handlerProvider;
 
-  private final a_2<Boolean> enforceDrmSecurityL3Provider;
+  private final Provider<Boolean> enforceDrmSecurityL3Provider;
 
   public DownloadDrmSessionManagerCreator_Factory(
-      a_2<DownloadUtil> downloadUtilProvider,
-      a_2<Looper> looperProvider,
-      a_2<Handler> handlerProvider,
-      a_2<Boolean> enforceDrmSecurityL3Provider) {
+      Provider<DownloadUtil> downloadUtilProvider,
+      Provider<Looper> looperProvider,
+      Provider<Handler> handlerProvider,
+      Provider<Boolean> enforceDrmSecurityL3Provider) {
     this.downloadUtilProvider = downloadUtilProvider;
     this.looperProvider = looperProvider;
     this.handlerProvider = handlerProvider;
@@ -43,7 +43,7 @@ public final class DownloadDrmSessionManagerCreator_Factory implements d<Downloa
   /**
    * Wraps the providers without reading them. Nothing is resolved until get.
    */
-  public static d<DownloadDrmSessionManagerCreator> create(a_2<DownloadUtil> downloadUtilProvider, a_2<Looper> looperProvider, a_2<Handler> handlerProvider, a_2<Boolean> enforceDrmSecurityL3Provider) {
+  public static Factory<DownloadDrmSessionManagerCreator> create(Provider<DownloadUtil> downloadUtilProvider, Provider<Looper> looperProvider, Provider<Handler> handlerProvider, Provider<Boolean> enforceDrmSecurityL3Provider) {
     return new DownloadDrmSessionManagerCreator_Factory(downloadUtilProvider, looperProvider, handlerProvider, enforceDrmSecurityL3Provider);
   }
 

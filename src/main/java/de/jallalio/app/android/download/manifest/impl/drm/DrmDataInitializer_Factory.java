@@ -1,29 +1,29 @@
 package de.jallalio.app.android.download.manifest.impl.drm;
 
-import a.a.d;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies DrmDataInitializer from one provider per constructor argument.
  */
-public final class DrmDataInitializer_Factory implements d<DrmDataInitializer> {
-  private final a_2<DrmInitDataExtractor> drmInitDataExtractorProvider;
+public final class DrmDataInitializer_Factory implements Factory<DrmDataInitializer> {
+  private final Provider<DrmInitDataExtractor> drmInitDataExtractorProvider;
 
-  private final a_2<DownloadDrmSessionManagerCreator> drmSessionManagerCreatorProvider;
+  private final Provider<DownloadDrmSessionManagerCreator> drmSessionManagerCreatorProvider;
 
-  private final a_2<Long> assetIdProvider;
+  private final Provider<Long> assetIdProvider;
 
-  private final a_2<String> licenseUrlProvider;
+  private final Provider<String> licenseUrlProvider;
 
-  private final a_2<String> manifestUrlProvider;
+  private final Provider<String> manifestUrlProvider;
 
   public DrmDataInitializer_Factory(
-      a_2<DrmInitDataExtractor> drmInitDataExtractorProvider,
-      a_2<DownloadDrmSessionManagerCreator> drmSessionManagerCreatorProvider,
-      a_2<Long> assetIdProvider,
-      a_2<String> licenseUrlProvider,
-      a_2<String> manifestUrlProvider) {
+      Provider<DrmInitDataExtractor> drmInitDataExtractorProvider,
+      Provider<DownloadDrmSessionManagerCreator> drmSessionManagerCreatorProvider,
+      Provider<Long> assetIdProvider,
+      Provider<String> licenseUrlProvider,
+      Provider<String> manifestUrlProvider) {
     this.drmInitDataExtractorProvider = drmInitDataExtractorProvider;
     this.drmSessionManagerCreatorProvider = drmSessionManagerCreatorProvider;
     this.assetIdProvider = assetIdProvider;
@@ -41,7 +41,7 @@ public final class DrmDataInitializer_Factory implements d<DrmDataInitializer> {
   /**
    * Stores the providers unread. Values are taken only when get runs.
    */
-  public static d<DrmDataInitializer> create(a_2<DrmInitDataExtractor> drmInitDataExtractorProvider, a_2<DownloadDrmSessionManagerCreator> drmSessionManagerCreatorProvider, a_2<Long> assetIdProvider, a_2<String> licenseUrlProvider, a_2<String> manifestUrlProvider) {
+  public static Factory<DrmDataInitializer> create(Provider<DrmInitDataExtractor> drmInitDataExtractorProvider, Provider<DownloadDrmSessionManagerCreator> drmSessionManagerCreatorProvider, Provider<Long> assetIdProvider, Provider<String> licenseUrlProvider, Provider<String> manifestUrlProvider) {
     return new DrmDataInitializer_Factory(drmInitDataExtractorProvider, drmSessionManagerCreatorProvider, assetIdProvider, licenseUrlProvider, manifestUrlProvider);
   }
 

@@ -1,8 +1,8 @@
 package de.jallalio.app.android.download.manifest.impl.drm;
 
-import a.a.d;
+import dagger.internal.Factory;
 
-public final class DrmInitDataExtractor_Factory implements d<DrmInitDataExtractor> {
+public final class DrmInitDataExtractor_Factory implements Factory<DrmInitDataExtractor> {
   /**
    * The factory holds no state, so one shared instance serves all callers. get still returns a new
    * extractor each time.
@@ -14,7 +14,7 @@ public final class DrmInitDataExtractor_Factory implements d<DrmInitDataExtracto
     return new DrmInitDataExtractor();
   }
 
-  public static d<DrmInitDataExtractor> create() {
+  public static Factory<DrmInitDataExtractor> create() {
     return INSTANCE;
   }
 

@@ -1,15 +1,15 @@
 package de.jallalio.app.android.clean.module.box.sidescroller.assets;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class AssetSideScrollerPresenter_Factory implements d<AssetSideScrollerPresenter> {
-  private final a_2<NavigationManager> navigationManagerProvider;
+public final class AssetSideScrollerPresenter_Factory implements Factory<AssetSideScrollerPresenter> {
+  private final Provider<NavigationManager> navigationManagerProvider;
 
-  public AssetSideScrollerPresenter_Factory(a_2<NavigationManager> navigationManagerProvider) {
+  public AssetSideScrollerPresenter_Factory(Provider<NavigationManager> navigationManagerProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
   }
 
@@ -18,7 +18,7 @@ public final class AssetSideScrollerPresenter_Factory implements d<AssetSideScro
     return new AssetSideScrollerPresenter(navigationManagerProvider.get());
   }
 
-  public static d<AssetSideScrollerPresenter> create(a_2<NavigationManager> navigationManagerProvider) {
+  public static Factory<AssetSideScrollerPresenter> create(Provider<NavigationManager> navigationManagerProvider) {
     return new AssetSideScrollerPresenter_Factory(navigationManagerProvider);
   }
 }

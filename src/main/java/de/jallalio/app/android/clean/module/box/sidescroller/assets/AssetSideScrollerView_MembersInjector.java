@@ -1,19 +1,19 @@
 package de.jallalio.app.android.clean.module.box.sidescroller.assets;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.bumptech.glide.j;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class AssetSideScrollerView_MembersInjector implements b_2<AssetSideScrollerView> {
-  private final a_2<j> mGlideProvider;
+public final class AssetSideScrollerView_MembersInjector implements MembersInjector<AssetSideScrollerView> {
+  private final Provider<j> mGlideProvider;
 
-  public AssetSideScrollerView_MembersInjector(a_2<j> mGlideProvider) {
+  public AssetSideScrollerView_MembersInjector(Provider<j> mGlideProvider) {
     this.mGlideProvider = mGlideProvider;
   }
 
-  public static b_2<AssetSideScrollerView> create(a_2<j> mGlideProvider) {
+  public static MembersInjector<AssetSideScrollerView> create(Provider<j> mGlideProvider) {
     return new AssetSideScrollerView_MembersInjector(mGlideProvider);
   }
 

@@ -1,24 +1,24 @@
 package de.jallalio.app.android.clean.module.box.sidescroller.resume;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
 import de.jallalio.interactors.asset.AssetInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new presenter on every get call, reading both providers each time. create is the static
  * entry point and takes the same providers.
  */
-public final class ResumeScrollerPresenter_Factory implements d<ResumeScrollerPresenter> {
-  private final a_2<NavigationManager> navigationManagerProvider;
+public final class ResumeScrollerPresenter_Factory implements Factory<ResumeScrollerPresenter> {
+  private final Provider<NavigationManager> navigationManagerProvider;
 
-  private final a_2<AssetInteractor> assetInteractorProvider;
+  private final Provider<AssetInteractor> assetInteractorProvider;
 
   public ResumeScrollerPresenter_Factory(
-      a_2<NavigationManager> navigationManagerProvider,
-      a_2<AssetInteractor> assetInteractorProvider) {
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<AssetInteractor> assetInteractorProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.assetInteractorProvider = assetInteractorProvider;
   }
@@ -29,9 +29,9 @@ public final class ResumeScrollerPresenter_Factory implements d<ResumeScrollerPr
         navigationManagerProvider.get(), assetInteractorProvider.get());
   }
 
-  public static d<ResumeScrollerPresenter> create(
-      a_2<NavigationManager> navigationManagerProvider,
-      a_2<AssetInteractor> assetInteractorProvider) {
+  public static Factory<ResumeScrollerPresenter> create(
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<AssetInteractor> assetInteractorProvider) {
 
     return new ResumeScrollerPresenter_Factory(navigationManagerProvider, assetInteractorProvider);
   }

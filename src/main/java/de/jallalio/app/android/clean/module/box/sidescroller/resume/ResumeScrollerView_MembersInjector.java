@@ -1,23 +1,23 @@
 package de.jallalio.app.android.clean.module.box.sidescroller.resume;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.bumptech.glide.j;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets mGlide from its provider on each injectMembers call. The field must not be private, so that
  * injectMGlide can assign it.
  */
-public final class ResumeScrollerView_MembersInjector implements b_2<ResumeScrollerView> {
-  private final a_2<j> mGlideProvider;
+public final class ResumeScrollerView_MembersInjector implements MembersInjector<ResumeScrollerView> {
+  private final Provider<j> mGlideProvider;
 
-  public ResumeScrollerView_MembersInjector(a_2<j> mGlideProvider) {
+  public ResumeScrollerView_MembersInjector(Provider<j> mGlideProvider) {
     this.mGlideProvider = mGlideProvider;
   }
 
-  public static b_2<ResumeScrollerView> create(a_2<j> mGlideProvider) {
+  public static MembersInjector<ResumeScrollerView> create(Provider<j> mGlideProvider) {
     return new ResumeScrollerView_MembersInjector(mGlideProvider);
   }
 

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.module_gql.box.sidescroller.assets;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.common.navigation.AssetNavigationManager;
 import de.jallalio.app.android.clean.interactor.activity.streaming.StreamInteractor;
@@ -8,26 +8,26 @@ import de.jallalio.app.android.clean.module_gql.box.sidescroller.assets.viewmode
 import de.jallalio.interactors.asset.AssetInteractor;
 import de.jallalio.model.decorator.assets.AssetsDecoratingVisitor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new presenter and pulls every dependency from its provider at that moment.
  * Presenters share a dependency only if its provider returns the same instance.
  */
-public final class AssetSideScrollerPresenter_Factory implements d<AssetSideScrollerPresenter> {
-  private final a_2<AssetNavigationManager> assetNavigationManagerProvider;
+public final class AssetSideScrollerPresenter_Factory implements Factory<AssetSideScrollerPresenter> {
+  private final Provider<AssetNavigationManager> assetNavigationManagerProvider;
 
-  private final a_2<AssetInteractor> assetInteractorProvider;
+  private final Provider<AssetInteractor> assetInteractorProvider;
 
-  private final a_2<StreamInteractor> streamInteractorProvider;
+  private final Provider<StreamInteractor> streamInteractorProvider;
 
-  private final a_2<AssetsDecoratingVisitor<AssetViewModel>> decoratingVisitorProvider;
+  private final Provider<AssetsDecoratingVisitor<AssetViewModel>> decoratingVisitorProvider;
 
   public AssetSideScrollerPresenter_Factory(
-      a_2<AssetNavigationManager> assetNavigationManagerProvider,
-      a_2<AssetInteractor> assetInteractorProvider,
-      a_2<StreamInteractor> streamInteractorProvider,
-      a_2<AssetsDecoratingVisitor<AssetViewModel>> decoratingVisitorProvider) {
+      Provider<AssetNavigationManager> assetNavigationManagerProvider,
+      Provider<AssetInteractor> assetInteractorProvider,
+      Provider<StreamInteractor> streamInteractorProvider,
+      Provider<AssetsDecoratingVisitor<AssetViewModel>> decoratingVisitorProvider) {
     this.assetNavigationManagerProvider = assetNavigationManagerProvider;
     this.assetInteractorProvider = assetInteractorProvider;
     this.streamInteractorProvider = streamInteractorProvider;
@@ -46,11 +46,11 @@ public final class AssetSideScrollerPresenter_Factory implements d<AssetSideScro
   /**
    * Same result as calling the constructor directly.
    */
-  public static d<AssetSideScrollerPresenter> create(
-      a_2<AssetNavigationManager> assetNavigationManagerProvider,
-      a_2<AssetInteractor> assetInteractorProvider,
-      a_2<StreamInteractor> streamInteractorProvider,
-      a_2<AssetsDecoratingVisitor<AssetViewModel>> decoratingVisitorProvider) {
+  public static Factory<AssetSideScrollerPresenter> create(
+      Provider<AssetNavigationManager> assetNavigationManagerProvider,
+      Provider<AssetInteractor> assetInteractorProvider,
+      Provider<StreamInteractor> streamInteractorProvider,
+      Provider<AssetsDecoratingVisitor<AssetViewModel>> decoratingVisitorProvider) {
     return new AssetSideScrollerPresenter_Factory(assetNavigationManagerProvider, assetInteractorProvider, streamInteractorProvider, decoratingVisitorProvider);
   }
 }

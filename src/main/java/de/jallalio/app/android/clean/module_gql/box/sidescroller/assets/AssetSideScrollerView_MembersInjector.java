@@ -1,22 +1,22 @@
 package de.jallalio.app.android.clean.module_gql.box.sidescroller.assets;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.bumptech.glide.j;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the view's glide field from its provider, fetching a new value on every injection.
  */
-public final class AssetSideScrollerView_MembersInjector implements b_2<AssetSideScrollerView> {
-  private final a_2<j> glideProvider;
+public final class AssetSideScrollerView_MembersInjector implements MembersInjector<AssetSideScrollerView> {
+  private final Provider<j> glideProvider;
 
-  public AssetSideScrollerView_MembersInjector(a_2<j> glideProvider) {
+  public AssetSideScrollerView_MembersInjector(Provider<j> glideProvider) {
     this.glideProvider = glideProvider;
   }
 
-  public static b_2<AssetSideScrollerView> create(a_2<j> glideProvider) {
+  public static MembersInjector<AssetSideScrollerView> create(Provider<j> glideProvider) {
     return new AssetSideScrollerView_MembersInjector(glideProvider);
   }
 

@@ -1,35 +1,35 @@
 package de.jallalio.app.android.clean.page.cmspage.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import de.jallalio.app.android.clean.page.cmspage.listdecoration.ListItemDecoration;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the first-item top divider, reading the context from its provider each time get() runs.
  */
-public final class CmsComponentDecorationsModule_ProvideFirstItemTopDividerFactory implements d<ListItemDecoration> {
+public final class CmsComponentDecorationsModule_ProvideFirstItemTopDividerFactory implements Factory<ListItemDecoration> {
   private final CmsComponentDecorationsModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public CmsComponentDecorationsModule_ProvideFirstItemTopDividerFactory(CmsComponentDecorationsModule module, a_2<Context> contextProvider) {
+  public CmsComponentDecorationsModule_ProvideFirstItemTopDividerFactory(CmsComponentDecorationsModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   @Override public ListItemDecoration get() {
-    return g.a(module.provideFirstItemTopDivider(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideFirstItemTopDivider(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Same as calling the constructor.
    */
-  public static d<ListItemDecoration> create(CmsComponentDecorationsModule module, a_2<Context> contextProvider) {
+  public static Factory<ListItemDecoration> create(CmsComponentDecorationsModule module, Provider<Context> contextProvider) {
     return new CmsComponentDecorationsModule_ProvideFirstItemTopDividerFactory(module, contextProvider);
   }
 

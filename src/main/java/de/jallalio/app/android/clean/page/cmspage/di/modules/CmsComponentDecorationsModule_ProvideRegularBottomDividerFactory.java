@@ -1,35 +1,35 @@
 package de.jallalio.app.android.clean.page.cmspage.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.res.Resources;
 
 import de.jallalio.app.android.clean.page.cmspage.listdecoration.ListItemDecoration;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the last-item bottom divider, reading Resources from its provider each time get() runs.
  */
-public final class CmsComponentDecorationsModule_ProvideRegularBottomDividerFactory implements d<ListItemDecoration> {
+public final class CmsComponentDecorationsModule_ProvideRegularBottomDividerFactory implements Factory<ListItemDecoration> {
   private final CmsComponentDecorationsModule module;
 
-  private final a_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  public CmsComponentDecorationsModule_ProvideRegularBottomDividerFactory(CmsComponentDecorationsModule module, a_2<Resources> resourcesProvider) {
+  public CmsComponentDecorationsModule_ProvideRegularBottomDividerFactory(CmsComponentDecorationsModule module, Provider<Resources> resourcesProvider) {
     this.module = module;
     this.resourcesProvider = resourcesProvider;
   }
 
   @Override public ListItemDecoration get() {
-    return g.a(module.provideRegularBottomDivider(resourcesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideRegularBottomDivider(resourcesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Same as calling the constructor.
    */
-  public static d<ListItemDecoration> create(CmsComponentDecorationsModule module, a_2<Resources> resourcesProvider) {
+  public static Factory<ListItemDecoration> create(CmsComponentDecorationsModule module, Provider<Resources> resourcesProvider) {
     return new CmsComponentDecorationsModule_ProvideRegularBottomDividerFactory(module, resourcesProvider);
   }
 

@@ -1,7 +1,7 @@
 package de.jallalio.app.android.clean.page.cmspage.di.modules;
 
-import a.a.d;
-import a.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.jallalio.app.android.clean.page.components_gql.C1a_TeaserCollectionComponentFactory;
 import de.jallalio.app.android.clean.page.components_gql.C1b_ReviewCollectionComponentFactory;
@@ -10,38 +10,38 @@ import de.jallalio.app.android.clean.page.components_gql.C7d_CoverlaneComponentF
 import de.jallalio.app.android.clean.page.components_gql.ComponentFactoryList;
 import de.jallalio.app.android.clean.page.components_gql.M1b_MaxpertOverviewComponentFactory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces the ComponentFactoryList by asking each of the five providers for its factory and
  * passing the results to the module in parameter order.
  */
-public final class CmsPageComponentsModule_ProvideComponentFactoryListFactory implements d<ComponentFactoryList> {
+public final class CmsPageComponentsModule_ProvideComponentFactoryListFactory implements Factory<ComponentFactoryList> {
   /**
    * The module whose provideComponentFactoryList runs on every get().
    */
   private final CmsPageComponentsModule module;
 
-  private final a_2<C1a_TeaserCollectionComponentFactory> teaserCollectionComponentFactoryProvider;
+  private final Provider<C1a_TeaserCollectionComponentFactory> teaserCollectionComponentFactoryProvider;
 
-  private final a_2<C1b_ReviewCollectionComponentFactory> reviewCollectionComponentFactoryProvider;
+  private final Provider<C1b_ReviewCollectionComponentFactory> reviewCollectionComponentFactoryProvider;
 
-  private final a_2<C3d_CollectionReviewComponentFactory> collectionReviewComponentFactoryProvider;
+  private final Provider<C3d_CollectionReviewComponentFactory> collectionReviewComponentFactoryProvider;
 
-  private final a_2<C7d_CoverlaneComponentFactory> coverlaneComponentFactoryProvider;
+  private final Provider<C7d_CoverlaneComponentFactory> coverlaneComponentFactoryProvider;
 
-  private final a_2<M1b_MaxpertOverviewComponentFactory> maxpertOverviewComponentFactoryProvider;
+  private final Provider<M1b_MaxpertOverviewComponentFactory> maxpertOverviewComponentFactoryProvider;
 
   /**
    * Holds providers rather than factories, so no factory is requested until get() runs.
    */
   public CmsPageComponentsModule_ProvideComponentFactoryListFactory(
       CmsPageComponentsModule module,
-      a_2<C1a_TeaserCollectionComponentFactory> teaserCollectionComponentFactoryProvider,
-      a_2<C1b_ReviewCollectionComponentFactory> reviewCollectionComponentFactoryProvider,
-      a_2<C3d_CollectionReviewComponentFactory> collectionReviewComponentFactoryProvider,
-      a_2<C7d_CoverlaneComponentFactory> coverlaneComponentFactoryProvider,
-      a_2<M1b_MaxpertOverviewComponentFactory> maxpertOverviewComponentFactoryProvider) {
+      Provider<C1a_TeaserCollectionComponentFactory> teaserCollectionComponentFactoryProvider,
+      Provider<C1b_ReviewCollectionComponentFactory> reviewCollectionComponentFactoryProvider,
+      Provider<C3d_CollectionReviewComponentFactory> collectionReviewComponentFactoryProvider,
+      Provider<C7d_CoverlaneComponentFactory> coverlaneComponentFactoryProvider,
+      Provider<M1b_MaxpertOverviewComponentFactory> maxpertOverviewComponentFactoryProvider) {
     this.module = module;
     this.teaserCollectionComponentFactoryProvider = teaserCollectionComponentFactoryProvider;
     this.reviewCollectionComponentFactoryProvider = reviewCollectionComponentFactoryProvider;
@@ -56,19 +56,19 @@ public final class CmsPageComponentsModule_ProvideComponentFactoryListFactory im
    * same order.
    */
   @Override public ComponentFactoryList get() {
-    return g.a(module.provideComponentFactoryList(teaserCollectionComponentFactoryProvider.get(), reviewCollectionComponentFactoryProvider.get(), collectionReviewComponentFactoryProvider.get(), coverlaneComponentFactoryProvider.get(), maxpertOverviewComponentFactoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideComponentFactoryList(teaserCollectionComponentFactoryProvider.get(), reviewCollectionComponentFactoryProvider.get(), collectionReviewComponentFactoryProvider.get(), coverlaneComponentFactoryProvider.get(), maxpertOverviewComponentFactoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Same as calling the constructor; the argument order must match the field order.
    */
-  public static d<ComponentFactoryList> create(
+  public static Factory<ComponentFactoryList> create(
       CmsPageComponentsModule module,
-      a_2<C1a_TeaserCollectionComponentFactory> teaserCollectionComponentFactoryProvider,
-      a_2<C1b_ReviewCollectionComponentFactory> reviewCollectionComponentFactoryProvider,
-      a_2<C3d_CollectionReviewComponentFactory> collectionReviewComponentFactoryProvider,
-      a_2<C7d_CoverlaneComponentFactory> coverlaneComponentFactoryProvider,
-      a_2<M1b_MaxpertOverviewComponentFactory> maxpertOverviewComponentFactoryProvider) {
+      Provider<C1a_TeaserCollectionComponentFactory> teaserCollectionComponentFactoryProvider,
+      Provider<C1b_ReviewCollectionComponentFactory> reviewCollectionComponentFactoryProvider,
+      Provider<C3d_CollectionReviewComponentFactory> collectionReviewComponentFactoryProvider,
+      Provider<C7d_CoverlaneComponentFactory> coverlaneComponentFactoryProvider,
+      Provider<M1b_MaxpertOverviewComponentFactory> maxpertOverviewComponentFactoryProvider) {
     return new CmsPageComponentsModule_ProvideComponentFactoryListFactory(module, teaserCollectionComponentFactoryProvider, reviewCollectionComponentFactoryProvider, collectionReviewComponentFactoryProvider, coverlaneComponentFactoryProvider, maxpertOverviewComponentFactoryProvider);
   }
 

@@ -1,13 +1,13 @@
 package de.jallalio.app.android.clean.page.premiumseriesdetail.presenter.adapter;
 
-import a.a.d;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class PremiumSeriesDetailPageAdapter_Factory implements d<PremiumSeriesDetailPageAdapter> {
-	private final a_2<ViewHolderFactory> viewHolderFactoryProvider;
+public final class PremiumSeriesDetailPageAdapter_Factory implements Factory<PremiumSeriesDetailPageAdapter> {
+	private final Provider<ViewHolderFactory> viewHolderFactoryProvider;
 
-	public PremiumSeriesDetailPageAdapter_Factory(a_2<ViewHolderFactory> viewHolderFactoryProvider) {  
+	public PremiumSeriesDetailPageAdapter_Factory(Provider<ViewHolderFactory> viewHolderFactoryProvider) {  
 		this.viewHolderFactoryProvider = viewHolderFactoryProvider;
 	}
 
@@ -18,7 +18,7 @@ public final class PremiumSeriesDetailPageAdapter_Factory implements d<PremiumSe
 		return new PremiumSeriesDetailPageAdapter(viewHolderFactoryProvider.get());
 	}
 
-	public static d<PremiumSeriesDetailPageAdapter> create(a_2<ViewHolderFactory> viewHolderFactoryProvider) {
+	public static Factory<PremiumSeriesDetailPageAdapter> create(Provider<ViewHolderFactory> viewHolderFactoryProvider) {
 		return new PremiumSeriesDetailPageAdapter_Factory(viewHolderFactoryProvider);
 	}
 

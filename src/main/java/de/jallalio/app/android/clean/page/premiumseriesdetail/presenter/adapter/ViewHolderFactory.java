@@ -29,7 +29,7 @@ import de.jallalio.app.android.clean.page.premiumseriesdetail.presenter.viewhold
 import de.jallalio.app.android.clean.page.premiumseriesdetail.presenter.viewholder.SeasonViewHolder;
 import de.jallalio.app.android.clean.page.premiumseriesdetail.view.SeriesDetailInformationView;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the adapter's view holders from an integer view type. Each type is matched against an
@@ -48,13 +48,13 @@ public class ViewHolderFactory {
      * ViewHolderFactory_MembersInjector assigns them, and a holder built before that receives
      * null. They are protected so that class can write them from the same package.
      */
-    protected a_2<PremiumSeriesSeasonViewPresenter> mSeasonViewPresenterProvider;
-    protected a_2<SeasonDescriptionViewPresenter> mSeasonDescriptionViewPresenterProvider;
-    protected a_2<EpisodeViewPresenter> mEpisodeViewPresenterProvider;
-    protected a_2<C1d_ReviewCollectionPresenter> mC1d_reviewCollectionPresenterProvider;
-    protected a_2<SeriesDetailInformationPresenter> mSeriesDetailInformationViewPresenterProvider;
-    protected a_2<C7d_CoverLanePresenter> mC7d_coverLanePresenterProvide;
-    protected a_2<EpisodeLoadingPresenter> mEpisodeLoadingPresenterProvider;
+    protected Provider<PremiumSeriesSeasonViewPresenter> mSeasonViewPresenterProvider;
+    protected Provider<SeasonDescriptionViewPresenter> mSeasonDescriptionViewPresenterProvider;
+    protected Provider<EpisodeViewPresenter> mEpisodeViewPresenterProvider;
+    protected Provider<C1d_ReviewCollectionPresenter> mC1d_reviewCollectionPresenterProvider;
+    protected Provider<SeriesDetailInformationPresenter> mSeriesDetailInformationViewPresenterProvider;
+    protected Provider<C7d_CoverLanePresenter> mC7d_coverLanePresenterProvide;
+    protected Provider<EpisodeLoadingPresenter> mEpisodeLoadingPresenterProvider;
 
     /**
      * Set only through the setters below. Any delegate not set yet is handed to new holders as

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.page.premiumseriesdetail.presenter.adapter;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import android.app.Activity;
 
@@ -12,37 +12,37 @@ import de.jallalio.app.android.clean.module.objectivecollection.c7d_coverlane.C7
 import de.jallalio.app.android.clean.page.premiumseriesdetail.presenter.PremiumSeriesSeasonViewPresenter;
 import de.jallalio.app.android.clean.page.premiumseriesdetail.presenter.SeriesDetailInformationPresenter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() call makes a new ViewHolderFactory from the activity provider and then fills its
  * seven presenter provider fields.
  */
-public final class ViewHolderFactory_Factory implements d<ViewHolderFactory> {
-  private final a_2<Activity> contextProvider;
+public final class ViewHolderFactory_Factory implements Factory<ViewHolderFactory> {
+  private final Provider<Activity> contextProvider;
 
-  private final a_2<PremiumSeriesSeasonViewPresenter> mSeasonViewPresenterProvider;
+  private final Provider<PremiumSeriesSeasonViewPresenter> mSeasonViewPresenterProvider;
 
-  private final a_2<SeasonDescriptionViewPresenter> mSeasonDescriptionViewPresenterProvider;
+  private final Provider<SeasonDescriptionViewPresenter> mSeasonDescriptionViewPresenterProvider;
 
-  private final a_2<EpisodeViewPresenter> mEpisodeViewPresenterProvider;
+  private final Provider<EpisodeViewPresenter> mEpisodeViewPresenterProvider;
 
-  private final a_2<C1d_ReviewCollectionPresenter> mC1d_reviewCollectionPresenterProvider;
+  private final Provider<C1d_ReviewCollectionPresenter> mC1d_reviewCollectionPresenterProvider;
 
-  private final a_2<SeriesDetailInformationPresenter> mSeriesDetailInformationViewPresenterProvider;
+  private final Provider<SeriesDetailInformationPresenter> mSeriesDetailInformationViewPresenterProvider;
 
-  private final a_2<C7d_CoverLanePresenter> mC7d_coverLanePresenterProvideProvider;
+  private final Provider<C7d_CoverLanePresenter> mC7d_coverLanePresenterProvideProvider;
 
-  private final a_2<EpisodeLoadingPresenter> mEpisodeLoadingPresenterProvider;
+  private final Provider<EpisodeLoadingPresenter> mEpisodeLoadingPresenterProvider;
 
-  public ViewHolderFactory_Factory(a_2<Activity> contextProvider,
-      a_2<PremiumSeriesSeasonViewPresenter> mSeasonViewPresenterProvider,
-      a_2<SeasonDescriptionViewPresenter> mSeasonDescriptionViewPresenterProvider,
-      a_2<EpisodeViewPresenter> mEpisodeViewPresenterProvider,
-      a_2<C1d_ReviewCollectionPresenter> mC1d_reviewCollectionPresenterProvider,
-      a_2<SeriesDetailInformationPresenter> mSeriesDetailInformationViewPresenterProvider,
-      a_2<C7d_CoverLanePresenter> mC7d_coverLanePresenterProvideProvider,
-      a_2<EpisodeLoadingPresenter> mEpisodeLoadingPresenterProvider) {
+  public ViewHolderFactory_Factory(Provider<Activity> contextProvider,
+      Provider<PremiumSeriesSeasonViewPresenter> mSeasonViewPresenterProvider,
+      Provider<SeasonDescriptionViewPresenter> mSeasonDescriptionViewPresenterProvider,
+      Provider<EpisodeViewPresenter> mEpisodeViewPresenterProvider,
+      Provider<C1d_ReviewCollectionPresenter> mC1d_reviewCollectionPresenterProvider,
+      Provider<SeriesDetailInformationPresenter> mSeriesDetailInformationViewPresenterProvider,
+      Provider<C7d_CoverLanePresenter> mC7d_coverLanePresenterProvideProvider,
+      Provider<EpisodeLoadingPresenter> mEpisodeLoadingPresenterProvider) {
     // Only the providers are stored. None of them is asked for a value until get() runs.
     this.contextProvider = contextProvider;
     this.mSeasonViewPresenterProvider = mSeasonViewPresenterProvider;
@@ -70,14 +70,14 @@ public final class ViewHolderFactory_Factory implements d<ViewHolderFactory> {
     return instance;
   }
 
-  public static d<ViewHolderFactory> create(a_2<Activity> contextProvider,
-      a_2<PremiumSeriesSeasonViewPresenter> mSeasonViewPresenterProvider,
-      a_2<SeasonDescriptionViewPresenter> mSeasonDescriptionViewPresenterProvider,
-      a_2<EpisodeViewPresenter> mEpisodeViewPresenterProvider,
-      a_2<C1d_ReviewCollectionPresenter> mC1d_reviewCollectionPresenterProvider,
-      a_2<SeriesDetailInformationPresenter> mSeriesDetailInformationViewPresenterProvider,
-      a_2<C7d_CoverLanePresenter> mC7d_coverLanePresenterProvideProvider,
-      a_2<EpisodeLoadingPresenter> mEpisodeLoadingPresenterProvider) {
+  public static Factory<ViewHolderFactory> create(Provider<Activity> contextProvider,
+      Provider<PremiumSeriesSeasonViewPresenter> mSeasonViewPresenterProvider,
+      Provider<SeasonDescriptionViewPresenter> mSeasonDescriptionViewPresenterProvider,
+      Provider<EpisodeViewPresenter> mEpisodeViewPresenterProvider,
+      Provider<C1d_ReviewCollectionPresenter> mC1d_reviewCollectionPresenterProvider,
+      Provider<SeriesDetailInformationPresenter> mSeriesDetailInformationViewPresenterProvider,
+      Provider<C7d_CoverLanePresenter> mC7d_coverLanePresenterProvideProvider,
+      Provider<EpisodeLoadingPresenter> mEpisodeLoadingPresenterProvider) {
     // This only wraps the arguments and calls nothing on them. Null providers are not caught here;
     // they surface later, in get() or when a holder uses one.
     return new ViewHolderFactory_Factory(contextProvider, mSeasonViewPresenterProvider, mSeasonDescriptionViewPresenterProvider, mEpisodeViewPresenterProvider, mC1d_reviewCollectionPresenterProvider, mSeriesDetailInformationViewPresenterProvider, mC7d_coverLanePresenterProvideProvider, mEpisodeLoadingPresenterProvider);

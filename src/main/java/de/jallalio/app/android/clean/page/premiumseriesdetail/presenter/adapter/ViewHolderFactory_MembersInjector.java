@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.page.premiumseriesdetail.presenter.adapter;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import de.jallalio.app.android.clean.module.box.episode.EpisodeViewPresenter;
 import de.jallalio.app.android.clean.module.box.episodeloading.EpisodeLoadingPresenter;
@@ -10,35 +10,35 @@ import de.jallalio.app.android.clean.module.objectivecollection.c7d_coverlane.C7
 import de.jallalio.app.android.clean.page.premiumseriesdetail.presenter.PremiumSeriesSeasonViewPresenter;
 import de.jallalio.app.android.clean.page.premiumseriesdetail.presenter.SeriesDetailInformationPresenter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the seven presenter provider fields of a ViewHolderFactory that already exists. It never
  * touches the layout inflater or the click delegates, so those must be set elsewhere.
  */
-public final class ViewHolderFactory_MembersInjector implements b_2<ViewHolderFactory> {
-  private final a_2<PremiumSeriesSeasonViewPresenter> mSeasonViewPresenterProvider;
+public final class ViewHolderFactory_MembersInjector implements MembersInjector<ViewHolderFactory> {
+  private final Provider<PremiumSeriesSeasonViewPresenter> mSeasonViewPresenterProvider;
 
-  private final a_2<SeasonDescriptionViewPresenter> mSeasonDescriptionViewPresenterProvider;
+  private final Provider<SeasonDescriptionViewPresenter> mSeasonDescriptionViewPresenterProvider;
 
-  private final a_2<EpisodeViewPresenter> mEpisodeViewPresenterProvider;
+  private final Provider<EpisodeViewPresenter> mEpisodeViewPresenterProvider;
 
-  private final a_2<C1d_ReviewCollectionPresenter> mC1d_reviewCollectionPresenterProvider;
+  private final Provider<C1d_ReviewCollectionPresenter> mC1d_reviewCollectionPresenterProvider;
 
-  private final a_2<SeriesDetailInformationPresenter> mSeriesDetailInformationViewPresenterProvider;
+  private final Provider<SeriesDetailInformationPresenter> mSeriesDetailInformationViewPresenterProvider;
 
-  private final a_2<C7d_CoverLanePresenter> mC7d_coverLanePresenterProvideProvider;
+  private final Provider<C7d_CoverLanePresenter> mC7d_coverLanePresenterProvideProvider;
 
-  private final a_2<EpisodeLoadingPresenter> mEpisodeLoadingPresenterProvider;
+  private final Provider<EpisodeLoadingPresenter> mEpisodeLoadingPresenterProvider;
 
   public ViewHolderFactory_MembersInjector(
-      a_2<PremiumSeriesSeasonViewPresenter> mSeasonViewPresenterProvider,
-      a_2<SeasonDescriptionViewPresenter> mSeasonDescriptionViewPresenterProvider,
-      a_2<EpisodeViewPresenter> mEpisodeViewPresenterProvider,
-      a_2<C1d_ReviewCollectionPresenter> mC1d_reviewCollectionPresenterProvider,
-      a_2<SeriesDetailInformationPresenter> mSeriesDetailInformationViewPresenterProvider,
-      a_2<C7d_CoverLanePresenter> mC7d_coverLanePresenterProvideProvider,
-      a_2<EpisodeLoadingPresenter> mEpisodeLoadingPresenterProvider) {
+      Provider<PremiumSeriesSeasonViewPresenter> mSeasonViewPresenterProvider,
+      Provider<SeasonDescriptionViewPresenter> mSeasonDescriptionViewPresenterProvider,
+      Provider<EpisodeViewPresenter> mEpisodeViewPresenterProvider,
+      Provider<C1d_ReviewCollectionPresenter> mC1d_reviewCollectionPresenterProvider,
+      Provider<SeriesDetailInformationPresenter> mSeriesDetailInformationViewPresenterProvider,
+      Provider<C7d_CoverLanePresenter> mC7d_coverLanePresenterProvideProvider,
+      Provider<EpisodeLoadingPresenter> mEpisodeLoadingPresenterProvider) {
     // The providers themselves are kept and assigned, not values taken from them. Each holder can
     // then obtain its presenter through the provider it was handed.
     this.mSeasonViewPresenterProvider = mSeasonViewPresenterProvider;
@@ -50,14 +50,14 @@ public final class ViewHolderFactory_MembersInjector implements b_2<ViewHolderFa
     this.mEpisodeLoadingPresenterProvider = mEpisodeLoadingPresenterProvider;
   }
 
-  public static b_2<ViewHolderFactory> create(
-      a_2<PremiumSeriesSeasonViewPresenter> mSeasonViewPresenterProvider,
-      a_2<SeasonDescriptionViewPresenter> mSeasonDescriptionViewPresenterProvider,
-      a_2<EpisodeViewPresenter> mEpisodeViewPresenterProvider,
-      a_2<C1d_ReviewCollectionPresenter> mC1d_reviewCollectionPresenterProvider,
-      a_2<SeriesDetailInformationPresenter> mSeriesDetailInformationViewPresenterProvider,
-      a_2<C7d_CoverLanePresenter> mC7d_coverLanePresenterProvideProvider,
-      a_2<EpisodeLoadingPresenter> mEpisodeLoadingPresenterProvider) {
+  public static MembersInjector<ViewHolderFactory> create(
+      Provider<PremiumSeriesSeasonViewPresenter> mSeasonViewPresenterProvider,
+      Provider<SeasonDescriptionViewPresenter> mSeasonDescriptionViewPresenterProvider,
+      Provider<EpisodeViewPresenter> mEpisodeViewPresenterProvider,
+      Provider<C1d_ReviewCollectionPresenter> mC1d_reviewCollectionPresenterProvider,
+      Provider<SeriesDetailInformationPresenter> mSeriesDetailInformationViewPresenterProvider,
+      Provider<C7d_CoverLanePresenter> mC7d_coverLanePresenterProvideProvider,
+      Provider<EpisodeLoadingPresenter> mEpisodeLoadingPresenterProvider) {
     return new ViewHolderFactory_MembersInjector(mSeasonViewPresenterProvider, mSeasonDescriptionViewPresenterProvider, mEpisodeViewPresenterProvider, mC1d_reviewCollectionPresenterProvider, mSeriesDetailInformationViewPresenterProvider, mC7d_coverLanePresenterProvideProvider, mEpisodeLoadingPresenterProvider);
   }
 
@@ -81,27 +81,27 @@ public final class ViewHolderFactory_MembersInjector implements b_2<ViewHolderFa
    * package.
    */
   public static void injectMSeasonViewPresenterProvider(Object instance,
-      a_2<PremiumSeriesSeasonViewPresenter> mSeasonViewPresenterProvider) {
+      Provider<PremiumSeriesSeasonViewPresenter> mSeasonViewPresenterProvider) {
     ((ViewHolderFactory) instance).mSeasonViewPresenterProvider = mSeasonViewPresenterProvider;
   }
 
   public static void injectMSeasonDescriptionViewPresenterProvider(Object instance,
-      a_2<SeasonDescriptionViewPresenter> mSeasonDescriptionViewPresenterProvider) {
+      Provider<SeasonDescriptionViewPresenter> mSeasonDescriptionViewPresenterProvider) {
     ((ViewHolderFactory) instance).mSeasonDescriptionViewPresenterProvider = mSeasonDescriptionViewPresenterProvider;
   }
 
   public static void injectMEpisodeViewPresenterProvider(Object instance,
-      a_2<EpisodeViewPresenter> mEpisodeViewPresenterProvider) {
+      Provider<EpisodeViewPresenter> mEpisodeViewPresenterProvider) {
     ((ViewHolderFactory) instance).mEpisodeViewPresenterProvider = mEpisodeViewPresenterProvider;
   }
 
   public static void injectMC1d_reviewCollectionPresenterProvider(Object instance,
-      a_2<C1d_ReviewCollectionPresenter> mC1d_reviewCollectionPresenterProvider) {
+      Provider<C1d_ReviewCollectionPresenter> mC1d_reviewCollectionPresenterProvider) {
     ((ViewHolderFactory) instance).mC1d_reviewCollectionPresenterProvider = mC1d_reviewCollectionPresenterProvider;
   }
 
   public static void injectMSeriesDetailInformationViewPresenterProvider(Object instance,
-      a_2<SeriesDetailInformationPresenter> mSeriesDetailInformationViewPresenterProvider) {
+      Provider<SeriesDetailInformationPresenter> mSeriesDetailInformationViewPresenterProvider) {
     ((ViewHolderFactory) instance).mSeriesDetailInformationViewPresenterProvider = mSeriesDetailInformationViewPresenterProvider;
   }
 
@@ -110,12 +110,12 @@ public final class ViewHolderFactory_MembersInjector implements b_2<ViewHolderFa
    * provider names. The factory's matching constructor argument carries one more suffix.
    */
   public static void injectMC7d_coverLanePresenterProvide(Object instance,
-      a_2<C7d_CoverLanePresenter> mC7d_coverLanePresenterProvide) {
+      Provider<C7d_CoverLanePresenter> mC7d_coverLanePresenterProvide) {
     ((ViewHolderFactory) instance).mC7d_coverLanePresenterProvide = mC7d_coverLanePresenterProvide;
   }
 
   public static void injectMEpisodeLoadingPresenterProvider(Object instance,
-      a_2<EpisodeLoadingPresenter> mEpisodeLoadingPresenterProvider) {
+      Provider<EpisodeLoadingPresenter> mEpisodeLoadingPresenterProvider) {
     ((ViewHolderFactory) instance).mEpisodeLoadingPresenterProvider = mEpisodeLoadingPresenterProvider;
   }
 }

@@ -8,7 +8,7 @@ import de.jallalio.app.android.clean.common.mvp.MVPView;
 import de.jallalio.app.android.clean.page.premiumseriesdetail.model.SeriesAdapterData;
 import de.jallalio.common.utilities.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Holder that can own an MVP presenter. It attaches the view on the first bind and detaches it on
@@ -37,7 +37,7 @@ public class CustomViewHolder<DATA, VIEW extends MVPView, PRESENTER extends MVPM
         mHasDecoration = hasDecoration;
     }
 
-    public CustomViewHolder(final a_2<PRESENTER> presentersProvider, final VIEW view, final SeriesAdapterData.ViewType viewType, final boolean hasDecoration) {
+    public CustomViewHolder(final Provider<PRESENTER> presentersProvider, final VIEW view, final SeriesAdapterData.ViewType viewType, final boolean hasDecoration) {
         // The view must itself be an Android View, or this cast throws.
         super((View) view);
         mMVPView = view;

@@ -7,7 +7,7 @@ import de.jallalio.app.android.clean.page.premiumseriesdetail.model.EpisodeViewM
 import de.jallalio.app.android.clean.page.premiumseriesdetail.model.SeriesAdapterData;
 import de.jallalio.app.android.clean.page.premiumseriesdetail.presenter.interfaces.OnEpisodeItemClickListener;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Episode row that is never decorated. Episode clicks go to the delegate given at construction.
@@ -19,7 +19,7 @@ public class EpisodeViewHolder extends CustomViewHolder<EpisodeViewModel, Episod
     /**
      * The base constructor has already filled the presenter that getPresenter returns here.
      */
-    public EpisodeViewHolder(final EpisodeItemClickedDelegate episodeItemClickedDelegate, a_2<EpisodeViewPresenter> presenterProvider, EpisodeView itemView) {
+    public EpisodeViewHolder(final EpisodeItemClickedDelegate episodeItemClickedDelegate, Provider<EpisodeViewPresenter> presenterProvider, EpisodeView itemView) {
         super(presenterProvider, itemView, SeriesAdapterData.ViewType.EPISODE, false);
         mEpisodeItemClickedDelegate = episodeItemClickedDelegate;
         EpisodeViewPresenter presenter = getPresenter();

@@ -7,7 +7,7 @@ import de.jallalio.app.android.clean.page.premiumseriesdetail.model.SeriesAdapte
 import de.jallalio.app.android.clean.page.premiumseriesdetail.presenter.interfaces.EpisodeLoadingMoreButtonClickedDelegate;
 import de.jallalio.app.android.clean.page.premiumseriesdetail.presenter.interfaces.OnEpisodeLoadingItemClickListener;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Load-more row for a season. Clicks forward the season id to the delegate.
@@ -16,7 +16,7 @@ public class LoadingViewHolder extends CustomViewHolder<EpisodeLoadingViewModel,
 
     private final EpisodeLoadingMoreButtonClickedDelegate mEpisodeLoadingMoreButtonClickedDelegate;
 
-    public LoadingViewHolder( final EpisodeLoadingMoreButtonClickedDelegate episodeLoadingMoreButtonClickedDelegate, a_2<EpisodeLoadingPresenter> presenterProvider, EpisodeLoadingView itemView) {
+    public LoadingViewHolder( final EpisodeLoadingMoreButtonClickedDelegate episodeLoadingMoreButtonClickedDelegate, Provider<EpisodeLoadingPresenter> presenterProvider, EpisodeLoadingView itemView) {
         super(presenterProvider, itemView, SeriesAdapterData.ViewType.EPISODE_LOADING, false);
         mEpisodeLoadingMoreButtonClickedDelegate = episodeLoadingMoreButtonClickedDelegate;
         EpisodeLoadingPresenter presenter = getPresenter();

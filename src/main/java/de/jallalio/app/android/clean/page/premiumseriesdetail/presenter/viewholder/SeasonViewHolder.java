@@ -7,7 +7,7 @@ import de.jallalio.app.android.clean.page.premiumseriesdetail.model.SeriesAdapte
 import de.jallalio.app.android.clean.page.premiumseriesdetail.presenter.PremiumSeriesSeasonViewPresenter;
 import de.jallalio.app.android.clean.page.premiumseriesdetail.presenter.interfaces.OnSeasonItemClickListener;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Season row. Unlike the other holders, its view type comes from the caller, so the caller decides
@@ -17,7 +17,7 @@ public class SeasonViewHolder extends CustomViewHolder<SeasonViewModel, SeasonVi
 
     private final SeasonItemClickedDelegate mSeasonItemClickedDelegate;
 
-    public SeasonViewHolder(final SeasonItemClickedDelegate seasonItemClickedDelegate, a_2<PremiumSeriesSeasonViewPresenter> presenterProvider, SeasonView itemView, SeriesAdapterData.ViewType viewType) {
+    public SeasonViewHolder(final SeasonItemClickedDelegate seasonItemClickedDelegate, Provider<PremiumSeriesSeasonViewPresenter> presenterProvider, SeasonView itemView, SeriesAdapterData.ViewType viewType) {
         super(presenterProvider, itemView, viewType, false);
         mSeasonItemClickedDelegate = seasonItemClickedDelegate;
         PremiumSeriesSeasonViewPresenter presenter = getPresenter();

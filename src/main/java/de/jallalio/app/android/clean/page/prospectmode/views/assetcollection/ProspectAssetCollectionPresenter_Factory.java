@@ -1,24 +1,24 @@
 package de.jallalio.app.android.clean.page.prospectmode.views.assetcollection;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import android.content.res.Resources;
 
 import de.jallalio.interactors.asset.AssetInteractor;
 import de.jallalio.interactors.connectivity.ConnectivityInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class ProspectAssetCollectionPresenter_Factory implements d<ProspectAssetCollectionPresenter> {
-  private final a_2<AssetInteractor> assetInteractorProvider;
+public final class ProspectAssetCollectionPresenter_Factory implements Factory<ProspectAssetCollectionPresenter> {
+  private final Provider<AssetInteractor> assetInteractorProvider;
 
-  private final a_2<ConnectivityInteractor> connectivityInteractorProvider;
+  private final Provider<ConnectivityInteractor> connectivityInteractorProvider;
 
-  private final a_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  public ProspectAssetCollectionPresenter_Factory(a_2<AssetInteractor> assetInteractorProvider,
-      a_2<ConnectivityInteractor> connectivityInteractorProvider,
-      a_2<Resources> resourcesProvider) {
+  public ProspectAssetCollectionPresenter_Factory(Provider<AssetInteractor> assetInteractorProvider,
+      Provider<ConnectivityInteractor> connectivityInteractorProvider,
+      Provider<Resources> resourcesProvider) {
     this.assetInteractorProvider = assetInteractorProvider;
     this.connectivityInteractorProvider = connectivityInteractorProvider;
     this.resourcesProvider = resourcesProvider;
@@ -31,10 +31,10 @@ public final class ProspectAssetCollectionPresenter_Factory implements d<Prospec
     return new ProspectAssetCollectionPresenter(assetInteractorProvider.get(), connectivityInteractorProvider.get(), resourcesProvider.get());
   }
 
-  public static d<ProspectAssetCollectionPresenter> create(
-      a_2<AssetInteractor> assetInteractorProvider,
-      a_2<ConnectivityInteractor> connectivityInteractorProvider,
-      a_2<Resources> resourcesProvider) {
+  public static Factory<ProspectAssetCollectionPresenter> create(
+      Provider<AssetInteractor> assetInteractorProvider,
+      Provider<ConnectivityInteractor> connectivityInteractorProvider,
+      Provider<Resources> resourcesProvider) {
     // Same as calling the constructor directly, and no argument is checked.
     return new ProspectAssetCollectionPresenter_Factory(assetInteractorProvider, connectivityInteractorProvider, resourcesProvider);
   }

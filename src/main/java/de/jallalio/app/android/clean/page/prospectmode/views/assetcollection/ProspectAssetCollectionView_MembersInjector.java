@@ -1,30 +1,30 @@
 package de.jallalio.app.android.clean.page.prospectmode.views.assetcollection;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import android.content.res.Resources;
 
 import com.bumptech.glide.j;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes the view's fields directly, so mResources and mRequestManager must stay non-private and
  * the view must stay in this package.
  */
-public final class ProspectAssetCollectionView_MembersInjector implements b_2<ProspectAssetCollectionView> {
-  private final a_2<Resources> mResourcesProvider;
+public final class ProspectAssetCollectionView_MembersInjector implements MembersInjector<ProspectAssetCollectionView> {
+  private final Provider<Resources> mResourcesProvider;
 
-  private final a_2<j> mRequestManagerProvider;
+  private final Provider<j> mRequestManagerProvider;
 
-  public ProspectAssetCollectionView_MembersInjector(a_2<Resources> mResourcesProvider,
-      a_2<j> mRequestManagerProvider) {
+  public ProspectAssetCollectionView_MembersInjector(Provider<Resources> mResourcesProvider,
+      Provider<j> mRequestManagerProvider) {
     this.mResourcesProvider = mResourcesProvider;
     this.mRequestManagerProvider = mRequestManagerProvider;
   }
 
-  public static b_2<ProspectAssetCollectionView> create(
-      a_2<Resources> mResourcesProvider, a_2<j> mRequestManagerProvider) {
+  public static MembersInjector<ProspectAssetCollectionView> create(
+      Provider<Resources> mResourcesProvider, Provider<j> mRequestManagerProvider) {
     return new ProspectAssetCollectionView_MembersInjector(mResourcesProvider, mRequestManagerProvider);
   }
 

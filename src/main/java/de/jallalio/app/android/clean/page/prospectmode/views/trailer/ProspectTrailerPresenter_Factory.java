@@ -1,21 +1,21 @@
 package de.jallalio.app.android.clean.page.prospectmode.views.trailer;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
 import de.jallalio.interactors.connectivity.ConnectivityInteractor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ProspectTrailerPresenter and resolves both providers at that moment.
  */
-public final class ProspectTrailerPresenter_Factory implements d<ProspectTrailerPresenter> {
+public final class ProspectTrailerPresenter_Factory implements Factory<ProspectTrailerPresenter> {
 
-    private final a_2<NavigationManager> navigationManagerProvider;
-    private final a_2<ConnectivityInteractor> connectivityInteractorProvider;
+    private final Provider<NavigationManager> navigationManagerProvider;
+    private final Provider<ConnectivityInteractor> connectivityInteractorProvider;
 
-    public ProspectTrailerPresenter_Factory(final a_2<NavigationManager> navigationManagerProvider, final a_2<ConnectivityInteractor> connectivityInteractorProvider) {
+    public ProspectTrailerPresenter_Factory(final Provider<NavigationManager> navigationManagerProvider, final Provider<ConnectivityInteractor> connectivityInteractorProvider) {
 
         this.navigationManagerProvider = navigationManagerProvider;
         this.connectivityInteractorProvider = connectivityInteractorProvider;
@@ -30,7 +30,7 @@ public final class ProspectTrailerPresenter_Factory implements d<ProspectTrailer
     /**
      * Returns a factory over the given providers. No dependency is resolved until get() is called.
      */
-    public static d<ProspectTrailerPresenter> create(final a_2<NavigationManager> navigationManagerProvider, final a_2<ConnectivityInteractor> connectivityInteractorProvider) {
+    public static Factory<ProspectTrailerPresenter> create(final Provider<NavigationManager> navigationManagerProvider, final Provider<ConnectivityInteractor> connectivityInteractorProvider) {
 
         return new ProspectTrailerPresenter_Factory(navigationManagerProvider, connectivityInteractorProvider);
     }

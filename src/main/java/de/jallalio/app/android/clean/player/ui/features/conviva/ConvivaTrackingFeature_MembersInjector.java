@@ -1,23 +1,23 @@
 package de.jallalio.app.android.clean.player.ui.features.conviva;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.c.a.a.d;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes the compatibility-mode preference into the package-private field of
  * ConvivaTrackingFeature, which is why it lives in the same package.
  */
-public final class ConvivaTrackingFeature_MembersInjector implements b_2<ConvivaTrackingFeature> {
-  private final a_2<d<Boolean>> mCompatibilityModeOnPreferenceProvider;
+public final class ConvivaTrackingFeature_MembersInjector implements MembersInjector<ConvivaTrackingFeature> {
+  private final Provider<d<Boolean>> mCompatibilityModeOnPreferenceProvider;
 
-  public ConvivaTrackingFeature_MembersInjector(a_2<d<Boolean>> mCompatibilityModeOnPreferenceProvider) {
+  public ConvivaTrackingFeature_MembersInjector(Provider<d<Boolean>> mCompatibilityModeOnPreferenceProvider) {
     this.mCompatibilityModeOnPreferenceProvider = mCompatibilityModeOnPreferenceProvider;
   }
 
-  public static b_2<ConvivaTrackingFeature> create(a_2<d<Boolean>> mCompatibilityModeOnPreferenceProvider) {
+  public static MembersInjector<ConvivaTrackingFeature> create(Provider<d<Boolean>> mCompatibilityModeOnPreferenceProvider) {
     return new ConvivaTrackingFeature_MembersInjector(mCompatibilityModeOnPreferenceProvider);
   }
 

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.player.ui.features.heartbeat;
 
-import a.Lazy;
+import dagger.Lazy;
 
 import android.content.Intent;
 import android.net.Uri;

@@ -1,12 +1,12 @@
 package de.jallalio.app.android.clean.player.ui.features.heartbeat;
 
-import a.a.Lazies;
-import a.Lazy;
-import a.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import de.jallalio.interactors.login.LoginInteractor;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the lazily resolved login interactor on HeartbeatDialogFeature.
@@ -26,7 +26,7 @@ public final class HeartbeatDialogFeature_MembersInjector implements MembersInje
   public void injectMembers(HeartbeatDialogFeature instance) {
     // The provider is handed over wrapped rather than resolved here; the feature calls get() only
     // when building the FAQ link.
-    injectMLoginInteractorLazy(instance, Lazies.lazy(mLoginInteractorLazyProvider));
+    injectMLoginInteractorLazy(instance, DoubleCheck.lazy(mLoginInteractorLazyProvider));
   }
 
   public static void injectMLoginInteractorLazy(HeartbeatDialogFeature instance, Lazy<LoginInteractor> mLoginInteractorLazy) {

@@ -1,7 +1,7 @@
 package de.jallalio.app.android.clean.player.ui.features.heartbeat;
 
-import a.a.Factory;
-import a.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class HeartbeatModule_ProvideHeartbeatRetrofitFeatureFactory implements Factory<HeartbeatRetrofitFeature> {
   private final HeartbeatModule module;

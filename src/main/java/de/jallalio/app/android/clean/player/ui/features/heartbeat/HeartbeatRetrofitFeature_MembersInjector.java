@@ -1,10 +1,10 @@
 package de.jallalio.app.android.clean.player.ui.features.heartbeat;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 

@@ -1,16 +1,16 @@
 package de.jallalio.app.android.download.manifest.impl.transform.impl;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.download.manifest.impl.transform.TagWriterSelector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 // CHECKSTYLE_OFF: TypeName|LineLength|DesignForExtension
-public final class FastManifestTransformer_Factory implements d<FastManifestTransformer> {
-  private final a_2<TagWriterSelector> writerSelectorProvider;
+public final class FastManifestTransformer_Factory implements Factory<FastManifestTransformer> {
+  private final Provider<TagWriterSelector> writerSelectorProvider;
 
-  public FastManifestTransformer_Factory(a_2<TagWriterSelector> writerSelectorProvider) {
+  public FastManifestTransformer_Factory(Provider<TagWriterSelector> writerSelectorProvider) {
     this.writerSelectorProvider = writerSelectorProvider;
   }
 
@@ -21,7 +21,7 @@ public final class FastManifestTransformer_Factory implements d<FastManifestTran
     return new FastManifestTransformer(writerSelectorProvider.get());
   }
 
-  public static d<FastManifestTransformer> create(a_2<TagWriterSelector> writerSelectorProvider) {
+  public static Factory<FastManifestTransformer> create(Provider<TagWriterSelector> writerSelectorProvider) {
     return new FastManifestTransformer_Factory(writerSelectorProvider);
   }
 

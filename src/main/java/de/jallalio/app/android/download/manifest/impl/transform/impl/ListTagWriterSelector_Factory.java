@@ -1,9 +1,9 @@
 package de.jallalio.app.android.download.manifest.impl.transform.impl;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 // CHECKSTYLE_OFF: TypeName|LineLength|DesignForExtension
-public final class ListTagWriterSelector_Factory implements d<ListTagWriterSelector> {
+public final class ListTagWriterSelector_Factory implements Factory<ListTagWriterSelector> {
   private static final ListTagWriterSelector_Factory INSTANCE = new ListTagWriterSelector_Factory();
 
   @Override
@@ -12,7 +12,7 @@ public final class ListTagWriterSelector_Factory implements d<ListTagWriterSelec
     return new ListTagWriterSelector();
   }
 
-  public static d<ListTagWriterSelector> create() {
+  public static Factory<ListTagWriterSelector> create() {
     return INSTANCE;
   }
 }

@@ -1,19 +1,19 @@
 package de.jallalio.app.android.download.manifest.impl.transform.writers;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.download.manifest.impl.transform.TagWriter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 // CHECKSTYLE_OFF: TypeName|LineLength|DesignForExtension
-public final class AdaptationSetTagWriter_Factory implements d<AdaptationSetTagWriter> {
-  private final a_2<TagWriter> defaultXmlTagWriterProvider;
+public final class AdaptationSetTagWriter_Factory implements Factory<AdaptationSetTagWriter> {
+  private final Provider<TagWriter> defaultXmlTagWriterProvider;
 
-  private final a_2<String> filterBandwidthProvider;
+  private final Provider<String> filterBandwidthProvider;
 
   public AdaptationSetTagWriter_Factory(
-      a_2<TagWriter> defaultXmlTagWriterProvider, a_2<String> filterBandwidthProvider) {
+      Provider<TagWriter> defaultXmlTagWriterProvider, Provider<String> filterBandwidthProvider) {
     this.defaultXmlTagWriterProvider = defaultXmlTagWriterProvider;
     this.filterBandwidthProvider = filterBandwidthProvider;
   }
@@ -26,8 +26,8 @@ public final class AdaptationSetTagWriter_Factory implements d<AdaptationSetTagW
         defaultXmlTagWriterProvider.get(), filterBandwidthProvider.get());
   }
 
-  public static d<AdaptationSetTagWriter> create(
-      a_2<TagWriter> defaultXmlTagWriterProvider, a_2<String> filterBandwidthProvider) {
+  public static Factory<AdaptationSetTagWriter> create(
+      Provider<TagWriter> defaultXmlTagWriterProvider, Provider<String> filterBandwidthProvider) {
     // Only wraps the providers. Nothing is built until get() is called.
     return new AdaptationSetTagWriter_Factory(
         defaultXmlTagWriterProvider, filterBandwidthProvider);

@@ -1,16 +1,16 @@
 package de.jallalio.app.android.download.manifest.impl.transform.writers;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 import de.jallalio.app.android.download.manifest.impl.transform.TagWriter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 // CHECKSTYLE_OFF: TypeName|LineLength|DesignForExtension
-public final class BaseUrlTagWriter_Factory implements d<BaseUrlTagWriter> {
-  private final a_2<TagWriter> defaultXmlTagWriterProvider;
+public final class BaseUrlTagWriter_Factory implements Factory<BaseUrlTagWriter> {
+  private final Provider<TagWriter> defaultXmlTagWriterProvider;
 
-  public BaseUrlTagWriter_Factory(a_2<TagWriter> defaultXmlTagWriterProvider) {
+  public BaseUrlTagWriter_Factory(Provider<TagWriter> defaultXmlTagWriterProvider) {
     this.defaultXmlTagWriterProvider = defaultXmlTagWriterProvider;
   }
 
@@ -21,7 +21,7 @@ public final class BaseUrlTagWriter_Factory implements d<BaseUrlTagWriter> {
     return new BaseUrlTagWriter(defaultXmlTagWriterProvider.get());
   }
 
-  public static d<BaseUrlTagWriter> create(a_2<TagWriter> defaultXmlTagWriterProvider) {
+  public static Factory<BaseUrlTagWriter> create(Provider<TagWriter> defaultXmlTagWriterProvider) {
     return new BaseUrlTagWriter_Factory(defaultXmlTagWriterProvider);
   }
 }

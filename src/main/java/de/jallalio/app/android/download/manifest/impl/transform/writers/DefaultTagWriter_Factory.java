@@ -1,9 +1,9 @@
 package de.jallalio.app.android.download.manifest.impl.transform.writers;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 // CHECKSTYLE_OFF: TypeName|LineLength|DesignForExtension
-public final class DefaultTagWriter_Factory implements d<DefaultTagWriter> {
+public final class DefaultTagWriter_Factory implements Factory<DefaultTagWriter> {
   private static final DefaultTagWriter_Factory INSTANCE = new DefaultTagWriter_Factory();
 
   @Override
@@ -11,7 +11,7 @@ public final class DefaultTagWriter_Factory implements d<DefaultTagWriter> {
     return new DefaultTagWriter();
   }
 
-  public static d<DefaultTagWriter> create() {
+  public static Factory<DefaultTagWriter> create() {
     // One shared factory, but get() still returns a new DefaultTagWriter each call.
     return INSTANCE;
   }

@@ -1,11 +1,11 @@
 package de.jallalio.app.android.clean.module_gql.box.sidescroller.assets.viewmodel;
 
-import a.a.d;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared factory is reused. Each get() still creates a new visitor.
  */
-public final class AssetsDecoratingVisitorImpl_Factory implements d<AssetsDecoratingVisitorImpl> {
+public final class AssetsDecoratingVisitorImpl_Factory implements Factory<AssetsDecoratingVisitorImpl> {
   private static final AssetsDecoratingVisitorImpl_Factory INSTANCE = new AssetsDecoratingVisitorImpl_Factory();
 
   @Override
@@ -13,7 +13,7 @@ public final class AssetsDecoratingVisitorImpl_Factory implements d<AssetsDecora
     return new AssetsDecoratingVisitorImpl();
   }
 
-  public static d<AssetsDecoratingVisitorImpl> create() {
+  public static Factory<AssetsDecoratingVisitorImpl> create() {
     return INSTANCE;
   }
 
