@@ -195,7 +195,7 @@ public class JallalioApplication extends Application implements JallalioApplicat
     protected void setupLogging() {
         // Only the release tree is planted, so messages below INFO are dropped and none reach
         // LogCat through it.
-        c.a.a_2.a(new CrashlyticsReleaseTree());
+        timber.log.Timber.plant(new CrashlyticsReleaseTree());
     }
 
     private void setupIcebox() {
@@ -209,7 +209,7 @@ public class JallalioApplication extends Application implements JallalioApplicat
         VideoPlayerImplRegistry.get().registerDefaultImpl("exo", jallalioExoPlayerImpl);
         // Requires jallalioExoPlayerImpl to be injected; called before buildGraphAndInject, it
         // throws NullPointerException.
-        c.a.a_2.b("Using player implementation: %s, %s", jallalioExoPlayerImpl.getName(), jallalioExoPlayerImpl.getVersionName());
+        timber.log.Timber.d("Using player implementation: %s, %s", jallalioExoPlayerImpl.getName(), jallalioExoPlayerImpl.getVersionName());
     }
 
     @Deprecated
@@ -600,7 +600,7 @@ public class JallalioApplication extends Application implements JallalioApplicat
     /**
      * For production log. Sends INFO and higher messages to crashlytics.
      */
-    private static class CrashlyticsReleaseTree extends c.a.a_2.b_2 {
+    private static class CrashlyticsReleaseTree extends timber.log.Timber.Tree {
 
         @Override
         protected void log(int priority, String tag, String message, Throwable t) {
@@ -617,7 +617,7 @@ public class JallalioApplication extends Application implements JallalioApplicat
      * For debug log. Sends INFO and higher messages to crashlytics,
      * lower ones go to LogCat.
      */
-    private static class CrashlyticsDebugTree extends c.a.a_2.a_3 {
+    private static class CrashlyticsDebugTree extends timber.log.Timber.DebugTree {
 
         @Override
         protected void log(int priority, String tag, String message, Throwable t) {

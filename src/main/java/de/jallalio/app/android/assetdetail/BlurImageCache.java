@@ -35,13 +35,13 @@ public class BlurImageCache {
                     // The lock covers only cache access; download and blur run outside it, so
                     // parallel misses for one URL each fetch and the last store wins.
                     synchronized (mMutex) {
-                        c.a.a_2.a("getBlurredImage: mBitmapLruCache #=%d/%d",
+                        timber.log.Timber.v("getBlurredImage: mBitmapLruCache #=%d/%d",
                                 mBitmapLruCache.c(),
                                 mBitmapLruCache.b());
                         bitmap = mBitmapLruCache.b(url);
                     }
                     if (bitmap == null) {
-                        c.a.a_2.a("getBlurredImage: url=%s not found in mBitmapLruCache!", url);
+                        timber.log.Timber.v("getBlurredImage: url=%s not found in mBitmapLruCache!", url);
                         Bitmap fetchedBitmap = fetchImage(url);
                         // A subscriber gone during the download gets nothing, and the result is
                         // not cached.
@@ -69,7 +69,7 @@ public class BlurImageCache {
     }
 
     private Bitmap fetchImage(String url) throws Exception {
-        c.a.a_2.a("fetching: url=%s ...", url);
+        timber.log.Timber.v("fetching: url=%s ...", url);
         return com.bumptech.glide.g_2.b(mContext)
                         .a(url)
                         .h()

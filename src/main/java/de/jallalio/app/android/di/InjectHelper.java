@@ -5,7 +5,7 @@ import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.app.android.JallalioApplication;
 import de.jallalio.app.android.di.components.ActivityComponent;
@@ -57,7 +57,7 @@ public class InjectHelper {
   public static InjectResult setupForAnnotatedScope(Context context, Object object) {
     Class<?> requestedScope = getScopeFrom(object);
     if (requestedScope == null) {
-      a_2.c("no scope annotation found on %s", object.getClass());
+      Timber.i("no scope annotation found on %s", object.getClass());
       return InjectResult.NONE;
     }
     JallalioApplication application = getApplication(context);
@@ -80,7 +80,7 @@ public class InjectHelper {
     }
 
     if (activityContext == null) {
-      a_2.f("%s wants to run in %s, but no activity context available",
+      Timber.wtf("%s wants to run in %s, but no activity context available",
           object.getClass(), requestedScope.getSimpleName());
       return InjectResult.FAILURE;
     }
@@ -88,7 +88,7 @@ public class InjectHelper {
     // Only the raw interface is checked here; getOrCreateActivityComponent then checks the
     // ActivityComponent type argument.
     if (!(activityContext instanceof ComponentHolder)) {
-      a_2.f("%s wants to run in %s, but activity does not implement %s<%s>",
+      Timber.wtf("%s wants to run in %s, but activity does not implement %s<%s>",
           object.getClass(), requestedScope.getSimpleName(), ComponentHolder.class, ActivityComponent.class);
       return InjectResult.FAILURE;
     }

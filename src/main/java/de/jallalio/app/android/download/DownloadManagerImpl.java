@@ -12,7 +12,7 @@ import android.os.IBinder;
 import android.support.v4.app.FragmentActivity;
 import android.widget.Toast;
 
-import c.a.Logger;
+import timber.log.Timber;
 
 import com.c.a.a.Relay;
 
@@ -119,12 +119,12 @@ public class DownloadManagerImpl implements DownloadService.DownloadServiceListe
 
     @Override
     public void onCompleted() {
-      Logger.info("completed");
+      Timber.i("completed");
     }
 
     @Override
     public void onError(Throwable e) {
-      Logger.trace(e, "Error in mStateChangeQueue");
+      Timber.v(e, "Error in mStateChangeQueue");
     }
 
     @Override
@@ -293,7 +293,7 @@ public class DownloadManagerImpl implements DownloadService.DownloadServiceListe
 
   @Override
   public void start(FragmentActivity activity, long assetId, boolean isKidsContent) {
-    Logger.info("start: assetId=%d, isKidsContent=%b", assetId, isKidsContent);
+    Timber.i("start: assetId=%d, isKidsContent=%b", assetId, isKidsContent);
     // The dialog takes an int, so the asset id must fit into an int.
     MxdFragmentVideoOrderProcessDialog.newInstance((int) assetId, 1, isKidsContent)
         .show(activity.getSupportFragmentManager(), MxdFragmentVideoOrderProcessDialog.class.getSimpleName());
@@ -309,7 +309,7 @@ public class DownloadManagerImpl implements DownloadService.DownloadServiceListe
 
   @Override
   public void start(Metadata metadata) {
-    Logger.info("start: asset id=%d", Long.valueOf(metadata.getAssetId()));
+    Timber.i("start: asset id=%d", Long.valueOf(metadata.getAssetId()));
     // Stamped before any branch, so waiting and queued entries also carry the time they were
     // requested.
     metadata.setAddedToQueueTS(TimeDateUtils.getCurrentTime());
@@ -408,7 +408,7 @@ public class DownloadManagerImpl implements DownloadService.DownloadServiceListe
   public void notifyPlaybackStarted(final long assetId) {
     final Metadata metadata = mMetadataRepository.getFromAssetId(assetId, mLoginInteractor.getUserSession().getCustomerId());
     if (metadata == null) {
-      Logger.error("no metadata found for asset %d", Long.valueOf(assetId));
+      Timber.e("no metadata found for asset %d", Long.valueOf(assetId));
       return;
     }
     // Requires init() to have run. mLicenseValidationManager is null before the first valid
@@ -438,24 +438,24 @@ public class DownloadManagerImpl implements DownloadService.DownloadServiceListe
     // Stored so that a LicenseValidationManager created later starts with the current wifi state.
     mWiFiNetworkConnected = wIFiNetworkConnected;
     if (wIFiNetworkConnected) {
-      Logger.tag(TAG).debug("Wifi connection detected... ");
+      Timber.tag(TAG).d("Wifi connection detected... ");
       if (!mLoginInteractor.getUserSession().isInvalidSession()) {
-        Logger.tag(TAG).debug("... and user logged in, resuming existing downloads in %d second(s).", DELAY_AFTER_WIFI_RECONNECT);
+        Timber.tag(TAG).d("... and user logged in, resuming existing downloads in %d second(s).", DELAY_AFTER_WIFI_RECONNECT);
         // Observable.timer emits on RxJava's computation scheduler by default. The resume
         // therefore runs off the main thread, 3 s after the connection appears.
         Observable.timer(DELAY_AFTER_WIFI_RECONNECT, TimeUnit.SECONDS)
           .doOnCompleted(() -> {
-          Logger.tag(TAG).debug("Resuming Downloads (if any).");
+          Timber.tag(TAG).d("Resuming Downloads (if any).");
           if (mLicenseValidationManager != null) {
             mLicenseValidationManager.onWifiStateChanged(true);
           }
           resumeAllActive();
         }).subscribe();
       } else {
-        Logger.tag(TAG).debug("... but user not logged in, NOT resuming existing downloads");
+        Timber.tag(TAG).d("... but user not logged in, NOT resuming existing downloads");
       }
     } else {
-      Logger.tag(TAG).debug("Wifi disconnect detected, moving downloads to waiting state.");
+      Timber.tag(TAG).d("Wifi disconnect detected, moving downloads to waiting state.");
       if (mLicenseValidationManager != null) {
         mLicenseValidationManager.onWifiStateChanged(false);
       }
@@ -473,7 +473,7 @@ public class DownloadManagerImpl implements DownloadService.DownloadServiceListe
   @Override
   public boolean needsOnlineLicenseRefresh() {
     if (mLicenseValidationManager == null) {
-      Logger.error("needsOnlineLicenseRefresh: mLicenseValidationManager==null");
+      Timber.e("needsOnlineLicenseRefresh: mLicenseValidationManager==null");
       return false;
     }
     else {
@@ -487,7 +487,7 @@ public class DownloadManagerImpl implements DownloadService.DownloadServiceListe
    * Responsible to react on a low storage state and pause all running downloads.
    */
   public void notifyStorageExceeded() {
-    Logger.info("Storage exceed, pausing all downloads.");
+    Timber.i("Storage exceed, pausing all downloads.");
     mToastManager.show(R.string.download_insufficient_memory_pausing_all_downloads, Toast.LENGTH_LONG);
     moveRunningToPausingAll();
   }
@@ -520,7 +520,7 @@ public class DownloadManagerImpl implements DownloadService.DownloadServiceListe
   private void moveRunningToPausingAll() {
     // Non-running active downloads keep their state.
     for (final Metadata metadata : mMetadataRepository.getAllActive(mLoginInteractor.getUserSession().getCustomerId())) {
-      Logger.verbose("moveRunningToPausingAll: metadata assetId=%s", Long.valueOf(metadata.getAssetId()));
+      Timber.v("moveRunningToPausingAll: metadata assetId=%s", Long.valueOf(metadata.getAssetId()));
       if (metadata.getState() == DownloadState.ACTIVE_RUNNING) {
         addChangeEvent(metadata, DownloadState.PAUSED, null);
       }
@@ -596,9 +596,9 @@ public class DownloadManagerImpl implements DownloadService.DownloadServiceListe
       .subscribeOn(rx.g.Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(res -> {
-          Logger.info("Downloaded cover: %s", res);
+          Timber.i("Downloaded cover: %s", res);
         },
-        e -> Logger.error(e, "Failed to load cover, download-id: %d, coverUrl: %s", downloadId, coverUrl));
+        e -> Timber.e(e, "Failed to load cover, download-id: %d, coverUrl: %s", downloadId, coverUrl));
   }
 
   private void startUpServiceAndResumeAllActive() {
@@ -665,13 +665,13 @@ public class DownloadManagerImpl implements DownloadService.DownloadServiceListe
 
     rx.Observable.defer(() -> {
       try {
-        Logger.verbose("onChangeEvent: meta data asset id=%d, hasValidId=%b", metadata.getAssetId(), metadata.hasValidId());
+        Timber.v("onChangeEvent: meta data asset id=%d, hasValidId=%b", metadata.getAssetId(), metadata.hasValidId());
         Metadata newMetadata;
         // A download without an id is inserted first, whatever the new state.
         if (!metadata.hasValidId()) {
           Metadata tmp = Metadata.copyNewFieldsToMetadata(event);
           final Metadata updatedMetadata = mMetadataRepository.put(tmp, mLoginInteractor.getUserSession().getCustomerId());
-          Logger.verbose("onChangeEvent: meta data asset id=%d, updatedMetadata download id=%d", metadata.getAssetId(), updatedMetadata.getId());
+          Timber.v("onChangeEvent: meta data asset id=%d, updatedMetadata download id=%d", metadata.getAssetId(), updatedMetadata.getId());
           newMetadata = updatedMetadata;
         } else if (event.getNewState() != null && event.getNewState() == DownloadState.REMOVED) {
           final Metadata tempMetaData = Metadata.copyNewFieldsToMetadata(event);
@@ -721,7 +721,7 @@ public class DownloadManagerImpl implements DownloadService.DownloadServiceListe
     final DownloadState newState = event.getNewState();
 
     if (newState != null) {
-      Logger.verbose("onAfterChangeEvent: newState=%s", newState.toString());
+      Timber.v("onAfterChangeEvent: newState=%s", newState.toString());
       switch (newState) {
         case ENQUEUED:
           Preconditions.checkNotNull(metadata, "metadata was null");
@@ -792,7 +792,7 @@ public class DownloadManagerImpl implements DownloadService.DownloadServiceListe
   }
 
   private void checkLicenseAndStartDownload(Metadata metadata) {
-    Logger.info("checkLicenseAndStartDownload: asset id=%d", metadata.getAssetId());
+    Timber.i("checkLicenseAndStartDownload: asset id=%d", metadata.getAssetId());
     // Counted before the event is queued. It is reduced again when ACTIVE_RUNNING is persisted.
     increaseDownloadRunRequestCount();
     addChangeEvent(metadata, DownloadState.ACTIVE_RUNNING, null);
@@ -802,7 +802,7 @@ public class DownloadManagerImpl implements DownloadService.DownloadServiceListe
   }
 
   private void initLicenseValidator() {
-    Logger.info("initLicenseValidator");
+    Timber.i("initLicenseValidator");
     // Only the result subscription is dropped here. The replaced manager is not stopped.
     if ((mLicenseValidationManager != null) && (mLicenseValidatorSubscription != null)) {
       mLicenseValidatorSubscription.unsubscribe();
@@ -815,7 +815,7 @@ public class DownloadManagerImpl implements DownloadService.DownloadServiceListe
     mLicenseValidatorSubscription = mLicenseValidationManager.getLicenseCheckResultObservable().subscribe(result -> {
       if (result instanceof ErrorResult) {
         final ErrorResult errorResult = (ErrorResult) result;
-        Logger.error(errorResult.getException(), "Could not get a license validation result for %s", errorResult.getMetadata().getTitle());
+        Timber.e(errorResult.getException(), "Could not get a license validation result for %s", errorResult.getMetadata().getTitle());
       } else if (result instanceof LicenseCheckResult) {
         final LicenseCheckResult licenseCheckResult = (LicenseCheckResult) result;
         final Metadata metadata = licenseCheckResult.getMetadata();
@@ -824,7 +824,7 @@ public class DownloadManagerImpl implements DownloadService.DownloadServiceListe
         final Long needsLicenseRefreshBeforeTS = licenseCheckResult.getNeedsLicenseRefreshBeforeTS();
         final Boolean mustDisablePlayback = licenseCheckResult.mustDisablePlayback();
 
-        Logger.info("getLicenseCheckResultObservable: assetLicense=%s, validUntilAfterPlaybackTS=%d", assetLicense, validUntilAfterPlayback);
+        Timber.i("getLicenseCheckResultObservable: assetLicense=%s, validUntilAfterPlaybackTS=%d", assetLicense, validUntilAfterPlayback);
 
         // Priority: a validity after playback first, then a valid license, then the
         // playback-disable flag. Everything else marks the license invalid.
@@ -841,7 +841,7 @@ public class DownloadManagerImpl implements DownloadService.DownloadServiceListe
         }
       }
     }, e -> {
-      Logger.error(e, "Error from LicenseValidatorObservable");
+      Timber.e(e, "Error from LicenseValidatorObservable");
       // Resubscribe with a fresh validator
       initLicenseValidator();
     });
@@ -862,15 +862,15 @@ public class DownloadManagerImpl implements DownloadService.DownloadServiceListe
       }
     }
 
-    Logger.info("purgeChunkDataAsync started. All except for: %s", idsToPurge.toString());
+    Timber.i("purgeChunkDataAsync started. All except for: %s", idsToPurge.toString());
     // Runs on the computation scheduler. The outcome is only logged.
     mChunkRepository.purgeDownloads(idsToPurge)
       .subscribeOn(rx.g.Schedulers.computation())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(s -> {
         },
-        e -> Logger.error(e, "purgeChunkDataAsync error. All except for: %s", idsToPurge.toString()),
-        () -> Logger.info("purgeChunkDataAsync completed. All except for: %s", idsToPurge.toString())
+        e -> Timber.e(e, "purgeChunkDataAsync error. All except for: %s", idsToPurge.toString()),
+        () -> Timber.i("purgeChunkDataAsync completed. All except for: %s", idsToPurge.toString())
       );
   }
 
@@ -895,17 +895,17 @@ public class DownloadManagerImpl implements DownloadService.DownloadServiceListe
 
   @Override
   public void onDownloadServiceError(Metadata metadata, Throwable e) {
-    Logger.error(e, "onDownloadServiceError: meta data");
+    Timber.e(e, "onDownloadServiceError: meta data");
     // Only a receive timeout or a DNS failure counts as lost connectivity. Those move all running
     // downloads to ACTIVE_WAITING instead of FAILED, to be resumed when wifi returns.
     if ((e instanceof SocketException && e.getMessage().contains("recvfrom failed: ETIMEDOUT (Connection timed out)")) ||
       (e instanceof UnknownHostException)) {
-      Logger.info("Exception while downloading, signaling a loss of internet connection, moving downloads to "
+      Timber.i("Exception while downloading, signaling a loss of internet connection, moving downloads to "
         + "waiting state.");
-      Logger.trace(e, "Stracktrace, just for the record:");
+      Timber.v(e, "Stracktrace, just for the record:");
       moveRunningToWaitingAll();
     } else {
-      Logger.error(e, "Error while downloading: %s", metadata.getAssetId());
+      Timber.e(e, "Error while downloading: %s", metadata.getAssetId());
       // Any other error fails only this download. The FAILED handling shows a toast and starts the
       // next one.
       addChangeEvent(metadata, DownloadState.FAILED, null);
@@ -914,7 +914,7 @@ public class DownloadManagerImpl implements DownloadService.DownloadServiceListe
 
   @Override
   public void onDownloadServiceProgressChange(Metadata metadata, Progress progress) {
-    Logger.verbose("onDownloadServiceProgressChange: metadata asset id=%d, progress=%s", metadata.getAssetId(), progress);
+    Timber.v("onDownloadServiceProgressChange: metadata asset id=%d, progress=%s", metadata.getAssetId(), progress);
     // A null state means only the progress is persisted.
     addChangeEvent(metadata, null, progress);
     intercepting();
@@ -930,7 +930,7 @@ public class DownloadManagerImpl implements DownloadService.DownloadServiceListe
       return;
     }
     int interceptor = mProgressInterceptor.intercept();
-    Logger.verbose("intercepting: interceptor=%s, result=%d", mProgressInterceptor.getName(), interceptor);
+    Timber.v("intercepting: interceptor=%s, result=%d", mProgressInterceptor.getName(), interceptor);
     // 1 means storage is exceeded. Other results are ignored.
     if (interceptor == 1) {
       notifyStorageExceeded();
@@ -950,7 +950,7 @@ public class DownloadManagerImpl implements DownloadService.DownloadServiceListe
         delete(download.getAssetId());
       }
       // The count comes from the first snapshot.
-      Logger.info("Deleted %s assets", downloads.size());
+      Timber.i("Deleted %s assets", downloads.size());
     }
   }
 

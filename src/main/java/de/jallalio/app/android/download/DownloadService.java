@@ -8,7 +8,7 @@ import android.os.IBinder;
 import android.os.PowerManager;
 import android.util.LongSparseArray;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.app.android.di.InjectHelper;
 import de.jallalio.app.android.di.ScopedInjector;
@@ -108,7 +108,7 @@ public class DownloadService extends Service implements ScopedInjector<Applicati
             // follows the manifest step. Failures of both steps reach the same onError.
             mCompositeSubscription.a(
                     manifest.a(
-                            manifestFileName -> a_2.b("manifestFileName=%s", manifestFileName),
+                            manifestFileName -> Timber.d("manifestFileName=%s", manifestFileName),
                             this::onError,
                             this::fetchDataChunks
                     )
@@ -141,7 +141,7 @@ public class DownloadService extends Service implements ScopedInjector<Applicati
          */
         @Override
         public void onCompleted() {
-            a_2.b("%s completed.", mMetadata.getTitle());
+            Timber.d("%s completed.", mMetadata.getTitle());
             if (mListener != null) {
                 mListener.onDownloadServiceCompleted(mMetadata);
             }
@@ -153,7 +153,7 @@ public class DownloadService extends Service implements ScopedInjector<Applicati
             if (mListener != null) {
                 mListener.onDownloadServiceError(mMetadata, e);
             } else {
-                a_2.d(e, "Error while trying to download %s. " +
+                Timber.w(e, "Error while trying to download %s. " +
                                 "Could not pass Error down to Listener of DownloadService."
                         ,
                         mMetadata.getTitle()
@@ -163,7 +163,7 @@ public class DownloadService extends Service implements ScopedInjector<Applicati
 
         @Override
         public void onNext(Progress progress) {
-            a_2.b("%s %s", mMetadata.getTitle(), progress.getProgress());
+            Timber.d("%s %s", mMetadata.getTitle(), progress.getProgress());
 
             if (mListener != null) {
                 mListener.onDownloadServiceProgressChange(mMetadata, progress);

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.download;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.app.android.domain.model.playlist.VideoQuality;
 import de.jallalio.app.android.download.spaceinfo.DeviceSpaceInfo;
@@ -51,7 +51,7 @@ public class DownloadUtil {
                 videoBitrate = BITRATE_SD_DOWNLOAD;
                 break;
             default:
-                a_2.f("Unknown Quality level '%s'" , videoQuality.getQualityString());
+                Timber.wtf("Unknown Quality level '%s'" , videoQuality.getQualityString());
                 throw new IllegalArgumentException("Unsupported Quality Level. Supported Qualities are: HD,SD");
         }
 
@@ -130,7 +130,7 @@ public class DownloadUtil {
         synchronized (DIR_LOCK) {
 
             if (!dir.exists()) {
-                a_2.b("createDirectoryOrThrow: creating dir=%s", dir.getAbsolutePath());
+                Timber.d("createDirectoryOrThrow: creating dir=%s", dir.getAbsolutePath());
                 boolean directoryCreated = dir.mkdirs();
                 if (!directoryCreated) {
                     throw new IOException("Can't createWithStaticValue target directory: " + dir.getAbsolutePath());

@@ -76,16 +76,16 @@ public class DownloadWorker {
                     try {
                         long dirId = Long.valueOf(dirName);
                         if (!ids.contains(dirId)) {
-                            c.a.a_2.b("trying to delete downloaded data of %s", dirId);
+                            timber.log.Timber.d("trying to delete downloaded data of %s", dirId);
                             final File dirToDelete = new File(downloadsDir + File.separator + dirId);
                             FileUtils.deleteDir(dirToDelete);
                             if (dirToDelete.exists()) {
-                                c.a.a_2.b("deleting dir %s", dirToDelete.getName());
+                                timber.log.Timber.d("deleting dir %s", dirToDelete.getName());
                                 return g_2.a(dirName);
                             }
                         }
                     } catch (NumberFormatException e) {
-                        c.a.a_2.d(e, e.getLocalizedMessage());
+                        timber.log.Timber.w(e, e.getLocalizedMessage());
                         return g_2.a(e);
                     }
                 }
@@ -123,7 +123,7 @@ public class DownloadWorker {
         final List<Chunk> allChunks = getAllChunks(mAudioChunks, mVideoChunks);
 
         final int allChunksSize = allChunks.size();
-        c.a.a_2.b("Starting download #%d, %d chunks", mAssetId, allChunksSize);
+        timber.log.Timber.d("Starting download #%d, %d chunks", mAssetId, allChunksSize);
 
         g_2.a(allChunks)
                 .b(chunk -> { return isChunkNotDownloadedYet(completedChunkFilenames, chunk); })
@@ -150,9 +150,9 @@ public class DownloadWorker {
         if (mSubscriber.isUnsubscribed()) {
             return;
         }
-        c.a.a_2.b("About to start healing!. thread id: %d", Thread.currentThread().getId());
+        timber.log.Timber.d("About to start healing!. thread id: %d", Thread.currentThread().getId());
         checkChunks();
-        c.a.a_2.b("Healing finished. thread id: %d", Thread.currentThread().getId());
+        timber.log.Timber.d("Healing finished. thread id: %d", Thread.currentThread().getId());
         mSubscriber.onCompleted();
     }
 
@@ -164,8 +164,8 @@ public class DownloadWorker {
         // ignore cases where the download is stopped from outside
         if (!(throwable instanceof InterruptedException ||
                 throwable instanceof InterruptedIOException)) {
-            c.a.a_2.a(throwable, "Error while downloading: %s", throwable.getMessage());
-            c.a.a_2.d(throwable, "Error while downloading...skipping chunk");
+            timber.log.Timber.v(throwable, "Error while downloading: %s", throwable.getMessage());
+            timber.log.Timber.w(throwable, "Error while downloading...skipping chunk");
             mSubscriber.onError(throwable);
         }
     }
@@ -284,11 +284,11 @@ public class DownloadWorker {
             if (chunkName.contains("audio")) {
                 completedAudioChunks++;
                 type = ChunkType.CHUCK_TYPE_AUDIO;
-                c.a.a_2.a("verifying Chunks Audio Chunk no. %d", completedAudioChunks);
+                timber.log.Timber.v("verifying Chunks Audio Chunk no. %d", completedAudioChunks);
             }
             if (chunkName.contains("video")) {
                 completedVideoChunks++;
-                c.a.a_2.a("verifying Chunks Video Chunk no. %d", completedVideoChunks);
+                timber.log.Timber.v("verifying Chunks Video Chunk no. %d", completedVideoChunks);
 
             }
             // Only ".mxddl" files that match a known chunk are downloaded again; a failure goes to
@@ -323,7 +323,7 @@ public class DownloadWorker {
             // reported, and the remaining chunks are still tried.
             if (!mDownloadUtil.isChunkDownloaded(mAssetId, chunk)) {
                 try {
-                    c.a.a_2.a("healing chunk: %s", chunk.getUri());
+                    timber.log.Timber.v("healing chunk: %s", chunk.getUri());
                     notifyProgressChange(getChunkWithData(mChunkWriter.downloadChunk(chunk, mAssetId), chunk));
                 } catch (IOException e) {
                     mSubscriber.onError(e);

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.download;
 
-import c.a.Logger;
+import timber.log.Timber;
 
 import de.jallalio.app.android.download.realm.AbstractRepository;
 import de.jallalio.app.android.download.realm.DownloadChangeEvent;
@@ -71,7 +71,7 @@ public class MetadataRepository extends AbstractRepository {
     // An id unknown for this customer, including another customer's download, is only logged and
     // nothing is written.
     if (realmMetadata == null) {
-      Logger.d("could not find local metadata for ID %d, ignoring change event",
+      Timber.w("could not find local metadata for ID %d, ignoring change event",
         downloadChangeEvent.getMetadata().getId());
     } else {
       if (downloadChangeEvent.getNewState() != null) {

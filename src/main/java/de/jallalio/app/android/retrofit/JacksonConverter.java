@@ -1,6 +1,6 @@
 package de.jallalio.app.android.retrofit;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.app.android.domain.model.GenericErrorMessage;
 import de.jallalio.app.android.webservices.model.asset.VideoAsset;
@@ -66,7 +66,7 @@ public class JacksonConverter implements Converter {
             // below.
             throw new IllegalStateException("No parser for object type: " + type.toString());
         } catch (final Exception e) {
-            a_2.d(e, "error converting content");
+            Timber.w(e, "error converting content");
             throw new ConversionException(e);
         }
     }
@@ -82,7 +82,7 @@ public class JacksonConverter implements Converter {
             }
             throw new IllegalStateException("No parser for object type: " + object.getClass().getName());
         } catch (final Exception e) {
-            a_2.d(e, "error converting content");
+            Timber.w(e, "error converting content");
             // toBody cannot throw ConversionException, so failures, including a null object,
             // surface as IllegalStateException.
             throw new IllegalStateException(e);

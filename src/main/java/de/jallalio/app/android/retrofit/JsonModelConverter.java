@@ -1,6 +1,6 @@
 package de.jallalio.app.android.retrofit;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.app.android.webservices.model.asset.AssetContainer;
 
@@ -51,7 +51,7 @@ public class JsonModelConverter implements Converter {
             }
             return ((Class<?>) type).getConstructor(JSONObject.class).newInstance(new JSONObject(jsonString));
         } catch (final Exception e) {
-            a_2.d(e, "error converting content");
+            Timber.w(e, "error converting content");
             throw new ConversionException(e);
         }
     }
@@ -63,7 +63,7 @@ public class JsonModelConverter implements Converter {
                     ? (String) object : (String) object.getClass().getMethod("toJsonString").invoke(object);
             return new TypedByteArray(MIME_TYPE, json.getBytes("UTF-8"));
         } catch (final Exception e) {
-            a_2.d(e, "error converting content");
+            Timber.w(e, "error converting content");
             throw new IllegalStateException(e);
         }
     }

@@ -2,7 +2,7 @@ package de.jallalio.app.android.retrofit;
 
 import android.os.AsyncTask;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.squareup.okhttp.Cache;
 import com.squareup.okhttp.OkHttpClient;
@@ -59,7 +59,7 @@ public class WebserviceFactory {
 
         } catch (Exception e) {
             // A failed cache setup is not fatal; the client is then built without an HTTP cache.
-            a_2.d(e, "Could not createWithStaticValue http cache");
+            Timber.w(e, "Could not createWithStaticValue http cache");
             httpCache = null;
         }
 
@@ -236,7 +236,7 @@ public class WebserviceFactory {
                                 try {
                                     callbackMethod.invoke(callbackRef, remoteArgs);
                                 } catch (final Exception e) {
-                                    a_2.d(e, "cannot invoke webservice method");
+                                    Timber.w(e, "cannot invoke webservice method");
                                 }
                                 break;
                             }
@@ -366,7 +366,7 @@ public class WebserviceFactory {
                     try {
                         m.invoke(originCallback, cachedObject, null);
                     } catch (final Exception e) {
-                        a_2.d(e, "cannot invoke callback for cached object");
+                        Timber.w(e, "cannot invoke callback for cached object");
                     }
                 }
             }

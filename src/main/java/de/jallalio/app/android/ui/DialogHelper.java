@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.app.android.R;
 
@@ -24,7 +24,7 @@ public class DialogHelper {
    */
   public void showNoWifiAvailableAlertDialog() {
     if (noWifiAvailableAlertDialog != null && noWifiAvailableAlertDialog.isShowing()) {
-      a_2.d("showNoWifiAvailableAlertDialog: dialog already showing.");
+      Timber.w("showNoWifiAvailableAlertDialog: dialog already showing.");
       return;
     }
 

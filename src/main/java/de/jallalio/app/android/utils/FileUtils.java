@@ -1,6 +1,6 @@
 package de.jallalio.app.android.utils;
 
-import c.a.Logger;
+import timber.log.Timber;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -11,7 +11,7 @@ import java.nio.charset.Charset;
 
 public class FileUtils {
     public static void deleteDir(File dir) {
-        Logger.debug("deleting contents of dir: %s", dir.getName());
+        Timber.d("deleting contents of dir: %s", dir.getName());
         File[] files = dir.listFiles();
         if (files == null) return;
         // Subdirectories are emptied recursively before their own delete, since File.delete only
@@ -21,7 +21,7 @@ public class FileUtils {
                 deleteDir(file);
                 file.delete();
             } else {
-                Logger.debug("deleting file %s", file.getName());
+                Timber.d("deleting file %s", file.getName());
                 file.delete();
             }
         }
@@ -44,7 +44,7 @@ public class FileUtils {
                     size += file.length();
                 }
             }
-            Logger.info("size of %s: %d", dir.getName(), size);
+            Timber.i("size of %s: %d", dir.getName(), size);
         }
         return size;
     }

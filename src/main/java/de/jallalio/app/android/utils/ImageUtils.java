@@ -238,7 +238,7 @@ public class ImageUtils {
             stream = new java.net.URL(urlString).openStream();
             return android.graphics.BitmapFactory.decodeStream(stream);
         } catch (java.io.IOException e) {
-            c.a.a_2.b("Could not load background image %s: %s", urlString, e.getMessage());
+            timber.log.Timber.d("Could not load background image %s: %s", urlString, e.getMessage());
             return null;
         } finally {
             if (stream != null) {

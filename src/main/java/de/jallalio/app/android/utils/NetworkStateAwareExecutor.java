@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 
-import c.a.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -92,7 +92,7 @@ public class NetworkStateAwareExecutor {
         }
 
         int networkTypeOfCurrentConnection = networkInfo.getType();
-        Logger.debug("Current network type=%d", networkTypeOfCurrentConnection);
+        Timber.d("Current network type=%d", networkTypeOfCurrentConnection);
 
         // The network type is autoboxed and compared by Integer equality against the whitelist.
         if (rRequirePermissionToRunForConnectionTypes.contains(networkTypeOfCurrentConnection)) {
@@ -125,7 +125,7 @@ public class NetworkStateAwareExecutor {
 
         int networkTypeOfCurrentConnection = networkInfo.getType();
         // Here the network type is only logged; any connected type is accepted.
-        Logger.debug("Current network type=%d", networkTypeOfCurrentConnection);
+        Timber.d("Current network type=%d", networkTypeOfCurrentConnection);
         actionIfNetworkIsAvailableAndRemoteRequirementIsSatisfied.call();
     }
 
@@ -133,9 +133,9 @@ public class NetworkStateAwareExecutor {
      * The message is logged at error level even when there is no failure action.
      */
     private void executeFailure(Action failureAction, String message) {
-        Logger.error(message);
+        Timber.e(message);
         if (failureAction != null) {
-            Logger.debug("executing failure action.");
+            Timber.d("executing failure action.");
             failureAction.call();
         }
     }

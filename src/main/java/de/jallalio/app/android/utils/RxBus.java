@@ -1,6 +1,6 @@
 package de.jallalio.app.android.utils;
 
-import c.a.Logger;
+import timber.log.Timber;
 
 import rx.Observable;
 import rx.g_2;
@@ -58,7 +58,7 @@ public class RxBus {
             observable = observable.filter(where);
         }
         // Errors are logged with the event type instead of being thrown to the sender.
-        return n.wrap(observable.subscribe(callback, e -> Logger.error(e, "error while delivering event of type %s", type)));
+        return n.wrap(observable.subscribe(callback, e -> Timber.e(e, "error while delivering event of type %s", type)));
     }
 
     /**

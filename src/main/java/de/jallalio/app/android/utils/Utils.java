@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseArray;
 
-import c.a.Logger;
+import timber.log.Timber;
 
 import de.jallalio.app.android.JallalioApplication;
 import de.jallalio.app.android.domain.model.PagedCollection;
@@ -121,7 +121,7 @@ public class Utils {
             PackageManager pm = JallalioApplication.getApp().getPackageManager();
             pi = pm.getPackageInfo(packageName, 0);
         } catch (PackageManager.NameNotFoundException e) {
-            Logger.tag("Utils").error(e, "could not query my own package name?!");
+            Timber.tag("Utils").e(e, "could not query my own package name?!");
         }
 
         if (pi != null) {

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.videoorderprocess;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.app.android.domain.model.asset.salesproperties.SalesProperties;
 import de.jallalio.app.android.domain.model.asset.salesproperties.SalesPropertiesContainer;
@@ -75,7 +75,7 @@ class LanguageSelector {
                 languageList.add(language);
             }
         } catch (Exception e) {
-            a_2.d(e, String.format("Language ignored, code: %s", languageCode));
+            Timber.w(e, String.format("Language ignored, code: %s", languageCode));
         }
     }
 

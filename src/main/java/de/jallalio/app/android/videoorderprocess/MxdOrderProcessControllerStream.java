@@ -111,7 +111,7 @@ public class MxdOrderProcessControllerStream extends MxdOrderProcessController {
                         loginInteractor.getUserSession().getCustomerId(), loginInteractor.getUserSession().getSessionId(),
                         mxdResultOrderProcess.orderId);
             } catch (JSONException exception) {
-                c.a.a_2.a(exception);
+                timber.log.Timber.v(exception);
                 Toast.makeText(activity, R.string.videoorder_general_error, Toast.LENGTH_SHORT).show();
             }
 

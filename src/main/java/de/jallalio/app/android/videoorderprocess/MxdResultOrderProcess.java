@@ -1,6 +1,6 @@
 package de.jallalio.app.android.videoorderprocess;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.app.android.domain.model.heartbeat.HeartbeatConfiguration;
 import de.jallalio.app.android.domain.model.playlist.VideoQuality;
@@ -99,7 +99,7 @@ public class MxdResultOrderProcess {
         if (selectedLanguage != null) {
             return selectedLanguage;
         } else {
-            a_2.e("OrderProcess - Something went wrong we don't have a language... Fallback german");
+            Timber.e("OrderProcess - Something went wrong we don't have a language... Fallback german");
             return new Language(Locale.GERMAN);
         }
     }

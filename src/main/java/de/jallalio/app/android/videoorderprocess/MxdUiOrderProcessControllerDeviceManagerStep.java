@@ -18,7 +18,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.a.Timber;
+import timber.log.Timber;
 
 import de.jallalio.app.android.R;
 import de.jallalio.app.android.clean.devicemanager.DeviceAdapter;
@@ -202,7 +202,7 @@ public class MxdUiOrderProcessControllerDeviceManagerStep extends MxdUiOrderProc
             .a(AsyncHelper.applySchedulersOnSingle())
             .subscribe(result -> {
               if (result) {
-                Timber.d("Device %s (%s) deleted", info.getDeviceName(), info.getDeviceId());
+                Timber.w("Device %s (%s) deleted", info.getDeviceName(), info.getDeviceId());
                 mxdResultOrderProcess.setDeviceManagerError(null);
                 mxdOrderProcessControllerInterface.goToStep(MxdEnumOrderProcessStep.STATE_START_VIDEOORDER);
                 hideLayout();
@@ -238,7 +238,7 @@ public class MxdUiOrderProcessControllerDeviceManagerStep extends MxdUiOrderProc
     // Kept in a field because the show methods read it after runStep returns.
     deviceManagerError = mxdResultOrderProcess.getDeviceManagerError();
     if (deviceManagerError != null) {
-      Timber.d("Handling Device Manager error %d", deviceManagerError.getErrorCode());
+      Timber.w("Handling Device Manager error %d", deviceManagerError.getErrorCode());
       // Code 900001 leads to the device list when substitutionPossible is true, and otherwise to
       // the no-substitutions notice. Code 900002 leads to the usable-devices notice. Any other
       // code is only logged, and no layout is shown.

@@ -7,7 +7,7 @@ import android.app.Dialog;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.a.Timber;
+import timber.log.Timber;
 
 import com.c.a.a.Preference;
 

@@ -14,7 +14,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.a.Logger;
+import timber.log.Timber;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -132,7 +132,7 @@ public class MxdUiOrderProcessControllerStartVideoOrder extends MxdUiOrderProces
                             } else if (throwable instanceof DeviceManagerError) {
                                 handleDeviceManagerError((DeviceManagerError) throwable);
                             } else {
-                                Logger.e(throwable);
+                                Timber.e(throwable);
                                 showGeneralVopError();
                             }
                         });
@@ -230,7 +230,7 @@ public class MxdUiOrderProcessControllerStartVideoOrder extends MxdUiOrderProces
     }
 
     private void proceedError(HttpError throwable) {
-        Logger.e("Video order process bad response with code %d and body %s", throwable.getCode(), throwable.getBody());
+        Timber.e("Video order process bad response with code %d and body %s", throwable.getCode(), throwable.getBody());
         // Known error codes return early with their own message. A null body, an unparseable body
         // or any other code falls through to dismissing the dialog with the general error toast.
         if (throwable.getBody() != null) {
@@ -248,7 +248,7 @@ public class MxdUiOrderProcessControllerStartVideoOrder extends MxdUiOrderProces
                         return;
                 }
             } catch (IOException e) {
-                Logger.d(e, "Failed to parse retrofit error to JSON=%s : %s", e.getClass().getName(), e.getMessage());
+                Timber.w(e, "Failed to parse retrofit error to JSON=%s : %s", e.getClass().getName(), e.getMessage());
             }
         }
         mxdOrderProcessDialogInterface.dismiss();
@@ -319,7 +319,7 @@ public class MxdUiOrderProcessControllerStartVideoOrder extends MxdUiOrderProces
                             } else if (throwable instanceof DeviceManagerError) {
                                 handleDeviceManagerError((DeviceManagerError) throwable);
                             } else {
-                                Logger.e(throwable);
+                                Timber.e(throwable);
                                 showGeneralVopError();
                             }
                         });
@@ -347,7 +347,7 @@ public class MxdUiOrderProcessControllerStartVideoOrder extends MxdUiOrderProces
                                 } else if (throwable instanceof DeviceManagerError) {
                                     handleDeviceManagerError((DeviceManagerError) throwable);
                                 } else {
-                                    Logger.e(throwable);
+                                    Timber.e(throwable);
                                     showGeneralVopError();
                                 }
                             });
@@ -407,7 +407,7 @@ public class MxdUiOrderProcessControllerStartVideoOrder extends MxdUiOrderProces
     }
 
     private void handleResolverFailure(Throwable throwable) {
-        Logger.e(throwable);
+        Timber.e(throwable);
         showGeneralVopError();
     }
 

@@ -2,7 +2,7 @@ package de.jallalio.app.android.webservices;
 
 import android.app.Activity;
 
-import c.a.Logger;
+import timber.log.Timber;
 
 import de.jallalio.app.android.JallalioApplication;
 import de.jallalio.interactors.login.LoginInteractor;
@@ -102,8 +102,8 @@ public abstract class JallalioCallbackWrapper<T> implements Callback<T> {
         interactor
                 .performLogout()
                 .subscribe(
-                        () -> Logger.info("Logged out"),
-                        throwable -> Logger.error(throwable, "Failed log out")
+                        () -> Timber.i("Logged out"),
+                        throwable -> Timber.e(throwable, "Failed log out")
                 );
     }
 

@@ -159,12 +159,12 @@ public abstract class AbstractDrmSessionManager implements b_2 {
      * @param value The value to write.
      */
     public final void setPropertyString(String key, String value) {
-        // An IllegalStateException is handed to c.a.a_2.a and not rethrown; setPropertyByteArray
+        // An IllegalStateException is logged with Timber.v and not rethrown; setPropertyByteArray
         // has no such guard.
         try {
             exoMediaDrm.a(key, value);
         } catch (IllegalStateException e) {
-            c.a.a_2.a(e);
+            timber.log.Timber.v(e);
         }
     }
 
@@ -323,7 +323,7 @@ public abstract class AbstractDrmSessionManager implements b_2 {
             // reference before its diagnostic info is logged.
             if (Build.VERSION.SDK_INT >= 21 && e instanceof MediaDrm.MediaDrmStateException) {
                 MediaDrm.MediaDrmStateException mediaDrmStateException = (MediaDrm.MediaDrmStateException) e;
-                c.a.a_2.d(e, mediaDrmStateException.getDiagnosticInfo());
+                timber.log.Timber.w(e, mediaDrmStateException.getDiagnosticInfo());
             }
             onError(e);
         }

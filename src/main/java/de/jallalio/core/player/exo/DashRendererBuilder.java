@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.os.Handler;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.google.android.exoplayer.dash.DashChunkSource;
 import com.google.android.exoplayer.dash.a.d;
@@ -171,11 +171,11 @@ abstract class DashRendererBuilder implements RendererBuilder {
             // A null manifest is handled like cancellation: it is logged and nothing is reported
             // to the player.
             if (canceled || (manifest == null)) {
-                a_2.d("onSingleManifest: canceled or manifest null!");
+                Timber.w("onSingleManifest: canceled or manifest null!");
                 return;
             }
 
-            a_2.b("onSingleManifest: got manifest!");
+            Timber.d("onSingleManifest: got manifest!");
             this.manifest = manifest;
             // With d set and g present, building waits for onTimestampResolved or
             // onTimestampError.
@@ -212,7 +212,7 @@ abstract class DashRendererBuilder implements RendererBuilder {
                 return;
             }
 
-            a_2.a(TAG).e(e, "Failed to resolve UtcTiming element [%s]", utcTiming);
+            Timber.tag(TAG).e(e, "Failed to resolve UtcTiming element [%s]", utcTiming);
             // Continue without a server time offset.
             buildRenderers();
         }

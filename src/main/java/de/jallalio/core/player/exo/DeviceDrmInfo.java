@@ -3,7 +3,7 @@ package de.jallalio.core.player.exo;
 import android.media.MediaDrm;
 import android.media.UnsupportedSchemeException;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.core.player.VideoPlayer;
 
@@ -26,7 +26,7 @@ class DeviceDrmInfo implements VideoPlayer.DrmInfo {
         try {
             return mediaDrm.getPropertyString(name);
         } catch (Exception e) {
-            a_2.c(e, "cannot read DRM property: %s", name);
+            Timber.i(e, "cannot read DRM property: %s", name);
             return null;
         }
     }

@@ -12,7 +12,7 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.google.android.exoplayer.a.l;
 import com.google.android.exoplayer.dash.a.d;
@@ -297,7 +297,7 @@ class ExoLicenseKeyFetcher implements LicenseKeyFetcher {
             // Provisioning runs before the step is retried. If it throws, the flag stays set and
             // the next retry provisions again.
             if (this.provisioningRequired) this.requestProvisioning();
-            a_2.a(TAG).d("%s: executeStep()", stepToString(this.step));
+            Timber.tag(TAG).d("%s: executeStep()", stepToString(this.step));
 
             switch (this.step) {
                 case STEP_FETCH_MANIFEST:
@@ -527,7 +527,7 @@ class ExoLicenseKeyFetcher implements LicenseKeyFetcher {
          * response has been accepted.
          */
         private void requestProvisioning() throws DeniedByServerException, MediaLicenseException {
-            a_2.a(TAG).d("%s requestProvision()", stepToString(this.step));
+            Timber.tag(TAG).d("%s requestProvision()", stepToString(this.step));
 
             MediaDrm mediaDrm = b_2.a(this.state.mediaDrm, "mediaDrm");
             MediaDrm.ProvisionRequest request = mediaDrm.getProvisionRequest();
@@ -543,7 +543,7 @@ class ExoLicenseKeyFetcher implements LicenseKeyFetcher {
         }
 
         private void releaseMediaDrm() {
-            a_2.a(TAG).d("releaseMediaDrm()");
+            Timber.tag(TAG).d("releaseMediaDrm()");
 
             // A non-persistent result hands the MediaDrm and session to the caller, so they are
             // left open here.
@@ -585,7 +585,7 @@ class ExoLicenseKeyFetcher implements LicenseKeyFetcher {
          */
         private void dispatchOnError(Exception ex) {
             this.stepError = ex;
-            a_2.a(TAG).e(this.stepError, "%s error()", stepToString(this.step));
+            Timber.tag(TAG).e(this.stepError, "%s error()", stepToString(this.step));
 
             MainThreadHandler mainThreadHandler = this.mainThreadHandlerRef.get();
             if (mainThreadHandler == null) return;
@@ -608,7 +608,7 @@ class ExoLicenseKeyFetcher implements LicenseKeyFetcher {
         }
 
         private void dispatchOnSuccess(State state) {
-            a_2.a(TAG).d("%s success()", stepToString(this.step));
+            Timber.tag(TAG).d("%s success()", stepToString(this.step));
 
             MainThreadHandler mainThreadHandler = this.mainThreadHandlerRef.get();
             if (mainThreadHandler == null) return;

@@ -1,6 +1,6 @@
 package de.jallalio.core.player.exo;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.google.android.exoplayer.drm.b_2;
 import com.google.android.exoplayer.drm.h;
@@ -53,7 +53,7 @@ class JallalioDrmInfoFactory {
             try {
                 return sessionManager.getPropertyString(propertyName);
             } catch (final Exception e) {
-                a_2.c(e, "cannot read DRM property: %s", propertyName);
+                Timber.i(e, "cannot read DRM property: %s", propertyName);
             }
             return null;
         }
@@ -72,7 +72,7 @@ class JallalioDrmInfoFactory {
             try {
                 return sessionManager.getPropertyString(propertyName);
             } catch (final Exception e) {
-                a_2.c(e, "cannot read DRM property: %s", propertyName);
+                Timber.i(e, "cannot read DRM property: %s", propertyName);
             }
             return null;
         }
@@ -92,7 +92,7 @@ class JallalioDrmInfoFactory {
                 // The library session manager exposes property reads as a(String).
                 return sessionManager.a(propertyName);
             } catch (final Exception e) {
-                a_2.c(e, "cannot read DRM property: %s", propertyName);
+                Timber.i(e, "cannot read DRM property: %s", propertyName);
             }
             return null;
         }

@@ -286,7 +286,7 @@ class JallalioVideoPlayer implements f.a_2,
 	 * to idle and is reported.
 	 */
 	void onRenderersError(Exception e) {
-		c.a.a_2.d(e, "onRenderersError: =%s", e.getMessage());
+		timber.log.Timber.w(e, "onRenderersError: =%s", e.getMessage());
 		dispatchRendererException(e);
 		dispatchAsPlayerError(e);
 		rendererBuildingState = RENDERER_BUILDING_STATE_IDLE;
@@ -370,7 +370,7 @@ class JallalioVideoPlayer implements f.a_2,
 
 	@Override
 	public void onPlayerStateChanged(boolean playWhenReady, int state) {
-		c.a.a_2.a(TAG).d("onPlayerStateChanged, playWhenReady: %b, state: %d", playWhenReady, state);
+		timber.log.Timber.tag(TAG).d("onPlayerStateChanged, playWhenReady: %b, state: %d", playWhenReady, state);
 		maybeReportPlayerState();
 	}
 
@@ -385,7 +385,7 @@ class JallalioVideoPlayer implements f.a_2,
 		// Example: 1920 x 1080 with a pixel ratio of 1.0 gives 1.78. A height of 0 yields
 		// Infinity, or NaN when width is also 0, since this is float division.
 		float aspectRatio = width * pixelWidthHeightRatio / height;
-		c.a.a_2.a(TAG).d("onVideoSizeChanged, width: %d, height: %d, aspectRatio: %.2f", width, height, aspectRatio);
+		timber.log.Timber.tag(TAG).d("onVideoSizeChanged, width: %d, height: %d, aspectRatio: %.2f", width, height, aspectRatio);
 		for (VideoPlayerListener videoPlayerListener : videoPlayerListeners) {
 			videoPlayerListener.onVideoSizeChanged(width, height, aspectRatio, this);
 		}
@@ -393,7 +393,7 @@ class JallalioVideoPlayer implements f.a_2,
 
 	@Override
 	public void onDroppedFrames(int count, long elapsed) {
-		c.a.a_2.a("onDroppedFrames: count=%d, elapsed=%d", count, elapsed);
+		timber.log.Timber.v("onDroppedFrames: count=%d, elapsed=%d", count, elapsed);
 		for (VideoPlayerListener videoPlayerListener : videoPlayerListeners) {
 			if (videoPlayerListener instanceof VideoPlayerTrackingListener) {
 				((VideoPlayerTrackingListener) videoPlayerListener).onDroppedFrames(count, elapsed, this);
@@ -412,13 +412,13 @@ class JallalioVideoPlayer implements f.a_2,
 			int trackIndex = getSelectedTrack(0);
 			trackFormat = new TrackFormat(0, trackIndex,
 					format.c);
-			c.a.a_2.a("onDownstreamFormatChanged: enabled video format bitrate=%d, frameRate=%f",
+			timber.log.Timber.v("onDownstreamFormatChanged: enabled video format bitrate=%d, frameRate=%f",
 					format.c, format.f);
 		} else if (sourceId == 1) {
 			int trackIndex = getSelectedTrack(1);
 			String language = buildLanguageString(format.j);
 			trackFormat = new TrackFormat(1, trackIndex, format.c, language);
-			c.a.a_2.a("onDownstreamFormatChanged: enabled audio format bitrate=%d, frameRate=%f",
+			timber.log.Timber.v("onDownstreamFormatChanged: enabled audio format bitrate=%d, frameRate=%f",
 					format.c, format.f);
 		}
 		if (trackFormat != null) {
@@ -571,7 +571,7 @@ class JallalioVideoPlayer implements f.a_2,
 		boolean playWhenReady = player.c();
 		int playbackState = getPlaybackState();
 		boolean stateChanged = lastReportedPlaybackState != playbackState;
-		c.a.a_2.a(TAG).d("maybeReportPlayerState, old [%d, %b], new [%d, %b]",
+		timber.log.Timber.tag(TAG).d("maybeReportPlayerState, old [%d, %b], new [%d, %b]",
 				lastReportedPlaybackState, lastReportedPlayWhenReady, playbackState, playWhenReady);
 		if (lastReportedPlayWhenReady != playWhenReady || stateChanged) {
 

@@ -3,7 +3,7 @@ package de.jallalio.core.player.exo;
 import android.content.Context;
 import android.media.UnsupportedSchemeException;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.google.android.exoplayer.drm.g;
 import com.google.android.exoplayer.util.v;
@@ -73,7 +73,7 @@ class JallalioVideoPlayerFactory implements LicenseKeyFetcherFactory, VideoPlaye
         try {
             return new DeviceDrmInfo(uuid);
         } catch (UnsupportedSchemeException e) {
-            a_2.a(TAG).e(e, "Cannot create device DRM");
+            Timber.tag(TAG).e(e, "Cannot create device DRM");
             return null;
         }
     }

@@ -43,7 +43,7 @@ class RestrictiveEvaluator implements j, g.a_2 {
     public void evaluate(List<? extends m> queue, long playbackPositionUs,
             i[] formats, j.b_2 selectedFormat) {
         i[] outputFormats = getOutputFormats(formats);
-        c.a.a_2.a(TAG).d("evaluate: restricted quality=%s, output formats=%s",
+        timber.log.Timber.tag(TAG).d("evaluate: restricted quality=%s, output formats=%s",
                 restrictQuality,
                 outputFormats.length);
         evaluator.evaluate(queue, playbackPositionUs, outputFormats, selectedFormat);
@@ -88,7 +88,7 @@ class RestrictiveEvaluator implements j, g.a_2 {
                 // types are ignored.
                 if (message != null && message instanceof Boolean) {
                     restrictQuality = (Boolean) message;
-                    c.a.a_2.a(TAG).d("handleMessage, restrictQuality: %s", restrictQuality);
+                    timber.log.Timber.tag(TAG).d("handleMessage, restrictQuality: %s", restrictQuality);
                 }
                 break;
         }

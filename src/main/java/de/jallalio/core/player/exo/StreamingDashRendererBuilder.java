@@ -2,7 +2,7 @@ package de.jallalio.core.player.exo;
 
 import android.content.Context;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.google.android.exoplayer.dash.b_2;
 import com.google.android.exoplayer.dash.d;
@@ -65,7 +65,7 @@ class StreamingDashRendererBuilder extends DashRendererBuilder {
                     try {
                         drmSessionManager.a(entry.getKey(), entry.getValue());
                     } catch (IllegalStateException e) {
-                        a_2.a(e);
+                        Timber.v(e);
                     }
                 }
             }

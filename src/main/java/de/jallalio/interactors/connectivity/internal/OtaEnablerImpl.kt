@@ -1,6 +1,6 @@
 package de.jallalio.interactors.connectivity.internal
 
-import c.a.a_2
+import timber.log.Timber
 
 import com.c.a.a.d
 
@@ -18,7 +18,7 @@ public open class OtaEnablerImpl(private val otaEnabledPreference: d<Boolean>,
         // preference; the exception goes to a_2.a and is then thrown.
         if (!toggleRouter.isToggleEnabled(R.id.toggle_ota_enabled)) {
             val e = IllegalStateException("OTA feature is disabled. In this case, it's forbidden to change the preference")
-            a_2.a(e)
+            Timber.v(e)
             throw e
         }
         otaEnabledPreference.a(isOtaEnabled)

@@ -24,7 +24,7 @@ public open class DeviceManagerInteractorImpl(private var deviceManagerService: 
         // Only this visitor exposes a count, so other types are rejected before any traversal.
         if (visitor !is GetSubstitutableDeviceCountVisitor) {
             val e = IllegalArgumentException("Visitor is not of type GetSubstitutableDeviceCountVisitor: " + visitor)
-            c.a.a_2.a(e)
+            timber.log.Timber.v(e)
             throw e
         }
         // A null field on the path arrives as IllegalStateException with the field name as
@@ -32,7 +32,7 @@ public open class DeviceManagerInteractorImpl(private var deviceManagerService: 
         try {
             deviceManagerError.accept(visitor)
         } catch (e: IllegalStateException) {
-            c.a.a_2.f("%s is null field for DeviceManagerError. %s", e.message, deviceManagerError.toString())
+            timber.log.Timber.wtf("%s is null field for DeviceManagerError. %s", e.message, deviceManagerError.toString())
             return false
         }
 

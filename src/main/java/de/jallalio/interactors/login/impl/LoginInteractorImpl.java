@@ -96,7 +96,7 @@ public class LoginInteractorImpl implements LoginInteractor {
     }
 
     private void onConnectivityError(Throwable throwable) {
-        c.a.a_2.d(throwable, "ConnectivityInteractor throwed while issuing onConnectivityChanged");
+        timber.log.Timber.w(throwable, "ConnectivityInteractor throwed while issuing onConnectivityChanged");
     }
 
 
@@ -116,7 +116,7 @@ public class LoginInteractorImpl implements LoginInteractor {
         autoLoginExecutor.execute()
                 .a(() -> {
                 }, throwable -> {
-                    c.a.a_2.c(throwable, "could not refresh user session");
+                    timber.log.Timber.i(throwable, "could not refresh user session");
                     goToLoginIfInForeground();
                 });
     }
@@ -164,7 +164,7 @@ public class LoginInteractorImpl implements LoginInteractor {
         return this.loginService.logout()
                 .b(rx.g.a_2.d())
                 .a(throwable -> {
-                    c.a.a_2.d(throwable, "online logout failed, proceeding with local logout");
+                    timber.log.Timber.w(throwable, "online logout failed, proceeding with local logout");
                     return true;
                 })
                 .a(a_2.a())
@@ -223,7 +223,7 @@ public class LoginInteractorImpl implements LoginInteractor {
             return g_2.a(t);
         }
 
-        c.a.a_2.d("session timed out, logging out on the fly");
+        timber.log.Timber.w("session timed out, logging out on the fly");
         try {
             // Any exception from the logout keeps the original error flowing instead of the null
             // item.
@@ -231,7 +231,7 @@ public class LoginInteractorImpl implements LoginInteractor {
             // emits a null item instead of an error
             return (g_2) g_2.a((Object) null);
         } catch (Exception e) {
-            c.a.a_2.d("could not logout on the fly - continue with error");
+            timber.log.Timber.w("could not logout on the fly - continue with error");
             return g_2.a(t);
         }
     }

@@ -101,7 +101,7 @@ class VideoOrderProcessInteractorImpl implements VideoOrderProcessInteractor {
                     ex = errorConverter.convert(response.errorBody());
                 } catch (IOException innerEx) {
                     ex = innerEx;
-                    c.a.a_2.d(ex, "Failed to convert errorBody");
+                    timber.log.Timber.w(ex, "Failed to convert errorBody");
                 }
                 return g_2.a(ex);
             }

@@ -1,6 +1,6 @@
 package de.jallalio.vop.steps.mediaauth
 
-import c.a.a_2 as Logger
+import timber.log.Timber
 
 import de.jallalio.app.android.domain.model.videoorderprocess.payloads.BaseData
 import de.jallalio.app.android.domain.model.videoorderprocess.payloads.StartPayload
@@ -43,7 +43,7 @@ class MediaAuthStep<out T>(
       // The holder is filled before completing, so the step named by className can read it.
       session.onComplete(DynamicStepRequestedEvent(videoOrderStep.className))
     }, { throwable ->
-      Logger.d(throwable, "Failed to get the next VideoOrderStepData for the asset with ID: ${stepData.assetId}")
+      Timber.w(throwable, "Failed to get the next VideoOrderStepData for the asset with ID: ${stepData.assetId}")
       // A failed start ends the step with an error event, not an exception.
       session.onComplete(StepEvent.Error(throwable))
     })

@@ -2,7 +2,7 @@ package de.jallalio.app.android.clean.favourite;
 
 import android.util.SparseArray;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 public class FavouriteAssetRegistryImpl implements FavouriteAssetRegistry {
 
@@ -13,7 +13,7 @@ public class FavouriteAssetRegistryImpl implements FavouriteAssetRegistry {
 
 	@Override
 	public void put(int assetId, boolean favourite) {
-		a_2.b("Storing Asset[%d, %b]", assetId, favourite);
+		Timber.d("Storing Asset[%d, %b]", assetId, favourite);
 		this.favourites.put(assetId, favourite);
 	}
 
@@ -25,7 +25,7 @@ public class FavouriteAssetRegistryImpl implements FavouriteAssetRegistry {
 
 	@Override
 	public void clear() {
-		a_2.b("Clearing all items from FavouriteAssetRegistry. ");
+		Timber.d("Clearing all items from FavouriteAssetRegistry. ");
 		this.favourites.clear();
 	}
 }

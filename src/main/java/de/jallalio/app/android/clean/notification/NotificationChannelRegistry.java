@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.notification;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import java.util.Set;
 
@@ -16,7 +16,7 @@ public class NotificationChannelRegistry {
     private void init(Set<NotificationChannelProvider> eagerChannelProviders) {
         for (NotificationChannelProvider provider : eagerChannelProviders) {
             // This only logs each id, and the registry keeps no reference to the set.
-            a_2.c("Channel '%s' is registered", provider.getId());
+            Timber.i("Channel '%s' is registered", provider.getId());
         }
     }
 }

@@ -11,7 +11,7 @@ import android.provider.BaseColumns;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
-import c.a.Logger;
+import timber.log.Timber;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -93,7 +93,7 @@ public class SuggestionContentProvider extends ContentProvider implements Scoped
             } catch (final Exception e) {
                 // Any exception from the fetch or from building the cursor ends up here. It is
                 // logged at debug level and the method returns null instead of a cursor.
-                Logger.d(e, "An error occured while trying to retrieve search suggestions for %s", searchTerm);
+                Timber.w(e, "An error occured while trying to retrieve search suggestions for %s", searchTerm);
             }
         } else {
             throw new IllegalArgumentException("Unknown Uri: " + uri);

@@ -41,7 +41,7 @@ public class KeepAliveGcmTask extends b_2 {
 
             com.google.android.gms.gcm.a_2.a(context).a(task);
         } catch (Exception e) {
-            c.a.a_2.d(e, "Scheduling Keepalive Failed");
+            timber.log.Timber.w(e, "Scheduling Keepalive Failed");
         }
     }
 
@@ -70,7 +70,7 @@ public class KeepAliveGcmTask extends b_2 {
         // A restart can deliver a null intent. That start id is stopped and START_STICKY is
         // returned without calling super.
         if (intent == null) {
-            c.a.a_2.f("Intent in KeepAliveGcmTask is null.");
+            timber.log.Timber.wtf("Intent in KeepAliveGcmTask is null.");
             stopSelf(startId);
             return START_STICKY;
         }
@@ -100,7 +100,7 @@ public class KeepAliveGcmTask extends b_2 {
             } catch (Exception e) {
                 // Any exception from the call chain is logged and returns 1 rather than
                 // propagating.
-                c.a.a_2.b(e, "sendKeepAlive() failed, retrying");
+                timber.log.Timber.d(e, "sendKeepAlive() failed, retrying");
                 return 1;
             }
         } else {

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.app.android.R;
 import de.jallalio.common.utilities.Preconditions;
@@ -84,7 +84,7 @@ public class LoadingStateView extends FrameLayout {
     }
 
     public void showError(Throwable ex) {
-        a_2.d(ex, "error loading. showing error view.");
+        Timber.w(ex, "error loading. showing error view.");
 
         progressView.setVisibility(GONE);
         errorView.setVisibility(VISIBLE);

@@ -25,11 +25,11 @@ class WhatsNewItemsModule {
             R.string.whatsnew_ota_positive_button to {
                 // Each button sets the OTA flag explicitly, so either answer records a choice.
                 otaEnabler.setOtaEnabled(true)
-                c.a.a_2.b("OTA activated in feature presentation dialog.")
+                timber.log.Timber.d("OTA activated in feature presentation dialog.")
             },
             R.string.whatsnew_ota_negative_button to {
                 otaEnabler.setOtaEnabled(false)
-                c.a.a_2.b("OTA isn't activated in feature presentation dialog.")
+                timber.log.Timber.d("OTA isn't activated in feature presentation dialog.")
             }
     )
 

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.devicemanager.downloads;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.app.android.domain.model.login.Playback;
 import de.jallalio.app.android.downloads.DownloadManager;
@@ -42,7 +42,7 @@ public class DeletionLogic {
         return true;
 
       default:
-        a_2.f("Device deletion skipped due to undefined state '%s", playbackStatus.getStatus());
+        Timber.wtf("Device deletion skipped due to undefined state '%s", playbackStatus.getStatus());
         return false;
     }
   }

@@ -128,7 +128,7 @@ public class ApplicationModule {
         return new DeserializationProblemHandler() {
             @Override
             public boolean handleUnknownProperty(DeserializationContext ctxt, JsonParser p, JsonDeserializer<?> deserializer, Object beanOrClass, String propertyName) throws IOException {
-                c.a.a_2.a("JSON")
+                timber.log.Timber.tag("JSON")
                         .v("unrecognized JSON property '" + propertyName + "' in pojo '" + beanOrClass.getClass().getSimpleName() + "' (known properties are: " + deserializer.getKnownPropertyNames().toString() + ")");
                 return false;
             }

@@ -2,7 +2,7 @@ package de.jallalio.app.android.di.modules;
 
 import android.content.Context;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.fasterxml.jackson.databind.s;
 import com.squareup.okhttp.Cache;
@@ -64,7 +64,7 @@ public class LegacyNetworkModule {
         try {
             cache = new Cache(httpCacheDirectory, HTTP_CACHE_SIZE);
         } catch (Exception e) {
-            a_2.d(e, "Could not createWithStaticValue http cache");
+            Timber.w(e, "Could not createWithStaticValue http cache");
         }
 
         OkHttpClient okClient = new OkHttpClient();

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.domain.model;
 
-import c.a.Logger;
+import timber.log.Timber;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
@@ -100,7 +100,7 @@ public abstract class Asset {
     // equals is called on it. The type itself is only dereferenced when nothing matches.
     protected String getUrlForCoverType(UsageType type) {
         if (coverList.isEmpty()) {
-            Logger.warn("Asset %s (ID: %d) has no covers at all", title, id);
+            Timber.w("Asset %s (ID: %d) has no covers at all", title, id);
             // An empty string, not null, is returned when the list has no covers.
             return "";
         }
@@ -111,7 +111,7 @@ public abstract class Asset {
         }
         // This fallback also fires when the given type is merely absent. The caller then gets a
         // cover of some other usage type.
-        Logger.warn("Asset %s (ID: %d) has no %s; returning first cover url", title, id, type.toString());
+        Timber.w("Asset %s (ID: %d) has no %s; returning first cover url", title, id, type.toString());
         return coverList.get(0).getUrl();
     }
 

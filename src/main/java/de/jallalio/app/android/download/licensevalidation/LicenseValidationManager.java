@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.format.DateFormat;
 
-import c.a.Logger;
+import timber.log.Timber;
 
 import de.jallalio.app.android.download.Metadata;
 import de.jallalio.app.android.download.MetadataRepository;
@@ -175,7 +175,7 @@ public class LicenseValidationManager
         rx.g_2.a(mMetadataRepository.getAll(mCustomerId))
                 .a(AsyncHelper.applySchedulers())
                 .b(this::isValidMetadata)
-                .a(this::workMetadata, e -> Logger.d(e, "Could not check license validity"));
+                .a(this::workMetadata, e -> Timber.w(e, "Could not check license validity"));
     }
 
     private Boolean isValidMetadata(Metadata metadata) {
@@ -199,7 +199,7 @@ public class LicenseValidationManager
                     validUntilAfterPlaybackTS = Math.min(Long.MAX_VALUE,
                             metadata.getLicenseValidUntilAfterPlaybackTS());
                     nextCheckTS = Math.min(nextCheckTS, validUntilAfterPlaybackTS);
-                    Logger.a("Download '%s' LicenseValidUntilAfterPlayback: %s",
+                    Timber.v("Download '%s' LicenseValidUntilAfterPlayback: %s",
                             metadata.getTitle(),
                             DateFormat.format("yyyy-MM-dd HH:mm:ss",
                                     metadata.getLicenseValidUntilAfterPlaybackTS()));
@@ -208,7 +208,7 @@ public class LicenseValidationManager
                 // [ valid until ]
                 long validUntilTS = metadata.getLicenseValidUntilTS();
                 nextCheckTS = Math.min(nextCheckTS, validUntilTS);
-                Logger.a("Download '%s' LicenseValidUntil: %s",
+                Timber.v("Download '%s' LicenseValidUntil: %s",
                         metadata.getTitle(),
                         DateFormat.format("yyyy-MM-dd HH:mm:ss", metadata.getLicenseValidUntilTS()));
 
@@ -232,7 +232,7 @@ public class LicenseValidationManager
                             // For example, at 11:57 with a deadline of 12:00, the next check runs
                             // at 12:00, when playback gets disabled.
                             nextCheckTS = Math.min(nextCheckTS, needsLicenseRefreshBeforeTS);
-                            Logger.a("Download '%s' will be disabled on: %s",
+                            Timber.v("Download '%s' will be disabled on: %s",
                                     metadata.getTitle(), DateFormat.format("yyyy-MM-dd HH:mm:ss",
                                             needsLicenseRefreshBeforeTS));
                         }
@@ -240,7 +240,7 @@ public class LicenseValidationManager
                 } else {
                     // schedule a check shortly before the refresh is due
                     nextCheckTS = Math.min(nextCheckTS, toCheckTSm);
-                    Logger.a("Download '%s' needs a license validation refresh before: %s",
+                    Timber.v("Download '%s' needs a license validation refresh before: %s",
                             metadata.getTitle(),
                             DateFormat.format("yyyy-MM-dd HH:mm:ss", needsLicenseRefreshBeforeTS));
                 }
@@ -269,7 +269,7 @@ public class LicenseValidationManager
                 }
             } else {
                 // The license is already completely invalid!
-                Logger.a("Sending license expired event for  %s", metadata.getTitle());
+                Timber.v("Sending license expired event for  %s", metadata.getTitle());
                 // Already expired: a synthetic expired AssetLicense is built from the asset id,
                 // with Long.MAX_VALUE as the refresh deadline.
                 AssetLicense fakeAssetLicense
@@ -293,14 +293,14 @@ public class LicenseValidationManager
                     if (needsLicenseRefreshTS == null || needsLicenseRefreshTS <= 0
                             || needsLicenseRefreshTS == Long.MAX_VALUE) {
                         mFirstNeedsLicenseRefreshTS = Long.MAX_VALUE;
-                        Logger.b("Downloads do not need to be refreshed online at all.");
+                        Timber.d("Downloads do not need to be refreshed online at all.");
                     } else {
                         mFirstNeedsLicenseRefreshTS = needsLicenseRefreshTS;
-                        Logger.b("Downloads need to be refreshed online before %s",
+                        Timber.d("Downloads need to be refreshed online before %s",
                                 DateFormat.format("yyyy-MM-dd HH:mm:ss",
                                         mFirstNeedsLicenseRefreshTS));
                     }
                 },
-                e -> Logger.d(e, "Error while getting firstNeedsLicenseRefreshTS."));
+                e -> Timber.w(e, "Error while getting firstNeedsLicenseRefreshTS."));
     }
 }

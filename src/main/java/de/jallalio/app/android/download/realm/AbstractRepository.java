@@ -1,6 +1,6 @@
 package de.jallalio.app.android.download.realm;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.app.android.download.RepositoryData;
 
@@ -62,7 +62,7 @@ public abstract class AbstractRepository {
         }
       }
     }
-    a_2.b("getNextFreeId: clazz=%s nextId=%d", clazz.toString(), nextId);
+    Timber.d("getNextFreeId: clazz=%s nextId=%d", clazz.toString(), nextId);
     return nextId;
   }
 }

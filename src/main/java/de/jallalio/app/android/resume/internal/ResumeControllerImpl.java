@@ -1,6 +1,6 @@
 package de.jallalio.app.android.resume.internal;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.app.android.resume.PlayerEvent;
 import de.jallalio.app.android.resume.ResumeController;
@@ -41,7 +41,7 @@ class ResumeControllerImpl implements ResumeController {
             .c(sendResumeEventsToServer(assetId))
             .a(AsyncHelper.applySchedulers())
             .a(RxBus::send,
-                throwable -> a_2.d(throwable, "Couldn't update a resume position, assetId: %d", assetId));
+                throwable -> Timber.w(throwable, "Couldn't update a resume position, assetId: %d", assetId));
     }
 
     f<ResumeEvent, g_2<? extends ResumeEvent>> sendResumeEventsToServer(final int assetId) {
@@ -54,7 +54,7 @@ class ResumeControllerImpl implements ResumeController {
                 .syncResumePositions()
                 .e(result -> event)
                 .f(throwable -> {
-                    a_2.d(throwable, "Couldn't sync a resume position, assetId: %d", assetId);
+                    Timber.w(throwable, "Couldn't sync a resume position, assetId: %d", assetId);
                     return g_2.a(event);
                 });
         };

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.bumptech.glide.g_2;
 import com.google.android.gms.cast.MediaInfo;
@@ -167,7 +167,7 @@ public class GoogleCastPlayerActivity extends f implements ComponentHolder<Activ
 
     // Missing media is only logged. Later code checks mMediaInfo for null before each use.
     if (mMediaInfo == null) {
-      a_2.d("onCreate: media info not available!!");
+      Timber.w("onCreate: media info not available!!");
     } else {
       setupBackgroundImages(mMediaInfo.e());
     }
@@ -190,7 +190,7 @@ public class GoogleCastPlayerActivity extends f implements ComponentHolder<Activ
     }
     // A null metadata or an empty image list leaves the images untouched.
     if (mediaMetadata == null || Utils.getSize(mediaMetadata.e()) == 0) {
-      a_2.d("setupBackgroundImages: no images provided from media info!");
+      Timber.w("setupBackgroundImages: no images provided from media info!");
       return mediaMetadata;
     }
     final List<WebImage> images = mediaMetadata.e();
@@ -201,7 +201,7 @@ public class GoogleCastPlayerActivity extends f implements ComponentHolder<Activ
       // "height:180" becomes "height:0".
       bigUrl = bigUrl.replaceAll("width:\\d\\d\\d", "width:780");
       bigUrl = bigUrl.replaceAll("height:\\d\\d\\d", "height:0");
-      a_2.b("setupBackgroundImages: bigUrl=%s", bigUrl);
+      Timber.d("setupBackgroundImages: bigUrl=%s", bigUrl);
       mediaMetadata.a(new WebImage(Uri.parse(bigUrl)));
       // The rewritten media is written back into the intent extras as well.
       getIntent().getExtras().putBundle(EXTRA_MEDIA, d.a(mMediaInfo));
@@ -211,7 +211,7 @@ public class GoogleCastPlayerActivity extends f implements ComponentHolder<Activ
     }
     // The last image in the list becomes the blurred background.
     final String url = images.get(images.size() - 1).a().toString();
-    a_2.b("setupBackgroundImages: setting url=%s", url);
+    Timber.d("setupBackgroundImages: setting url=%s", url);
 
     // The earlier load is cancelled first, so a slower previous request cannot overwrite the newer
     // image.
@@ -220,16 +220,16 @@ public class GoogleCastPlayerActivity extends f implements ComponentHolder<Activ
     // The tag holds the URL that is currently shown. It is set only on success, so a failed URL is
     // loaded again next time.
     if (!TextUtils.equals(url, (String) mCastBackgroundImage.getTag())) {
-      a_2.b("setupBackgroundImages: setting background image with url=%s", url);
+      Timber.d("setupBackgroundImages: setting background image with url=%s", url);
       mBlurImageSubscription = mBlurImageCache.getBlurredImage(url)
         .a(bitmap -> {
           mCastBackgroundImage.setImageBitmap(bitmap);
           mCastBackgroundImage.setTag(url);
         }, e -> {
-          a_2.d(e, "setupBackgroundImages: error while loading blurred image!");
+          Timber.w(e, "setupBackgroundImages: error while loading blurred image!");
         });
     } else {
-      a_2.b("setupBackgroundImages: background image already set with url=%s", url);
+      Timber.d("setupBackgroundImages: background image already set with url=%s", url);
     }
     return mediaMetadata;
   }
@@ -237,7 +237,7 @@ public class GoogleCastPlayerActivity extends f implements ComponentHolder<Activ
   private void setupLanguages() {
     // Without media, the current language and the existing list stay unchanged.
     if (mMediaInfo == null) {
-      a_2.d("setupLanguages: media info not available. Using fallback.");
+      Timber.w("setupLanguages: media info not available. Using fallback.");
       return;
     }
     final JSONObject customData = mMediaInfo.i();
@@ -261,7 +261,7 @@ public class GoogleCastPlayerActivity extends f implements ComponentHolder<Activ
         mAvailableLanguages.add(new Language(language));
       }
     } catch (final JSONException e) {
-      a_2.d(e, "setupLanguages: error. Using fallback.");
+      Timber.w(e, "setupLanguages: error. Using fallback.");
     }
   }
 
@@ -286,7 +286,7 @@ public class GoogleCastPlayerActivity extends f implements ComponentHolder<Activ
       // registering the consumer.
       super.onResume();
     } catch (final NullPointerException e) {
-      a_2.e(e, "MediaInfo is null");
+      Timber.e(e, "MediaInfo is null");
       finish();
       return;
     }
@@ -303,14 +303,14 @@ public class GoogleCastPlayerActivity extends f implements ComponentHolder<Activ
         }
       }
     } catch (final NoConnectionException | TransientNetworkDisconnectionException e) {
-      a_2.d(e, "onResume");
+      Timber.w(e, "onResume");
     }
     mCastManager.a(mCastConsumer);
     mCastManager.b();
 
     // finish() comes after registration, so onPause still finds the consumer to remove.
     if (!mCastManager.f() && !mCastManager.g()) {
-      a_2.d("onResume: cast manager not connected. Closing activity");
+      Timber.w("onResume: cast manager not connected. Closing activity");
       finish();
     }
   }
@@ -320,7 +320,7 @@ public class GoogleCastPlayerActivity extends f implements ComponentHolder<Activ
     try {
       super.onPostResume();
     } catch (final NullPointerException e) {
-      a_2.e(e, "MediaInfo is null");
+      Timber.e(e, "MediaInfo is null");
       finish();
     }
   }
@@ -390,7 +390,7 @@ public class GoogleCastPlayerActivity extends f implements ComponentHolder<Activ
         jsonObject.put(GoogleCastPlayerActivity.LANGUAGE_SWITCH_LANGUAGE, mCurrentLanguage.getISO2LanguageCode());
         mCastManager.b(jsonObject.toString());
       } catch (final JSONException | TransientNetworkDisconnectionException | NoConnectionException e) {
-        a_2.d(e, "onTrackItemClick: error=");
+        Timber.w(e, "onTrackItemClick: error=");
       }
       // The click is consumed for any item of the track group, even when sending failed.
       return true;
@@ -426,7 +426,7 @@ public class GoogleCastPlayerActivity extends f implements ComponentHolder<Activ
   @Override
   public void updateSeekbar(final int position, final int duration) {
     super.updateSeekbar(position, duration);
-    a_2.a("updateProgress: position=%d, duration=%d", position, duration);
+    Timber.v("updateProgress: position=%d, duration=%d", position, duration);
     // Only changed values are pushed to the seek bar.
     if (mLastDuration != duration) {
       mPlayerSeekBar.setMax(duration);
@@ -479,7 +479,7 @@ public class GoogleCastPlayerActivity extends f implements ComponentHolder<Activ
       // The cast manager's media replaces the local one. If it is null, nothing else is updated.
       mMediaInfo = mCastManager.H();
       if (mMediaInfo != null) {
-        a_2.b("updateOnMediaInfoChange: content id=%s", mMediaInfo.b());
+        Timber.d("updateOnMediaInfoChange: content id=%s", mMediaInfo.b());
         final MediaMetadata mediaMetadata = mMediaInfo.e();
         // The subtitle is set only for series. Season 2, episode 5 is formatted through
         // cast_episode_desc.
@@ -492,7 +492,7 @@ public class GoogleCastPlayerActivity extends f implements ComponentHolder<Activ
           mToolbar.setSubtitle(String.format(getString(R.string.cast_episode_desc), season, episode));
         }
         final JSONObject customData = mMediaInfo.i();
-        a_2.b("onRemoteMediaPlayerMetadataUpdated: customData=%s", customData);
+        Timber.d("onRemoteMediaPlayerMetadataUpdated: customData=%s", customData);
         mCurrentLanguage = customData != null && customData.has("currentLanguage2Letter") ? new Language(customData.getString("currentLanguage2Letter")) : new Language("de");
         ensureViewInjection(mMenuItemSelectLanguage);
         //always update languages on metadata updates
@@ -501,7 +501,7 @@ public class GoogleCastPlayerActivity extends f implements ComponentHolder<Activ
         adaptLanguageBubble();
       }
     } catch (final TransientNetworkDisconnectionException | NoConnectionException | JSONException e) {
-      a_2.d(e, "could not update on media info change");
+      Timber.w(e, "could not update on media info change");
     }
   }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.bumptech.glide.g_2;
 
@@ -124,7 +124,7 @@ public class SushibarAdapter extends RecyclerView.Adapter<SushibarAdapter.ViewHo
         final VideoAsset item = data.get(position);
         // An item with no poster or cover URL at this width is logged and left unbound.
         if (item == null || item.getPosterOrCoverUrl(coverWidth) == null) {
-            a_2.a("SushibarAdapter").e("Item is null something went really wrong");
+            Timber.tag("SushibarAdapter").e("Item is null something went really wrong");
             return;
         }
 

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.ui.downloads;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.app.android.R;
 import de.jallalio.app.android.clean.interactor.activity.downloading.DownloadInteractor;
@@ -140,7 +140,7 @@ public class DownloadButtonPresenter extends BaseViewPresenter<de.jallalio.commo
             return DownloadButton.NO_STATE;
         }
 
-        a_2.b("onClick: dl state=%s", internalDownloadState.toString());
+        Timber.d("onClick: dl state=%s", internalDownloadState.toString());
 
         switch (internalDownloadState) {
             // Queued or running downloads are stopped, and the view is told to show them as
@@ -173,7 +173,7 @@ public class DownloadButtonPresenter extends BaseViewPresenter<de.jallalio.commo
     private void showButtonProgress() {
         DownloadButton view = requireView();
         Preconditions.checkNotNull(view, "No view attached to the DownloadButtonPresenter");
-        a_2.b("Changing DownloadState of %s to: %s", assetId, internalDownloadState);
+        Timber.d("Changing DownloadState of %s to: %s", assetId, internalDownloadState);
         // With no state, only the not-started look is set, and progress and label are left
         // unchanged.
         if (internalDownloadState == null) {

@@ -17,7 +17,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.a.Logger;
+import timber.log.Timber;
 
 import de.jallalio.app.android.R;
 import de.jallalio.app.android.clean.utils.ToastManager;
@@ -117,7 +117,7 @@ public class DownloadStateAwareButton extends RelativeLayout implements View.OnC
 	public void setCallbacks(DownloadButton.PresenterCallbacks callbacks) {
 		// Reads mLabel, so this needs a bound view.
 		if (callbacks == null) {
-			Logger.b("callbacks deleted for %s", mLabel.getText());
+			Timber.d("callbacks deleted for %s", mLabel.getText());
 		}
 		this.mCallbacks = callbacks;
 	}

@@ -604,7 +604,7 @@ public class DownloadsAdapter extends RecyclerView.Adapter<DownloadsAdapter.Down
             // element is set in bindDownloadItem, so a click is expected only after a bind.
             DownloadInformation item = element.getDownloadItem();
             if (item == null) {
-                c.a.a_2.d("clicked on downloaded item which is NULL!");
+                timber.log.Timber.w("clicked on downloaded item which is NULL!");
                 return;
             }
             // Handle click on item itself

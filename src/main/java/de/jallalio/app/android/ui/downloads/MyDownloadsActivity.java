@@ -212,7 +212,7 @@ public class MyDownloadsActivity extends BaseActivity implements DownloadsAdapte
                     .a(AsyncHelper.applySchedulersOnSingle()).c(this::proceedOnResume)
                     .a(playback -> {
                         mDeletionLogic.handleDeviceDeletion(playback.getStatus());
-                    }, c.a.a_2::b));
+                    }, timber.log.Timber::d));
         } else {
             proceedOnResume();
         }
@@ -262,7 +262,7 @@ public class MyDownloadsActivity extends BaseActivity implements DownloadsAdapte
     }
 
     private void onConnectivityError(Throwable e) {
-        c.a.a_2.d(e, "ConnectivityInteractor throwed while issuing onConnectivityChanged");
+        timber.log.Timber.w(e, "ConnectivityInteractor throwed while issuing onConnectivityChanged");
     }
 
     @Override
@@ -398,7 +398,7 @@ public class MyDownloadsActivity extends BaseActivity implements DownloadsAdapte
     }
 
     private void updateDownloads(final List<DownloadInformation> downloadInformation) {
-        c.a.a_2.b("updateDownloads: #downloads=%d", Utils.getSize(downloadInformation));
+        timber.log.Timber.d("updateDownloads: #downloads=%d", Utils.getSize(downloadInformation));
         updateNeedsLicenseRefreshMessage();
         updateFreeAndAvailableSpace();
         mDownloadAdapter.setItems(downloadInformation);

@@ -3,7 +3,7 @@ package de.jallalio.app.android.ui.listener;
 import android.app.Activity;
 import android.support.v7.media.MediaRouter;
 
-import c.a.Logger;
+import timber.log.Timber;
 
 import com.google.android.gms.cast.ApplicationMetadata;
 import com.google.android.gms.cast.CastDevice;
@@ -43,7 +43,7 @@ public class GeneralCastConsumer extends BaseCastConsumer {
     @Override
     public void onDeviceSelected(CastDevice device, MediaRouter.RouteInfo routeInfo) {
         super.onDeviceSelected(device, routeInfo);
-    Logger.tag(TAG).d("onDeviceSelected, device: %s, routeInfo: %s", device, routeInfo);
+    Timber.tag(TAG).d("onDeviceSelected, device: %s, routeInfo: %s", device, routeInfo);
   }
 
   /**
@@ -52,7 +52,7 @@ public class GeneralCastConsumer extends BaseCastConsumer {
   @Override
   public void onConnected() {
     super.onConnected();
-    Logger.tag(TAG).d("onConnected");
+    Timber.tag(TAG).d("onConnected");
   }
 
   /**
@@ -65,7 +65,7 @@ public class GeneralCastConsumer extends BaseCastConsumer {
     // is still refreshed.
     final boolean castManagerConnected = mCastManager != null && (mCastManager.isConnected() || mCastManager.isConnecting());
 
-    Logger.tag(TAG).d("onDisconnected, castManagerConnected: %b", castManagerConnected);
+    Timber.tag(TAG).d("onDisconnected, castManagerConnected: %b", castManagerConnected);
 
     try {
       if (castManagerConnected) {
@@ -78,7 +78,7 @@ public class GeneralCastConsumer extends BaseCastConsumer {
 
     }
     catch (TransientNetworkDisconnectionException | NoConnectionException e) {
-      Logger.tag(TAG).e(e, "onDisconnected: mCastManager.sendDataMessage: exception=%s", e.toString());
+      Timber.tag(TAG).e(e, "onDisconnected: mCastManager.sendDataMessage: exception=%s", e.toString());
     }
   }
 
@@ -90,7 +90,7 @@ public class GeneralCastConsumer extends BaseCastConsumer {
    */
   @Override
   public void onFailed(int resourceId, int statusCode) {
-    Logger.tag(TAG).d("onFailed, resourceId: %d, statusCode: %d", resourceId, statusCode);
+    Timber.tag(TAG).d("onFailed, resourceId: %d, statusCode: %d", resourceId, statusCode);
 
     String reason = "Not Available";
 
@@ -100,7 +100,7 @@ public class GeneralCastConsumer extends BaseCastConsumer {
     }
 
     // Logged at error level with the resolved text, while the debug line above keeps the raw id.
-    Logger.tag(TAG).e("onFailed, reason: %s, status code: %d", reason, statusCode);
+    Timber.tag(TAG).e("onFailed, reason: %s, status code: %d", reason, statusCode);
   }
 
   /**
@@ -108,7 +108,7 @@ public class GeneralCastConsumer extends BaseCastConsumer {
    */
   @Override
   public void onApplicationConnected(ApplicationMetadata appMetadata, String sessionId, boolean wasLaunched) {
-    Logger.tag(TAG).d("onApplicationConnected");
+    Timber.tag(TAG).d("onApplicationConnected");
     // Rebuilds the options menu when a session starts, as onDisconnected does when it ends.
     mActivity.invalidateOptionsMenu();
   }
@@ -118,7 +118,7 @@ public class GeneralCastConsumer extends BaseCastConsumer {
    */
   @Override
   public void onApplicationConnectionFailed(int errorCode) {
-    Logger.tag(TAG).d("onApplicationConnectionFailed, errorCode: %d", errorCode);
+    Timber.tag(TAG).d("onApplicationConnectionFailed, errorCode: %d", errorCode);
   }
 
   /**
@@ -126,7 +126,7 @@ public class GeneralCastConsumer extends BaseCastConsumer {
    */
   @Override
   public void onApplicationDisconnected(int errorCode) {
-    Logger.tag(TAG).d("onApplicationDisconnected, errorCode: %d", errorCode);
+    Timber.tag(TAG).d("onApplicationDisconnected, errorCode: %d", errorCode);
   }
 
   /**
@@ -134,7 +134,7 @@ public class GeneralCastConsumer extends BaseCastConsumer {
    */
   @Override
   public void onConnectionSuspended(int cause) {
-    Logger.tag(TAG).d("onConnectionSuspended, cause: %d", cause);
+    Timber.tag(TAG).d("onConnectionSuspended, cause: %d", cause);
   }
 
   /**
@@ -142,7 +142,7 @@ public class GeneralCastConsumer extends BaseCastConsumer {
    */
   @Override
   public void onConnectivityRecovered() {
-    Logger.tag(TAG).d("onConnectivityRecovered");
+    Timber.tag(TAG).d("onConnectivityRecovered");
   }
 
   /**
@@ -150,6 +150,6 @@ public class GeneralCastConsumer extends BaseCastConsumer {
    */
   @Override
   public void onCastDeviceDetected(final MediaRouter.RouteInfo info) {
-    Logger.tag(TAG).d("onCastDeviceDetected, routeInfo: %s", info);
+    Timber.tag(TAG).d("onCastDeviceDetected, routeInfo: %s", info);
   }
 }

@@ -131,10 +131,10 @@ public class CustomSwipeToRefresh<SubItemKeyType> extends SwipeRefreshLayout {
      * are never removed, and key must be non-null.
      */
     public void setRefreshing(SubItemKeyType key, boolean isRefreshing) {
-        c.a.a_2.a("setRefreshing: key=%s, refreshing=%b", key.toString(), isRefreshing);
+        timber.log.Timber.v("setRefreshing: key=%s, refreshing=%b", key.toString(), isRefreshing);
         mLoadingSubItems.put(key, isRefreshing);
         if (isRefreshing) {
-            c.a.a_2.b("setRefreshing: setting to true.");
+            timber.log.Timber.d("setRefreshing: setting to true.");
             setRefreshing(true);
         } else {
             for (boolean value : mLoadingSubItems.values()) {
@@ -142,7 +142,7 @@ public class CustomSwipeToRefresh<SubItemKeyType> extends SwipeRefreshLayout {
                     return;
                 }
             }
-            c.a.a_2.b("setRefreshing: All sub items are not loading anymore, so we Set our Refreshing State to false.");
+            timber.log.Timber.d("setRefreshing: All sub items are not loading anymore, so we Set our Refreshing State to false.");
             setRefreshing(false);
         }
     }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.app.android.R;
 
@@ -29,7 +29,7 @@ public class ResumeView extends FrameLayout {
             inflater.inflate(R.layout.resume_view, this, true);
         } catch (RuntimeException e) {
             // The failure is logged and rethrown, so construction still fails.
-            a_2.e(e, "Catching inflate ResumeView Exception");
+            Timber.e(e, "Catching inflate ResumeView Exception");
 
             throw e;
         }

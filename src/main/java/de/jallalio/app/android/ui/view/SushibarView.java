@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.app.android.R;
 import de.jallalio.app.android.di.InjectHelper;
@@ -68,7 +68,7 @@ public class SushibarView extends LinearLayout implements View.OnClickListener, 
         // If injection setup does not report SETUP_INJECT, mSushibarAdapter stays unset and the
         // recycler gets no adapter.
         if (InjectHelper.setupForAnnotatedScope(this) != InjectResult.SETUP_INJECT) {
-            a_2.d("not setting up view; injection failed");
+            Timber.w("not setting up view; injection failed");
             return;
         }
         mRecyclerView.setAdapter(mSushibarAdapter);

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.ui.view;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import java.util.concurrent.TimeUnit;
 
@@ -44,7 +44,7 @@ public class VideoControlManager {
                 .b(HIDE_DELAY_SECONDS, TimeUnit.SECONDS)
                 .a(rx.a.b.a_2.a())
                 .c((Integer integer) -> {
-                    a_2.b("mHideControlsPublishSubject: event type=%d", integer);
+                    Timber.d("mHideControlsPublishSubject: event type=%d", integer);
                     // Playing and menu state are checked when the event is handled, not when
                     // triggerHiding ran. Pausing or opening the menu in between keeps the controls
                     // shown.
@@ -55,7 +55,7 @@ public class VideoControlManager {
     }
 
     public void triggerHiding() {
-        a_2.b("triggerHiding");
+        Timber.d("triggerHiding");
         // The event value is only logged. FADE_OUT has no other effect.
         mHideControlsPublishSubject.onNext(FADE_OUT);
     }

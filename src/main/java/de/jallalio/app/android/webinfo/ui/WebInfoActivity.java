@@ -111,7 +111,7 @@ public abstract class WebInfoActivity extends BaseActivity implements WebInfoCon
 
     @Override
     public void showError(Throwable error) {
-        c.a.a_2.a(error);
+        timber.log.Timber.v(error);
         hideLoading();
         // Errors show the same reload text in the main view for every info type.
         setText(contentView, getResources().getString(R.string.reload_info));

@@ -1,6 +1,6 @@
 package de.jallalio.vop.steps.mediaauth.confirmrelicense
 
-import c.a.a_2 as Logger
+import timber.log.Timber
 import rx.a.b.a_2 as AndroidSchedulers
 import rx.b.b_2 as Consumer
 import rx.n as Subscription
@@ -55,7 +55,7 @@ class ConfirmReLicenseStep<out T>(
                     session.onComplete(DynamicStepRequestedEvent(step.className))
                 },
                 Consumer<Throwable> { e ->
-                    Logger.d(e, "Failed to confirm relicense for assetId '${stepData.assetId}'")
+                    Timber.w(e, "Failed to confirm relicense for assetId '${stepData.assetId}'")
                     // Failures complete the step with an error event instead of throwing, which
                     // leaves the choice of the next state to the processor.
                     session.onComplete(StepEvent.Error(e))

@@ -60,7 +60,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         // On failed injection the activity finishes at once, so neither helpers nor
         // onActivitySetUp ever run.
         if (InjectHelper.setupForAnnotatedScope(this) == InjectResult.FAILURE) {
-            c.a.a_2.d("could not setup injection for %s; finishing", getClass());
+            timber.log.Timber.w("could not setup injection for %s; finishing", getClass());
             finish();
             return;
         }

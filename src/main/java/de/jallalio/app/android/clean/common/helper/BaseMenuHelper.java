@@ -58,7 +58,7 @@ public abstract class BaseMenuHelper extends BaseHelper implements ActivityBackH
             applyTransparentStatusBar(activity, navigationDrawer);
             menuDrawerHolder.add(getDrawerGravity(), navigationDrawer);
         } else {
-            c.a.a_2.d("activity already destroyed");
+            timber.log.Timber.w("activity already destroyed");
         }
     }
 

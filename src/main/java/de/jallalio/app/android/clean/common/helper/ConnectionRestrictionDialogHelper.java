@@ -68,7 +68,7 @@ public class ConnectionRestrictionDialogHelper extends BaseHelper implements Sco
     }
 
     private void onError(Throwable e) {
-        c.a.a_2.a(TAG).wtf(e, null);
+        timber.log.Timber.tag(TAG).wtf(e, null);
     }
 
     private int combinedEventsToDialogType(ConnectivityInteractor.ConnectivityState connectivityState, ConnectivityInteractor.DataSaverState dataSaverState) {

@@ -110,7 +110,7 @@ public class GooglePlayServicesHelper extends BaseHelper implements ScopedInject
     }
 
     private void logErrorAndClose(int errorCode) {
-        c.a.a_2.f("Google Play Services dysfunctional on device; error code %d", errorCode);
+        timber.log.Timber.wtf("Google Play Services dysfunctional on device; error code %d", errorCode);
         getActivity().finish();
     }
 }

@@ -72,7 +72,7 @@ public class SearchHelper extends BaseHelper implements ScopedInjector<ActivityC
 
 	private void onConnectivityError(Throwable throwable)
 	{
-		c.a.a_2.d(throwable, "ConnectivityInteractor throwed while issuing onConnectivityChanged");
+		timber.log.Timber.w(throwable, "ConnectivityInteractor throwed while issuing onConnectivityChanged");
 	}
 
 	@Override
@@ -86,7 +86,7 @@ public class SearchHelper extends BaseHelper implements ScopedInjector<ActivityC
 	{
 		final Activity activity = getActivity();
 		if(null == activity || activity.isDestroyed()){
-			c.a.a_2.d("activity already destroyed");
+			timber.log.Timber.w("activity already destroyed");
 			return;
 		}
 

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.common.mvp;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import rx.g_2;
 import rx.i.b_2;
@@ -74,7 +74,7 @@ public abstract class MVPAbstractLoadingPresenter<CALLBACK, T extends MVPDynamic
         // Loading needs an attached view. Without one it is logged and skipped.
         if (mView == null)
         {
-            a_2.d("load. View not set!");
+            Timber.w("load. View not set!");
             return;
         }
 
@@ -107,7 +107,7 @@ public abstract class MVPAbstractLoadingPresenter<CALLBACK, T extends MVPDynamic
             mView.showError(e);
         }
 
-        a_2.d(e, "Error loading content.");
+        Timber.w(e, "Error loading content.");
     }
 
     protected abstract g_2<DATA> loadData();

@@ -32,7 +32,7 @@ public class ConnectivityStateProviderImpl extends BroadcastReceiver implements 
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        c.a.a_2.a(TAG).d("onReceive, intent: %s", intent);
+        timber.log.Timber.tag(TAG).d("onReceive, intent: %s", intent);
         // The intent itself is not inspected; the active network is re-read from
         // ConnectivityManager on every broadcast.
         updateConnectivityState(mConnectivityManager.getActiveNetworkInfo());
@@ -44,7 +44,7 @@ public class ConnectivityStateProviderImpl extends BroadcastReceiver implements 
      */
     public void release() {
         mContext.unregisterReceiver(this);
-        c.a.a_2.a(TAG).d("unregistered");
+        timber.log.Timber.tag(TAG).d("unregistered");
     }
 
     @Override
@@ -56,7 +56,7 @@ public class ConnectivityStateProviderImpl extends BroadcastReceiver implements 
             updateConnectivityState(mConnectivityManager.getActiveNetworkInfo());
             IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
             mContext.registerReceiver(this, intentFilter);
-            c.a.a_2.a(TAG).d("registered");
+            timber.log.Timber.tag(TAG).d("registered");
         }
         return mEventSubject.e();
     }
@@ -77,7 +77,7 @@ public class ConnectivityStateProviderImpl extends BroadcastReceiver implements 
         // A null NetworkInfo means no active network and counts as disconnected; connected is used
         // only in the log call.
         boolean connected = networkInfo != null && networkInfo.isConnected();
-        c.a.a_2.a(TAG).d("updateConnectivityState, type: %s, connected: %b", networkInfo == null ? "null" : networkInfo.getTypeName(), connected);
+        timber.log.Timber.tag(TAG).d("updateConnectivityState, type: %s, connected: %b", networkInfo == null ? "null" : networkInfo.getTypeName(), connected);
         mEventSubject.onNext(ConnectivityInteractor.ConnectivityState.from(networkInfo));
     }
 }

@@ -63,7 +63,7 @@ public abstract class DataSaverStateProviderImpl extends BroadcastReceiver imple
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            c.a.a_2.a(TAG).d("onReceive, intent: " + intent);
+            timber.log.Timber.tag(TAG).d("onReceive, intent: " + intent);
             onDataSaverStateChanged();
         }
 
@@ -73,11 +73,11 @@ public abstract class DataSaverStateProviderImpl extends BroadcastReceiver imple
             if (connectivityManager.isActiveNetworkMetered()) {
                 @SuppressWarnings("WrongConstant") ConnectivityInteractor.DataSaverState dataSaverState =
                         toDataSaverState(connectivityManager.getRestrictBackgroundStatus());
-                c.a.a_2.a(TAG).d("onDataSaverStateChanged, metered, dataSaverState: %s", dataSaverState);
+                timber.log.Timber.tag(TAG).d("onDataSaverStateChanged, metered, dataSaverState: %s", dataSaverState);
                 mDataSaverStateSubject.onNext(dataSaverState);
             } else {
                 ConnectivityInteractor.DataSaverState dataSaverState = ConnectivityInteractor.DataSaverState.DISABLED;
-                c.a.a_2.a(TAG).d("onDataSaverStateChanged, dataSaverState: %s", dataSaverState);
+                timber.log.Timber.tag(TAG).d("onDataSaverStateChanged, dataSaverState: %s", dataSaverState);
                 mDataSaverStateSubject.onNext(dataSaverState);
             }
         }
@@ -88,7 +88,7 @@ public abstract class DataSaverStateProviderImpl extends BroadcastReceiver imple
             // The receiver is registered before the first read, so a change between the two still
             // arrives as a broadcast.
             context.registerReceiver(provider, intentFilter);
-            c.a.a_2.a(TAG).d("registered");
+            timber.log.Timber.tag(TAG).d("registered");
             // The broadcast fires only on changes, so the current state is published once here.
             provider.onDataSaverStateChanged();
             return provider;
@@ -97,7 +97,7 @@ public abstract class DataSaverStateProviderImpl extends BroadcastReceiver imple
         @Override
         public void release() {
             mContext.unregisterReceiver(this);
-            c.a.a_2.a(TAG).d("unregistered");
+            timber.log.Timber.tag(TAG).d("unregistered");
         }
 
         @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.app.android.R;
 import de.jallalio.app.android.clean.common.onboard.latch.FirstCheckLatch;
@@ -41,7 +41,7 @@ public class OnboardPresenter {
                         if (isInTrain) {
                             onboardDialog.showBahnAppAvailableDialog();
                         }
-                    }, throwable -> a_2.d(throwable, "Failed to check onboard environment")));
+                    }, throwable -> Timber.w(throwable, "Failed to check onboard environment")));
         }
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaMetadata;
@@ -64,7 +64,7 @@ class VideoCastInteractorImpl implements VideoCastInteractor {
 			// only "42".
 			return remoteMediaInformation != null && remoteMediaInformation.b().equals(String.valueOf(assetId));
 		} catch (Exception e) {
-			a_2.d(e, "cannot query remote media information for asset id %s", assetId);
+			Timber.w(e, "cannot query remote media information for asset id %s", assetId);
 			return false;
 		}
 	}
@@ -73,7 +73,7 @@ class VideoCastInteractorImpl implements VideoCastInteractor {
 	public void startCastForTrailer(Asset asset, String trailerUrl) {
 		// The caller gets no error when nothing is connected; the call just does nothing.
 		if (!isDeviceConnected()) {
-			a_2.d("no chromecast device connected");
+			Timber.w("no chromecast device connected");
 			return;
 		}
 		MediaMetadata mediaMetadata = generateCastMetadataForMaxpertVideo(asset);
@@ -112,7 +112,7 @@ class VideoCastInteractorImpl implements VideoCastInteractor {
 	@Override
 	public void startCastForTrailer(de.jallalio.model.domain.Asset asset, String trailerUrl) {
 		if (!isDeviceConnected()) {
-			a_2.d("no chromecast device connected");
+			Timber.w("no chromecast device connected");
 			return;
 		}
 		MediaMetadata mediaMetadata = generateCastMetadataForTrailerVideo(asset);
@@ -158,7 +158,7 @@ class VideoCastInteractorImpl implements VideoCastInteractor {
 	@Override
 	public void startCastForMaxpertVideo(Video video, Maxpert maxpert) {
 		if (!isDeviceConnected()) {
-			a_2.d("no chromecast device connected");
+			Timber.w("no chromecast device connected");
 			return;
 		}
 		MediaMetadata mediaMetadata = generateCastMetadataForMaxpertVideo(video, maxpert);
@@ -170,7 +170,7 @@ class VideoCastInteractorImpl implements VideoCastInteractor {
 	@Override
 	public void startCastForMaxpertVideo(de.jallalio.model.domain.component.Video video, de.jallalio.model.domain.Maxpert maxpert) {
 		if (!isDeviceConnected()) {
-			a_2.d("no chromecast device connected");
+			Timber.w("no chromecast device connected");
 			return;
 		}
 

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.bumptech.glide.j;
 
@@ -177,7 +177,7 @@ public class C3d_CollectionReviewView extends LinearLayout implements C3d_Collec
                     if (!r.y(C3d_CollectionReviewView.this)) {
                         // The listener is dropped without loading anything when the view is no
                         // longer attached.
-                        a_2.d("no longer attached to window");
+                        Timber.w("no longer attached to window");
                         removeListener();
                         return true;
                     }

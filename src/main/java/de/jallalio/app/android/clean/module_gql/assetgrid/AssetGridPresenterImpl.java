@@ -158,7 +158,7 @@ public class AssetGridPresenterImpl extends AbstractStaticViewPresenter<AssetGri
                     viewState = ViewState.VIEW_STATE_PRESENTING;
                 }, throwable -> {
                     assetLoadingCompletionListener.onError(throwable);
-                    c.a.a_2.e(throwable, "Failed to observe the refresh requests");
+                    timber.log.Timber.e(throwable, "Failed to observe the refresh requests");
                 });
     }
 
@@ -190,7 +190,7 @@ public class AssetGridPresenterImpl extends AbstractStaticViewPresenter<AssetGri
                     viewState = ViewState.VIEW_STATE_PRESENTING;
                 }, throwable -> {
                     assetLoadingCompletionListener.onError(throwable);
-                    c.a.a_2.e(throwable, "Failed to observe the refresh requests");
+                    timber.log.Timber.e(throwable, "Failed to observe the refresh requests");
                 });
     }
 
@@ -247,7 +247,7 @@ public class AssetGridPresenterImpl extends AbstractStaticViewPresenter<AssetGri
                     assetLoadingCompletionListener.onError(throwable);
                     // stateModel is unchanged on failure, so the logged index is the page that
                     // failed.
-                    c.a.a_2.d(throwable, "Failed to load cms component's page %s with id %s",
+                    timber.log.Timber.w(throwable, "Failed to load cms component's page %s with id %s",
                             stateModel.getNextPageIndex(), stateModel.getComponentId());
                 });
     }

@@ -2,7 +2,7 @@ package de.jallalio.app.android.clean.module_gql.c1a_teaser;
 
 import android.text.TextUtils;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.app.android.clean.common.mvp.MVPAbstractModelPresenter;
 import de.jallalio.app.android.clean.common.navigation.AssetNavigationManager;
@@ -144,7 +144,7 @@ public class C1a_TeaserItemPresenter extends MVPAbstractModelPresenter<TeaserIte
                                     }
                                 },
                                 e -> {
-                                    a_2.d(e, "cannot query trailer URL");
+                                    Timber.w(e, "cannot query trailer URL");
                                     if (isCurrentAsset(assetId)) {
                                         view.setTrailerAvailable(false);
                                     }
@@ -382,7 +382,7 @@ public class C1a_TeaserItemPresenter extends MVPAbstractModelPresenter<TeaserIte
      * A failure only logs. The registry and the button keep their previous state.
      */
     private void favouriteError(Throwable e) {
-        a_2.d(e, "could not add/remove item from favourites");
+        Timber.w(e, "could not add/remove item from favourites");
     }
 
     /**

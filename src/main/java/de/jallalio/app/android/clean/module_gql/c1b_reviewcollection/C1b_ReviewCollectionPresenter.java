@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.module_gql.c1b_reviewcollection;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.app.android.clean.common.mvp.MVPAbstractModelPresenter;
 import de.jallalio.app.android.clean.common.navigation.AssetNavigationManager;
@@ -32,7 +32,7 @@ public class C1b_ReviewCollectionPresenter extends
 
         List<C1c_ReviewComponent> reviews = model.getReviews();
         // reviews must not be null: size() is called before the list reaches the view.
-        a_2.c("setReviews, count: %d", reviews.size());
+        Timber.i("setReviews, count: %d", reviews.size());
         view.setReviews(reviews);
     }
 

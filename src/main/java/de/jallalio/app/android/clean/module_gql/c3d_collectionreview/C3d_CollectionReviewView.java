@@ -18,7 +18,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.bumptech.glide.j;
 
@@ -175,7 +175,7 @@ public class C3d_CollectionReviewView extends LinearLayout implements C3d_Collec
                             // When r.y returns false for this view, the listener is dropped and
                             // true is returned so the pending draw still happens.
                             if (!r.y(C3d_CollectionReviewView.this)) {
-                                a_2.d("no longer attached to window");
+                                Timber.w("no longer attached to window");
                                 removeListener();
                                 return true;
                             }

@@ -260,7 +260,7 @@ public final class CmsPagePresenterImpl
     private void handleError(Throwable throwable) {
         requireView().showError(throwable);
         viewState = VIEW_STATE_ERROR;
-        c.a.a_2.e(throwable, "Error while loading CMS page");
+        timber.log.Timber.e(throwable, "Error while loading CMS page");
     }
 
     /**
@@ -286,7 +286,7 @@ public final class CmsPagePresenterImpl
                     requireView().showLoading();
                     loadPage(selectionFilter);
                 },
-                (throwable) -> c.a.a_2.e(throwable, "Error while observing filter updates")
+                (throwable) -> timber.log.Timber.e(throwable, "Error while observing filter updates")
         );
     }
 

@@ -197,7 +197,7 @@ public class LoginPresenter extends BaseViewPresenter<LoginMvp.LoginPresenter, L
                 // Unlisted codes show the general message and are logged with the code, so new
                 // codes can be spotted.
                 view.setErrorMessage(0, context.getString(R.string.login_error_general));
-                c.a.a_2.e("loginFailed: Unhandled error code=%d", e.getErrorCode());
+                timber.log.Timber.e("loginFailed: Unhandled error code=%d", e.getErrorCode());
                 break;
         }
     }

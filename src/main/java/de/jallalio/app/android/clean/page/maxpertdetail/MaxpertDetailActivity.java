@@ -61,7 +61,7 @@ public class MaxpertDetailActivity extends HeroRecyclerActivity
     protected void onActivitySetUp(Bundle savedInstanceState) {
         super.onActivitySetUp(savedInstanceState);
         long maxpertId = getIntent().getLongExtra(EXTRA_MAXPERT_ID, MAXPERT_ID_INVALID);
-        c.a.a_2.c("Maxpert Id: %d", maxpertId);
+        timber.log.Timber.i("Maxpert Id: %d", maxpertId);
 
         addOnScrollListener(this, THRESHOLD);
 
@@ -107,7 +107,7 @@ public class MaxpertDetailActivity extends HeroRecyclerActivity
     public void showPagingError(Throwable throwable) {
         // -1 is the short snackbar duration
         Snackbar.make(ButterKnife.findById(this, android.R.id.content), "Error loading next publications page", -1).show();
-        c.a.a_2.d(throwable, "Error loading next publications page");
+        timber.log.Timber.w(throwable, "Error loading next publications page");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.page.mood;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.app.android.clean.common.mvp.MVPAbstractPresenter;
 import de.jallalio.app.android.domain.model.component.AssetCollectionComponent;
@@ -54,7 +54,7 @@ public class MoodDetailPresenter extends MVPAbstractPresenter<MoodDetail> implem
 
 	private void loadMood() {
 
-		a_2.c("loadMood, moodId: %s", mMoodId);
+		Timber.i("loadMood, moodId: %s", mMoodId);
 
 		// Requires setMoodId with a positive id before the view is attached, since attaching
 		// starts this load.
@@ -71,7 +71,7 @@ public class MoodDetailPresenter extends MVPAbstractPresenter<MoodDetail> implem
 
 	private void onSuccess(Mood mood) {
 
-		a_2.c("onSuccess, mood: %s", mood);
+		Timber.i("onSuccess, mood: %s", mood);
 
 		MoodDetail view = getView();
 
@@ -95,7 +95,7 @@ public class MoodDetailPresenter extends MVPAbstractPresenter<MoodDetail> implem
 
 	private void onError(Throwable e) {
 
-		a_2.d(e, "Cannot load mood list data for mood id: %d", mMoodId);
+		Timber.w(e, "Cannot load mood list data for mood id: %d", mMoodId);
 
 		getView().showError(e);
 	}

@@ -76,7 +76,7 @@ public class MovieDetailActivity extends HeroRecyclerActivity implements MovieDe
 		if (savedInstanceState != null) {
 			assetDetails = assetDetails.withPlayAssetOnLoad(false);
 		}
-		c.a.a_2.c("Movie Asset Id: %s", assetDetails.getAssetId());
+		timber.log.Timber.i("Movie Asset Id: %s", assetDetails.getAssetId());
 
 		// hidden until a hero image is set
 		getHeroLayout().setVisibility(View.GONE);

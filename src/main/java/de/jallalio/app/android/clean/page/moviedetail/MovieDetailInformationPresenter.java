@@ -166,7 +166,7 @@ public class MovieDetailInformationPresenter extends MVPAbstractModelPresenter<M
 				currentAsset.setRemembered(true);
 			}
 		} else {
-			c.a.a_2.d(throwable, "could not add / remove item from wishlist");
+			timber.log.Timber.w(throwable, "could not add / remove item from wishlist");
 		}
 		getModel().setAsset(currentAsset);
 		setWishListButtonIcon(getView(), currentAsset);
@@ -195,7 +195,7 @@ public class MovieDetailInformationPresenter extends MVPAbstractModelPresenter<M
 				.a(trailerUrl -> {
 					mTrailerUrl = trailerUrl;
 					view.setTrailerAvailable(true);
-				}, throwable -> c.a.a_2.d(throwable, "cannot query trailer URL"))
+				}, throwable -> timber.log.Timber.w(throwable, "cannot query trailer URL"))
 		);
 	}
 

@@ -144,7 +144,7 @@ public class SearchResultsActivity extends HeroActivity implements AssetSideScro
         try {
             suggestion = mObjectMapper.a(intent.getStringExtra(SearchManager.EXTRA_DATA_KEY), Suggestion.class);
         } catch (IOException e) {
-            c.a.a_2.e(e, "could not parse suggestion JSON");
+            timber.log.Timber.e(e, "could not parse suggestion JSON");
             return;
         }
         mPresenter.suggest(suggestion);

@@ -81,7 +81,7 @@ public class JallalioPlayerActivity extends AppCompatActivity implements Compone
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        c.a.a_2.a(TAG).d("onCreate");
+        timber.log.Timber.tag(TAG).d("onCreate");
         setTheme(R.style.MiTheme_NoActionBar_BlackBackground);
 
         super.onCreate(savedInstanceState);
@@ -91,7 +91,7 @@ public class JallalioPlayerActivity extends AppCompatActivity implements Compone
         // straight to onDestroy, which is why only onDestroy checks for a null host.
         PlayableAsset playableAsset = getIntent().getParcelableExtra(EXT_PLAYABLE_ASSET);
         if (playableAsset == null) {
-            c.a.a_2.a(TAG).d("%s extra must be provided", EXT_PLAYABLE_ASSET);
+            timber.log.Timber.tag(TAG).d("%s extra must be provided", EXT_PLAYABLE_ASSET);
             finish();
             return;
         }
@@ -142,7 +142,7 @@ public class JallalioPlayerActivity extends AppCompatActivity implements Compone
         // BasePlayerFeature.dispatchAsFlatPlayerEvent; the second lambda receives stream errors.
         player.getPlayerEvents()
               .a(e -> BasePlayerFeature.dispatchAsFlatPlayerEvent(playerActivityFeatureHost, e),
-                      error -> c.a.a_2.d(error, "Error while processing videoPlayer events"));
+                      error -> timber.log.Timber.w(error, "Error while processing videoPlayer events"));
 
     }
 
@@ -212,7 +212,7 @@ public class JallalioPlayerActivity extends AppCompatActivity implements Compone
 
     @Override
     protected void onDestroy() {
-        c.a.a_2.a(TAG).d("onDestroy");
+        timber.log.Timber.tag(TAG).d("onDestroy");
 
         if (playerActivityFeatureHost != null) {
             playerActivityFeatureHost.dispatchOnDestroy();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.v7.preference.Preference;
 import android.util.AttributeSet;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.app.android.di.InjectHelper;
 import de.jallalio.app.android.di.InjectResult;
@@ -41,7 +41,7 @@ public class LogoutPreference extends Preference implements ScopedInjector<Appli
         loginInteractor.performLogout()
                 .a(loginInteractor::goToLogin,
                         throwable -> {
-                            a_2.c(throwable, "could not properly log out");
+                            Timber.i(throwable, "could not properly log out");
                             loginInteractor.goToLogin();
                         });
     }

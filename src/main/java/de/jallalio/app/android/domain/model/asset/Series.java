@@ -1,6 +1,6 @@
 package de.jallalio.app.android.domain.model.asset;
 
-import c.a.Logger;
+import timber.log.Timber;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
 
@@ -69,7 +69,7 @@ public class Series extends Asset.WithoutTypeInfo {
     public List<String> getCopyrightNames(String template) {
         List<CopyrightHolder> copyrightHolderList = getCopyrightHolderList();
         if(copyrightHolderList == null || copyrightHolderList.isEmpty()) {
-            Logger.log("getCopyrightNames: copyright holder empty");
+            Timber.d("getCopyrightNames: copyright holder empty");
             return Collections.emptyList();
         }
         final ArrayList<String> copyrightList = new ArrayList<>(copyrightHolderList.size());

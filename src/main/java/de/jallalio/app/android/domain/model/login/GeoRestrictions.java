@@ -1,6 +1,6 @@
 package de.jallalio.app.android.domain.model.login;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -48,7 +48,7 @@ public abstract class GeoRestrictions {
                     return a;
                 }
             }
-            a_2.f("Unknown Access '%s'", access);
+            Timber.wtf("Unknown Access '%s'", access);
             return UNKNOWN;
         }
     }
@@ -71,7 +71,7 @@ public abstract class GeoRestrictions {
                     return a;
                 }
             }
-            a_2.f("Unknown Address '%s'", address);
+            Timber.wtf("Unknown Address '%s'", address);
             return UNKNOWN;
         }
     }
@@ -107,7 +107,7 @@ public abstract class GeoRestrictions {
                         return s;
                     }
                 }
-                a_2.f("Unknown state '%s'", state);
+                Timber.wtf("Unknown state '%s'", state);
                 return UNKNOWN;
             }
         }

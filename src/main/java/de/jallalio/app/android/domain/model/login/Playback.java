@@ -1,6 +1,6 @@
 package de.jallalio.app.android.domain.model.login;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -40,7 +40,7 @@ public abstract class Playback {
                     return playbackStatus;
                 }
             }
-            a_2.f("Playback Status '%s' is not defined", status);
+            Timber.wtf("Playback Status '%s' is not defined", status);
             return UNDEFINED;
         }
 

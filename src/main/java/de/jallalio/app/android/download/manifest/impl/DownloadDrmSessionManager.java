@@ -5,7 +5,7 @@ import android.media.NotProvisionedException;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.google.android.exoplayer.drm.UnsupportedDrmException;
 import com.google.android.exoplayer.drm.d;
@@ -41,7 +41,7 @@ public class DownloadDrmSessionManager extends AbstractDrmSessionManager {
                 exoMediaDrm.a("securityLevel", "L3");
             } catch (IllegalStateException e) {
                 // A rejected property is logged and the session keeps its default security level.
-                a_2.a(e);
+                Timber.v(e);
             }
         }
     }
@@ -80,7 +80,7 @@ public class DownloadDrmSessionManager extends AbstractDrmSessionManager {
             // to onKeysError through the catch below.
             if (keySetId == null || keySetId.length == 0) {
                 String message = "offline license empty provided by media drm system";
-                a_2.e("onKeyResponse: sessionId=%s, %s!", sessionId, message);
+                Timber.e("onKeyResponse: sessionId=%s, %s!", sessionId, message);
                 throw new MediaDrmException(message);
             }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.google.android.exoplayer.dash.DashChunkSource;
 import com.google.android.exoplayer.dash.a.d;
@@ -119,7 +119,7 @@ public class ManifestWorkerImpl extends Handler implements ManifestWorker {
         ManifestFetcher<d> fetcher = new ManifestFetcher<>(manifestUrl, dataSourceFactory, parser);
         // This registers this worker as the callback and delivers onSingleManifest
         // on the looper given as first parameter.
-        a_2.b("downloadAndParseManifest: manifestUrl=%s", manifestUrl);
+        Timber.d("downloadAndParseManifest: manifestUrl=%s", manifestUrl);
         fetcher.a(handler.getLooper(), this);
 
         // getChunks reads this record back by assetId and throws NoSuchElementException if it is
@@ -129,7 +129,7 @@ public class ManifestWorkerImpl extends Handler implements ManifestWorker {
         asyncHelper.makeAsync(() -> downloadDataRepository.put(data)).a(() -> {
             isDownloadDataInDatabase = true;
             checkForCompletion();
-        }).a(result -> {}, e -> a_2.d(e, "Exception during download."));
+        }).a(result -> {}, e -> Timber.w(e, "Exception during download."));
     }
 
     // Called on the looper given to the ManifestFetcher in downloadAndParseManifest.
@@ -167,7 +167,7 @@ public class ManifestWorkerImpl extends Handler implements ManifestWorker {
     public void onSingleManifestError(IOException e) {
         // The error reaches the subscriber before it is logged.
         subscriber.onError(e);
-        a_2.d(e, "onSingleManifestError: error=%s", e.getLocalizedMessage());
+        Timber.w(e, "onSingleManifestError: error=%s", e.getLocalizedMessage());
     }
 
     private g_2<Void> getChunksObservable() {
@@ -299,10 +299,10 @@ public class ManifestWorkerImpl extends Handler implements ManifestWorker {
      * check and onCompleted together. It does nothing once the subscriber has unsubscribed.
      */
     private synchronized void checkForCompletion() {
-        a_2.b("checkForCompletion");
+        Timber.d("checkForCompletion");
         if (!subscriber.isUnsubscribed()) {
             if (isManifestStored && isDownloadDataInDatabase && isChunkListInDatabase) {
-                a_2.b("checkForCompletion: calling onCompleted.");
+                Timber.d("checkForCompletion: calling onCompleted.");
                 subscriber.onCompleted();
             }
         }

@@ -439,7 +439,7 @@ public abstract class VideoAsset extends BaseAsset implements Parcelable {
 
         // Unknown or empty types are logged together with the whole JSON and give null, so callers
         // must handle a null asset.
-        c.a.a_2.e("Error unknown type: %s", jsonObject.toString());
+        timber.log.Timber.e("Error unknown type: %s", jsonObject.toString());
         return null;
     }
 

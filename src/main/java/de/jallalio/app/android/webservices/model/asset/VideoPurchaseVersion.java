@@ -3,7 +3,7 @@ package de.jallalio.app.android.webservices.model.asset;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.core.player.ui.impl.utils.Language;
 
@@ -76,7 +76,7 @@ public class VideoPurchaseVersion implements Parcelable {
                         languageList.add(new Language(languageArr.getString(i)));
                     }
                 } catch (JSONException e) {
-                    a_2.d(e, "json error");
+                    Timber.w(e, "json error");
                 }
             }
         }

@@ -12,7 +12,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.view.MenuItem;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.core.player.ui.R;
 import de.jallalio.core.player.ui.impl.utils.Preconditions;
@@ -48,7 +48,7 @@ public class TextDrawable extends Drawable {
             Resources res = ctx.getResources();
 
             lang = lang.toUpperCase(Locale.getDefault());
-            a_2.a("adaptLanguageBubble to %s", lang);
+            Timber.v("adaptLanguageBubble to %s", lang);
 
             Drawable languageBubble = menuItem.getIcon();
             if (languageBubble == null || !(languageBubble instanceof TextDrawable)) {
@@ -72,7 +72,7 @@ public class TextDrawable extends Drawable {
             menuItem.setIcon(languageBubble);
 
         } else {
-            a_2.e("No Language Information available");
+            Timber.e("No Language Information available");
         }
     }
 

@@ -8,7 +8,7 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Build;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.core.player.ui.impl.PlayerFeature;
 import de.jallalio.core.player.ui.impl.utils.Preconditions;
@@ -108,7 +108,7 @@ public abstract class DataSaverStateProducerFeature extends PlayerFeature {
             }
 
             public DataSaverBroadcastReceiver register(Context context) {
-                a_2.a("player-ui").d("data saver receiver registered");
+                Timber.tag("player-ui").d("data saver receiver registered");
                 IntentFilter filter = new IntentFilter(ConnectivityManager.ACTION_RESTRICT_BACKGROUND_CHANGED);
                 filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
                 context.registerReceiver(this, filter);
@@ -117,7 +117,7 @@ public abstract class DataSaverStateProducerFeature extends PlayerFeature {
 
             public void unregister(Context context) {
                 context.unregisterReceiver(this);
-                a_2.a("player-ui").d("data saver receiver unregistered");
+                Timber.tag("player-ui").d("data saver receiver unregistered");
             }
         }
 

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.core.player.ui.impl.PlayerFeature;
 import de.jallalio.core.player.ui.impl.utils.Preconditions;
@@ -54,7 +54,7 @@ public class NetworkStateProducerFeature extends PlayerFeature {
     private NetworkState detectNetworkState() {
         ConnectivityManager cm = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
-        a_2.a("player-ui").d("received(), %s", activeNetwork == null ? "null" : activeNetwork.toString());
+        Timber.tag("player-ui").d("received(), %s", activeNetwork == null ? "null" : activeNetwork.toString());
 
         // No active network, or one that is neither connected nor connecting, counts as
         // DISCONNECTED.
@@ -84,14 +84,14 @@ public class NetworkStateProducerFeature extends PlayerFeature {
         }
 
         public NetworkBroadcastReceiver register(Context context) {
-            a_2.a("player-ui").d("network receiver registered");
+            Timber.tag("player-ui").d("network receiver registered");
             context.registerReceiver(this, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
             return this;
         }
 
         public void unregister(Context context) {
             context.unregisterReceiver(this);
-            a_2.a("player-ui").d("network receiver unregistered");
+            Timber.tag("player-ui").d("network receiver unregistered");
         }
     }
 }

@@ -1,6 +1,6 @@
 package de.jallalio.core.player.ui.impl.features;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.core.player.VideoPlayer;
 import de.jallalio.core.player.ui.impl.PlayerFeature;
@@ -50,7 +50,7 @@ public class PlaybackQualityRestrictionFeature extends PlayerFeature {
 
     private void updateQualityRestriction() {
         boolean restrict = playbackRestriction == PlaybackRestrictionProducerFeature.PlaybackRestriction.NO_WIFI_AVAILABLE_OTA_ENABLED;
-        a_2.a(TAG).d("updateQualityRestriction, playbackRestriction=%s, restrict=%s",
+        Timber.tag(TAG).d("updateQualityRestriction, playbackRestriction=%s, restrict=%s",
                 playbackRestriction,
                 restrict);
         videoPlayer.restrictQuality(restrict);

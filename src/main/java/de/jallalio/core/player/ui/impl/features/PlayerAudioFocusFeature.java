@@ -3,7 +3,7 @@ package de.jallalio.core.player.ui.impl.features;
 import android.content.Context;
 import android.media.AudioManager;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.core.player.VideoPlayer;
 import de.jallalio.core.player.exceptions.PlayerException;
@@ -55,7 +55,7 @@ public class PlayerAudioFocusFeature extends PlayerFeature implements AudioManag
      */
     @Override
     public void onAudioFocusChange(int focusState) {
-        a_2.a(TAG).d("onAudioFocusChange: %d", focusState);
+        Timber.tag(TAG).d("onAudioFocusChange: %d", focusState);
 
         if (focusState == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
 
@@ -90,9 +90,9 @@ public class PlayerAudioFocusFeature extends PlayerFeature implements AudioManag
         // releaseAudioFocus runs.
         focusRequested = true;
         if (result == AudioManager.AUDIOFOCUS_REQUEST_FAILED) {
-            a_2.a(TAG).w("Audio focus request failed");
+            Timber.tag(TAG).w("Audio focus request failed");
         }else{
-            a_2.a(TAG).d("Audio focus GAINED");
+            Timber.tag(TAG).d("Audio focus GAINED");
         }
     }
 
@@ -101,7 +101,7 @@ public class PlayerAudioFocusFeature extends PlayerFeature implements AudioManag
 
         focusRequested = false;
         ((AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(this);
-        a_2.a(TAG).d("Audio focus RELEASED");
+        Timber.tag(TAG).d("Audio focus RELEASED");
     }
 
     /**

@@ -8,7 +8,7 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.a.Timber;
+import timber.log.Timber;
 
 import de.a.a.Dispatch;
 import de.jallalio.core.player.VideoPlayer;

@@ -3,7 +3,7 @@ package de.jallalio.core.player.ui.impl.features;
 import android.os.Bundle;
 import android.view.View;
 
-import c.a.Timber;
+import timber.log.Timber;
 
 import de.jallalio.core.player.VideoPlayer;
 import de.jallalio.core.player.exceptions.PlayerException;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.core.player.VideoPlayer;
 import de.jallalio.core.player.ui.R;
@@ -91,7 +91,7 @@ public class UiPlayPauseFeature extends PlayerFeature {
 
         state = newState;
         updateButtonVisibility();
-        a_2.a("player-ui").d("playPauseState: %s", state == STATE_READY ? "VISIBLE" : "INVISIBLE");
+        Timber.tag("player-ui").d("playPauseState: %s", state == STATE_READY ? "VISIBLE" : "INVISIBLE");
     }
 
     private void updateButtonVisibility() {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.SeekBar;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.core.player.VideoPlayer;
 import de.jallalio.core.player.ui.R;
@@ -62,7 +62,7 @@ public class UiPlaybackProgressFeature extends PlayerFeature implements SeekBar.
                 control.getDuration());
 
         if (control.getDuration() == 0) {
-            a_2.a("player-ui").e("Video duration is 0, seekbar is not visible");
+            Timber.tag("player-ui").e("Video duration is 0, seekbar is not visible");
             return;
         }
         playerSeekBar.setVisibility(defaultSeekbarVisibility);

@@ -9,7 +9,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.Toast;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.core.player.VideoPlayer;
 import de.jallalio.core.player.exceptions.CompatibilityException;
@@ -110,7 +110,7 @@ public class UiPlayerMessagesFeature extends PlayerFeature {
         // Dialog fragments are not shown once the activity state is saved; onStart clears this
         // flag again.
         if (isInstanceStateSaved) {
-            a_2.a("skipping display of playback restriction dialog because state is saved already");
+            Timber.v("skipping display of playback restriction dialog because state is saved already");
             return;
         }
         switch (this.playbackRestriction) {
@@ -250,7 +250,7 @@ public class UiPlayerMessagesFeature extends PlayerFeature {
     private void showDefaultDialog(PlayerException error) {
         // Same saved-state rule as for restriction dialogs; the error is dropped, not queued.
         if (isInstanceStateSaved) {
-            a_2.a("skipping display of error dialog for `%s' because state is saved already",
+            Timber.v("skipping display of error dialog for `%s' because state is saved already",
                     error.getMessage());
             return;
         }

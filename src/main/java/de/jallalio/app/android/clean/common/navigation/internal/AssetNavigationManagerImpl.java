@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.common.navigation.internal;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.app.android.clean.common.navigation.AssetNavigationManager;
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
@@ -34,7 +34,7 @@ class AssetNavigationManagerImpl implements AssetNavigationManager {
         } else if (asset instanceof Episode) {
             openSeries(((Episode) asset).getGrandParentIdList());
         } else {
-            a_2.b("No details screen for asset %s", asset);
+            Timber.d("No details screen for asset %s", asset);
         }
     }
 
@@ -42,7 +42,7 @@ class AssetNavigationManagerImpl implements AssetNavigationManager {
         if (seriesIds != null && !seriesIds.isEmpty()) {
             navigationManager.goToSeriesDetails(seriesIds.get(0));
         } else {
-            a_2.b("No series id for season or episode");
+            Timber.d("No series id for season or episode");
         }
     }
 }

@@ -6,7 +6,7 @@ import android.support.v4.app.ap;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Gravity;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.app.android.clean.common.helper.SelectedDrawerItemProvider;
 import de.jallalio.app.android.clean.common.navigation.DynamicParentsStack;
@@ -100,7 +100,7 @@ public class NavigationManagerImpl implements NavigationManager {
 			} else if (quote.getAssetClass().equalsIgnoreCase("MultiAssetBundleTvSeries")) {
 				goToSeriesDetails(quote.getAssetId());
 			} else {
-				a_2.f("Cannot handle %s as Target for Maxpert Quote", quote.getAssetClass());
+				Timber.wtf("Cannot handle %s as Target for Maxpert Quote", quote.getAssetClass());
 			}
 		}
 	}
@@ -154,7 +154,7 @@ public class NavigationManagerImpl implements NavigationManager {
 		} else if (video instanceof TvSeriesSeasonMultiVideoAsset) {
 			goToLegacySeriesDetails(((TvSeriesSeasonMultiVideoAsset) video).getParentIdList());
 		} else {
-			a_2.b("No go to path for VideoAsset sub-class '%s' with id '%d'", video.getClass().getSimpleName(), video.getId());
+			Timber.d("No go to path for VideoAsset sub-class '%s' with id '%d'", video.getClass().getSimpleName(), video.getId());
 		}
 	}
 
@@ -196,7 +196,7 @@ public class NavigationManagerImpl implements NavigationManager {
 		if (parentIdList != null && !parentIdList.isEmpty()) {
 			goToSeriesDetails(parentIdList.get(0));
 		} else {
-			a_2.b("No go to path for FilmTvSeriesVideoAsset or TvSeriesSeasonMultiVideoAsset");
+			Timber.d("No go to path for FilmTvSeriesVideoAsset or TvSeriesSeasonMultiVideoAsset");
 		}
 	}
 
@@ -206,7 +206,7 @@ public class NavigationManagerImpl implements NavigationManager {
 		if ((asset == null) || (maxpert == null)) {
 			int assetId = asset == null ? 0 : asset.getId();
 			int maxpertId = maxpert == null ? 0 : maxpert.getId();
-			a_2.f("NPE in goToReview: assertId: %d, maxpertId: %d", assetId, maxpertId);
+			Timber.wtf("NPE in goToReview: assertId: %d, maxpertId: %d", assetId, maxpertId);
 		} else {
 			activity.startActivity(ReviewDetailPageActivity.buildIntent(activity, asset.getId(), maxpert.getId()));
 		}

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.module.box.assetinformation;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.app.android.clean.common.mvp.MVPAbstractModelPresenter;
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
@@ -166,7 +166,7 @@ public class AssetInformationPresenter extends MVPAbstractModelPresenter<Asset, 
         final Asset model = determineStreamableAsset(getModel());
         // Reached for seasons and for series without a next episode; it logs and does not stream.
         if (model == null) {
-            a_2.d("no streamable asset found for asset with ID %d", getModel().getId());
+            Timber.w("no streamable asset found for asset with ID %d", getModel().getId());
             return;
         }
 

@@ -8,7 +8,7 @@ import android.graphics.PixelFormat;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.common.utilities.Preconditions;
 
@@ -69,7 +69,7 @@ class CoverFanDrawable extends Drawable {
     public void draw(final Canvas canvas) {
         // With no front cover there is nothing to position against, so nothing is drawn.
         if (mBitmapList.isEmpty()) {
-            a_2.e("mBitmapList in CoverFanDrawable is empty.");
+            Timber.e("mBitmapList in CoverFanDrawable is empty.");
             return;
         }
 

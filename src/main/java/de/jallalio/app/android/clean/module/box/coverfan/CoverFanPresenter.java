@@ -2,7 +2,7 @@ package de.jallalio.app.android.clean.module.box.coverfan;
 
 import android.graphics.Bitmap;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.app.android.clean.common.mvp.MVPAbstractModelPresenter;
 import de.jallalio.app.android.utils.ImageUtils;
@@ -76,7 +76,7 @@ public class CoverFanPresenter extends MVPAbstractModelPresenter<List<String>, C
         for (String imagePath : imagePaths) {
             final String formattedImageUrl = ImageUtils.getFormattedImageUrl(imagePath, coverWidth,
                     coverHeight);
-            a_2.a("populateUI: formattedImageUrl=%s", formattedImageUrl);
+            Timber.v("populateUI: formattedImageUrl=%s", formattedImageUrl);
             formattedImagePathUrls.add(formattedImageUrl);
         }
 
@@ -92,7 +92,7 @@ public class CoverFanPresenter extends MVPAbstractModelPresenter<List<String>, C
                 .a(view::setCovers, (b_2<Throwable>) throwable -> {
                     Throwable cause = throwable;
                     subscription = null;
-                    a_2.d(cause, "could not load cover bitmaps: error=%s",
+                    Timber.w(cause, "could not load cover bitmaps: error=%s",
                             Utils.toStringNullSafe(throwable));
                 });
     }

@@ -89,7 +89,7 @@ import rx.i.b_2;
      ************/
 
     private void getRatingSuccess(final UserRatingItem pUserRatingItem) {
-        c.a.a_2.b(pUserRatingItem.toString());
+        timber.log.Timber.d(pUserRatingItem.toString());
         // Only the fetched value is copied; the model itself is kept, so its asset id is
         // unchanged.
         getModel().setValue(pUserRatingItem.getValue());
@@ -100,7 +100,7 @@ import rx.i.b_2;
     }
 
     private void handleGetError(final Throwable pThrowable) {
-        c.a.a_2.a(pThrowable, "Error fetching rating of asset.");
+        timber.log.Timber.v(pThrowable, "Error fetching rating of asset.");
         if (isAttached()) {
             // On failure the view still gets the model, carrying whatever value it already held.
             getView().updateRatingData(getModel());
@@ -108,12 +108,12 @@ import rx.i.b_2;
     }
 
     private void sendRatingSuccess(final Void pVoid) {
-        c.a.a_2.b("Successfully sent asset rating.");
+        timber.log.Timber.d("Successfully sent asset rating.");
         mToastManager.show(R.string.rating_dialog_toast_send_success, 0);
     }
 
     private void handleSendError(final Throwable pThrowable) {
-        c.a.a_2.a(pThrowable, "Error sending rating of asset.");
+        timber.log.Timber.v(pThrowable, "Error sending rating of asset.");
         mToastManager.show(R.string.rating_dialog_toast_send_failure, 0);
     }
 }

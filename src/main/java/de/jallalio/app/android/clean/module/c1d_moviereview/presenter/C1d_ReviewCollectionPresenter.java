@@ -2,7 +2,7 @@ package de.jallalio.app.android.clean.module.c1d_moviereview.presenter;
 
 import android.view.View;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.app.android.clean.common.mvp.MVPAbstractModelPresenter;
 import de.jallalio.app.android.clean.module.c1d_moviereview.view.C1d_ReviewCollection;
@@ -32,7 +32,7 @@ public class C1d_ReviewCollectionPresenter extends MVPAbstractModelPresenter<C1d
         }
 
         if (Utils.isEmpty(reviewList)) {
-            a_2.d("attachView: empty data set. HIDING module");
+            Timber.w("attachView: empty data set. HIDING module");
             view.setVisibility(View.GONE);
         } else {
             view.setVisibility(View.VISIBLE);

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.module.c1d_moviereview.presenter;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.app.android.clean.common.mvp.MVPAbstractModelPresenter;
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
@@ -70,7 +70,7 @@ public class C1d_ReviewPresenter extends MVPAbstractModelPresenter<C1c_ReviewCom
     public void onMaxpertActionClicked() {
         // Without an asset there is no review to open, so the click is ignored.
         if (getModel().getAsset() == null) {
-            a_2.f("Review %s has no asset set", getModel().getIdent());
+            Timber.wtf("Review %s has no asset set", getModel().getIdent());
             return;
         }
         mNavigationManager.goToReview(getModel().getMaxpert(), getModel().getAsset());

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.module.objectivecollection.c7d_coverlane;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.app.android.clean.common.mvp.MVPAbstractModelPresenter;
 import de.jallalio.app.android.clean.module.box.sidescroller.assets.AssetSideScrollerPresenter;
@@ -58,7 +58,7 @@ public class C7d_CoverLanePresenter extends MVPAbstractModelPresenter<C7d_Coverl
 
     @Override
     public void onHeadlineActionClicked(C7d_CoverLane view) {
-        a_2.c("Headline action clicked");
+        Timber.i("Headline action clicked");
     }
 
 }

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.Logger;
+import timber.log.Timber;
 
 import com.bumptech.glide.Glide;
 
@@ -265,7 +265,7 @@ public class MaxpertReviewView extends LinearLayout implements MaxpertReview {
                 setTopMargin(imageViewContainer, R.dimen.maxpert_face_margin_top);
                 break;
             default:
-                Logger.d("Unexpected maxpert style[%s] was received", theme);
+                Timber.w("Unexpected maxpert style[%s] was received", theme);
                 break;
         }
     }

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.app.android.R;
 import de.jallalio.app.android.clean.module_gql.c1a_teaser.common.CroppingHorizontalLayout;
@@ -57,7 +57,7 @@ public class C1a_TeaserLabelContainerView extends CroppingHorizontalLayout {
     public void setLabels(List<Label> labels) {
         // On null or empty input, labels already shown are left in place.
         if (Utils.isEmpty(labels)) {
-            a_2.a("No teaser labels provided. -- skip --");
+            Timber.v("No teaser labels provided. -- skip --");
             return;
         }
 
@@ -72,7 +72,7 @@ public class C1a_TeaserLabelContainerView extends CroppingHorizontalLayout {
         if (labels.size() > 0) {
             render(labels);
         } else {
-            a_2.a("Teaser labels are empty. -- skip --");
+            Timber.v("Teaser labels are empty. -- skip --");
         }
     }
 

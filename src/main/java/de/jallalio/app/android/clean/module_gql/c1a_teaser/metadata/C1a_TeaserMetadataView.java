@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.app.android.R;
 import de.jallalio.app.android.clean.module_gql.c1a_teaser.common.CroppingHorizontalLayout;
@@ -167,7 +167,7 @@ public class C1a_TeaserMetadataView extends CroppingHorizontalLayout {
      */
     public void setItems(List<MetadataItem> metadata) {
         if (Utils.isEmpty(metadata)) {
-            a_2.a("No metadata items provided. -- skip --");
+            Timber.v("No metadata items provided. -- skip --");
         } else {
             render(metadata);
         }

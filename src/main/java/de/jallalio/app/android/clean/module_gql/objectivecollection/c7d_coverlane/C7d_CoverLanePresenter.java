@@ -2,7 +2,7 @@ package de.jallalio.app.android.clean.module_gql.objectivecollection.c7d_coverla
 
 import android.text.TextUtils;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.google.auto.value.AutoValue;
 
@@ -123,10 +123,10 @@ public class C7d_CoverLanePresenter extends MVPAbstractModelPresenter<C7d_CoverL
     private void subscribeToAssetRemovals() {
         // Every event appends its id, even a repeat; duplicates do not change the contains check.
         subscription = assetSideScrollerPresenter.getAssetRemovalPublisher().a(assetId -> {
-            a_2.a("Adding assetId[%d] to removed assetIds", assetId);
+            Timber.v("Adding assetId[%d] to removed assetIds", assetId);
             removedAssetIds.add(assetId);
         }, e -> {
-            a_2.d(e, "Can't get assetId from assetRemovalPublisher");
+            Timber.w(e, "Can't get assetId from assetRemovalPublisher");
         });
     }
 

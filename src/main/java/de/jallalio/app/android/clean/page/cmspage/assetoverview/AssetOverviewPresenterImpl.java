@@ -162,7 +162,7 @@ public final class AssetOverviewPresenterImpl
                                 // The state is stored as ERROR so that a later start() shows the
                                 // error again instead of reloading.
                                 viewState = ViewState.ERROR;
-                                c.a.a_2.a(e, "error loading ALLE link for page");
+                                timber.log.Timber.v(e, "error loading ALLE link for page");
                                 requireView().showInternalErrorMessage();
                             }
                         ));
@@ -212,7 +212,7 @@ public final class AssetOverviewPresenterImpl
                         setModel(model);
                     }, e -> {
                         viewState = ViewState.ERROR;
-                        c.a.a_2.a(e, "error loading ALLE link for page");
+                        timber.log.Timber.v(e, "error loading ALLE link for page");
                         requireView().showInternalErrorMessage();
                     }
                 ));
@@ -354,7 +354,7 @@ public final class AssetOverviewPresenterImpl
                     }
                 },
                 e -> {
-                    c.a.a_2.e(e, "Failed to observe filter changes");
+                    timber.log.Timber.e(e, "Failed to observe filter changes");
                 }
             );
         }
@@ -373,7 +373,7 @@ public final class AssetOverviewPresenterImpl
                 },
                 e -> {
                     viewState = ViewState.ERROR;
-                    c.a.a_2.e(e, "Failed to observe loading completions");
+                    timber.log.Timber.e(e, "Failed to observe loading completions");
                     requireView().showInternalErrorMessage();
                 }
             );

@@ -87,7 +87,7 @@ public final class MediaPortabilityDialogsHelper extends BaseHelper implements S
      * The flag stays unchanged on failure, so the next onCreate tries again.
      */
     private void onResolutionFailed(Throwable throwable) {
-        c.a.a_2.a(throwable);
+        timber.log.Timber.v(throwable);
     }
 
     private boolean isInitialized() {

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.page.common.assetfilteroverview;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.app.android.R;
 import de.jallalio.app.android.clean.common.mvp.MVPAbstractPresenter;
@@ -181,7 +181,7 @@ public abstract class AssetFilterOverviewPresenter<V extends AssetFilterOverview
             mCurrentPage--;
         }
         mIsLoading = false;
-        a_2.a(error, "error loading search results");
+        Timber.v(error, "error loading search results");
         getView().showErrorMessage(R.string.error_internal);
     }
 

@@ -228,7 +228,7 @@ public class PremiumSeriesDetailPagePresenter extends
         // The compat presenter receives the model before this null check, so it also sees a null
         // result.
         if (null == data || data.getSeriesAdapterData() == null || mView == null) {
-            c.a.a_2.d("success: got null");
+            timber.log.Timber.w("success: got null");
             return;
         }
 
@@ -288,7 +288,7 @@ public class PremiumSeriesDetailPagePresenter extends
             throw new RuntimeException("preparePageModel: season data not available");
         }
 
-        c.a.a_2.b("preparePageModel: got all page data: seasonWrapper season #=%d, similar c7dAssets=%d",
+        timber.log.Timber.d("preparePageModel: got all page data: seasonWrapper season #=%d, similar c7dAssets=%d",
                 Utils.getSize(seasonWrapper.getItems()),
                 Utils.getSize(similarAssets));
 
@@ -346,7 +346,7 @@ public class PremiumSeriesDetailPagePresenter extends
             pageData.setCopyright(new SeriesAdapterData<>(
                     new CopyrightViewData(line), SeriesAdapterData.ViewType.COPYRIGHT));
         } else {
-            c.a.a_2.d("preparePageModel: copyright empty");
+            timber.log.Timber.w("preparePageModel: copyright empty");
             pageData.setCopyright(new SeriesAdapterData<>(
                     new CopyrightViewData(), SeriesAdapterData.ViewType.COPYRIGHT));
         }
@@ -419,7 +419,7 @@ public class PremiumSeriesDetailPagePresenter extends
     }
 
     private void errorEpisodes(Throwable e, int seasonId) {
-        c.a.a_2.d(e, "error=%s, season id=%d", e.toString(), seasonId);
+        timber.log.Timber.w(e, "error=%s, season id=%d", e.toString(), seasonId);
 
         if (null != mView) {
             mView.onErrorLoadingEpisode(seasonId);
@@ -427,7 +427,7 @@ public class PremiumSeriesDetailPagePresenter extends
     }
 
     private void unSubscribeEpisode(int seasonId) {
-        c.a.a_2.a("unSubscribeEpisode: season id=%s", seasonId);
+        timber.log.Timber.v("unSubscribeEpisode: season id=%s", seasonId);
         n sub = mSeasonToEpisodeSubscription.get(seasonId);
         if (sub == null) {
             return;
@@ -472,13 +472,13 @@ public class PremiumSeriesDetailPagePresenter extends
                     .a(a_2.a())
                     .a(episode -> {
                                 if (episode == null) {
-                                    c.a.a_2.a("next episode is null");
+                                    timber.log.Timber.v("next episode is null");
                                 } else {
                                     mSeriesViewModel.getSeries().setNextEpisode(episode);
                                     RxBus.send(new PlayEpisodeEvent(episode));
                                 }
                             },
-                            e -> c.a.a_2.e(e, "error while getting next episode"));
+                            e -> timber.log.Timber.e(e, "error while getting next episode"));
         }
     }
 
@@ -491,7 +491,7 @@ public class PremiumSeriesDetailPagePresenter extends
             mView.setEpisodesForSeason(new j<>(episodeResult.seasonId,
                     episodeResult.position2Item));
         } else {
-            c.a.a_2.d("success: view null");
+            timber.log.Timber.w("success: view null");
         }
     }
 
@@ -505,7 +505,7 @@ public class PremiumSeriesDetailPagePresenter extends
                 && mSeriesViewModel.getSeries().getNextEpisode() != null) {
             mStreamInteractor.startStream(mSeriesViewModel.getSeries().getNextEpisode(), false);
         } else {
-            c.a.a_2.d("onHeroPlayClicked: Series or next episode null!");
+            timber.log.Timber.w("onHeroPlayClicked: Series or next episode null!");
         }
     }
 

@@ -3,7 +3,7 @@ package de.jallalio.app.android.clean.page.premiumseriesdetail.presenter;
 import android.text.TextUtils;
 import android.util.Log;
 
-import c.a.Logger;
+import timber.log.Timber;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -79,7 +79,7 @@ public class SeriesDetailInformationPresenter
                     + ", thread ID: " + Thread.currentThread().getId() + "\nstack: "
                     + Log.getStackTraceString(new RuntimeException());
         } else {
-            Logger.f("Attempt to detach mAssetInformationPresenter second time prevented. Previous detacher was %s",
+            Timber.wtf("Attempt to detach mAssetInformationPresenter second time prevented. Previous detacher was %s",
                     previousDetacher);
         }
         // The base detach runs in both branches.
@@ -165,7 +165,7 @@ public class SeriesDetailInformationPresenter
 
     @Override
     protected void onError(Throwable e) {
-        Logger.d(e, "cannot query trailer URL: error=%s", Utils.toStringNullSafe(e));
+        Timber.w(e, "cannot query trailer URL: error=%s", Utils.toStringNullSafe(e));
         // inform the view
         if (mView != null) {
             // A failed query leaves the trailer button hidden.
@@ -238,7 +238,7 @@ public class SeriesDetailInformationPresenter
                 }
             }
         } else {
-            Logger.d(e, "could not add / remove item from wishlist");
+            Timber.w(e, "could not add / remove item from wishlist");
         }
         // The button is refreshed on every error, so it always leaves the pending state.
         setWishListButtonIcon();

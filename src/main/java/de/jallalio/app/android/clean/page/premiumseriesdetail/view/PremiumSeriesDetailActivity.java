@@ -97,7 +97,7 @@ public class PremiumSeriesDetailActivity extends HeroRecyclerActivity implements
             assetDetails = assetDetails.withPlayAssetOnLoad(false);
         }
 
-        c.a.a_2.c("Series Asset Id: %s", assetDetails.getAssetId());
+        timber.log.Timber.i("Series Asset Id: %s", assetDetails.getAssetId());
 
         // Presenter and adapter get the asset details before attachView and load, so the first
         // load already knows which series it is for.

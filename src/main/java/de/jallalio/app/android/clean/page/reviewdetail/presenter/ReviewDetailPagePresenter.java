@@ -81,7 +81,7 @@ public class ReviewDetailPagePresenter
     }
 
     private void onError(Throwable throwable) {
-        c.a.a_2.d(throwable, "Could not load review of maxpert %d for asset %d", maxpertId, assetId);
+        timber.log.Timber.w(throwable, "Could not load review of maxpert %d for asset %d", maxpertId, assetId);
         if (isViewAttached()) {
             requireView().showError(throwable);
         }

@@ -6,7 +6,7 @@ import android.support.v7.app.MediaRouteActionProvider;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import c.a.Logger;
+import timber.log.Timber;
 
 import com.google.android.gms.cast.ApplicationMetadata;
 import com.google.android.libraries.cast.companionlibrary.cast.VideoCastManager;
@@ -40,7 +40,7 @@ public class GoogleCastFeature extends PlayerActivityFeature {
   private VideoPlayer videoPlayer;
 
   @Override @SuppressLint("AlwaysShowAction") protected void onCreateOptionsMenu(final Menu menu) {
-    Logger.a(TAG).d("onCreateOptionsMenu");
+    Timber.tag(TAG).d("onCreateOptionsMenu");
     // The item is added with order 2 and is always shown. The same id is then passed to the cast
     // manager.
     MenuItem mediaRouteMenuItem =
@@ -52,7 +52,7 @@ public class GoogleCastFeature extends PlayerActivityFeature {
   }
 
   @Override protected void onPlayableAsset(final PlayableAsset playableAsset) {
-    Logger.a(TAG).d("onPlayableAsset");
+    Timber.tag(TAG).d("onPlayableAsset");
     this.playableAsset = playableAsset;
     // Injection happens when an asset arrives, so the cast manager field is set only from that
     // point on.
@@ -65,7 +65,7 @@ public class GoogleCastFeature extends PlayerActivityFeature {
    * reads position and tracks from that player.
    */
   @Override protected void onPlayerPrepared(final VideoPlayer mediaPlayer) {
-    Logger.a(TAG).d("onPlayerPrepared");
+    Timber.tag(TAG).d("onPlayerPrepared");
     videoPlayer = mediaPlayer;
     registerAtGoogleCast();
   }
@@ -128,7 +128,7 @@ public class GoogleCastFeature extends PlayerActivityFeature {
     @Override
     public void onApplicationConnected(final ApplicationMetadata appMetadata, final String sessionId,
                                        final boolean wasLaunched) {
-      Logger.a(TAG).d("onApplicationConnected");
+      Timber.tag(TAG).d("onApplicationConnected");
       // Without a player there is nothing to hand over, so the cast session is dropped.
       if (videoPlayer == null) {
         disconnectCastManager();
@@ -155,7 +155,7 @@ public class GoogleCastFeature extends PlayerActivityFeature {
         // JSONException it stays open and the error is only logged.
         playerActivity.finish();
       } catch (JSONException e) {
-        Logger.a(TAG).e(e, "onApplicationConnected");
+        Timber.tag(TAG).e(e, "onApplicationConnected");
       }
     }
 
@@ -166,14 +166,14 @@ public class GoogleCastFeature extends PlayerActivityFeature {
         try {
           videoCastManager.b(DISCONNECT);
         } catch (TransientNetworkDisconnectionException | NoConnectionException e) {
-          Logger.a(TAG).e(e, "cannot disconnect");
+          Timber.tag(TAG).e(e, "cannot disconnect");
         }
       }
     }
 
     @Override
     public void onDisconnected() {
-      Logger.b("onDisconnected");
+      Timber.d("onDisconnected");
       disconnectCastManager();
     }
 
@@ -185,7 +185,7 @@ public class GoogleCastFeature extends PlayerActivityFeature {
         JallalioPlayerActivity activity = (JallalioPlayerActivity) getContext();
         reason = activity.getString(resourceId);
       }
-      Logger.a(TAG).e("%s, status code: %d", reason, statusCode);
+      Timber.tag(TAG).e("%s, status code: %d", reason, statusCode);
     }
   }
 }

@@ -7,7 +7,7 @@ import de.jallalio.app.android.resume.ResumeController;
 import de.jallalio.core.player.VideoPlayer;
 import de.jallalio.core.player.exceptions.PlayerException;
 
-import c.a.Logger;
+import timber.log.Timber;
 
 import java.util.concurrent.TimeUnit;
 
@@ -107,6 +107,6 @@ public class ResumeControllerFeature extends PlayerActivityFeature {
     mLastKnownPositionSec = currentPosSec;
     mResumeController.updateResumePosition(mPlayableAsset.getAssetId(), currentPosSec, mAssetDurationSec,
         mPlayableAsset.getAssetType() == 0, playerEvent);
-    Logger.a("player-ui-act-feature").d("reportResumePosition, position:%d, event:%s", currentPosSec, playerEvent);
+    Timber.tag("player-ui-act-feature").d("reportResumePosition, position:%d, event:%s", currentPosSec, playerEvent);
   }
 }

@@ -125,7 +125,7 @@ public class DrmDataInitializer {
                 } catch (IOException | InterruptedException | UnsupportedDrmException | IllegalStateException ex) {
                     // Only these four exception types are logged and passed to the emitter. Any
                     // other exception escapes call.
-                    c.a.a_2.d(ex, "could not extract DRM data");
+                    timber.log.Timber.w(ex, "could not extract DRM data");
                     completableEmitter.a(ex);
                 }
             }

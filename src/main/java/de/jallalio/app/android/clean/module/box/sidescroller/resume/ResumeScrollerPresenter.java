@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.module.box.sidescroller.resume;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.app.android.clean.common.mvp.MVPAbstractModelPresenter;
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
@@ -54,7 +54,7 @@ public class ResumeScrollerPresenter extends MVPAbstractModelPresenter<List<Asse
     @Override
     public void onRemoveAssetClicked(final Asset asset) {
         // The id is formatted with %d, which matches the int that removeAsset takes.
-        a_2.a("Removing Asset of type %s with id %d from resume lane.", asset.getClass().getSimpleName(), asset.getId());
+        Timber.v("Removing Asset of type %s with id %d from resume lane.", asset.getClass().getSimpleName(), asset.getId());
         removeAsset(asset.getId());
     }
 
@@ -67,10 +67,10 @@ public class ResumeScrollerPresenter extends MVPAbstractModelPresenter<List<Asse
     }
 
     private void success(Void aVoid) {
-        a_2.b("Asset was successfully removed from resume lane.");
+        Timber.d("Asset was successfully removed from resume lane.");
     }
 
     private void error(Throwable throwable) {
-        a_2.d(throwable, "Could not remove item from resume lane.");
+        Timber.w(throwable, "Could not remove item from resume lane.");
     }
 }

@@ -2,7 +2,7 @@ package de.jallalio.app.android.clean.module_gql.box.sidescroller.assets;
 
 import android.support.annotation.Nullable;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.google.auto.value.AutoValue;
 
@@ -84,7 +84,7 @@ public class AssetSideScrollerPresenter extends MVPAbstractModelPresenter<AssetS
 
           // With no grandparent id there is no series to load, so the click is only logged.
           if (parentId == null) {
-              a_2.d("Can't get grandparent id for the episode: %d", asset.getId());
+              Timber.w("Can't get grandparent id for the episode: %d", asset.getId());
               return;
           }
 
@@ -95,7 +95,7 @@ public class AssetSideScrollerPresenter extends MVPAbstractModelPresenter<AssetS
             } else {
               streamInteractor.startStream(asset.getId(), asset.getTitle(), false);
             }
-          }, e -> a_2.d(e, "Can't load series by id %d", parentId)));
+          }, e -> Timber.w(e, "Can't load series by id %d", parentId)));
       } else {
           assetNavigationManager.openAssetDetailsScreen(asset);
       }
@@ -108,7 +108,7 @@ public class AssetSideScrollerPresenter extends MVPAbstractModelPresenter<AssetS
     // Order matters: publisher observers hear first, then the remote removal starts, then the item
     // leaves the view without waiting for a result. A failed removal is only logged, so the item
     // stays gone locally.
-    a_2.a("Removing Asset of type %s with id %d from resume lane.", asset.getClass().getSimpleName(), asset.getId());
+    Timber.v("Removing Asset of type %s with id %d from resume lane.", asset.getClass().getSimpleName(), asset.getId());
 
       int id = asset.getId();
       assetRemovalPublisher.onNext(id);
@@ -118,8 +118,8 @@ public class AssetSideScrollerPresenter extends MVPAbstractModelPresenter<AssetS
 
   private void removeAsset(int id) {
     compositeSubscription.a(assetInteractor.removeFromResumeLane(id).a(rx.a.b.a_2.a()).a(
-        v -> a_2.b("Asset was successfully removed from resume lane."),
-        e -> a_2.d(e, "Could not remove item from resume lane.")
+        v -> Timber.d("Asset was successfully removed from resume lane."),
+        e -> Timber.w(e, "Could not remove item from resume lane.")
     ));
   }
 

@@ -5,7 +5,7 @@ import android.support.v4.util.Pair;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.app.android.clean.page.premiumseriesdetail.events.CancelLoadEpisodeEvent;
 import de.jallalio.app.android.clean.page.premiumseriesdetail.events.LoadEpisodeEvent;
@@ -85,12 +85,12 @@ public class PremiumSeriesDetailPageAdapter extends RecyclerView.Adapter<CustomV
 		seasonVM.setLoading(false);
 		Pair<Integer, SeriesAdapterData> seasonWithPosition = findPositionInSeasonForAddingLoading(seasonId);
 		if (seasonWithPosition == null || seasonWithPosition.second == null) {
-			a_2.e("onErrorLoadingEpisode: item not found in findPositionInSeasonForAddingLoading for season id=%d", seasonId);
+			Timber.e("onErrorLoadingEpisode: item not found in findPositionInSeasonForAddingLoading for season id=%d", seasonId);
 			return;
 		}
 		// If the season's last row is not an indicator, a "more" row is inserted after it instead.
 		if (seasonWithPosition.second.getViewType() != SeriesAdapterData.ViewType.EPISODE_LOADING) {
-			a_2.d("onErrorLoadingEpisode: loading indicator not showing for season id=%d", seasonId);
+			Timber.w("onErrorLoadingEpisode: loading indicator not showing for season id=%d", seasonId);
 			showEpisodeLoadingIndicator(seasonId, EpisodeLoadingViewModel.State.MORE);
 			return;
 		}
@@ -226,11 +226,11 @@ public class PremiumSeriesDetailPageAdapter extends RecyclerView.Adapter<CustomV
 			if (episodeDataVh.getComponent().getId() == episodeId) {
 				// toggle expanded
 				episodeDataVh.setExpanded(!episodeDataVh.isExpanded());
-				a_2.b("toggleEpisodeDescription: for season id=%d, episode id=%d to: %b", seasonId, episodeId, episodeDataVh.isExpanded());
+				Timber.d("toggleEpisodeDescription: for season id=%d, episode id=%d to: %b", seasonId, episodeId, episodeDataVh.isExpanded());
 				return;
 			}
 		}
-		a_2.d("toggleEpisodeDescription: view item NOT found for season id=%d, episode id=%d", seasonId, episodeId);
+		Timber.w("toggleEpisodeDescription: view item NOT found for season id=%d, episode id=%d", seasonId, episodeId);
 	}
 
 	public void onEpisodeLoadingMoreButtonClicked(int seasonId) {
@@ -258,7 +258,7 @@ public class PremiumSeriesDetailPageAdapter extends RecyclerView.Adapter<CustomV
 	public void toggleSeasonEpisodes(int seasonId) {
 		Pair<Integer, SeriesAdapterData> seasonWithPosition = findSeasonPosition(seasonId);
 		if (seasonWithPosition == null) {
-			a_2.e("toggleSeasonEpisodes: season not found in data with id=%d", seasonId);
+			Timber.e("toggleSeasonEpisodes: season not found in data with id=%d", seasonId);
 			return;
 		}
 		int seasonPosition = seasonWithPosition.first;
@@ -269,7 +269,7 @@ public class PremiumSeriesDetailPageAdapter extends RecyclerView.Adapter<CustomV
 			// expand
 			expandSeason(seasonId, seasonPosition, seasonItemData);
 		} else {
-			a_2.a("toggleSeasonEpisodes: collapsing for season adapter position=%d, for season id=%d, having episodes#=%d", seasonPosition, seasonId,
+			Timber.v("toggleSeasonEpisodes: collapsing for season adapter position=%d, for season id=%d, having episodes#=%d", seasonPosition, seasonId,
 					episodeSize);
 			// A running load is cancelled on collapse and the flag cleared, so re-expanding can
 			// start a new one.
@@ -292,14 +292,14 @@ public class PremiumSeriesDetailPageAdapter extends RecyclerView.Adapter<CustomV
 		// add season description
 		SeriesAdapterData<SeasonDetailsViewModel> seasonDescription = mSeasonDescriptionMap.get(seasonId);
 		if (seasonDescription == null) {
-			a_2.d("expandSeason: season description not found for season id=%d", seasonId);
+			Timber.w("expandSeason: season description not found for season id=%d", seasonId);
 		} else {
 			// The description goes directly below the season row.
 			int insertPosition = seasonPosition + 1;
 			mData.add(insertPosition, seasonDescription);
 			notifyItemInserted(insertPosition + headerCnt);
 		}
-		a_2.a("expandSeason: expanding for season adapter position=%d, for season id=%d, having episodes#=%d", seasonPosition, seasonId, episodeSize);
+		Timber.v("expandSeason: expanding for season adapter position=%d, for season id=%d, having episodes#=%d", seasonPosition, seasonId, episodeSize);
 		if (episodeSize > 0) {
 			// Episodes are read by consecutive integer keys from 0 to size-1.
 			showEpisodes(seasonId, seasonPosition, 0, episodeSize - 1);
@@ -308,7 +308,7 @@ public class PremiumSeriesDetailPageAdapter extends RecyclerView.Adapter<CustomV
 			if (!seasonItemData.isLoading()) {
 				triggerEpisodeLoading(seasonId);
 			} else {
-				a_2.d("expandSeason: loading of episodes rejected since already loading, season id=%d", seasonId);
+				Timber.w("expandSeason: loading of episodes rejected since already loading, season id=%d", seasonId);
 			}
 		}
 		seasonItemData.setExpanded(true);
@@ -324,12 +324,12 @@ public class PremiumSeriesDetailPageAdapter extends RecyclerView.Adapter<CustomV
 		Pair<Integer, SeriesAdapterData> itemPos = findPositionInSeasonForAddingLoading(seasonId);
 		int headerCnt = mHeaderData.size();
 		if (itemPos == null) {
-			a_2.e("showEpisodeLoadingIndicator: item not found in findPositionInSeasonForAddingLoading for season id=%d", seasonId);
+			Timber.e("showEpisodeLoadingIndicator: item not found in findPositionInSeasonForAddingLoading for season id=%d", seasonId);
 			return;
 		}
 		// An existing indicator is updated in place, so a season never gets a second one.
 		if (itemPos.second.getViewType() == SeriesAdapterData.ViewType.EPISODE_LOADING) {
-			a_2.a("showEpisodeLoadingIndicator: loading indicator already contained for season id=%d", seasonId);
+			Timber.v("showEpisodeLoadingIndicator: loading indicator already contained for season id=%d", seasonId);
 			((EpisodeLoadingViewModel) itemPos.second.getComponent()).setState(state);
 			notifyItemChanged(itemPos.first + headerCnt);
 			return;
@@ -346,11 +346,11 @@ public class PremiumSeriesDetailPageAdapter extends RecyclerView.Adapter<CustomV
 	private void removeEpisodeLoadingIndicator(int seasonId) {
 		Pair<Integer, SeriesAdapterData> itemPos = findPositionInSeasonForAddingLoading(seasonId);
 		if (itemPos == null) {
-			a_2.e("removeEpisodeLoadingIndicator: item not found in findPositionInSeasonForAddingLoading for season id=%d", seasonId);
+			Timber.e("removeEpisodeLoadingIndicator: item not found in findPositionInSeasonForAddingLoading for season id=%d", seasonId);
 			return;
 		}
 		if (itemPos.second.getViewType() != SeriesAdapterData.ViewType.EPISODE_LOADING) {
-			a_2.d("removeEpisodeLoadingIndicator: no loading indicator shown for season id=%d", seasonId);
+			Timber.w("removeEpisodeLoadingIndicator: no loading indicator shown for season id=%d", seasonId);
 			return;
 		}
 		int removePos = itemPos.first;
@@ -390,11 +390,11 @@ public class PremiumSeriesDetailPageAdapter extends RecyclerView.Adapter<CustomV
 		// row itself is kept and only marked collapsed.
 		for (int i = mData.size() - 1; i >= 0; i--) {
 			SeriesAdapterData seriesAdapterData = mData.get(i);
-			a_2.a("collapseSeason: checking position=%d, ", i);
+			Timber.v("collapseSeason: checking position=%d, ", i);
 			// start deleting?
 			if (types.contains(seriesAdapterData.getViewType()) && seriesAdapterData.getSeasonId() == seasonId) {
 				// remove this item
-				a_2.a("collapseSeason: removing position=%d", i);
+				Timber.v("collapseSeason: removing position=%d", i);
 				mData.remove(i);
 				notifyItemRemoved(i + headerCnt);
 				started = true;
@@ -454,7 +454,7 @@ public class PremiumSeriesDetailPageAdapter extends RecyclerView.Adapter<CustomV
 
 		// An empty result is handled like a failed load, which resets the indicator to "more".
 		if (Utils.isEmpty(episodesMap)) {
-			a_2.d("setEpisodesForSeason: got no episodes! for season id=%d", seasonId);
+			Timber.w("setEpisodesForSeason: got no episodes! for season id=%d", seasonId);
 			// in case no episodes are available the loading indicator is reset to "more" here.
 			onErrorLoadingEpisode(seasonId);
 			return;
@@ -472,12 +472,12 @@ public class PremiumSeriesDetailPageAdapter extends RecyclerView.Adapter<CustomV
 		if (seasonData.isExpanded()) {
 			Pair<Integer, SeriesAdapterData> seasonWithPosition = findSeasonPosition(seasonId);
 			if (seasonWithPosition == null) {
-				a_2.e("setEpisodesForSeason: season not found in data with id=%d", seasonId);
+				Timber.e("setEpisodesForSeason: season not found in data with id=%d", seasonId);
 				return;
 			}
 			Integer show_from = Collections.max(episodesMap.keySet());
 			Integer show_to = Collections.min(episodesMap.keySet());
-			a_2.b("setEpisodesForSeason: season position=%d for season id=%d", seasonWithPosition.first, seasonId);
+			Timber.d("setEpisodesForSeason: season position=%d for season id=%d", seasonWithPosition.first, seasonId);
 			// The indicator is removed first so new rows take its place. With 50 shown and the
 			// season at 3 with a description, keys 50..99 start at index 55.
 			removeEpisodeLoadingIndicator(seasonId);

@@ -28,7 +28,7 @@ public class SeasonViewHolder extends CustomViewHolder<SeasonViewModel, SeasonVi
 
     @Override
     public void onSeasonItemClicked(final int seasonNumber) {
-        c.a.a_2.b("onSeasonItemClicked: seasonId=%d", seasonNumber);
+        timber.log.Timber.d("onSeasonItemClicked: seasonId=%d", seasonNumber);
         // Without a delegate, nothing is forwarded.
         if (mSeasonItemClickedDelegate != null) {
             mSeasonItemClickedDelegate.call(seasonNumber);

@@ -2,7 +2,7 @@ package de.jallalio.app.android.clean.page.prospectmode.views.assetcollection;
 
 import android.content.res.Resources;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.app.android.R;
 import de.jallalio.app.android.clean.page.prospectmode.ProspectModeMessageEvent;
@@ -112,7 +112,7 @@ public class ProspectAssetCollectionPresenter extends ProspectViewPresenter<Pros
   private void error(Throwable throwable) {
     mLoadFailed = true;
 
-    a_2.d(throwable, "Could not load prospect assets");
+    Timber.w(throwable, "Could not load prospect assets");
 
     getView().showError(throwable);
     RxBus.send(new ProspectModeMessageEvent(0));

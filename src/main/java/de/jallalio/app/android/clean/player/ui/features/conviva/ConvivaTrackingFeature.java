@@ -27,20 +27,20 @@ public class ConvivaTrackingFeature extends PlayerActivityFeature {
     @Override
     protected void onPlayerPrepared(final VideoPlayer player) {
         if (playableAsset != null) {
-            c.a.a_2.b("Playback session started: asset=%d, compatibilityMode=%s",
+            timber.log.Timber.d("Playback session started: asset=%d, compatibilityMode=%s",
                     playableAsset.getAssetId(), mCompatibilityModeOnPreference.a());
         }
     }
 
     @Override
     protected void onPlayerError(final VideoPlayer player, final PlayerException error) {
-        c.a.a_2.b("Playback session error: %s", error);
+        timber.log.Timber.d("Playback session error: %s", error);
     }
 
     @Override
     protected void onPlayerReleased(final VideoPlayer player, final boolean isPlayerPrepared) {
         if (playableAsset != null && isPlayerPrepared) {
-            c.a.a_2.b("Playback session ended: asset=%d", playableAsset.getAssetId());
+            timber.log.Timber.d("Playback session ended: asset=%d", playableAsset.getAssetId());
         }
     }
 }

@@ -12,7 +12,7 @@ import de.jallalio.app.android.domain.model.heartbeat.TerminationCause;
 import de.jallalio.app.android.domain.model.login.Customer;
 import de.jallalio.interactors.login.LoginInteractor;
 
-import c.a.Logger;
+import timber.log.Timber;
 
 /**
  * This feature has the responsibility to display an alert when a Heartbeat termination occurs.
@@ -46,7 +46,7 @@ public class HeartbeatDialogFeature extends PlayerActivityFeature {
             // Any other cause is only logged and no dialog is shown, so the activity is not
             // finished from here.
             default:
-                Logger.error("Undefined TerminationCause for HeartBeatService: %s", cause.toString());
+                Timber.e("Undefined TerminationCause for HeartBeatService: %s", cause.toString());
                 break;
         }
     }

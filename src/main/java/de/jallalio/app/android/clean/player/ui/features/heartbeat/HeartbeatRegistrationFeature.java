@@ -2,7 +2,7 @@ package de.jallalio.app.android.clean.player.ui.features.heartbeat;
 
 import android.text.TextUtils;
 
-import c.a.Logger;
+import timber.log.Timber;
 
 import de.jallalio.app.android.clean.player.PlayableAsset;
 import de.jallalio.app.android.clean.player.ui.BaseActivityFeatureHost;
@@ -44,7 +44,7 @@ public class HeartbeatRegistrationFeature extends HeartbeatServiceFeature {
                             if (e instanceof HeartbeatException) {
                                 ((BaseActivityFeatureHost) getFeatureHost()).dispatchOnHeartbeatRegistrationError(((HeartbeatException) e));
                             } else {
-                                Logger.debug(e, "Failed to register Heartbeat");
+                                Timber.d(e, "Failed to register Heartbeat");
                             }
                         });
     }

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.module_gql.box.sidescroller.assets.viewmodel;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.jallalio.app.android.clean.module_gql.ViewModel;
 import de.jallalio.model.domain.Asset;
@@ -30,7 +30,7 @@ public abstract class AssetViewModel implements ViewModel {
 
         // No covers at all gives an empty string, not null.
         if (coverList.isEmpty()) {
-            a_2.f("Asset %s (ID: %d) has no covers at all", name, id);
+            Timber.wtf("Asset %s (ID: %d) has no covers at all", name, id);
             return "";
         }
 
@@ -42,7 +42,7 @@ public abstract class AssetViewModel implements ViewModel {
         }
 
         // If no cover matches, the first cover in the list is used instead.
-        a_2.f("Asset %s (ID: %d) has no %s; returning first cover url", name, id, type.toString());
+        Timber.wtf("Asset %s (ID: %d) has no %s; returning first cover url", name, id, type.toString());
         return coverList.get(0).getUrl();
     }
 
