@@ -67,7 +67,7 @@ public final class NetworkModule_ProvideGraphQlHeimdallRetrofitFactory implement
       s objectMapper,
       OkHttpClient okHttpClient,
       HttpUrl url) {
-    // Calls the module method directly without the Preconditions.a wrapping used in get(), so its result is
+    // Calls the module method directly without the Preconditions.checkNotNull wrapping used in get(), so its result is
     // returned exactly as produced.
     return instance.provideGraphQlHeimdallRetrofit(adapterFactory, objectMapper, okHttpClient, url);
   }

@@ -37,7 +37,7 @@ public final class NetworkModule_ProvideHttpCacheFactory implements Factory<Cach
 
   /** Proxies {@link NetworkModule#provideHttpCache(Context)}. */
   public static Cache proxyProvideHttpCache(NetworkModule instance, Context context) {
-    // Returns the module's result without passing it through Preconditions.a.
+    // Returns the module's result without passing it through Preconditions.checkNotNull.
     return instance.provideHttpCache(context);
   }
 }

@@ -69,7 +69,7 @@ public final class NetworkModule_ProvideInterfaceManagerRetrofitFactory implemen
       s objectMapper,
       OkHttpClient okHttpClient,
       String url) {
-    // Calls the module method directly without the Preconditions.a wrapping used in get().
+    // Calls the module method directly without the Preconditions.checkNotNull wrapping used in get().
     return instance.provideInterfaceManagerRetrofit(adapterFactory, objectMapper, okHttpClient, url);
   }
 }

@@ -67,7 +67,7 @@ public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retro
       s objectMapper,
       OkHttpClient okHttpClient,
       HttpUrl url) {
-    // Calls provideRetrofit directly without the Preconditions.a wrapping used in get(), so its result is
+    // Calls provideRetrofit directly without the Preconditions.checkNotNull wrapping used in get(), so its result is
     // returned as produced.
     return instance.provideRetrofit(adapterFactory, objectMapper, okHttpClient, url);
   }

@@ -35,7 +35,7 @@ public final class InterceptorsModule_DefaultNetworkInterceptors_ProvideEmptyInt
    */
   public static Set<Interceptor> proxyProvideEmptyInterceptors(
       InterceptorsModule.DefaultNetworkInterceptors instance) {
-    // Calls the module method directly, without the Preconditions.a call that get() makes.
+    // Calls the module method directly, without the Preconditions.checkNotNull call that get() makes.
     return instance.provideEmptyInterceptors();
   }
 }

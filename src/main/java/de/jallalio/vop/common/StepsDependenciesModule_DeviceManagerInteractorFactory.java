@@ -24,7 +24,7 @@ public final class StepsDependenciesModule_DeviceManagerInteractorFactory implem
 
   @Override
   public DeviceManagerInteractor get() {
-    // The module's result is passed through Preconditions.a with the null message. No value is kept between
+    // The module's result is passed through Preconditions.checkNotNull with the null message. No value is kept between
     // calls.
     return Preconditions.checkNotNull(module.deviceManagerInteractor(dependencyScopeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }

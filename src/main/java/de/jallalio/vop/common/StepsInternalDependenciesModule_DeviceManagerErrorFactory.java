@@ -22,7 +22,7 @@ public final class StepsInternalDependenciesModule_DeviceManagerErrorFactory imp
 
   @Override
   public DeviceManagerError get() {
-    // Unlike its siblings, this result skips g.a, so the module's return value reaches the caller
+    // Unlike its siblings, this result skips Preconditions.checkNotNull, so the module's return value reaches the caller
     // unchanged, null included.
     return module.deviceManagerError(holderProvider.get());
   }

@@ -25,7 +25,7 @@ public final class StepsInternalDependenciesModule_GeoRestrictionsFactory implem
   @Override
   public GeoRestrictions get() {
     // The holder is fetched on every call, before geoRestrictions runs. Unlike the sibling
-    // factories, the result is returned directly and never passes through g.a.
+    // factories, the result is returned directly and never passes through Preconditions.checkNotNull.
     return module.geoRestrictions(holderProvider.get());
   }
 

@@ -18,7 +18,7 @@ public final class StepsInternalDependenciesModule_VopOrderTypeResolverFactory i
 
   @Override
   public VopOrderTypeResolver get() {
-    // Each call asks the module again, and the result is passed through Preconditions.a with the no-null
+    // Each call asks the module again, and the result is passed through Preconditions.checkNotNull with the no-null
     // message.
     return Preconditions.checkNotNull(module.vopOrderTypeResolver(), "Cannot return null from a non-@Nullable @Provides method");
   }

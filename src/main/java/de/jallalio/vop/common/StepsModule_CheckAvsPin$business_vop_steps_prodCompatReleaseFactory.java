@@ -52,7 +52,7 @@ public final class StepsModule_CheckAvsPin$business_vop_steps_prodCompatReleaseF
   public Step get() {
     // All six dependencies are fetched on every call, left to right in parameter order, and a new
     // call to the static method is made each time. The argument order must keep matching that
-    // method's signature. The result goes through Preconditions.a with the no-null message.
+    // method's signature. The result goes through Preconditions.checkNotNull with the no-null message.
     return Preconditions.checkNotNull(StepsModule.checkAvsPin$business_vop_steps_prodCompatRelease(stepsDataProvider.get(), baseDataProvider.get(), videoOrderStepHolderProvider.get(), videoOrderProcessInteractorProvider.get(), vopPresenterCallbacksResolverProvider.get(), checkAvsPinUiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -55,7 +55,7 @@ public final class StepsModule_Companion_CheckAvsPin$business_vop_steps_prodComp
   public Step get() {
     // All six providers are asked on every call, left to right, and module's method is called each
     // time. The argument order must match that method's parameter order. The returned Step goes
-    // through Preconditions.a together with the no-null message.
+    // through Preconditions.checkNotNull together with the no-null message.
     return Preconditions.checkNotNull(module.checkAvsPin$business_vop_steps_prodCompatRelease(stepsDataProvider.get(), baseDataProvider.get(), videoOrderStepHolderProvider.get(), videoOrderProcessInteractorProvider.get(), vopPresenterCallbacksResolverProvider.get(), checkAvsPinUiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -38,7 +38,7 @@ public final class StepsModule_Companion_LoadAssetStep$business_vop_steps_prodCo
   @Override
   public Step get() {
     // Steps data, the asset interactor and the order-type resolver are fetched fresh on every
-    // call, in that order, and the Step passes through Preconditions.a.
+    // call, in that order, and the Step passes through Preconditions.checkNotNull.
     return Preconditions.checkNotNull(module.loadAssetStep$business_vop_steps_prodCompatRelease(stepsDataProvider.get(), assetInteractorProvider.get(), vopOrderTypeResolverProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

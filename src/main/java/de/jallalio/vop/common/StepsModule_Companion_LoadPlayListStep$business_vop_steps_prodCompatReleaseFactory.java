@@ -30,7 +30,7 @@ public final class StepsModule_Companion_LoadPlayListStep$business_vop_steps_pro
   @Override
   public Step get() {
     // Both providers are asked on every call, stepsDataProvider first. Each call invokes module's
-    // method anew before the result goes through Preconditions.a.
+    // method anew before the result goes through Preconditions.checkNotNull.
     return Preconditions.checkNotNull(module.loadPlayListStep$business_vop_steps_prodCompatRelease(stepsDataProvider.get(), assetInteractorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

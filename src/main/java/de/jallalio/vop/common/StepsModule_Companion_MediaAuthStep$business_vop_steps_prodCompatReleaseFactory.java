@@ -39,7 +39,7 @@ public final class StepsModule_Companion_MediaAuthStep$business_vop_steps_prodCo
   @Override
   public Step get() {
     // The four providers are asked on every call, left to right, and their order must match
-    // module's method signature. The Step then passes through Preconditions.a with the no-null message.
+    // module's method signature. The Step then passes through Preconditions.checkNotNull with the no-null message.
     return Preconditions.checkNotNull(module.mediaAuthStep$business_vop_steps_prodCompatRelease(stepsDataProvider.get(), baseDataProvider.get(), videoOrderStepHolderProvider.get(), videoOrderProcessInteractorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -32,7 +32,7 @@ public final class StepsModule_LoadAssetStep$business_vop_steps_prodCompatReleas
   @Override
   public Step get() {
     // Each call fetches all three dependencies in parameter order and calls the static method
-    // anew. The Step then goes through Preconditions.a.
+    // anew. The Step then goes through Preconditions.checkNotNull.
     return Preconditions.checkNotNull(StepsModule.loadAssetStep$business_vop_steps_prodCompatRelease(stepsDataProvider.get(), assetInteractorProvider.get(), vopOrderTypeResolverProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

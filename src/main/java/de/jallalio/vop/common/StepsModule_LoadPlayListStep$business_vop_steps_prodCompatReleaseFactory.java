@@ -25,7 +25,7 @@ public final class StepsModule_LoadPlayListStep$business_vop_steps_prodCompatRel
   @Override
   public Step get() {
     // Both providers are asked on every call, stepsDataProvider first. The resulting Step is
-    // passed through Preconditions.a with the no-null message.
+    // passed through Preconditions.checkNotNull with the no-null message.
     return Preconditions.checkNotNull(StepsModule.loadPlayListStep$business_vop_steps_prodCompatRelease(stepsDataProvider.get(), assetInteractorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -37,7 +37,7 @@ public final class StepsModule_MediaAuthStep$business_vop_steps_prodCompatReleas
   @Override
   public Step get() {
     // Every call fetches all four dependencies left to right and calls the static method again.
-    // The argument order must match its signature, and the result goes through Preconditions.a with the
+    // The argument order must match its signature, and the result goes through Preconditions.checkNotNull with the
     // no-null message.
     return Preconditions.checkNotNull(StepsModule.mediaAuthStep$business_vop_steps_prodCompatRelease(stepsDataProvider.get(), baseDataProvider.get(), videoOrderStepHolderProvider.get(), videoOrderProcessInteractorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -236,7 +236,7 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
   /**
    * Built from the geo restriction error holder, so the step gets restrictions based on what that
    * holder carries at the moment the step is built. Unlike its neighbours, the result is passed on
-   * as returned, with no Preconditions.a call around it.
+   * as returned, with no Preconditions.checkNotNull call around it.
    */
   private GeoRestrictions getGeoRestrictions() {
     return stepsInternalDependenciesModule.geoRestrictions(geoRestrictionErrorHolderProvider.get());
@@ -587,7 +587,7 @@ public final class DaggerStreamingStepsComponent implements StreamingStepsCompon
     // Must stay after the two assignments above, because this factory takes
     // baseDataDeliveryTypeProvider and withStreamingStepsDataProvider as arguments at this point;
     // moved earlier, it would be handed null fields. The double cast through the raw Provider type is
-    // needed because generic types are invariant: an Provider<StreamingStepsData> is not an
+    // needed because generic types are invariant: a Provider<StreamingStepsData> is not an
     // Provider<SharedStepsData>, so the provider can only be passed as one by going through the raw
     // type.
     this.baseDataProvider =

@@ -71,7 +71,7 @@ public class DownloadModule {
 
 
     /**
-     * Only downloadUtil arrives resolved. The worker, manifest worker and writer arrive as a_2
+     * Only downloadUtil arrives resolved. The worker, manifest worker and writer arrive as Provider
      * objects, and their get() is not called here.
      */
     @AppScope

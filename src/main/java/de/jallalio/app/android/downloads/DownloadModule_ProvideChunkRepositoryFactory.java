@@ -76,7 +76,7 @@ public final class DownloadModule_ProvideChunkRepositoryFactory implements Facto
             Provider<ManifestWorker> manifestWorkerProvider,
             Provider<ChunkWriter> chunkWriterProvider) {
         // Calls the module directly with caller-supplied values. Unlike get(), the result is not
-        // passed through Preconditions.a.
+        // passed through Preconditions.checkNotNull.
         return instance.provideChunkRepository(
                 downloadUtil, downloadWorkerProvider, manifestWorkerProvider, chunkWriterProvider);
     }

@@ -52,7 +52,7 @@ public final class DownloadModule_ProvideChunkWriterFactory implements Factory<C
      */
     public static ChunkWriter proxyProvideChunkWriter(
             DownloadModule instance, OkHttpClient okHttpClient, DownloadUtil downloadUtil) {
-        // Calls the module directly. Unlike get(), the result is not passed through Preconditions.a.
+        // Calls the module directly. Unlike get(), the result is not passed through Preconditions.checkNotNull.
         return instance.provideChunkWriter(okHttpClient, downloadUtil);
     }
 }

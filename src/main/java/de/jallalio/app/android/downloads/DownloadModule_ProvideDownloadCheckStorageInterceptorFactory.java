@@ -43,7 +43,7 @@ public final class DownloadModule_ProvideDownloadCheckStorageInterceptorFactory
     public static DownloadCheckStorageInterceptor proxyProvideDownloadCheckStorageInterceptor(
             DownloadModule instance, DownloadUtil downloadUtil) {
         // Calls the module directly with a caller-supplied DownloadUtil. Unlike get(), the result
-        // is not passed through Preconditions.a.
+        // is not passed through Preconditions.checkNotNull.
         return instance.provideDownloadCheckStorageInterceptor(downloadUtil);
     }
 }

@@ -191,7 +191,7 @@ public final class DownloadModule_ProvideDownloadManagerFactory implements Facto
             Set<LicenseValidator> licenseValidators,
             ToggleRouter toggleRouter) {
         // Calls the module directly with caller-supplied values. Unlike get(), the result is not
-        // passed through Preconditions.a.
+        // passed through Preconditions.checkNotNull.
         return instance.provideDownloadManager(
                 context,
                 downloadCheckStorageInterceptor,

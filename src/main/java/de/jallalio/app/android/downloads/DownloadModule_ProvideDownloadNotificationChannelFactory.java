@@ -38,7 +38,7 @@ public final class DownloadModule_ProvideDownloadNotificationChannelFactory
      */
     public static NotificationChannelProvider proxyProvideDownloadNotificationChannel(
             DownloadModule instance, Context context) {
-        // Calls the module directly. Unlike get(), the result is not passed through Preconditions.a.
+        // Calls the module directly. Unlike get(), the result is not passed through Preconditions.checkNotNull.
         return instance.provideDownloadNotificationChannel(context);
     }
 }

@@ -124,7 +124,7 @@ public final class DaggerWebInfoComponent implements WebInfoComponent {
 
     this.provideAppForegroundCheckerProvider = new de_jallalio_app_android_di_components_ActivityComponent_provideAppForegroundChecker(builder.activityComponent);
 
-    // Unlike the repository, interactor and presenter providers, this one is not wrapped in DoubleCheck.a
+    // Unlike the repository, interactor and presenter providers, this one is not wrapped in DoubleCheck.provider
     // before being passed on.
     this.autoLoginRetryStrategyProvider = AutoLoginRetryStrategy_Factory.create(setOfLoginErrorCheckerProvider, provideLoginInteractorProvider, provideAutoLoginExecutorProvider, provideAppForegroundCheckerProvider);
 

@@ -41,7 +41,7 @@ public final class AssetInteractorModule_ProvideAssetInteractorFactory implement
     }
 
     /**
-     * Calls the module method directly with the given objects, skipping the providers and the Preconditions.a
+     * Calls the module method directly with the given objects, skipping the providers and the Preconditions.checkNotNull
      * wrapper used in get().
      */
     public static AssetInteractor proxyProvideAssetInteractor(AssetInteractorModule instance, AssetService assetService, LoginInteractor loginInteractor, UserInteractor userInteractor, RetryStrategy retryStrategy) {

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Delegates construction to the module's provide method. The login interactor provider is handed
- * through DoubleCheck.b rather than having get() called on it here.
+ * through DoubleCheck.lazy rather than having get() called on it here.
  */
 public final class DeviceManagerModule_ProvideDeviceManagerInteractorFactory
     implements Factory<DeviceManagerInteractor> {

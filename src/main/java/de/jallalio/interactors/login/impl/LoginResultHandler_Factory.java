@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 /**
  * Each get() builds a new LoginResultHandler, calling get() on every passed-in provider at that
- * moment. The deletion-logic provider is not read directly; it is handed to DoubleCheck.b first.
+ * moment. The deletion-logic provider is not read directly; it is handed to DoubleCheck.lazy first.
  */
 public final class LoginResultHandler_Factory implements Factory<LoginResultHandler> {
   private final Provider<LoginResultSender> loginResultSenderProvider;

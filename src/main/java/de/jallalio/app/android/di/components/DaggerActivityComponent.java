@@ -2483,7 +2483,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private HeartbeatDialogFeature injectHeartbeatDialogFeature(HeartbeatDialogFeature instance) {
-      // Unlike the other members, no get() is called here. The provider itself is handed to DoubleCheck.b,
+      // Unlike the other members, no get() is called here. The provider itself is handed to DoubleCheck.lazy,
       // and the result is what the feature receives as its lazy login interactor.
       HeartbeatDialogFeature_MembersInjector.injectMLoginInteractorLazy(
           instance, DoubleCheck.lazy(provideLoginInteractorProvider));
@@ -2671,7 +2671,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   /**
-   * Same adapter pattern as the Boolean ones, except that the result passes through Preconditions.a with a
+   * Same adapter pattern as the Boolean ones, except that the result passes through Preconditions.checkNotNull with a
    * message before it is returned.
    */
   private static class de_jallalio_app_android_di_components_ApplicationComponent_provideReviewInteractor implements Provider<ReviewInteractor> {
@@ -4446,7 +4446,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      */
     @Override
     public DaggerActivityComponent.Builder applicationComponent(ApplicationComponent applicationComponent) {
-      // The argument passes through Preconditions.a before it is stored.
+      // The argument passes through Preconditions.checkNotNull before it is stored.
       this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }

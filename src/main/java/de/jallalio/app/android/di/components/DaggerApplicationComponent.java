@@ -713,7 +713,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideDataSaverStateProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideDataSaverStateProviderFactory.create(builder.applicationModule, provideApplicationContextProvider, provideConnectivityManagerProvider));
     this.provideOtaModePreferenceProvider = dagger.internal.DoubleCheck.provider(PreferenceModule_ProvideOtaModePreferenceFactory.create(builder.preferenceModule, provideRxSharedPreferencesProvider));
     this.simpleToggleRouterProvider = dagger.internal.DoubleCheck.provider(SimpleToggleRouter_Factory.create(provideApplicationContextProvider));
-    // This OTA flag provider is passed on without the dagger.internal.DoubleCheck.a wrapper used by its neighbours.
+    // This OTA flag provider is passed on without the dagger.internal.DoubleCheck.provider wrapper used by its neighbours.
     // Its only consumer is the connectivity interactor at 669. provideOtaEnabledFlag at 1046 does
     // not read this field; it calls FlagsModule itself.
     this.provideOtaEnabledProvider = FlagsModule_ProvideOtaEnabledFactory.create(builder.flagsModule, provideOtaModePreferenceProvider, simpleToggleRouterProvider);
@@ -772,7 +772,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.extensionsSetOfLoginExtensionProvider = SetFactory.<LoginExtension>builder(1, 0).addProvider(provideLoginHandlerProvider).build();
     this.loginExtensionsHandlerProvider = dagger.internal.DoubleCheck.provider(LoginExtensionsHandler_Factory.create(extensionsSetOfLoginExtensionProvider));
     // The double cast through raw Provider is needed because Java generics are invariant. An
-    // Provider<UserSessionHolderImpl> is not an Provider<UserSessionHolder>, even though
+    // Provider<UserSessionHolderImpl> is not a Provider<UserSessionHolder>, even though
     // provideUserSessionHolder at 826 shows the impl is assignable to the interface. The same
     // reasoning applies to every (Provider<X>) (Provider) cast in this class.
     this.autoLoginExecutorImplProvider = dagger.internal.DoubleCheck.provider(AutoLoginExecutorImpl_Factory.create(provideLoginServiceProvider, provideDeviceIdProvider, this.loginResultHandlerProvider, (Provider<UserSessionHolder>) (Provider) userSessionHolderImplProvider, loginExtensionsHandlerProvider));
@@ -1107,7 +1107,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public DeviceManagerInteractor provideDeviceManagerInteractor() {
     // No field keeps this interactor. Each call asks deviceManagerModule again, with the current
-    // device manager service and the login interactor provider passed through dagger.internal.DoubleCheck.b.
+    // device manager service and the login interactor provider passed through dagger.internal.DoubleCheck.lazy.
     return Preconditions.checkNotNull(deviceManagerModule.provideDeviceManagerInteractor(provideDeviceManagerServiceProvider.get(), dagger.internal.DoubleCheck.lazy((Provider) loginInteractorImplProvider)), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -1461,7 +1461,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     MxdUiOrderProcessController_MembersInjector.injectMDeviceId(instance, provideDeviceIdProvider.get());
     // Each injection calls 966, so every device manager step gets an interactor built at that
     // moment. It also receives a second, separate handle on the login interactor through
-    // dagger.internal.DoubleCheck.b.
+    // dagger.internal.DoubleCheck.lazy.
     MxdUiOrderProcessControllerDeviceManagerStep_MembersInjector.injectDeviceManagerInteractor(instance, provideDeviceManagerInteractor());
     MxdUiOrderProcessControllerDeviceManagerStep_MembersInjector.injectLoginInteractorLazy(instance, dagger.internal.DoubleCheck.lazy((Provider) loginInteractorImplProvider));
     return instance;

@@ -40,7 +40,7 @@ public final class ApplicationModule_ProvideApplicationFactory
   }
 
   /**
-   * Skips Preconditions.a and the provider, so a null from the module comes back unchanged.
+   * Skips Preconditions.checkNotNull and the provider, so a null from the module comes back unchanged.
    */
   public static Application proxyProvideApplication(ApplicationModule module, JallalioApplication application)
   {

@@ -39,7 +39,7 @@ public final class ApplicationModule_ProvideDeviceManagerServiceFactory
   }
 
   /**
-   * Calls the module directly, bypassing both the provider step and the Preconditions.a call.
+   * Calls the module directly, bypassing both the provider step and the Preconditions.checkNotNull call.
    */
   public static DeviceManagerService proxyProvideDeviceManagerService(ApplicationModule module, Retrofit retrofit)
   {

@@ -25,7 +25,7 @@ public final class ApplicationModule_ProvideLoginUiOpenerFactory
   }
 
   /**
-   * Application is resolved on every call, and the module result is handed to Preconditions.a together with
+   * Application is resolved on every call, and the module result is handed to Preconditions.checkNotNull together with
    * the null message.
    */
   @Override
@@ -40,7 +40,7 @@ public final class ApplicationModule_ProvideLoginUiOpenerFactory
   }
 
   /**
-   * Bypasses both the provider and Preconditions.a.
+   * Bypasses both the provider and Preconditions.checkNotNull.
    */
   public static LoginUiOpener proxyProvideLoginUiOpener(ApplicationModule module, Application application)
   {

@@ -25,7 +25,7 @@ public final class ApplicationModule_ProvideToastManagerFactory
   }
 
   /**
-   * Application is looked up on each call, and then the module result goes to Preconditions.a with the null
+   * Application is looked up on each call, and then the module result goes to Preconditions.checkNotNull with the null
    * message.
    */
   @Override

@@ -39,7 +39,7 @@ public final class CastModule_ProvideVideoCastManagerFactory implements Factory<
   }
 
   /**
-   * Passes the caller's values straight to the module, without the providers or Preconditions.a.
+   * Passes the caller's values straight to the module, without the providers or Preconditions.checkNotNull.
    */
   public static e proxyProvideVideoCastManager(CastModule module, Application application, String castApplicationId) {  
     return module.provideVideoCastManager(application, castApplicationId);

@@ -15,7 +15,7 @@ public final class ConfigurationModule_ConfigurationModuleShared_ProvideBuildVer
 
   @Override
   public String get() {  
-    // The module returns a fixed literal. It still passes through Preconditions.a with the non-null message.
+    // The module returns a fixed literal. It still passes through Preconditions.checkNotNull with the non-null message.
     return Preconditions.checkNotNull(
         module.provideBuildVersion(), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -25,7 +25,7 @@ public final class ConfigurationModule_ConfigurationModuleShared_ProvideBuildVer
   }
 
   /**
-   * Calls the module directly, without Preconditions.a.
+   * Calls the module directly, without Preconditions.checkNotNull.
    */
   public static String proxyProvideBuildVersion(ConfigurationModule.ConfigurationModuleShared module) {  
     return module.provideBuildVersion();

@@ -16,7 +16,7 @@ public final class ConfigurationModule_ConfigurationModuleShared_ProvideDeviceNa
   @Override
   public String get() {  
     // Build.MANUFACTURER and Build.MODEL are read each time the module method runs. The result
-    // passes through Preconditions.a.
+    // passes through Preconditions.checkNotNull.
     return Preconditions.checkNotNull(
         module.provideDeviceName(), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -26,7 +26,7 @@ public final class ConfigurationModule_ConfigurationModuleShared_ProvideDeviceNa
   }
 
   /**
-   * Calls the module directly, without Preconditions.a.
+   * Calls the module directly, without Preconditions.checkNotNull.
    */
   public static String proxyProvideDeviceName(ConfigurationModule.ConfigurationModuleShared module) {  
     return module.provideDeviceName();

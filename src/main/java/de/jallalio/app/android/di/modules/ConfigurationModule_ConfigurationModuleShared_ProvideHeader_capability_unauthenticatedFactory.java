@@ -24,7 +24,7 @@ public final class ConfigurationModule_ConfigurationModuleShared_ProvideHeader_c
 
   @Override
   public String get() {  
-    // The result goes through Preconditions.a together with a message stating that null may not be returned.
+    // The result goes through Preconditions.checkNotNull together with a message stating that null may not be returned.
     return Preconditions.checkNotNull(
         module.provideHeader_capability_unauthenticated(resourcesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -34,7 +34,7 @@ public final class ConfigurationModule_ConfigurationModuleShared_ProvideHeader_c
   }
 
   /**
-   * Calls the module directly with the given Resources, without the provider or Preconditions.a.
+   * Calls the module directly with the given Resources, without the provider or Preconditions.checkNotNull.
    */
   public static String proxyProvideHeader_capability_unauthenticated(ConfigurationModule.ConfigurationModuleShared module, Resources resources) {  
     return module.provideHeader_capability_unauthenticated(resources);

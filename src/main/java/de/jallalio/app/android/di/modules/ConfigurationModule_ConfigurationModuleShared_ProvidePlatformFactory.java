@@ -23,7 +23,7 @@ public final class ConfigurationModule_ConfigurationModuleShared_ProvidePlatform
 
   @Override
   public String get() {  
-    // The result goes through Preconditions.a together with a message stating that null may not be returned.
+    // The result goes through Preconditions.checkNotNull together with a message stating that null may not be returned.
     return Preconditions.checkNotNull(
         module.providePlatform(resourcesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -33,7 +33,7 @@ public final class ConfigurationModule_ConfigurationModuleShared_ProvidePlatform
   }
 
   /**
-   * Calls the module directly with the given Resources, without the provider or Preconditions.a.
+   * Calls the module directly with the given Resources, without the provider or Preconditions.checkNotNull.
    */
   public static String proxyProvidePlatform(ConfigurationModule.ConfigurationModuleShared module, Resources resources) {  
     return module.providePlatform(resources);

@@ -40,7 +40,7 @@ public final class ConfigurationModule_ProvideDeviceIdFactory implements Factory
 
   /**
    * Calls the module directly with the caller's Context and preferences, without the providers or
-   * Preconditions.a.
+   * Preconditions.checkNotNull.
    */
   public static String proxyProvideDeviceId(ConfigurationModule module, Context context, e preferences) {  
     return module.provideDeviceId(context, preferences);

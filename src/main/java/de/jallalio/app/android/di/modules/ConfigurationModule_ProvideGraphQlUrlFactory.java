@@ -25,7 +25,7 @@ public final class ConfigurationModule_ProvideGraphQlUrlFactory implements Facto
 
   @Override
   public HttpUrl get() {  
-    // HttpUrl.parse yields null for a malformed base_url_graphql. That null is what reaches Preconditions.a
+    // HttpUrl.parse yields null for a malformed base_url_graphql. That null is what reaches Preconditions.checkNotNull
     // here.
     return Preconditions.checkNotNull(
         module.provideGraphQlUrl(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -25,7 +25,7 @@ public final class ConfigurationModule_ProvideHeimdallUrlFactory implements Fact
 
   @Override
   public HttpUrl get() {  
-    // A malformed joined authority and path parses to null, and that null reaches Preconditions.a here.
+    // A malformed joined authority and path parses to null, and that null reaches Preconditions.checkNotNull here.
     return Preconditions.checkNotNull(
         module.provideHeimdallUrl(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -39,7 +39,7 @@ public final class DeviceSpaceInfoModule_ProvideDeviceSpaceInfoFactory implement
     public static DeviceSpaceInfo proxyProvideDeviceSpaceInfo(
             DeviceSpaceInfoModule instance, String dataDir) {
         // Calls the module directly with a caller-supplied path. Unlike get(), the result is not
-        // passed through Preconditions.a.
+        // passed through Preconditions.checkNotNull.
         return instance.provideDeviceSpaceInfo(dataDir);
     }
 }

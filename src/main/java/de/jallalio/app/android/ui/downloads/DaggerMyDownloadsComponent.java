@@ -78,7 +78,7 @@ public final class DaggerMyDownloadsComponent implements MyDownloadsComponent {
 
   /**
    * Almost every member is fetched from the parent component at injection time. The login
-   * interactor is passed in through DoubleCheck.b from its provider rather than fetched here.
+   * interactor is passed in through DoubleCheck.lazy from its provider rather than fetched here.
    */
   private MyDownloadsActivity injectMyDownloadsActivity(MyDownloadsActivity instance) {  
     BaseActivity_MembersInjector.injectMDefaultHelpers(instance, Preconditions.checkNotNull(activityComponent.provideBaseHelpers(),"Cannot return null from a non-@Nullable component method"));

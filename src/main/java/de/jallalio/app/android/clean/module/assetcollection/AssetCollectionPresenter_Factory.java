@@ -26,7 +26,7 @@ public final class AssetCollectionPresenter_Factory implements Factory<AssetColl
   @Override
   public AssetCollectionPresenter get() {
     // The navigation manager is read from its provider here, once per presenter. The glide
-    // provider is passed through DoubleCheck.b.
+    // provider is passed through DoubleCheck.lazy.
     return new AssetCollectionPresenter(DoubleCheck.lazy(glideProvider), navigationManagerProvider.get());
   }
 

@@ -7,7 +7,7 @@ import android.content.Context;
 import javax.inject.Provider;
 
 /**
- * A {@link d} for SingleChoiceFilterAdapter.
+ * A {@link Factory} for SingleChoiceFilterAdapter.
  */
 public final class SingleChoiceFilterAdapter_Factory implements Factory<SingleChoiceFilterAdapter> {
   /**

@@ -8,7 +8,7 @@ import de.jallalio.model.domain.component.filter.FilterCollectionComponent;
 import javax.inject.Provider;
 
 /**
- * A {@link d} for SingleChoiceFilterPresenterImpl.
+ * A {@link Factory} for SingleChoiceFilterPresenterImpl.
  */
 public final class SingleChoiceFilterPresenterImpl_Factory implements Factory<SingleChoiceFilterPresenterImpl> {
   /**

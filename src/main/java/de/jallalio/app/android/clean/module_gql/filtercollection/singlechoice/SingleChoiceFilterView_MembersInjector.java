@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * A {@link b_2} for SingleChoiceFilterView.
+ * A {@link MembersInjector} for SingleChoiceFilterView.
  */
 public final class SingleChoiceFilterView_MembersInjector implements MembersInjector<SingleChoiceFilterView> {
   /**

@@ -6,7 +6,7 @@ import de.jallalio.business.mediaportability.MediaPortabilityLoadingIndicator;
 
 /**
  * Unlike its sibling factories, get returns module.mediaPortabilityLoadingIndicator() without the
- * g.a wrapping and its non-null message.
+ * Preconditions.checkNotNull wrapping and its non-null message.
  */
 public final class MediaPortabilityDialogComponent_MediaPortabilityDialogModule_MediaPortabilityLoadingIndicatorFactory implements Factory<MediaPortabilityLoadingIndicator> {
   private final MediaPortabilityDialogComponent.MediaPortabilityDialogModule module;

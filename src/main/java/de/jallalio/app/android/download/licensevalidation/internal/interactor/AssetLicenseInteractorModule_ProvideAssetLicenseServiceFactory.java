@@ -20,7 +20,7 @@ public final class AssetLicenseInteractorModule_ProvideAssetLicenseServiceFactor
 
   @Override
   public AssetLicenseService get() {
-    // The result goes through Preconditions.a with a message forbidding null.
+    // The result goes through Preconditions.checkNotNull with a message forbidding null.
     // proxyProvideAssetLicenseService skips this and calls the module directly.
     return Preconditions.checkNotNull(
         AssetLicenseInteractorModule.provideAssetLicenseService(retrofitProvider.get()),
