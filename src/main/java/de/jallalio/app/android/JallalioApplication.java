@@ -23,7 +23,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.os.StatFs;
 import android.preference.PreferenceManager;
-import android.support.e.a_2;
+import android.support.multidex.MultiDex;
 import android.support.v7.app.AppCompatDelegate;
 import android.util.Log;
 
@@ -118,7 +118,7 @@ public class JallalioApplication extends Application implements JallalioApplicat
     }
 
     protected void setupMultiDex() {
-        a_2.a(this);
+        MultiDex.install(this);
     }
 
     protected void setupRealm() {

@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.support.v4.app.z;
+import android.support.v4.app.NotificationCompat;
 import android.text.TextUtils;
 import android.util.LongSparseArray;
 
@@ -95,9 +95,9 @@ public class DownloadNotificationManager {
                     mNotificationManager.cancelAll();
                 }
 
-                z.c_2 b;
+                NotificationCompat.Builder b;
                 if (myData == null) {
-                    b = new z.c_2(mContext, channelProvider.getId());
+                    b = new NotificationCompat.Builder(mContext, channelProvider.getId());
                     b.setContentTitle(
                             buildTitle(metadata)
                     )
@@ -307,9 +307,9 @@ public class DownloadNotificationManager {
     private class NotificationData {
 
         int notificationId;
-        z.c_2 builder;
+        NotificationCompat.Builder builder;
 
-        public NotificationData(int notificationId, z.c_2 builder) {
+        public NotificationData(int notificationId, NotificationCompat.Builder builder) {
             this.notificationId = notificationId;
             this.builder = builder;
         }

@@ -1,7 +1,7 @@
 package de.jallalio.app.android.downloads;
 
 import android.content.Context;
-import android.support.v4.a.c_2;
+import android.support.v4.content.LocalBroadcastManager;
 
 import com.c.a.a.d;
 
@@ -95,7 +95,7 @@ public class DownloadModule {
             ChunkRepository chunkRepository,
             ConnectivityInteractor connectivityInteractor,
             ToastManager toastManager,
-            c_2 localBroadcastManager,
+            LocalBroadcastManager localBroadcastManager,
             DownloadDataRepository downloadDataRepository,
             MetadataRepository metadataRepository,
             @ShowForcedDeletion d<Boolean> forcedDeletionNotificationPreference,

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import android.content.Context;
-import android.support.v4.a.c_2;
+import android.support.v4.content.LocalBroadcastManager;
 
 import de.jallalio.app.android.clean.utils.ToastManager;
 import de.jallalio.app.android.download.ChunkRepository;
@@ -47,7 +47,7 @@ public final class DownloadModule_ProvideDownloadManagerFactory implements Facto
 
     private final Provider<ToastManager> toastManagerProvider;
 
-    private final Provider<c_2> localBroadcastManagerProvider;
+    private final Provider<LocalBroadcastManager> localBroadcastManagerProvider;
 
     private final Provider<DownloadDataRepository> downloadDataRepositoryProvider;
 
@@ -81,7 +81,7 @@ public final class DownloadModule_ProvideDownloadManagerFactory implements Facto
             Provider<ChunkRepository> chunkRepositoryProvider,
             Provider<ConnectivityInteractor> connectivityInteractorProvider,
             Provider<ToastManager> toastManagerProvider,
-            Provider<c_2> localBroadcastManagerProvider,
+            Provider<LocalBroadcastManager> localBroadcastManagerProvider,
             Provider<DownloadDataRepository> downloadDataRepositoryProvider,
             Provider<MetadataRepository> metadataRepositoryProvider,
             Provider<com.c.a.a.d<Boolean>>
@@ -143,7 +143,7 @@ public final class DownloadModule_ProvideDownloadManagerFactory implements Facto
             Provider<ChunkRepository> chunkRepositoryProvider,
             Provider<ConnectivityInteractor> connectivityInteractorProvider,
             Provider<ToastManager> toastManagerProvider,
-            Provider<c_2> localBroadcastManagerProvider,
+            Provider<LocalBroadcastManager> localBroadcastManagerProvider,
             Provider<DownloadDataRepository> downloadDataRepositoryProvider,
             Provider<MetadataRepository> metadataRepositoryProvider,
             Provider<com.c.a.a.d<Boolean>>
@@ -171,7 +171,7 @@ public final class DownloadModule_ProvideDownloadManagerFactory implements Facto
     /**
      * Proxies {@link DownloadModule#provideDownloadManager(Context,
      * DownloadCheckStorageInterceptor, DownloadNotificationManager, LoginInteractor,
-     * DownloadUtil, ChunkRepository, ConnectivityInteractor, ToastManager, c_2,
+     * DownloadUtil, ChunkRepository, ConnectivityInteractor, ToastManager, LocalBroadcastManager,
      * DownloadDataRepository, MetadataRepository, com.c.a.a.d, Set, ToggleRouter)}.
      */
     public static DownloadManager proxyProvideDownloadManager(
@@ -184,7 +184,7 @@ public final class DownloadModule_ProvideDownloadManagerFactory implements Facto
             ChunkRepository chunkRepository,
             ConnectivityInteractor connectivityInteractor,
             ToastManager toastManager,
-            c_2 localBroadcastManager,
+            LocalBroadcastManager localBroadcastManager,
             DownloadDataRepository downloadDataRepository,
             MetadataRepository metadataRepository,
             com.c.a.a.d<Boolean> forcedDeletionNotificationPreference,

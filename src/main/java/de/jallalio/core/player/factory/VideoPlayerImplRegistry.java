@@ -1,6 +1,6 @@
 package de.jallalio.core.player.factory;
 
-import android.support.v4.h.a_2;
+import android.support.v4.util.ArrayMap;
 
 /**
  * Should be used in the App.onCreate() method
@@ -12,7 +12,7 @@ public final class VideoPlayerImplRegistry {
      */
     private static final VideoPlayerImplRegistry INSTANCE = new VideoPlayerImplRegistry();
 
-    private final a_2<String, VideoPlayerFactory> registeredFactories = new a_2<>(1);
+    private final ArrayMap<String, VideoPlayerFactory> registeredFactories = new ArrayMap<>(1);
     private String defaultImplRegistryName;
 
     private VideoPlayerImplRegistry() {

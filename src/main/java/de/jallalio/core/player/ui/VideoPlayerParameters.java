@@ -2,7 +2,7 @@ package de.jallalio.core.player.ui;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.h.a_2;
+import android.support.v4.util.ArrayMap;
 
 import de.jallalio.core.player.MediaResourceLocator;
 import de.jallalio.core.player.drm.LicenseKey;
@@ -209,7 +209,7 @@ public class VideoPlayerParameters implements Parcelable {
         int size = in.readInt();
         // With size 0 the map stays null, so unparceling never produces an empty DRM map.
         if (size > 0) {
-            drmProperties = new a_2<>(size);
+            drmProperties = new ArrayMap<>(size);
             for (int i = 0; i < size; i++) {
                 String key = in.readString();
                 String value = in.readString();
@@ -307,7 +307,7 @@ public class VideoPlayerParameters implements Parcelable {
          */
         public Builder withDrmProperty(String name, String value) {
             if (instance.drmProperties == null) {
-                instance.drmProperties = new a_2<>(3);
+                instance.drmProperties = new ArrayMap<>(3);
             }
             instance.drmProperties.put(name, value);
             return this;

@@ -3,7 +3,7 @@ package de.jallalio.features.toggles.internal;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
-import android.support.v4.h.n;
+import android.support.v4.util.SparseArrayCompat;
 
 import de.jallalio.app.android.common.R;
 import de.jallalio.features.toggles.ToggleRouter;
@@ -21,8 +21,8 @@ class SimpleToggleRouter implements ToggleRouter, ToggleSwitcher {
     private final Context context;
     private final SharedPreferences prefs;
     private List<Toggle> toggles;
-    private n<Boolean> featureState = new n<>();
-    private n<Toggle> toggleState = new n<>();
+    private SparseArrayCompat<Boolean> featureState = new SparseArrayCompat<>();
+    private SparseArrayCompat<Toggle> toggleState = new SparseArrayCompat<>();
 
     SimpleToggleRouter(Context context) {
         this.context = context;
@@ -33,7 +33,7 @@ class SimpleToggleRouter implements ToggleRouter, ToggleSwitcher {
 
     @Override
     public boolean isToggleEnabled(int id) {
-        return toggleState.a(id).isEnabled();
+        return toggleState.get(id).isEnabled();
     }
 
     @Override
@@ -43,7 +43,7 @@ class SimpleToggleRouter implements ToggleRouter, ToggleSwitcher {
 
     @Override
     public Toggle getToggle(int id) {
-        return toggleState.a(id);
+        return toggleState.get(id);
     }
 
     @Override
@@ -60,7 +60,7 @@ class SimpleToggleRouter implements ToggleRouter, ToggleSwitcher {
         // read-only, but its Toggle objects stay mutable.
         toggles = Collections.unmodifiableList(new ToggleParser(context).parseToggles(R.xml.feature_toggles));
         for (Toggle toggle : toggles) {
-            toggleState.b(toggle.id, toggle);
+            toggleState.put(toggle.id, toggle);
             applyFeatureState(toggle);
         }
 
@@ -84,7 +84,7 @@ class SimpleToggleRouter implements ToggleRouter, ToggleSwitcher {
             return;
         }
 
-        Toggle toggle = toggleState.a(id);
+        Toggle toggle = toggleState.get(id);
         if (toggle == null) {
             return;
         }
@@ -114,7 +114,7 @@ class SimpleToggleRouter implements ToggleRouter, ToggleSwitcher {
 
     private void applyFeatureState(Toggle toggle) {
         for (Feature feature : toggle.features) {
-            featureState.b(feature.id, feature.isEnabled(toggle));
+            featureState.put(feature.id, feature.isEnabled(toggle));
         }
     }
 

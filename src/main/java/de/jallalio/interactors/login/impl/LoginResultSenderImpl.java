@@ -2,7 +2,7 @@ package de.jallalio.interactors.login.impl;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.a.c_2;
+import android.support.v4.content.LocalBroadcastManager;
 
 import de.jallalio.app.android.clean.task.KeepAliveGcmTask;
 import de.jallalio.app.android.domain.model.login.Customer;
@@ -48,6 +48,6 @@ class LoginResultSenderImpl implements LoginResultSender {
     private void sendBroadcast(Intent intent) {
         // Every broadcast goes through this one call, so login and logout are delivered the same
         // way.
-        c_2.a(appContext).a(intent);
+        LocalBroadcastManager.getInstance(appContext).sendBroadcast(intent);
     }
 }

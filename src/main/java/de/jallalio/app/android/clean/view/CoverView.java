@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.support.v4.a.a_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
@@ -43,7 +43,7 @@ public class CoverView extends AppCompatImageView {
             a.recycle();
         }
         mPaint = new Paint();
-        mPaint.setColor(a_2.c(context, R.color.mid_gray));
+        mPaint.setColor(ContextCompat.getColor(context, R.color.mid_gray));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.support.v4.a.a_2;
+import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 
 import de.jallalio.app.android.R;
@@ -57,9 +57,9 @@ public class ResumeMarkerCoverView extends CoverView {
         final float fallbackMarkerHeight = UIUtils.dpToPixels(context, 6.0f);
         mMarkerHeight = a.getDimension(0, fallbackMarkerHeight);
         a.recycle();
-        mColorJallalioPetrol = a_2.c(context, R.color.jallalio_petrol);
-        mColorDarkSlate = a_2.c(context, R.color.mi_dark_slate);
-        mColorMidGray = a_2.c(context, R.color.mid_gray);
+        mColorJallalioPetrol = ContextCompat.getColor(context, R.color.jallalio_petrol);
+        mColorDarkSlate = ContextCompat.getColor(context, R.color.mi_dark_slate);
+        mColorMidGray = ContextCompat.getColor(context, R.color.mid_gray);
     }
 
     public void setResumePositionForAsset(int assetId, int resumePositionPercentage) {

@@ -15,7 +15,7 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
 import android.graphics.drawable.shapes.Shape;
-import android.support.v4.view.r;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.graphics.drawable.DrawableWrapper;
 import android.support.v7.widget.AppCompatRatingBar;
 import android.util.AttributeSet;
@@ -164,7 +164,7 @@ public class VectorRatingBar extends AppCompatRatingBar {
             // Desired width is one tile per star, e.g. a 24px tile with 5 stars gives 120.
             final int width = mSampleTile.getWidth() * getNumStars();
             // The height is kept from the super measure.
-            setMeasuredDimension(r.a(width, widthMeasureSpec, 0), getMeasuredHeight());
+            setMeasuredDimension(ViewCompat.resolveSizeAndState(width, widthMeasureSpec, 0), getMeasuredHeight());
         }
     }
 

@@ -3,7 +3,7 @@ package de.jallalio.app.android.clean.view;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
-import android.support.v4.a.a_2;
+import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 
 import de.jallalio.app.android.R;
@@ -74,7 +74,7 @@ public class WishListButton extends TintableButton {
             setText(mState.mLabel);
             // The icon goes in the top slot, above the label.
             setCompoundDrawablesWithIntrinsicBounds(null,
-                a_2.a(getContext(), mState.mDrawable), null, null);
+                ContextCompat.getDrawable(getContext(), mState.mDrawable), null, null);
         } else {
             ViewUtils.enableButton(this, false);
         }

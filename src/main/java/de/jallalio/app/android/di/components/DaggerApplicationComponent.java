@@ -11,7 +11,7 @@ import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.a.c_2;
+import android.support.v4.content.LocalBroadcastManager;
 
 import com.c.a.a.d;
 import com.c.a.a.e;
@@ -533,7 +533,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<KeepAliveService> provideKeepAliveServiceProvider;
 
-  private Provider<c_2> provideLocalBroadcastManagerProvider;
+  private Provider<LocalBroadcastManager> provideLocalBroadcastManagerProvider;
 
   private Provider<LoginExtension> provideLoginHandlerProvider;
 

@@ -181,8 +181,8 @@ public class ApplicationModule {
     }
 
     @AppScope
-    android.support.v4.a.c_2 provideLocalBroadcastManager(Application application) {
-        return android.support.v4.a.c_2.a(application);
+    android.support.v4.content.LocalBroadcastManager provideLocalBroadcastManager(Application application) {
+        return android.support.v4.content.LocalBroadcastManager.getInstance(application);
     }
 
     @AppScope

@@ -4,15 +4,15 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import android.app.Application;
-import android.support.v4.a.c_2;
+import android.support.v4.content.LocalBroadcastManager;
 
 import javax.inject.Provider;
 
 /**
- * Supplies c_2 from module.provideLocalBroadcastManager, using the Application binding.
+ * Supplies LocalBroadcastManager from module.provideLocalBroadcastManager, using the Application binding.
  */
 public final class ApplicationModule_ProvideLocalBroadcastManagerFactory
-  implements Factory<c_2>
+  implements Factory<LocalBroadcastManager>
 {
   private final Provider<Application> applicationProvider;
   private final ApplicationModule module;
@@ -24,16 +24,16 @@ public final class ApplicationModule_ProvideLocalBroadcastManagerFactory
   }
 
   /**
-   * Application is looked up on each call. The return value passes through Preconditions.a along with the null
+   * Application is looked up on each call. The return value passes through Preconditions.checkNotNull along with the null
    * message.
    */
   @Override
-  public c_2 get()
+  public LocalBroadcastManager get()
   {
     return Preconditions.checkNotNull(module.provideLocalBroadcastManager(applicationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<c_2> create(ApplicationModule module, Provider<Application> applicationProvider)
+  public static Factory<LocalBroadcastManager> create(ApplicationModule module, Provider<Application> applicationProvider)
   {
     return new ApplicationModule_ProvideLocalBroadcastManagerFactory(module, applicationProvider);
   }
@@ -41,7 +41,7 @@ public final class ApplicationModule_ProvideLocalBroadcastManagerFactory
   /**
    * Direct path with no check on the returned value.
    */
-  public static c_2 proxyProvideLocalBroadcastManager(ApplicationModule module, Application application)
+  public static LocalBroadcastManager proxyProvideLocalBroadcastManager(ApplicationModule module, Application application)
   {
     return module.provideLocalBroadcastManager(application);
   }

@@ -186,7 +186,7 @@ public class GoogleCastPlayerActivity extends f implements ComponentHolder<Activ
     // The placeholder is shown only while no image URL is recorded in the tag, so it never
     // replaces a loaded blurred image.
     if (TextUtils.isEmpty((String) mCastBackgroundImage.getTag())) {
-      mCastBackgroundImage.setImageDrawable(android.support.v4.a.a_2.a(this, R.drawable.album_art_placeholder));
+      mCastBackgroundImage.setImageDrawable(android.support.v4.content.ContextCompat.getDrawable(this, R.drawable.album_art_placeholder));
     }
     // A null metadata or an empty image list leaves the images untouched.
     if (mediaMetadata == null || Utils.getSize(mediaMetadata.e()) == 0) {

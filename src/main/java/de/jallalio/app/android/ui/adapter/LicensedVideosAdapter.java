@@ -2,7 +2,7 @@ package de.jallalio.app.android.ui.adapter;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
-import android.support.v4.a.a_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
@@ -301,7 +301,7 @@ public class LicensedVideosAdapter extends RecyclerView.Adapter<LicensedVideosAd
             int height = resources.getDimensionPixelSize(R.dimen.download_card_cover_height);
             int width = resources.getDimensionPixelSize(R.dimen.download_card_cover_width);
 
-            int backgroundColor = android.support.v4.a.a_2.c(fragmentActivity, R.color.placeholder_background);
+            int backgroundColor = android.support.v4.content.ContextCompat.getColor(fragmentActivity, R.color.placeholder_background);
             placeholder = new CoverPlaceholderDrawable(width, height, backgroundColor);
         }
         return placeholder;

@@ -26,7 +26,7 @@ import de.jallalio.app.android.di.InjectHelper;
 import de.jallalio.app.android.utils.DoubleClickPreventer;
 import de.jallalio.app.android.utils.StringFormatUtils;
 
-import android.support.v4.a.DrawableHelper;
+import android.support.v4.content.ContextCompat;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -245,13 +245,13 @@ public class DownloadStateAwareButton extends RelativeLayout implements View.OnC
 			// download started
 			case 1:
 				mLabel.setText(getContext().getString(R.string.download_starting));
-				mImage.setImageDrawable(DrawableHelper.a(getContext(), R.drawable.icon_mobile_special_hourglass));
+				mImage.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.icon_mobile_special_hourglass));
 				break;
 		}
 	}
 
 	@Override public void setDownloadNotStarted() {
-		mImage.setImageDrawable(DrawableHelper.a(getContext(), R.drawable.icon_mobile_special_download));
+		mImage.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.icon_mobile_special_download));
 		mLabel.setText(getContext().getString(R.string.button_download));
 		showProgress(false);
 		showImage(true);
@@ -259,7 +259,7 @@ public class DownloadStateAwareButton extends RelativeLayout implements View.OnC
 
 	@Override
 	public void setDownloadEnqueued() {
-		mImage.setImageDrawable(DrawableHelper.a(getContext(), R.drawable.icon_mobile_special_hourglass));
+		mImage.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.icon_mobile_special_hourglass));
 		showProgress(true);
 		showImage(true);
 
@@ -302,7 +302,7 @@ public class DownloadStateAwareButton extends RelativeLayout implements View.OnC
 
 	@Override
 	public void setDownloadPaused() {
-		mImage.setImageDrawable(DrawableHelper.a(getContext(), R.drawable.icon_mobile_special_download));
+		mImage.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.icon_mobile_special_download));
 		showProgress(true);
 		showImage(true);
 
@@ -318,7 +318,7 @@ public class DownloadStateAwareButton extends RelativeLayout implements View.OnC
 	public void setDownloadCompleted(boolean shouldDisableDownload) {
 		if (mLabelType == RIGHT) {
 			mLabel.setText(getContext().getString(R.string.download_status_play));
-			mImage.setImageDrawable(DrawableHelper.a(getContext(), R.drawable.icon_mobile_special_play));
+			mImage.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.icon_mobile_special_play));
 			showImage(true);
 			showProgress(false);
 		}
@@ -335,7 +335,7 @@ public class DownloadStateAwareButton extends RelativeLayout implements View.OnC
 
 	@Override
 	public void setDownloadError() {
-		mImage.setImageDrawable(DrawableHelper.a(getContext(), R.drawable.icon_mobile_special_download));
+		mImage.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.icon_mobile_special_download));
 		showProgress(false);
 		showImage(true);
 

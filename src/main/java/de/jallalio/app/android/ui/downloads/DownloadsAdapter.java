@@ -1,6 +1,6 @@
 package de.jallalio.app.android.ui.downloads;
 
-import android.support.v4.a.a_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -391,7 +391,7 @@ public class DownloadsAdapter extends RecyclerView.Adapter<DownloadsAdapter.Down
 
         switch (item.getState()) {
             case LICENSE_INVALID:
-                holder.mDownloadLicenseInformation.setTextColor(a_2.c(context, R.color.red1));
+                holder.mDownloadLicenseInformation.setTextColor(ContextCompat.getColor(context, R.color.red1));
                 holder.mDownloadLicenseInformation.setText(context.getString(R.string.download_license_info_invalid));
                 holder.mDownloadLicenseInformation.setVisibility(View.VISIBLE);
                 break;
@@ -417,7 +417,7 @@ public class DownloadsAdapter extends RecyclerView.Adapter<DownloadsAdapter.Down
                                         TimeDateUtils.formatHumanFriendlyShortDate(context, item.getLicenseValidUntilTS())));
                     }
 
-                    holder.mDownloadLicenseInformation.setTextColor(a_2.c(context, R.color.gray3));
+                    holder.mDownloadLicenseInformation.setTextColor(ContextCompat.getColor(context, R.color.gray3));
                     holder.mDownloadLicenseInformation.setVisibility(View.VISIBLE);
                 }
                 break;

@@ -1,7 +1,7 @@
 package de.jallalio.business.mediaportability.internal.common;
 
 import android.os.Bundle;
-import android.support.v4.app.i;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentManager;
 
 /**
@@ -17,7 +17,7 @@ public class DialogManager {
 	}
 
 	@SuppressWarnings("unchecked")
-	<F extends i & DialogFragmentWithCallbacks>
+	<F extends DialogFragment & DialogFragmentWithCallbacks>
 	void showDialog(DialogFragmentWithCallbacks.Callbacks aCallbacks) {
 		// The cast is unchecked; any fragment stored under this tag is taken to be a
 		// GeoRestrictionDialogFragment.

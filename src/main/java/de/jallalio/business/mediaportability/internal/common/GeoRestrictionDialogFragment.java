@@ -6,13 +6,13 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.StringRes;
-import android.support.v4.app.i;
+import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AlertDialog;
 
 import de.jallalio.business.mediaportability.R;
 import de.jallalio.common.utilities.Preconditions;
 
-public class GeoRestrictionDialogFragment extends i implements DialogFragmentWithCallbacks {
+public class GeoRestrictionDialogFragment extends DialogFragment implements DialogFragmentWithCallbacks {
 	private Callbacks callbacks;
 	private boolean shouldShowOrRestore;
 

@@ -6,7 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.support.v4.a.a_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.Space;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -89,7 +89,7 @@ public class PlayerSeekBar extends RelativeLayout {
         // recycle.
         a.recycle();
 
-        Drawable progressDrawable = a_2.a(getContext(), progressDrawableResource);
+        Drawable progressDrawable = ContextCompat.getDrawable(getContext(), progressDrawableResource);
         seekbar.setProgressDrawable(progressDrawable);
 
         // Drawable.setTint exists only from Lollipop on, so older versions keep the thumb's own

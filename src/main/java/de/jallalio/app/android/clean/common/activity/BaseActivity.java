@@ -31,7 +31,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
     /**
      * One helper instance per helper class; a class listed twice keeps only the later instance.
      */
-    private final Map<Class<? extends BaseHelper>, BaseHelper> mHelpers = new android.support.v4.h.a_2<>();
+    private final Map<Class<? extends BaseHelper>, BaseHelper> mHelpers = new android.support.v4.util.ArrayMap<>();
     private final List<ActivityBackHandler> mBackHandlers = new ArrayList<>();
 
     private ActivityComponent mActivityComponent;

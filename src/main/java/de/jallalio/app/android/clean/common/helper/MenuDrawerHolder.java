@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.common.helper;
 
-import android.support.v4.h.a_2;
+import android.support.v4.util.ArrayMap;
 
 import com.mikepenz.materialdrawer.c_2;
 import com.mikepenz.materialdrawer.d_2;
@@ -16,7 +16,7 @@ import java.util.Map;
 @ActivityScope
 class MenuDrawerHolder implements SelectedDrawerItemProvider {
 
-    private Map<Integer, c_2> drawers = new a_2<>();
+    private Map<Integer, c_2> drawers = new ArrayMap<>();
 
     boolean isSet(int side) {
         return drawers.containsKey(side);

@@ -6,7 +6,7 @@ import android.app.SearchableInfo;
 import android.content.ComponentName;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.view.g;
+import android.support.v4.view.MenuItemCompat;
 import android.support.v7.widget.SearchView;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -99,7 +99,7 @@ public class SearchHelper extends BaseHelper implements ScopedInjector<ActivityC
 		}
 
 
-		searchView = (SearchView) g.a(searchItem);
+		searchView = (SearchView) MenuItemCompat.getActionView(searchItem);
 		if(null == searchView){
 			return;
 		}

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Build;
 import android.support.annotation.Nullable;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.p;
+import android.support.v4.view.PagerAdapter;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -159,7 +159,7 @@ public class C1b_ReviewCollectionView extends LinearLayout implements C1b_Review
     /**
      * Each page gets a freshly inflated card. Pages are not reused.
      */
-    static class ViewPagerAdapter extends p {
+    static class ViewPagerAdapter extends PagerAdapter {
 
         private List<C1c_ReviewComponent> mReviewList = Collections.emptyList();
 

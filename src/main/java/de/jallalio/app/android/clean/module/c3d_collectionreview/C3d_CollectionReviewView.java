@@ -7,7 +7,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.os.Build;
 import android.support.annotation.ColorRes;
-import android.support.v4.view.r;
+import android.support.v4.view.ViewCompat;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
@@ -174,7 +174,7 @@ public class C3d_CollectionReviewView extends LinearLayout implements C3d_Collec
             getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
                 @Override public boolean onPreDraw() {
                     // always return true so the current drawing pass proceeds
-                    if (!r.y(C3d_CollectionReviewView.this)) {
+                    if (!ViewCompat.isAttachedToWindow(C3d_CollectionReviewView.this)) {
                         // The listener is dropped without loading anything when the view is no
                         // longer attached.
                         Timber.w("no longer attached to window");

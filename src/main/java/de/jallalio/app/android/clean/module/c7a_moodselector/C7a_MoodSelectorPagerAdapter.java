@@ -2,7 +2,7 @@ package de.jallalio.app.android.clean.module.c7a_moodselector;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v4.view.p;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,7 +14,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-public class C7a_MoodSelectorPagerAdapter extends p {
+public class C7a_MoodSelectorPagerAdapter extends PagerAdapter {
 
    private final Context mContext;
 

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.module_gql.assetgrid;
 
-import android.support.v4.h.j;
+import android.support.v4.util.Pair;
 
 import com.google.auto.value.AutoValue;
 
@@ -256,7 +256,7 @@ public class AssetGridPresenterImpl extends AbstractStaticViewPresenter<AssetGri
      * Returns a pair of the total available count and the decorated assets of the requested page.
      * A component that is not a C7d_CoverlaneComponent fails the cast inside the stream.
      */
-    private k<j<Integer, List<AssetViewModel>>> fetchAssetsForComponentByPage(int pageIndex) {
+    private k<Pair<Integer, List<AssetViewModel>>> fetchAssetsForComponentByPage(int pageIndex) {
         return cmsComponentInteractor.getCmsComponent(
                 stateModel.getComponentId(),
                 AssetGridPresenterImpl.NUMBER_ASSETS_IN_SINGLE_PAGE,
@@ -264,7 +264,7 @@ public class AssetGridPresenterImpl extends AbstractStaticViewPresenter<AssetGri
                 pageFilter.mergeFilters(stateModel.getCurrentFilters()))
                 .a(rx.g.a_2.c())
                 .d(component -> (C7d_CoverlaneComponent) component)
-                .a((f<C7d_CoverlaneComponent, k<? extends j<Integer, List<AssetViewModel>>>>) component -> {
+                .a((f<C7d_CoverlaneComponent, k<? extends Pair<Integer, List<AssetViewModel>>>>) component -> {
                     PageInfo pageInfo = component.getPageInfo();
                     // Without page info the total is 0, which later sets the next index to -1.
                     int totalAvailableAssetsNumber = pageInfo == null ? 0 : pageInfo.getTotal();
@@ -272,7 +272,7 @@ public class AssetGridPresenterImpl extends AbstractStaticViewPresenter<AssetGri
                     return g_2.a(component.getAssets())
                             .e(asset -> asset.decorate(assetsDecoratingVisitor))
                             .o()
-                            .e(assets -> j.a(totalAvailableAssetsNumber, assets))
+                            .e(assets -> Pair.create(totalAvailableAssetsNumber, assets))
                             .a();
                 });
     }
@@ -301,9 +301,9 @@ public class AssetGridPresenterImpl extends AbstractStaticViewPresenter<AssetGri
                 .build();
     }
 
-    private static StateModel createNewStateWithReloadedAssets(StateModel lastState, j<Integer, List<AssetViewModel>> result) {
-        int totalAvailableAssetsNumber = result.a;
-        List<AssetViewModel> lastLoadedPage = result.b;
+    private static StateModel createNewStateWithReloadedAssets(StateModel lastState, Pair<Integer, List<AssetViewModel>> result) {
+        int totalAvailableAssetsNumber = result.first;
+        List<AssetViewModel> lastLoadedPage = result.second;
         // Same rule as the initial state: after page 1, the next page is 2 unless everything has
         // arrived.
         int nextPageIndex = lastLoadedPage.size() < totalAvailableAssetsNumber ? 2 : NO_MORE_ASSETS_PAGE_INDEX;
@@ -316,9 +316,9 @@ public class AssetGridPresenterImpl extends AbstractStaticViewPresenter<AssetGri
                 .build();
     }
 
-    private static StateModel createNewStateWithNextPageLoaded(StateModel lastState, j<Integer, List<AssetViewModel>> result) {
-        int totalAvailableAssetsNumber = result.a;
-        List<AssetViewModel> lastLoadedPage = result.b;
+    private static StateModel createNewStateWithNextPageLoaded(StateModel lastState, Pair<Integer, List<AssetViewModel>> result) {
+        int totalAvailableAssetsNumber = result.first;
+        List<AssetViewModel> lastLoadedPage = result.second;
 
         // Concatenates the earlier assets and the new page in load order.
         List<AssetViewModel> allLoadedAssets = new ArrayList<AssetViewModel>() {{

@@ -4,7 +4,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
-import android.support.v4.view.r;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -172,9 +172,10 @@ public class C3d_CollectionReviewView extends LinearLayout implements C3d_Collec
 
                         @Override
                         public boolean onPreDraw() {
-                            // When r.y returns false for this view, the listener is dropped and
-                            // true is returned so the pending draw still happens.
-                            if (!r.y(C3d_CollectionReviewView.this)) {
+                            // When ViewCompat.isAttachedToWindow returns false for this view, the
+                            // listener is dropped and true is returned so the pending draw still
+                            // happens.
+                            if (!ViewCompat.isAttachedToWindow(C3d_CollectionReviewView.this)) {
                                 Timber.w("no longer attached to window");
                                 removeListener();
                                 return true;

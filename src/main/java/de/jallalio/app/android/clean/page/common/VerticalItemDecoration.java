@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
-import android.support.v4.a.a_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -51,13 +51,13 @@ public class VerticalItemDecoration extends RecyclerView.ItemDecoration {
      * With no factory list, checkForC7d is always false and only levels 0 to 2 are used.
      */
     public VerticalItemDecoration(Context context, Configuration configuration) {
-        mDivider = a_2.a(context, R.drawable.list_divider);
+        mDivider = ContextCompat.getDrawable(context, R.drawable.list_divider);
         mConfiguration = configuration;
     }
 
 
     public VerticalItemDecoration(Context context, Configuration configuration, ComponentFactoryList factoryList) {
-        mDivider = a_2.a(context, R.drawable.list_divider);
+        mDivider = ContextCompat.getDrawable(context, R.drawable.list_divider);
         mConfiguration = configuration;
         mFactoryList = factoryList;
     }

@@ -3,7 +3,7 @@ package de.jallalio.app.android.clean.page.prospectmode;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.q;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * ProspectMode PagerAdapter
  */
 
-class ProspectModePagerAdapter extends q {
+class ProspectModePagerAdapter extends FragmentStatePagerAdapter {
 
     private Context mContext;
     /**

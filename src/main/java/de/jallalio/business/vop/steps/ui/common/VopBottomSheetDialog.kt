@@ -3,9 +3,8 @@ package de.jallalio.business.vop.steps.ui.common
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
-import android.support.design.a_2
 import android.support.design.widget.BottomSheetBehavior
-import android.support.design.widget.c_2
+import android.support.design.widget.BottomSheetDialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -18,7 +17,7 @@ import de.jallalio.common.utilities.isTabletDevice
 import de.jallalio.common.utilities.screenWidth
 import de.jallalio.common.utilities.showKeyboard
 
-open class VopBottomSheetDialog : c_2 {
+open class VopBottomSheetDialog : BottomSheetDialog {
 
     companion object {
 
@@ -147,7 +146,7 @@ open class VopBottomSheetDialog : c_2 {
     }
 
     private fun setupBottomSheetBehaviour() {
-        behavior = BottomSheetBehavior.from<FrameLayout>(findViewById(a_2.e.design_bottom_sheet))
+        behavior = BottomSheetBehavior.from<FrameLayout>(findViewById(android.support.design.R.id.design_bottom_sheet))
     }
 
     private fun hideButtonBarIfNoButtonsDefined() {

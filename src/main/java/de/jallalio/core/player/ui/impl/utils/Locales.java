@@ -1,6 +1,6 @@
 package de.jallalio.core.player.ui.impl.utils;
 
-import android.support.v4.h.a_2;
+import android.support.v4.util.ArrayMap;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -53,7 +53,7 @@ public final class Locales {
      * "en" resolves to Locale.US.
      */
     static class LocaleRegistry {
-        private final a_2<String, Locale> locales = new a_2<>(6); // preregister most common languages
+        private final ArrayMap<String, Locale> locales = new ArrayMap<>(6); // preregister most common languages
 
 
         LocaleRegistry() {

@@ -2,7 +2,7 @@ package de.jallalio.core.player.ui.impl.utils;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.support.v4.app.i;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.view.KeyEvent;
@@ -14,7 +14,7 @@ import de.jallalio.core.player.ui.impl.features.UiPlayerMessagesFeature;
  * Every setting lives in the arguments Bundle rather than in fields. Button clicks route their
  * response code to the UiPlayerMessagesFeature of the player identified by the stored fragment id.
  */
-public class MessageDialogFragment extends i {
+public class MessageDialogFragment extends DialogFragment {
 
     private static final String FRAGMENT_ID = "fragment-id";
     private static final String DIALOG_TAG = "user-message-dialog";

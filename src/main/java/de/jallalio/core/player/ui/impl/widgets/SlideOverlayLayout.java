@@ -2,8 +2,8 @@ package de.jallalio.core.player.ui.impl.widgets;
 
 import android.content.Context;
 import android.graphics.PointF;
-import android.support.v4.view.h;
-import android.support.v4.view.s;
+import android.support.v4.view.MotionEventCompat;
+import android.support.v4.view.ViewConfigurationCompat;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -85,7 +85,7 @@ public class SlideOverlayLayout extends FrameLayout {
 
         // Touch slop
         final ViewConfiguration config = ViewConfiguration.get(context);
-        touchSlop = s.a(config);
+        touchSlop = ViewConfigurationCompat.getScaledPagingTouchSlop(config);
     }
 
     /**
@@ -119,7 +119,7 @@ public class SlideOverlayLayout extends FrameLayout {
             return false;
         }
 
-        final int action = h.a(ev);
+        final int action = MotionEventCompat.getActionMasked(ev);
         final float x = ev.getX();
         final float y = ev.getY();
 
@@ -150,7 +150,7 @@ public class SlideOverlayLayout extends FrameLayout {
             return false;
         }
 
-        final int action = h.a(event);
+        final int action = MotionEventCompat.getActionMasked(event);
         final float x = event.getX();
         final float y = event.getY();
 

@@ -7,8 +7,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PointF;
-import android.support.v4.view.h;
-import android.support.v4.view.s;
+import android.support.v4.view.MotionEventCompat;
+import android.support.v4.view.ViewConfigurationCompat;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -128,7 +128,7 @@ public class TileProgressBar extends View implements SlideOverlayLayout.TouchTar
 
         // Touch slop
         final ViewConfiguration config = ViewConfiguration.get(context);
-        touchSlop = s.a(config);
+        touchSlop = ViewConfigurationCompat.getScaledPagingTouchSlop(config);
 
         // Initial state in editor
         if (isInEditMode()) {
@@ -142,7 +142,7 @@ public class TileProgressBar extends View implements SlideOverlayLayout.TouchTar
     public boolean onTouchEvent(final MotionEvent event) {
         // Returning true claims the gesture from its DOWN on, so later moves and the release
         // arrive here. A drag starts only after vertical movement beyond the slop.
-        final int action = h.a(event);
+        final int action = MotionEventCompat.getActionMasked(event);
         final float x = event.getX();
         final float y = event.getY();
 

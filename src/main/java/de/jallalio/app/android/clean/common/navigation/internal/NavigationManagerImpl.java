@@ -2,7 +2,7 @@ package de.jallalio.app.android.clean.common.navigation.internal;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.ap;
+import android.support.v4.app.TaskStackBuilder;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Gravity;
 
@@ -377,7 +377,7 @@ public class NavigationManagerImpl implements NavigationManager {
 			upIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 			if (navigationUtils.shouldUpRecreateTask(activity, upIntent)) {
 				// Rebuild the task stack with the parent intent and start it
-				ap.a(activity).b(upIntent).b();
+				TaskStackBuilder.create(activity).addNextIntentWithParentStack(upIntent).startActivities();
 			} else {
 				// Within the same task, the parent is started and this screen is finished so it
 				// leaves the back stack.

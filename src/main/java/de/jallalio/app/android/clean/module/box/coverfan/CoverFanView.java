@@ -2,7 +2,7 @@ package de.jallalio.app.android.clean.module.box.coverfan;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.support.v4.a.a_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
@@ -67,7 +67,7 @@ public class CoverFanView extends AppCompatImageView implements CoverFan {
         if (coverCount <= 0 || coverCount > COVER_COUNT) {
             return;
         }
-        final int outlineColor = a_2.c(getContext(), R.color.white70);
+        final int outlineColor = ContextCompat.getColor(getContext(), R.color.white70);
         setImageDrawable(new CoverFanDrawable(coverList,
                 UIUtils.dpToPixels(getContext(), OFFSET_DP),
                 COVER_SCALE, outlineColor, UIUtils.dpToPixels(getContext(), OUTLINE_DP)));

@@ -1,7 +1,7 @@
 package de.jallalio.app.android.clean.module.box.filterbar;
 
 import android.content.Context;
-import android.support.v4.a.a_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.view.ContextThemeWrapper;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -153,11 +153,11 @@ public class FilterBarView extends RelativeLayout implements FilterBar {
     private void updateAppearance() {
         if (mUserFilters == null || mUserFilters.isEmpty()) {
             // No special filter active
-            mFilterButton.setImageDrawable(a_2.a(getContext(), R.drawable.icon_mobile_special_filter));
+            mFilterButton.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.icon_mobile_special_filter));
             mFilterText.setText(R.string.filter_bar_description);
         } else {
             // Update filter symbol
-            mFilterButton.setImageDrawable(a_2.a(getContext(), R.drawable.icon_mobile_special_filter_active));
+            mFilterButton.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.icon_mobile_special_filter_active));
             List<String> filterNames = new ArrayList<>();
             for (AssetFilter filter : mUserFilters) {
                 filterNames.add(filter.getDisplayName(getContext()));

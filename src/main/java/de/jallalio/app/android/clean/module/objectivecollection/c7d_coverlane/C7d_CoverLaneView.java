@@ -4,7 +4,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
-import android.support.v4.a.a_2;
+import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,7 +90,7 @@ public class C7d_CoverLaneView extends LinearLayout implements C7d_CoverLane {
         TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.C7dCoverLaneView, defStyleAttr, defStyleRes);
         // Falls back to the cold gray resource when the attribute is not set.
         int headlineColor = typedArray.getColor(0,
-                a_2.c(getContext(), R.color.mi_cold_gray));
+                ContextCompat.getColor(getContext(), R.color.mi_cold_gray));
         // Recycled right after reading. Only the copied int is used afterwards.
         typedArray.recycle();
 

@@ -4,7 +4,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
-import android.support.v4.a.a_2;
+import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -72,7 +72,7 @@ public class ResumeLaneView extends LinearLayout implements ResumeLane {
 
         // White is used when the attribute is absent.
         int backgroundColor = typedArray.getColor(1,
-                a_2.c(getContext(), R.color.white));
+                ContextCompat.getColor(getContext(), R.color.white));
         // Recycled before the colour is applied. Only the read int is kept.
         typedArray.recycle();
 

@@ -2,7 +2,7 @@ package de.jallalio.app.android.clean.module_gql.box.cover;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.support.v4.a.a_2;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -36,8 +36,8 @@ public class ResumeInfoCoverView_ViewBinding implements Unbinder {
         final Context context = source.getContext();
         final Resources res = context.getResources();
 
-        target.resumeInfoBarProgressColor = a_2.c(context, R.color.resume_info_bar_progress);
-        target.resumeInfoBarFullLengthColor = a_2.c(context, R.color.resume_info_bar_full_length);
+        target.resumeInfoBarProgressColor = ContextCompat.getColor(context, R.color.resume_info_bar_progress);
+        target.resumeInfoBarFullLengthColor = ContextCompat.getColor(context, R.color.resume_info_bar_full_length);
 
         // getDimension returns unrounded pixel values as floats.
         target.coverWidth = res.getDimension(R.dimen.resume_info_cover_width);

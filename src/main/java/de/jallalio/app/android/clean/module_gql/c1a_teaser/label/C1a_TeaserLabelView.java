@@ -3,7 +3,7 @@ package de.jallalio.app.android.clean.module_gql.c1a_teaser.label;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
-import android.support.v4.view.r;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 import android.view.View;
@@ -47,7 +47,7 @@ public class C1a_TeaserLabelView extends AppCompatTextView {
         // Outline providers and elevation exist only from Lollipop on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setOutlineProvider(ViewOutlineProvider.PADDED_BOUNDS);
-            r.a(this, (float) getResources().getDimensionPixelSize(R.dimen.c1a_label_elevation));
+            ViewCompat.setElevation(this, (float) getResources().getDimensionPixelSize(R.dimen.c1a_label_elevation));
         }
     }
 }

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.module_gql.filtercollection.base;
 
-import android.support.v4.h.j;
+import android.support.v4.util.Pair;
 
 import de.jallalio.app.android.clean.common.mvp.AbstractStaticViewPresenter;
 import de.jallalio.app.android.clean.common.mvp.Presenter;
@@ -18,7 +18,7 @@ public abstract class BaseFilterPresenter<VIEW extends BaseFilterContract.View>
 	 * Each pair holds a display name (a) and a filter value (b). The list index is the position
 	 * the view uses for that item.
 	 */
-	private final List<j<String, String>> filterItems = new ArrayList<>();
+	private final List<Pair<String, String>> filterItems = new ArrayList<>();
 
 	public BaseFilterPresenter(final VIEW viewCallback,  final FilterCollectionComponent model) {
 		super(viewCallback);
@@ -33,8 +33,8 @@ public abstract class BaseFilterPresenter<VIEW extends BaseFilterContract.View>
 		//initialize the view
 		final List<String> filterItemsToDisplay = new ArrayList<>(filterItems.size());
 		// Only names go to the view; values stay here and are looked up by position.
-		for(final j<String, String> filterItem: filterItems) {
-			filterItemsToDisplay.add(filterItem.a);
+		for(final Pair<String, String> filterItem: filterItems) {
+			filterItemsToDisplay.add(filterItem.first);
 		}
 		getView().fillFilterContent(filterItemsToDisplay);
 	}
@@ -49,7 +49,7 @@ public abstract class BaseFilterPresenter<VIEW extends BaseFilterContract.View>
 	/**
 	 * The index must be a position from the view; an out-of-range index throws.
 	 */
-	protected final j<String, String> getFilterNameAndValue(final int fromIndex) {
+	protected final Pair<String, String> getFilterNameAndValue(final int fromIndex) {
 		return filterItems.get(fromIndex);
 	}
 
@@ -58,7 +58,7 @@ public abstract class BaseFilterPresenter<VIEW extends BaseFilterContract.View>
 	 * match.
 	 */
 	protected final void addFilterItem(final String filterName, final String filterValue, final int atIndex) {
-		filterItems.add(atIndex, j.a(filterName, filterValue));
+		filterItems.add(atIndex, Pair.create(filterName, filterValue));
 	}
 
 	private void extractFilterKeyValueItems(final FilterCollectionComponent model) {
@@ -72,7 +72,7 @@ public abstract class BaseFilterPresenter<VIEW extends BaseFilterContract.View>
 				key = filter.getKey() + "~" + key;
 			}
 
-			filterItems.add(j.a(filter.getName(), key));
+			filterItems.add(Pair.create(filter.getName(), key));
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.module_gql.filtercollection.multiplechoice;
 
-import android.support.v4.h.j;
+import android.support.v4.util.Pair;
 import android.text.TextUtils;
 
 import de.jallalio.app.android.clean.module_gql.filtercollection.base.BaseFilterPresenter;
@@ -75,13 +75,13 @@ public class MultipleChoiceFilterPresenterImpl extends BaseFilterPresenter<Multi
 		getView().setSelection(selectedFilterPositions);
 
 		//update internal state and listeners
-		final j<String, String> filterNameAndValue = getFilterNameAndValue(positionOfElementToHandle);
-		selectedFilterNames.add(filterNameAndValue.a);
+		final Pair<String, String> filterNameAndValue = getFilterNameAndValue(positionOfElementToHandle);
+		selectedFilterNames.add(filterNameAndValue.first);
 
 		// A new list is built instead of appending in place, so a list already emitted is not
 		// changed by later selections.
 		final List<String> selectionTemp = new ArrayList<>(selectedFilterValues);
-		selectionTemp.add(filterNameAndValue.b);
+		selectionTemp.add(filterNameAndValue.second);
 		selectedFilterValues = (ArrayList<String>) selectionTemp;
 
 		filterSelectionListener.onNext(selectedFilterValues);
@@ -100,12 +100,12 @@ public class MultipleChoiceFilterPresenterImpl extends BaseFilterPresenter<Multi
 		getView().setSelection(selectedFilterPositions);
 
 		//update internal state and listeners
-		final j<String, String> filterNameAndValue = getFilterNameAndValue(positionOfElementToHandle);
+		final Pair<String, String> filterNameAndValue = getFilterNameAndValue(positionOfElementToHandle);
 		// Only the first matching name is removed.
-		selectedFilterNames.remove(filterNameAndValue.a);
+		selectedFilterNames.remove(filterNameAndValue.first);
 
 		final List<String> selectionTemp = new ArrayList<>(selectedFilterValues);
-		selectionTemp.remove(filterNameAndValue.b);
+		selectionTemp.remove(filterNameAndValue.second);
 		selectedFilterValues = (ArrayList<String>) selectionTemp;
 		filterSelectionListener.onNext(selectedFilterValues);
 

@@ -1,7 +1,7 @@
 package de.jallalio.app.android.clean.module_gql.filtercollection.multiplechoice;
 
 import android.content.Context;
-import android.support.v4.a.a_2;
+import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -111,12 +111,12 @@ public class MultipleChoiceFilterView extends LinearLayout
 
 	@Override
 	public void showEmptyFilterIcon() {
-		filterButton.setImageDrawable(a_2.a(getContext(), R.drawable.icon_mobile_special_filter));
+		filterButton.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.icon_mobile_special_filter));
 	}
 
 	@Override
 	public void showAppliedFilterIcon() {
-		filterButton.setImageDrawable(a_2.a(getContext(), R.drawable.icon_mobile_special_filter_active));
+		filterButton.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.icon_mobile_special_filter_active));
 	}
 
 	@Override

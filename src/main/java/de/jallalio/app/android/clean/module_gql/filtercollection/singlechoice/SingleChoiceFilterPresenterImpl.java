@@ -58,7 +58,7 @@ public class SingleChoiceFilterPresenterImpl extends BaseFilterPresenter<SingleC
 
         // Stored before the lookup. The cast requires the entry's value to be a String.
         this.selectedFilterPosition = selectedFilterPosition;
-        String selectedFilterValue = (String) getFilterNameAndValue(this.selectedFilterPosition).b;
+        String selectedFilterValue = (String) getFilterNameAndValue(this.selectedFilterPosition).second;
 
         // update model
         filterSubject.onNext(selectedFilterValue);

@@ -2,7 +2,7 @@ package de.jallalio.app.android.clean.page.premiumseriesdetail.presenter;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v4.h.j;
+import android.support.v4.util.Pair;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -149,17 +149,17 @@ public class PremiumSeriesDetailPagePresenter extends
                                             // replaced by their parent series.
                                             if (viewable instanceof Series) {
                                                 return g_2.a(
-                                                        new j<>((Episode) null, (Series) viewable));
+                                                        new Pair<>((Episode) null, (Series) viewable));
                                             }
                                             if (viewable instanceof Season) {
                                                 return mAssetInteractor
                                                         .loadSeries(((Season) viewable).getSeriesId())
-                                                        .e(series -> new j<>((Episode) null, series));
+                                                        .e(series -> new Pair<>((Episode) null, series));
                                             }
                                             if (viewable instanceof Episode) {
                                                 return mAssetInteractor
                                                         .loadSeries(((Episode) viewable).getSeriesId())
-                                                        .e(series -> new j<>((Episode) viewable, series));
+                                                        .e(series -> new Pair<>((Episode) viewable, series));
                                             }
                                             // Any other asset type fails the load, and onError
                                             // turns this exception into the unknown-deeplink
@@ -188,15 +188,15 @@ public class PremiumSeriesDetailPagePresenter extends
      * @param episodeSeriesPair Cannot be null.
      * @return Observable that emits an episode/series pair with a fully loaded next episode.
      */
-    private g_2<j<Episode, Series>> ensureNextEpisodeIsLoaded(
-            j<Episode, Series> episodeSeriesPair) {
-        Series series = Preconditions.checkNotNull(episodeSeriesPair.b);
+    private g_2<Pair<Episode, Series>> ensureNextEpisodeIsLoaded(
+            Pair<Episode, Series> episodeSeriesPair) {
+        Series series = Preconditions.checkNotNull(episodeSeriesPair.second);
         Episode nextEpisode = series.getNextEpisode();
         // A next episode without sales properties counts as only partially loaded and has to be
         // fetched before the page can use it.
         boolean isNextEpisodeMissing = nextEpisode != null && nextEpisode.getSalesPropertiesContainer() == null;
         if (isNextEpisodeMissing) {
-            Episode episode = episodeSeriesPair.a;
+            Episode episode = episodeSeriesPair.first;
             // If the page was opened from that same episode and it is already fully loaded, it is
             // reused and no extra request is made.
             boolean sourceUpdated = episode != null && episode.getId() == nextEpisode.getId() && episode.getSalesPropertiesContainer() != null;
@@ -277,10 +277,10 @@ public class PremiumSeriesDetailPagePresenter extends
     }
 
     private PremiumSeriesDetailPageModel preparePageModel(
-            j<Episode, Series> episodeSeries,
+            Pair<Episode, Series> episodeSeries,
             List<Asset> similarAssets) {
-        Episode episode = episodeSeries.a;
-        Series series = episodeSeries.b;
+        Episode episode = episodeSeries.first;
+        Series series = episodeSeries.second;
         PagedCollection<Season> seasonWrapper = series.getSeasons();
         // Without seasons there is nothing to list, so the whole load fails rather than showing an
         // empty page.
@@ -333,7 +333,7 @@ public class PremiumSeriesDetailPagePresenter extends
         if (similarAssets != null && !similarAssets.isEmpty()) {
             C7d_CoverlaneComponent c7dComponent = new C7d_CoverlaneComponent(
                     true, 1,
-                    android.support.v4.a.a_2.c(mContext, R.color.mi_cold_gray));
+                    android.support.v4.content.ContextCompat.getColor(mContext, R.color.mi_cold_gray));
             c7dComponent.setAssets(similarAssets);
             c7dComponent.setHeadline(mContext.getResources().getString(R.string.season_series_c7d_title));
             pageData.setC7dData(new SeriesAdapterData<>(c7dComponent, SeriesAdapterData.ViewType.C7D));
@@ -488,7 +488,7 @@ public class PremiumSeriesDetailPagePresenter extends
             // as unstreamable.
             mView.setEpisodesTotalSize(episodeResult.episodeTotalSize, episodeResult.seasonId);
             mView.shouldDisplayLoadMore(episodeResult.hasMoreEpisodes);
-            mView.setEpisodesForSeason(new j<>(episodeResult.seasonId,
+            mView.setEpisodesForSeason(new Pair<>(episodeResult.seasonId,
                     episodeResult.position2Item));
         } else {
             timber.log.Timber.w("success: view null");

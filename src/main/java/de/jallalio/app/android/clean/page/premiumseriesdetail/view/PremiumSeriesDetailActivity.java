@@ -198,7 +198,7 @@ public class PremiumSeriesDetailActivity extends HeroRecyclerActivity implements
     }
 
     @Override
-    public void setEpisodesForSeason(android.support.v4.h.j<Integer, Map<Integer, SeriesAdapterData<EpisodeViewModel>>> episodesForSeason) {
+    public void setEpisodesForSeason(android.support.v4.util.Pair<Integer, Map<Integer, SeriesAdapterData<EpisodeViewModel>>> episodesForSeason) {
         mPremiumSeriesDetailPageAdapter.setEpisodesForSeason(episodesForSeason);
     }
 

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.page.premiumseriesdetail.view;
 
-import android.support.v4.h.j;
+import android.support.v4.util.Pair;
 
 import de.jallalio.app.android.clean.common.mvp.MVPDynamicLoadingView;
 import de.jallalio.app.android.clean.page.PageCallbacks;
@@ -23,7 +23,7 @@ import java.util.Map;
  */
 public interface PremiumSeriesDetailPageView extends MVPDynamicLoadingView<PremiumSeriesDetailPageView.PremiumSeriesDetailPageCallback> {
 
-    void setEpisodesForSeason(j<Integer, Map<Integer, SeriesAdapterData<EpisodeViewModel>>> episodesForSeason);
+    void setEpisodesForSeason(Pair<Integer, Map<Integer, SeriesAdapterData<EpisodeViewModel>>> episodesForSeason);
 
     void shouldDisplayLoadMore(boolean hasMore);
 

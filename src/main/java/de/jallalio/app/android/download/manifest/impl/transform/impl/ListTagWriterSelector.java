@@ -1,6 +1,6 @@
 package de.jallalio.app.android.download.manifest.impl.transform.impl;
 
-import android.support.v4.h.j;
+import android.support.v4.util.Pair;
 
 import de.jallalio.app.android.download.manifest.impl.transform.TagWriter;
 import de.jallalio.app.android.download.manifest.impl.transform.TagWriterSelector;
@@ -18,7 +18,7 @@ public class ListTagWriterSelector implements TagWriterSelector {
      * one.
      */
     private final List<String> path = new ArrayList<>();
-    private final List<j<String[], TagWriter>> writerPairs = new ArrayList<>();
+    private final List<Pair<String[], TagWriter>> writerPairs = new ArrayList<>();
 
     @Override
     public TagWriter getStartTagWriter(String subTag) {
@@ -49,20 +49,20 @@ public class ListTagWriterSelector implements TagWriterSelector {
         // Only identical paths are rejected. A shorter registered prefix is allowed, so "MPD" and
         // "MPD/Period" can coexist.
         String[] writerPath = writer.getPath().split("/");
-        j<String[], TagWriter> writerPair = findBestWriterPairForPath(Arrays.asList(writerPath));
-        if (writerPair != null && writerPair.a.length == writerPath.length) {
+        Pair<String[], TagWriter> writerPair = findBestWriterPairForPath(Arrays.asList(writerPath));
+        if (writerPair != null && writerPair.first.length == writerPath.length) {
             throw new IllegalArgumentException(String.format("Writer is already registered for path: %s", writer.getPath()));
         }
 
-        writerPairs.add(new j<>(writerPath, writer));
+        writerPairs.add(new Pair<>(writerPath, writer));
     }
 
     private TagWriter findWriterForPath() {
-        j<String[], TagWriter> writerPair = findBestWriterPairForPath(path);
+        Pair<String[], TagWriter> writerPair = findBestWriterPairForPath(path);
         if (writerPair == null) {
             throw new IllegalStateException(String.format("Cannot find writer for %s", path));
         }
-        return writerPair.b;
+        return writerPair.second;
     }
 
     /**
@@ -71,12 +71,12 @@ public class ListTagWriterSelector implements TagWriterSelector {
      * "MPD" and "MPD/Period/AdaptationSet" registered, MPD/Period/AdaptationSet/Representation
      * gets the second.
      */
-    private j<String[], TagWriter> findBestWriterPairForPath(List<String> path) {
-        j<String[], TagWriter> match = null;
+    private Pair<String[], TagWriter> findBestWriterPairForPath(List<String> path) {
+        Pair<String[], TagWriter> match = null;
         int matchCount = 0;
 
-        for (j<String[], TagWriter> pair : writerPairs) {
-            String[] pairPath = pair.a;
+        for (Pair<String[], TagWriter> pair : writerPairs) {
+            String[] pairPath = pair.first;
             int itemsToCheck = Math.min(path.size(), pairPath.length);
             int count = 0;
 
