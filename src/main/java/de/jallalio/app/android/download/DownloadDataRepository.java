@@ -1,7 +1,5 @@
 package de.jallalio.app.android.download;
 
-import com.google.a.a.a.a.a.a_2;
-
 import de.jallalio.app.android.download.realm.AbstractRepository;
 import de.jallalio.app.android.download.realm.RealmDownloadData;
 import de.jallalio.app.android.download.realm.RealmDownloadDataMapper;
@@ -24,13 +22,13 @@ public class DownloadDataRepository extends AbstractRepository {
 
 
     /**
-     * Any exception is caught and handed to a_2.a, so callers never see the purge fail.
+     * Any exception is caught and its stack trace printed, so callers never see the purge fail.
      */
     public void purgeDownloadDatabase() {
         try {
             u.d(mRealmConfig);
         }catch(Exception e){
-            a_2.a(e);
+            e.printStackTrace();
         }
     }
 

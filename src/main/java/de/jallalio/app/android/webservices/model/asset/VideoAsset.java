@@ -5,8 +5,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.google.a.a.a.a.a.a_2;
-
 import de.jallalio.app.android.R;
 import de.jallalio.app.android.persistence.DRMFormat;
 import de.jallalio.app.android.persistence.VideoFormat;
@@ -393,7 +391,7 @@ public abstract class VideoAsset extends BaseAsset implements Parcelable {
                 jsonObject = jsonObject.getJSONObject("multiAssetBundle");
                 jsonType = jsonObject.optString("@class");
             } catch (JSONException e) {
-                a_2.a(e);
+                e.printStackTrace();
                 return null;
             }
         }
