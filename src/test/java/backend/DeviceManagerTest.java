@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.fasterxml.jackson.databind.DeserializationFeature;
-import com.fasterxml.jackson.databind.s;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import de.jallalio.app.android.domain.model.login.Playback;
 import de.jallalio.app.android.domain.model.request.DeviceLoginRequest;
@@ -60,7 +60,7 @@ public class DeviceManagerTest {
                 Collections.emptySet());
         Retrofit retrofit = NetworkModule_ProvideRetrofitFactory.proxyProvideRetrofit(network,
                 NetworkModule_ProvideCallAdapterFactoryFactory.proxyProvideCallAdapterFactory(network),
-                new s().a(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false), client, HttpUrl.parse(backend.baseUrl() + "/api/v2/"));
+                new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false), client, HttpUrl.parse(backend.baseUrl() + "/api/v2/"));
         // ben may use one device: logging in on the phone registers it, the tablet then has to wait for its removal
         LoginService loginService = retrofit.create(LoginService.class);
         session[0] = UserSession.createOnline(loginService.deviceLogin(DeviceLoginRequest.create("phone", "ben@example.org", "winter2018"))

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.android.internal.util.Predicate;
 import com.fasterxml.jackson.core.JsonProcessingException;
-import com.fasterxml.jackson.databind.s;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import de.jallalio.datalayer.configuration.ConfigurationObject;
 import de.jallalio.datalayer.configuration.PluginDefinition;
@@ -766,8 +766,8 @@ public class DefaultDataLayer implements DataLayer {
      */
     private void storeSession(Session session) {
         try {
-            s mapper = new s();
-            String json = mapper.a(session);
+            ObjectMapper mapper = new ObjectMapper();
+            String json = mapper.writeValueAsString(session);
 
             SharedPreferences preferences =
                     context.getSharedPreferences(SHARED_PREFERENCES_SESSION, Context.MODE_PRIVATE);
@@ -793,9 +793,9 @@ public class DefaultDataLayer implements DataLayer {
             throw new DataLayerException("Session with label '" + sessionLabel + "' is not found.");
         }
 
-        s mapper = new s();
+        ObjectMapper mapper = new ObjectMapper();
         try {
-            return mapper.a(json, Session.class);
+            return mapper.readValue(json, Session.class);
         } catch (IOException e) {
             Log.w(LOG_TAG, "Failed to deserialize session " + sessionLabel
                     + " from shared preferences.");

@@ -2,7 +2,7 @@ package de.jallalio.network;
 
 import android.content.Context;
 
-import com.fasterxml.jackson.databind.s;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import de.jallalio.core.app.AppScope;
 import de.jallalio.network.interceptors.InterceptorsModule;
@@ -66,7 +66,7 @@ public class NetworkModule {
 	}
 
 	@AppScope
-	Retrofit provideRetrofit(CallAdapter.Factory adapterFactory, s objectMapper, OkHttpClient okHttpClient,
+	Retrofit provideRetrofit(CallAdapter.Factory adapterFactory, ObjectMapper objectMapper, OkHttpClient okHttpClient,
 							 @HeimdallUrl HttpUrl url) {
 		return new Retrofit.Builder()
 				.addCallAdapterFactory(adapterFactory)
@@ -80,7 +80,7 @@ public class NetworkModule {
 	@AppScope
 	@HeimdallInterfaceManagerRetrofit
 	Retrofit provideInterfaceManagerRetrofit(CallAdapter.Factory adapterFactory,
-											 s objectMapper,
+											 ObjectMapper objectMapper,
 									 OkHttpClient okHttpClient,
 									 @InterfaceManagerUrl String url) {
 		// HttpUrl.parse returns null for a malformed string, and Retrofit's baseUrl then throws. A
@@ -97,7 +97,7 @@ public class NetworkModule {
 	@AppScope
 	@GraphQlHeimdallRetrofit
 	Retrofit provideGraphQlHeimdallRetrofit(CallAdapter.Factory adapterFactory,
-											s objectMapper,
+											ObjectMapper objectMapper,
 											OkHttpClient okHttpClient,
 											@GraphQlUrl HttpUrl url) {
 		return new Retrofit.Builder()

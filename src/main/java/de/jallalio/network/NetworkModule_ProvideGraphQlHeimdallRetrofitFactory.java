@@ -3,7 +3,7 @@ package de.jallalio.network;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import com.fasterxml.jackson.databind.s;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class NetworkModule_ProvideGraphQlHeimdallRetrofitFactory implement
 
   private final Provider<CallAdapter.Factory> factoryProvider;
 
-  private final Provider<s> objectMapperProvider;
+  private final Provider<ObjectMapper> objectMapperProvider;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
 
@@ -30,7 +30,7 @@ public final class NetworkModule_ProvideGraphQlHeimdallRetrofitFactory implement
 
   public NetworkModule_ProvideGraphQlHeimdallRetrofitFactory(NetworkModule module,
       Provider<CallAdapter.Factory> factoryProvider,
-      Provider<s> objectMapperProvider,
+      Provider<ObjectMapper> objectMapperProvider,
       Provider<OkHttpClient> okHttpClientProvider,
       Provider<HttpUrl> graphQlUrlProvider) {
     this.module = module;
@@ -55,7 +55,7 @@ public final class NetworkModule_ProvideGraphQlHeimdallRetrofitFactory implement
 
   public static Factory<Retrofit> create(NetworkModule module,
       Provider<CallAdapter.Factory> factoryProvider,
-      Provider<s> objectMapperProvider,
+      Provider<ObjectMapper> objectMapperProvider,
       Provider<OkHttpClient> okHttpClientProvider,
       Provider<HttpUrl> graphQlUrlProvider) {
     return new NetworkModule_ProvideGraphQlHeimdallRetrofitFactory(module, factoryProvider, objectMapperProvider, okHttpClientProvider, graphQlUrlProvider);
@@ -64,7 +64,7 @@ public final class NetworkModule_ProvideGraphQlHeimdallRetrofitFactory implement
   /** Proxies {@link NetworkModule#provideGraphQlHeimdallRetrofit(CallAdapter.Factory, s, OkHttpClient, HttpUrl)}. */
   public static Retrofit proxyProvideGraphQlHeimdallRetrofit(NetworkModule instance,
       CallAdapter.Factory adapterFactory,
-      s objectMapper,
+      ObjectMapper objectMapper,
       OkHttpClient okHttpClient,
       HttpUrl url) {
     // Calls the module method directly without the Preconditions.checkNotNull wrapping used in get(), so its result is

@@ -3,7 +3,7 @@ package de.jallalio.network;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import com.fasterxml.jackson.databind.s;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ public final class NetworkModule_ProvideInterfaceManagerRetrofitFactory implemen
 
   private final Provider<CallAdapter.Factory> factoryProvider;
 
-  private final Provider<s> objectMapperProvider;
+  private final Provider<ObjectMapper> objectMapperProvider;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
 
@@ -33,7 +33,7 @@ public final class NetworkModule_ProvideInterfaceManagerRetrofitFactory implemen
 
   public NetworkModule_ProvideInterfaceManagerRetrofitFactory(NetworkModule module,
       Provider<CallAdapter.Factory> factoryProvider,
-      Provider<s> objectMapperProvider,
+      Provider<ObjectMapper> objectMapperProvider,
       Provider<OkHttpClient> okHttpClientProvider,
       Provider<String> heimdallInterfaceManagerUrlProvider) {
     this.module = module;
@@ -57,7 +57,7 @@ public final class NetworkModule_ProvideInterfaceManagerRetrofitFactory implemen
 
   public static Factory<Retrofit> create(NetworkModule module,
       Provider<CallAdapter.Factory> factoryProvider,
-      Provider<s> objectMapperProvider,
+      Provider<ObjectMapper> objectMapperProvider,
       Provider<OkHttpClient> okHttpClientProvider,
       Provider<String> heimdallInterfaceManagerUrlProvider) {
     return new NetworkModule_ProvideInterfaceManagerRetrofitFactory(module, factoryProvider, objectMapperProvider, okHttpClientProvider, heimdallInterfaceManagerUrlProvider);
@@ -66,7 +66,7 @@ public final class NetworkModule_ProvideInterfaceManagerRetrofitFactory implemen
   /** Proxies {@link NetworkModule#provideInterfaceManagerRetrofit(CallAdapter.Factory, s, OkHttpClient, String)}. */
   public static Retrofit proxyProvideInterfaceManagerRetrofit(NetworkModule instance,
       CallAdapter.Factory adapterFactory,
-      s objectMapper,
+      ObjectMapper objectMapper,
       OkHttpClient okHttpClient,
       String url) {
     // Calls the module method directly without the Preconditions.checkNotNull wrapping used in get().

@@ -3,7 +3,7 @@ package de.jallalio.network;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import com.fasterxml.jackson.databind.s;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retro
 
   private final Provider<CallAdapter.Factory> factoryProvider;
 
-  private final Provider<s> objectMapperProvider;
+  private final Provider<ObjectMapper> objectMapperProvider;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
 
@@ -30,7 +30,7 @@ public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retro
 
   public NetworkModule_ProvideRetrofitFactory(NetworkModule module,
       Provider<CallAdapter.Factory> factoryProvider,
-      Provider<s> objectMapperProvider,
+      Provider<ObjectMapper> objectMapperProvider,
       Provider<OkHttpClient> okHttpClientProvider,
       Provider<HttpUrl> heimdallUrlProvider) {
     this.module = module;
@@ -55,7 +55,7 @@ public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retro
 
   public static Factory<Retrofit> create(NetworkModule module,
       Provider<CallAdapter.Factory> factoryProvider,
-      Provider<s> objectMapperProvider,
+      Provider<ObjectMapper> objectMapperProvider,
       Provider<OkHttpClient> okHttpClientProvider,
       Provider<HttpUrl> heimdallUrlProvider) {
     return new NetworkModule_ProvideRetrofitFactory(module, factoryProvider, objectMapperProvider, okHttpClientProvider, heimdallUrlProvider);
@@ -64,7 +64,7 @@ public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retro
   /** Proxies {@link NetworkModule#provideRetrofit(CallAdapter.Factory, s, OkHttpClient, HttpUrl)}. */
   public static Retrofit proxyProvideRetrofit(NetworkModule instance,
       CallAdapter.Factory adapterFactory,
-      s objectMapper,
+      ObjectMapper objectMapper,
       OkHttpClient okHttpClient,
       HttpUrl url) {
     // Calls provideRetrofit directly without the Preconditions.checkNotNull wrapping used in get(), so its result is

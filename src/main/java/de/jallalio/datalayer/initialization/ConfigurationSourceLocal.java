@@ -3,8 +3,8 @@ package de.jallalio.datalayer.initialization;
 import android.app.Application;
 import android.content.res.Resources;
 
-import com.fasterxml.jackson.databind.f.d;
-import com.fasterxml.jackson.databind.s;
+import com.fasterxml.jackson.databind.module.SimpleModule;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import de.jallalio.datalayer.configuration.Arguments;
 import de.jallalio.datalayer.configuration.ArgumentsJsonDeserializer;
@@ -31,13 +31,13 @@ public class ConfigurationSourceLocal extends ConfigurationSource {
 		InputStream rules = null;
 		try {
 			rules = context.getResources().openRawResource(localRuleSetID);
-			final s mapper = new s();
-			final d module = new d("ArgumentsJsonDeserializer");
+			final ObjectMapper mapper = new ObjectMapper();
+			final SimpleModule module = new SimpleModule("ArgumentsJsonDeserializer");
 			// Arguments values must be read with ArgumentsJsonDeserializer, so the module is
 			// registered before parsing.
-			module.a(Arguments.class, new ArgumentsJsonDeserializer());
-			mapper.a(module);
-			return mapper.a(rules, ConfigurationObject.class);
+			module.addDeserializer(Arguments.class, new ArgumentsJsonDeserializer());
+			mapper.registerModule(module);
+			return mapper.readValue(rules, ConfigurationObject.class);
 		} catch (IOException | Resources.NotFoundException e) {
 			throw new DataLayerException("Failed parse configuration object from resource " + "\'" + resourceName + "\'", e);
 		} finally {

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.util.Log;
 
 import com.fasterxml.jackson.core.JsonParser;
-import com.fasterxml.jackson.databind.s;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import de.jallalio.datalayer.configuration.ConfigurationObject;
 import de.jallalio.datalayer.exception.DataLayerException;
@@ -25,10 +25,10 @@ public class ConfigurationSources {
 
     public static ConfigurationSources fromInputStream(InputStream inputStream) throws DataLayerException {
         try {
-            final s mapper = new s();
+            final ObjectMapper mapper = new ObjectMapper();
             // ALLOW_COMMENTS lets the source list file carry comments.
-            mapper.a(JsonParser.Feature.ALLOW_COMMENTS, true);
-            return mapper.a(inputStream, ConfigurationSources.class);
+            mapper.configure(JsonParser.Feature.ALLOW_COMMENTS, true);
+            return mapper.readValue(inputStream, ConfigurationSources.class);
         } catch (IOException e) {
             throw new DataLayerException( "Failed to parse ConfigurationSources from InputStream", e);
         }

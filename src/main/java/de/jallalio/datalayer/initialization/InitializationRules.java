@@ -4,7 +4,7 @@ import android.app.Application;
 import android.util.Log;
 
 import com.fasterxml.jackson.core.JsonParser;
-import com.fasterxml.jackson.databind.s;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import de.jallalio.datalayer.exception.DataLayerException;
 
@@ -21,10 +21,10 @@ public class InitializationRules {
 
     public static InitializationRules fromInputStream(InputStream inputStream) throws DataLayerException {
         try {
-            final s mapper = new s();
+            final ObjectMapper mapper = new ObjectMapper();
             // ALLOW_COMMENTS lets the rules file carry comments.
-            mapper.a(JsonParser.Feature.ALLOW_COMMENTS, true);
-            return mapper.a(inputStream, InitializationRules.class);
+            mapper.configure(JsonParser.Feature.ALLOW_COMMENTS, true);
+            return mapper.readValue(inputStream, InitializationRules.class);
         } catch (IOException e) {
             throw new DataLayerException("Failed to parse InitializationRules from InputStream", e);
         }

@@ -1,8 +1,8 @@
 package de.jallalio.datalayer.service;
 
 import com.fasterxml.jackson.core.JsonParser;
-import com.fasterxml.jackson.databind.f.d;
-import com.fasterxml.jackson.databind.s;
+import com.fasterxml.jackson.databind.module.SimpleModule;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import de.jallalio.datalayer.configuration.Arguments;
 import de.jallalio.datalayer.configuration.ArgumentsJsonDeserializer;
@@ -22,13 +22,13 @@ public class ServiceFactory {
      */
     private static OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
 
-    private static s createCustomObjectMapper(){
-        d customModule = new d("ArgumentsJsonDeserializer");
-        customModule.a(Arguments.class, new ArgumentsJsonDeserializer());
+    private static ObjectMapper createCustomObjectMapper(){
+        SimpleModule customModule = new SimpleModule("ArgumentsJsonDeserializer");
+        customModule.addDeserializer(Arguments.class, new ArgumentsJsonDeserializer());
 
-        s objectMapper = new s();
-        objectMapper.a(JsonParser.Feature.ALLOW_COMMENTS, true);
-        objectMapper.a(customModule);
+        ObjectMapper objectMapper = new ObjectMapper();
+        objectMapper.configure(JsonParser.Feature.ALLOW_COMMENTS, true);
+        objectMapper.registerModule(customModule);
 
         return objectMapper;
     }

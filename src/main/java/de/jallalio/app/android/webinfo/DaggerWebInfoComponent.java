@@ -7,7 +7,7 @@ import dagger.internal.SetFactory;
 import android.content.res.Resources;
 
 import com.c.a.a.e;
-import com.fasterxml.jackson.databind.s;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import de.jallalio.app.android.clean.common.activity.BaseActivity_MembersInjector;
 import de.jallalio.app.android.clean.common.mvp.PresenterCallbacksResolver;
@@ -66,7 +66,7 @@ public final class DaggerWebInfoComponent implements WebInfoComponent {
 
   private Provider<e> provideRxSharedPreferencesProvider;
 
-  private Provider<s> provideObjectMapperProvider;
+  private Provider<ObjectMapper> provideObjectMapperProvider;
 
   private Provider cachedInfoRepositoryProvider;
 
@@ -269,7 +269,7 @@ private static class de_jallalio_app_android_di_components_ActivityComponent_pro
   }
 };
 
-private static class de_jallalio_app_android_di_components_ActivityComponent_provideObjectMapper implements Provider<s> {
+private static class de_jallalio_app_android_di_components_ActivityComponent_provideObjectMapper implements Provider<ObjectMapper> {
   private final ActivityComponent activityComponent;
 
   de_jallalio_app_android_di_components_ActivityComponent_provideObjectMapper(ActivityComponent activityComponent) {  
@@ -278,7 +278,7 @@ private static class de_jallalio_app_android_di_components_ActivityComponent_pro
   }
 
   @Override
-  public s get() {  
+  public ObjectMapper get() {  
     return Preconditions.checkNotNull(
     activityComponent.provideObjectMapper(), 
     "Cannot return null from a non-@Nullable component method");

@@ -3,7 +3,7 @@ package de.jallalio.business.vop.downloading;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import com.fasterxml.jackson.databind.s;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import de.jallalio.business.mediaportability.GeoRestrictionResolver;
 import de.jallalio.business.mediaportability.GeoRestrictionTypeDetector;
@@ -41,7 +41,7 @@ public final class DownloadingVopModule_DownloadingVopFactory implements Factory
 
   private final Provider<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider;
 
-  private final Provider<s> objectMapperProvider;
+  private final Provider<ObjectMapper> objectMapperProvider;
 
   private final Provider<ToggleRouter> toggleRouterProvider;
 
@@ -74,7 +74,7 @@ public final class DownloadingVopModule_DownloadingVopFactory implements Factory
   public DownloadingVopModule_DownloadingVopFactory(DownloadingVopModule module,
       Provider<DependencyScope> dependencyScopeProvider, Provider<ConnectivityInteractor> connectivityInteractorProvider,
       Provider<OtaEnabler> otaEnablerProvider, Provider<AssetInteractor> assetInteractorProvider,
-      Provider<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider, Provider<s> objectMapperProvider,
+      Provider<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider, Provider<ObjectMapper> objectMapperProvider,
       Provider<ToggleRouter> toggleRouterProvider, Provider<GeoRestrictionTypeDetector> geoRestrictionTypeDetectorProvider,
       Provider<GeoRestrictionResolver> geoRestrictionResolverProvider,
       Provider<VopLoadingIndicatorVisibility> vopLoadingIndicatorVisibilityProvider,
@@ -145,7 +145,7 @@ public final class DownloadingVopModule_DownloadingVopFactory implements Factory
   public static Factory<DownloadingVop> create(DownloadingVopModule module,
       Provider<DependencyScope> dependencyScopeProvider, Provider<ConnectivityInteractor> connectivityInteractorProvider,
       Provider<OtaEnabler> otaEnablerProvider, Provider<AssetInteractor> assetInteractorProvider,
-      Provider<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider, Provider<s> objectMapperProvider,
+      Provider<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider, Provider<ObjectMapper> objectMapperProvider,
       Provider<ToggleRouter> toggleRouterProvider, Provider<GeoRestrictionTypeDetector> geoRestrictionTypeDetectorProvider,
       Provider<GeoRestrictionResolver> geoRestrictionResolverProvider,
       Provider<VopLoadingIndicatorVisibility> vopLoadingIndicatorVisibilityProvider,

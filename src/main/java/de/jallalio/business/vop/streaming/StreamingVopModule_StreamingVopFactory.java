@@ -3,7 +3,7 @@ package de.jallalio.business.vop.streaming;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import com.fasterxml.jackson.databind.s;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import de.jallalio.business.mediaportability.GeoRestrictionResolver;
 import de.jallalio.business.mediaportability.GeoRestrictionTypeDetector;
@@ -39,7 +39,7 @@ public final class StreamingVopModule_StreamingVopFactory implements Factory<Str
     private final Provider<OtaEnabler> otaEnablerProvider;
     private final Provider<AssetInteractor> assetInteractorProvider;
     private final Provider<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider;
-    private final Provider<s> objectMapperProvider;
+    private final Provider<ObjectMapper> objectMapperProvider;
     private final Provider<ToggleRouter> toggleRouterProvider;
     private final Provider<GeoRestrictionTypeDetector> geoRestrictionTypeDetectorProvider;
     private final Provider<GeoRestrictionResolver> geoRestrictionResolverProvider;
@@ -60,7 +60,7 @@ public final class StreamingVopModule_StreamingVopFactory implements Factory<Str
      * streamingVop. Adding a dependency means a new field, constructor parameter, create parameter
      * and get argument.
      */
-    public StreamingVopModule_StreamingVopFactory(StreamingVopModule module, Provider<DependencyScope> dependencyScopeProvider, Provider<ConnectivityInteractor> connectivityInteractorProvider, Provider<OtaEnabler> otaEnablerProvider, Provider<AssetInteractor> assetInteractorProvider, Provider<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider, Provider<s> objectMapperProvider, Provider<ToggleRouter> toggleRouterProvider, Provider<GeoRestrictionTypeDetector> geoRestrictionTypeDetectorProvider, Provider<GeoRestrictionResolver> geoRestrictionResolverProvider, Provider<VopLoadingIndicatorVisibility> vopLoadingIndicatorVisibilityProvider, Provider<RootedDeviceChecker> rootedDeviceCheckProvider, Provider<VopNavigationManager> vopNavigationManagerProvider, Provider<CompatibilityModeChecker> compatibilityModeCheckerProvider, Provider<LoginInteractor> loginInteractorProvider, Provider<VopPresenterCallbacksResolver> vopPresenterCallbacksResolverProvider, Provider<DeviceManagerInteractor> deviceManagerInteractorProvider) {
+    public StreamingVopModule_StreamingVopFactory(StreamingVopModule module, Provider<DependencyScope> dependencyScopeProvider, Provider<ConnectivityInteractor> connectivityInteractorProvider, Provider<OtaEnabler> otaEnablerProvider, Provider<AssetInteractor> assetInteractorProvider, Provider<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider, Provider<ObjectMapper> objectMapperProvider, Provider<ToggleRouter> toggleRouterProvider, Provider<GeoRestrictionTypeDetector> geoRestrictionTypeDetectorProvider, Provider<GeoRestrictionResolver> geoRestrictionResolverProvider, Provider<VopLoadingIndicatorVisibility> vopLoadingIndicatorVisibilityProvider, Provider<RootedDeviceChecker> rootedDeviceCheckProvider, Provider<VopNavigationManager> vopNavigationManagerProvider, Provider<CompatibilityModeChecker> compatibilityModeCheckerProvider, Provider<LoginInteractor> loginInteractorProvider, Provider<VopPresenterCallbacksResolver> vopPresenterCallbacksResolverProvider, Provider<DeviceManagerInteractor> deviceManagerInteractorProvider) {
         this.module = module;
         this.dependencyScopeProvider = dependencyScopeProvider;
         this.connectivityInteractorProvider = connectivityInteractorProvider;
@@ -96,7 +96,7 @@ public final class StreamingVopModule_StreamingVopFactory implements Factory<Str
      * Static entry point taking the same parameters, in the same order, as the constructor. It
      * returns the Factory interface rather than the concrete factory.
      */
-    public static Factory<StreamingVop> create(StreamingVopModule module, Provider<DependencyScope> dependencyScopeProvider, Provider<ConnectivityInteractor> connectivityInteractorProvider, Provider<OtaEnabler> otaEnablerProvider, Provider<AssetInteractor> assetInteractorProvider, Provider<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider, Provider<s> objectMapperProvider, Provider<ToggleRouter> toggleRouterProvider, Provider<GeoRestrictionTypeDetector> geoRestrictionTypeDetectorProvider, Provider<GeoRestrictionResolver> geoRestrictionResolverProvider, Provider<VopLoadingIndicatorVisibility> vopLoadingIndicatorVisibilityProvider, Provider<RootedDeviceChecker> rootedDeviceCheckProvider, Provider<VopNavigationManager> vopNavigationManagerProvider, Provider<CompatibilityModeChecker> compatibilityModeCheckerProvider, Provider<LoginInteractor> loginInteractorProvider, Provider<VopPresenterCallbacksResolver> vopPresenterCallbacksResolverProvider, Provider<DeviceManagerInteractor> deviceManagerInteractorProvider) {
+    public static Factory<StreamingVop> create(StreamingVopModule module, Provider<DependencyScope> dependencyScopeProvider, Provider<ConnectivityInteractor> connectivityInteractorProvider, Provider<OtaEnabler> otaEnablerProvider, Provider<AssetInteractor> assetInteractorProvider, Provider<VideoOrderProcessInteractor> videoOrderProcessInteractorProvider, Provider<ObjectMapper> objectMapperProvider, Provider<ToggleRouter> toggleRouterProvider, Provider<GeoRestrictionTypeDetector> geoRestrictionTypeDetectorProvider, Provider<GeoRestrictionResolver> geoRestrictionResolverProvider, Provider<VopLoadingIndicatorVisibility> vopLoadingIndicatorVisibilityProvider, Provider<RootedDeviceChecker> rootedDeviceCheckProvider, Provider<VopNavigationManager> vopNavigationManagerProvider, Provider<CompatibilityModeChecker> compatibilityModeCheckerProvider, Provider<LoginInteractor> loginInteractorProvider, Provider<VopPresenterCallbacksResolver> vopPresenterCallbacksResolverProvider, Provider<DeviceManagerInteractor> deviceManagerInteractorProvider) {
         return new StreamingVopModule_StreamingVopFactory(module, dependencyScopeProvider, connectivityInteractorProvider, otaEnablerProvider, assetInteractorProvider, videoOrderProcessInteractorProvider, objectMapperProvider, toggleRouterProvider, geoRestrictionTypeDetectorProvider, geoRestrictionResolverProvider, vopLoadingIndicatorVisibilityProvider, rootedDeviceCheckProvider, vopNavigationManagerProvider, compatibilityModeCheckerProvider, loginInteractorProvider, vopPresenterCallbacksResolverProvider, deviceManagerInteractorProvider);
     }
 }

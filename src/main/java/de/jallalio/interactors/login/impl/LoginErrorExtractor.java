@@ -1,6 +1,6 @@
 package de.jallalio.interactors.login.impl;
 
-import com.fasterxml.jackson.databind.s;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import de.jallalio.app.android.domain.model.GenericErrorMessage;
 import de.jallalio.core.app.AppScope;
@@ -15,9 +15,9 @@ import rx.g_2;
 @AppScope
 class LoginErrorExtractor {
 
-    private final s objectMapper;
+    private final ObjectMapper objectMapper;
 
-    LoginErrorExtractor(s objectMapper) {
+    LoginErrorExtractor(ObjectMapper objectMapper) {
         this.objectMapper = objectMapper;
     }
 

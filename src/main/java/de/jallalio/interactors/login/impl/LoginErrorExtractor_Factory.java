@@ -2,7 +2,7 @@ package de.jallalio.interactors.login.impl;
 
 import dagger.internal.Factory;
 
-import com.fasterxml.jackson.databind.s;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import javax.inject.Provider;
 
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * Factory for {@link LoginErrorExtractor} instances.
  */
 public final class LoginErrorExtractor_Factory implements Factory<LoginErrorExtractor> {
-  private final Provider<s> mapperProvider;
+  private final Provider<ObjectMapper> mapperProvider;
 
-  public LoginErrorExtractor_Factory(Provider<s> mapperProvider) {
+  public LoginErrorExtractor_Factory(Provider<ObjectMapper> mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -23,14 +23,14 @@ public LoginErrorExtractor get() {
     return new LoginErrorExtractor(mapperProvider.get());
   }
 
-  public static Factory<LoginErrorExtractor> create(Provider<s> mapperProvider) {
+  public static Factory<LoginErrorExtractor> create(Provider<ObjectMapper> mapperProvider) {
     return new LoginErrorExtractor_Factory(mapperProvider);
   }
 
   /**
    * Direct construction for callers that already hold the mapper.
    */
-  public static LoginErrorExtractor newLoginErrorExtractor(s objectMapper) {
+  public static LoginErrorExtractor newLoginErrorExtractor(ObjectMapper objectMapper) {
     return new LoginErrorExtractor(objectMapper);
   }
 }

@@ -2,7 +2,7 @@ package de.jallalio.interactors.login.impl;
 
 import android.content.SharedPreferences;
 
-import com.fasterxml.jackson.databind.s;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import de.jallalio.app.android.domain.model.Login;
 import de.jallalio.app.android.domain.model.login.Customer;
@@ -15,14 +15,14 @@ import rx.b_2;
 @AppScope
 public class UserSessionHolderImpl implements UserSessionHolder {
 
-    private final s objectMapper;
+    private final ObjectMapper objectMapper;
     /**
      * Replaced whole on every change, never mutated here. Volatile, so a session set on the
      * handler thread is seen by readers on other threads.
      */
     private volatile UserSession userSession;
 
-    UserSessionHolderImpl(SharedPreferences prefsForLoginData, s objectMapper) {
+    UserSessionHolderImpl(SharedPreferences prefsForLoginData, ObjectMapper objectMapper) {
         this.objectMapper = objectMapper;
         // The session starts from whatever the login preferences hold when the holder is built.
         userSession = UserSession.fromPreferences(prefsForLoginData, objectMapper);

@@ -4,16 +4,16 @@ import dagger.internal.Factory;
 
 import android.content.SharedPreferences;
 
-import com.fasterxml.jackson.databind.s;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import javax.inject.Provider;
 
 public final class UserSessionHolderImpl_Factory implements Factory<UserSessionHolderImpl> {
   private final Provider<SharedPreferences> prefsForLoginDataProvider;
-  private final Provider<s> objectMapperProvider;
+  private final Provider<ObjectMapper> objectMapperProvider;
 
   public UserSessionHolderImpl_Factory(Provider<SharedPreferences> prefsForLoginDataProvider,
-      Provider<s> objectMapperProvider) {
+      Provider<ObjectMapper> objectMapperProvider) {
     this.prefsForLoginDataProvider = prefsForLoginDataProvider;
     this.objectMapperProvider = objectMapperProvider;
   }
@@ -26,12 +26,12 @@ public final class UserSessionHolderImpl_Factory implements Factory<UserSessionH
   }
 
   public static Factory<UserSessionHolderImpl> create(Provider<SharedPreferences> prefsForLoginDataProvider,
-      Provider<s> objectMapperProvider) {
+      Provider<ObjectMapper> objectMapperProvider) {
     return new UserSessionHolderImpl_Factory(prefsForLoginDataProvider, objectMapperProvider);
   }
 
   public static UserSessionHolderImpl newUserSessionHolderImpl(SharedPreferences prefsForLoginData,
-      s objectMapper) {
+      ObjectMapper objectMapper) {
     return new UserSessionHolderImpl(prefsForLoginData, objectMapper);
   }
 }

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import com.c.a.a.d;
 import com.c.a.a.e;
-import com.fasterxml.jackson.databind.s;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import de.jallalio.app.android.clean.common.activity.BaseActivity;
 import de.jallalio.app.android.clean.common.helper.BaseHelper;
@@ -151,7 +151,7 @@ public interface ActivityComponent {
   @DeviceName
   String provideDeviceName();
 
-  s provideObjectMapper();
+  ObjectMapper provideObjectMapper();
 
   AppForegroundChecker provideAppForegroundChecker();
 

@@ -7,7 +7,7 @@ import android.content.res.Resources;
 
 import com.c.a.a.d;
 import com.c.a.a.e;
-import com.fasterxml.jackson.databind.s;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import de.jallalio.app.android.JallalioApplication;
 import de.jallalio.app.android.assetdetail.BlurImageCache;
@@ -222,7 +222,7 @@ public interface ApplicationComponent {
      * This mapper ignores unknown JSON properties and matches names without regard to case. It
      * also wraps Movie and Episode deserializers (see ApplicationModule).
      */
-    s provideObjectMapper();
+    ObjectMapper provideObjectMapper();
 
     @AppVersionHeaderInterceptor.BuildVersion
     String provideBuildVersion();

@@ -275,7 +275,7 @@ import de.jallalio.app.android.clean.page.searchresults.SearchResultsPresenter_F
 import de.jallalio.app.android.clean.player.ui.features.heartbeat.HeartbeatModule_ProvideHeartbeatRetrofitFeatureFactory;
 import de.jallalio.app.android.di.modules.PingModule_ProvidePingServiceFactory;
 import com.c.a.a.d;
-import com.fasterxml.jackson.databind.s;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import de.jallalio.app.android.clean.common.activity.BaseActivity;
 import de.jallalio.app.android.clean.common.helper.BaseHelper;
 import de.jallalio.app.android.clean.common.helper.ConnectionRestrictionDialogHelper;
@@ -583,7 +583,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private Provider<String> provideDeviceIdProvider;
 
-  private Provider<s> provideObjectMapperProvider;
+  private Provider<ObjectMapper> provideObjectMapperProvider;
 
   private Provider<String> provideBuildVersionProvider;
 
@@ -1508,7 +1508,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     @Override
-    public s provideObjectMapper() {
+    public ObjectMapper provideObjectMapper() {
         return Preconditions.checkNotNull(applicationComponent.provideObjectMapper(), "Cannot return null from a non-@Nullable component method");
     }
 
@@ -4065,7 +4065,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
   }
 
-  private static class de_jallalio_app_android_di_components_ApplicationComponent_provideObjectMapper implements Provider<s> {
+  private static class de_jallalio_app_android_di_components_ApplicationComponent_provideObjectMapper implements Provider<ObjectMapper> {
     private final ApplicationComponent applicationComponent;
 
     de_jallalio_app_android_di_components_ApplicationComponent_provideObjectMapper(ApplicationComponent applicationComponent) {
@@ -4073,7 +4073,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     @Override
-    public s get() {
+    public ObjectMapper get() {
       return Preconditions.checkNotNull(applicationComponent.provideObjectMapper(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -15,7 +15,7 @@ import android.support.v4.content.LocalBroadcastManager;
 
 import com.c.a.a.d;
 import com.c.a.a.e;
-import com.fasterxml.jackson.databind.s;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.scottyab.rootbeer.b_2;
 
 import de.jallalio.app.android.JallalioApplication;
@@ -557,7 +557,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<NotificationChannelRegistry> provideNotificationChannelRegistryProvider;
 
-  private Provider<s> provideObjectMapperProvider;
+  private Provider<ObjectMapper> provideObjectMapperProvider;
 
   /**
    * The download OkHttp client is used for chunk writing (683) and by ManifestComponentImpl for
@@ -941,7 +941,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public s provideObjectMapper() {
+  public ObjectMapper provideObjectMapper() {
     return provideObjectMapperProvider.get();
   }
 

@@ -9,13 +9,13 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.BeanDescription;
 import com.fasterxml.jackson.databind.deser.BeanDeserializerModifier;
 import com.fasterxml.jackson.databind.deser.DeserializationProblemHandler;
-import com.fasterxml.jackson.databind.f.d;
+import com.fasterxml.jackson.databind.module.SimpleModule;
 import com.fasterxml.jackson.databind.DeserializationConfig;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.JsonDeserializer;
 import com.fasterxml.jackson.databind.MapperFeature;
-import com.fasterxml.jackson.databind.s;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import de.jallalio.app.android.JallalioApplication;
 import de.jallalio.app.android.clean.common.network.ConnectivityStateProviderImpl;
@@ -109,13 +109,13 @@ public class ApplicationModule {
      * failing on unknown properties turned off, is skipped.
      */
     @AppScope
-    s provideObjectMapper(final ResumeDataRepository resumeDataRepository) {
-        s objectMapper = new s();
-        objectMapper.a(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
-        objectMapper.a(MapperFeature.ACCEPT_CASE_INSENSITIVE_PROPERTIES, true);
+    ObjectMapper provideObjectMapper(final ResumeDataRepository resumeDataRepository) {
+        ObjectMapper objectMapper = new ObjectMapper();
+        objectMapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+        objectMapper.configure(MapperFeature.ACCEPT_CASE_INSENSITIVE_PROPERTIES, true);
 
-        objectMapper.a(createDeserializationProblemHandler());
-        objectMapper.a(createSimpleModule(resumeDataRepository));
+        objectMapper.addHandler(createDeserializationProblemHandler());
+        objectMapper.registerModule(createSimpleModule(resumeDataRepository));
 
         return objectMapper;
     }
@@ -135,13 +135,13 @@ public class ApplicationModule {
         };
     }
 
-    private d createSimpleModule(final ResumeDataRepository resumeDataRepository) {
-        d simpleModule = new d();
+    private SimpleModule createSimpleModule(final ResumeDataRepository resumeDataRepository) {
+        SimpleModule simpleModule = new SimpleModule();
 
         // Movie, Episode and their subclasses get their default deserializer wrapped in
         // AssetDeserializer with the resume repository. All other types keep the deserializer
         // Jackson built.
-        simpleModule.a(new BeanDeserializerModifier() {
+        simpleModule.setDeserializerModifier(new BeanDeserializerModifier() {
             @Override
             public JsonDeserializer<?> modifyDeserializer(DeserializationConfig config, BeanDescription beanDesc, JsonDeserializer<?> deserializer) {
                 if (Movie.class.isAssignableFrom(beanDesc.getBeanClass()) || Episode.class.isAssignableFrom(beanDesc.getBeanClass()))
@@ -151,7 +151,7 @@ public class ApplicationModule {
         });
         // Dates need a numeric zone offset after the seconds, such as +0100. Locale.ENGLISH keeps
         // parsing the same whatever the device locale is.
-        simpleModule.a(Date.class, new DateDeserializer().withDatePattern("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ENGLISH));
+        simpleModule.addDeserializer(Date.class, new DateDeserializer().withDatePattern("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ENGLISH));
         return simpleModule;
     }
 

@@ -3,18 +3,18 @@ package de.jallalio.app.android.di.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import com.fasterxml.jackson.databind.s;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import de.jallalio.app.android.resume.ResumeDataRepository;
 
 import javax.inject.Provider;
 
 /**
- * Supplies the s instance from module.provideObjectMapper, which takes ResumeDataRepository as its
+ * Supplies the ObjectMapper instance from module.provideObjectMapper, which takes ResumeDataRepository as its
  * only input.
  */
 public final class ApplicationModule_ProvideObjectMapperFactory
-  implements Factory<s>
+  implements Factory<ObjectMapper>
 {
   private final ApplicationModule module;
   private final Provider<ResumeDataRepository> resumeDataRepositoryProvider;
@@ -30,12 +30,12 @@ public final class ApplicationModule_ProvideObjectMapperFactory
    * current at that moment.
    */
   @Override
-  public s get()
+  public ObjectMapper get()
   {
     return Preconditions.checkNotNull(module.provideObjectMapper(resumeDataRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<s> create(ApplicationModule module, Provider<ResumeDataRepository> resumeDataRepositoryProvider)
+  public static Factory<ObjectMapper> create(ApplicationModule module, Provider<ResumeDataRepository> resumeDataRepositoryProvider)
   {
     return new ApplicationModule_ProvideObjectMapperFactory(module, resumeDataRepositoryProvider);
   }
@@ -43,7 +43,7 @@ public final class ApplicationModule_ProvideObjectMapperFactory
   /**
    * Direct call with no check on the returned value.
    */
-  public static s proxyProvideObjectMapper(ApplicationModule module, ResumeDataRepository resumeDataRepository)
+  public static ObjectMapper proxyProvideObjectMapper(ApplicationModule module, ResumeDataRepository resumeDataRepository)
   {
     return module.provideObjectMapper(resumeDataRepository);
   }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import timber.log.Timber;
 
-import com.fasterxml.jackson.databind.s;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.squareup.okhttp.Cache;
 import com.squareup.okhttp.OkHttpClient;
 
@@ -83,7 +83,7 @@ public class LegacyNetworkModule {
     RestAdapter provideRestAdapter(Context context, LoginInteractor loginInteractor, OkHttpClient okClient,
             @NetworkModule.InterfaceManagerUrl String ifmUrl, @DeviceId String deviceId,
             @IdentificationRequestInterceptor.AppId String appId,
-            @IdentificationRequestInterceptor.ApiKey String apiKey, s objectMapper) {
+            @IdentificationRequestInterceptor.ApiKey String apiKey, ObjectMapper objectMapper) {
         // Requests and responses are not logged.
         RestAdapter.LogLevel logLevel = RestAdapter.LogLevel.NONE;
 

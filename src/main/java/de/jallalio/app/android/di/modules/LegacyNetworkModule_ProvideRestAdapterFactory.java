@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import com.fasterxml.jackson.databind.s;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.squareup.okhttp.OkHttpClient;
 
 import de.jallalio.interactors.login.LoginInteractor;
@@ -27,13 +27,13 @@ public final class LegacyNetworkModule_ProvideRestAdapterFactory implements Fact
   private final Provider<String> deviceIdProvider;
   private final Provider<String> appIdProvider;
   private final Provider<String> apiKeyProvider;
-  private final Provider<s> objectMapperProvider;
+  private final Provider<ObjectMapper> objectMapperProvider;
 
   public LegacyNetworkModule_ProvideRestAdapterFactory(LegacyNetworkModule module,
       Provider<Context> contextProvider, Provider<LoginInteractor> loginInteractorProvider,
       Provider<OkHttpClient> okHttpClientProvider, Provider<String> ifmUrlProvider,
       Provider<String> deviceIdProvider, Provider<String> appIdProvider, Provider<String> apiKeyProvider,
-      Provider<s> objectMapperProvider) {
+      Provider<ObjectMapper> objectMapperProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.loginInteractorProvider = loginInteractorProvider;
@@ -56,14 +56,14 @@ public final class LegacyNetworkModule_ProvideRestAdapterFactory implements Fact
       Provider<Context> contextProvider, Provider<LoginInteractor> loginInteractorProvider,
       Provider<OkHttpClient> okHttpClientProvider, Provider<String> ifmUrlProvider,
       Provider<String> deviceIdProvider, Provider<String> appIdProvider, Provider<String> apiKeyProvider,
-      Provider<s> objectMapperProvider) {
+      Provider<ObjectMapper> objectMapperProvider) {
     return new LegacyNetworkModule_ProvideRestAdapterFactory(module, contextProvider, loginInteractorProvider, okHttpClientProvider, ifmUrlProvider, deviceIdProvider, appIdProvider, apiKeyProvider, objectMapperProvider);
   }
 
   /** Proxies {@link LegacyNetworkModule#provideRestAdapter} to allow for direct method references. */
   public static RestAdapter proxyProvideRestAdapter(LegacyNetworkModule instance, Context context,
       LoginInteractor loginInteractor, OkHttpClient okClient, String ifmUrl,
-      String deviceId, String appId, String apiKey, s objectMapper) {
+      String deviceId, String appId, String apiKey, ObjectMapper objectMapper) {
     // Returns the module's adapter directly, without the no-null message.
     return instance.provideRestAdapter(context, loginInteractor, okClient, ifmUrl, deviceId, appId, apiKey, objectMapper);
   }

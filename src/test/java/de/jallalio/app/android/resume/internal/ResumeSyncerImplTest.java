@@ -8,7 +8,7 @@ import android.content.Context;
 import backend.Backend;
 
 import com.fasterxml.jackson.databind.DeserializationFeature;
-import com.fasterxml.jackson.databind.s;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import de.jallalio.app.android.resume.ResumeItem;
 import de.jallalio.app.android.resume.ResumeSyncer.SuccessResult;
@@ -73,7 +73,7 @@ public class ResumeSyncerImplTest {
         OkHttpClient client = network.provideOkHTTPClient(NetworkModule_ProvideHttpCacheFactory.proxyProvideHttpCache(network, context),
                 Collections.singleton(LoginDataHeaderInterceptor_Factory.newLoginDataHeaderInterceptor(() -> login)),
                 Collections.emptySet());
-        s mapper = new s().a(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+        ObjectMapper mapper = new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
         Retrofit retrofit = NetworkModule_ProvideRetrofitFactory.proxyProvideRetrofit(network,
                 NetworkModule_ProvideCallAdapterFactoryFactory.proxyProvideCallAdapterFactory(network), mapper, client,
                 HttpUrl.parse(backend.baseUrl() + "/api/v2/"));

@@ -3,7 +3,7 @@ package de.jallalio.app.android.clean.page.moviedetail;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import com.fasterxml.jackson.databind.s;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import de.jallalio.app.android.R;
 import de.jallalio.app.android.clean.common.mvp.MVPAbstractModelPresenter;
@@ -39,7 +39,7 @@ public class MovieDetailInformationPresenter extends MVPAbstractModelPresenter<M
 	private Activity mActivity;
 	private String mTrailerUrl;
 	private DownloadButtonPresenter mDownloadButtonPresenter;
-	private s mObjectMapper;
+	private ObjectMapper mObjectMapper;
 	private AssetInformationPresenter mAssetInformationPresenter;
 	private NavigationManager mNavigationManager;
 
@@ -48,7 +48,7 @@ public class MovieDetailInformationPresenter extends MVPAbstractModelPresenter<M
 			AssetInformationPresenter assetInformationPresenter,
 			AssetInteractor assetInteractor,
 			VideoInteractor videoInteractor,
-			s objectMapper,
+			ObjectMapper objectMapper,
 			NavigationManager navigationManager,
 			DownloadButtonPresenter downloadButtonPresenter
 	) {

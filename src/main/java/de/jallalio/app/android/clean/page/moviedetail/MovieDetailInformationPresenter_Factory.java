@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import android.app.Activity;
 
-import com.fasterxml.jackson.databind.s;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import de.jallalio.app.android.clean.common.navigation.NavigationManager;
 import de.jallalio.app.android.clean.interactor.activity.VideoInteractor;
@@ -27,7 +27,7 @@ public final class MovieDetailInformationPresenter_Factory implements Factory<Mo
 
   private final Provider<VideoInteractor> videoInteractorProvider;
 
-  private final Provider<s> objectMapperProvider;
+  private final Provider<ObjectMapper> objectMapperProvider;
 
   private final Provider<NavigationManager> navigationManagerProvider;
 
@@ -38,7 +38,7 @@ public final class MovieDetailInformationPresenter_Factory implements Factory<Mo
       Provider<AssetInformationPresenter> assetInformationPresenterProvider,
       Provider<AssetInteractor> assetInteractorProvider,
       Provider<VideoInteractor> videoInteractorProvider,
-      Provider<s> objectMapperProvider,
+      Provider<ObjectMapper> objectMapperProvider,
       Provider<NavigationManager> navigationManagerProvider,
       Provider<DownloadButtonPresenter> downloadButtonPresenterProvider) {
     this.activityProvider = activityProvider;
@@ -72,7 +72,7 @@ public final class MovieDetailInformationPresenter_Factory implements Factory<Mo
       Provider<AssetInformationPresenter> assetInformationPresenterProvider,
       Provider<AssetInteractor> assetInteractorProvider,
       Provider<VideoInteractor> videoInteractorProvider,
-      Provider<s> objectMapperProvider,
+      Provider<ObjectMapper> objectMapperProvider,
       Provider<NavigationManager> navigationManagerProvider,
       Provider<DownloadButtonPresenter> downloadButtonPresenterProvider) {
     return new MovieDetailInformationPresenter_Factory(

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.fasterxml.jackson.databind.s;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import de.jallalio.app.android.R;
 import de.jallalio.app.android.clean.module.assetfiltergrid.AssetFilterGridPresenter;
@@ -68,7 +68,7 @@ public class SearchResultsActivity extends HeroActivity implements AssetSideScro
     AssetFilterGridPresenter mGridPresenter;
     C7d_CoverLanePresenter mCoverlanePresenter;
     SearchResultsPresenter mPresenter;
-    s mObjectMapper;
+    ObjectMapper mObjectMapper;
     private SwipeRefreshLayout swipeRefreshLayout;
 
     @Override
@@ -142,7 +142,7 @@ public class SearchResultsActivity extends HeroActivity implements AssetSideScro
     private void handleSuggestionAction(Intent intent) {
         Suggestion suggestion;
         try {
-            suggestion = mObjectMapper.a(intent.getStringExtra(SearchManager.EXTRA_DATA_KEY), Suggestion.class);
+            suggestion = mObjectMapper.readValue(intent.getStringExtra(SearchManager.EXTRA_DATA_KEY), Suggestion.class);
         } catch (IOException e) {
             timber.log.Timber.e(e, "could not parse suggestion JSON");
             return;

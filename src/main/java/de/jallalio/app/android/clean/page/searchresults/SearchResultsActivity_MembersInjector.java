@@ -2,7 +2,7 @@ package de.jallalio.app.android.clean.page.searchresults;
 
 import dagger.MembersInjector;
 
-import com.fasterxml.jackson.databind.s;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import de.jallalio.app.android.clean.common.activity.BaseActivity_MembersInjector;
 import de.jallalio.app.android.clean.common.helper.BaseHelper;
@@ -24,7 +24,7 @@ public final class SearchResultsActivity_MembersInjector implements MembersInjec
     private final Provider<C7d_CoverLanePresenter> mCoverlanePresenterProvider;
     private final Provider<SearchResultsPresenter> mPresenterProvider;
     private final Provider<AssetFilterGridPresenter> mGridPresenterProvider;
-    private final Provider<s> mObjectMapperProvider;
+    private final Provider<ObjectMapper> mObjectMapperProvider;
 
     public SearchResultsActivity_MembersInjector(
             Provider<List<Class<? extends BaseHelper>>> mDefaultHelpersProvider,
@@ -32,7 +32,7 @@ public final class SearchResultsActivity_MembersInjector implements MembersInjec
             Provider<C7d_CoverLanePresenter> mCoverlanePresenterProvider,
             Provider<SearchResultsPresenter> mPresenterProvider,
             Provider<AssetFilterGridPresenter> mGridPresenterProvider,
-            Provider<s> mObjectMapperProvider) {
+            Provider<ObjectMapper> mObjectMapperProvider) {
         this.mDefaultHelpersProvider = mDefaultHelpersProvider;
         this.screenOrientationLockerProvider = screenOrientationLockerProvider;
         this.mCoverlanePresenterProvider = mCoverlanePresenterProvider;
@@ -50,7 +50,7 @@ public final class SearchResultsActivity_MembersInjector implements MembersInjec
             Provider<C7d_CoverLanePresenter> mCoverlanePresenterProvider,
             Provider<SearchResultsPresenter> mPresenterProvider,
             Provider<AssetFilterGridPresenter> mGridPresenterProvider,
-            Provider<s> mObjectMapperProvider) {
+            Provider<ObjectMapper> mObjectMapperProvider) {
         return new SearchResultsActivity_MembersInjector(
                 mDefaultHelpersProvider,
                 screenOrientationLockerProvider,
@@ -93,7 +93,7 @@ public final class SearchResultsActivity_MembersInjector implements MembersInjec
     }
 
     public static void injectMObjectMapper(
-            SearchResultsActivity instance, s mObjectMapper) {
+            SearchResultsActivity instance, ObjectMapper mObjectMapper) {
         instance.mObjectMapper = mObjectMapper;
     }
 }

@@ -3,8 +3,8 @@ package de.jallalio.app.android.webinfo.internal.cache;
 import com.c.a.a.d;
 import com.c.a.a.e;
 import com.fasterxml.jackson.core.JsonProcessingException;
-import com.fasterxml.jackson.core.f.b_2;
-import com.fasterxml.jackson.databind.s;
+import com.fasterxml.jackson.core.type.TypeReference;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import de.jallalio.app.android.webinfo.WebInfoComponent;
 import de.jallalio.app.android.webinfo.internal.WebInfoRepository;
@@ -20,13 +20,13 @@ class CachedInfoRepository implements WebInfoRepository {
      * One shared type token lets the mapper read back the List<String> that setInfo stored as
      * JSON.
      */
-    private static final b_2<List<String>> TYPE_REFERENCE =
-            new b_2<List<String>>() { };
+    private static final TypeReference<List<String>> TYPE_REFERENCE =
+            new TypeReference<List<String>>() { };
 
     private final e rxSharedPreferences;
-    private final s objectMapper;
+    private final ObjectMapper objectMapper;
 
-    CachedInfoRepository(e rxSharedPreferences, s objectMapper) {
+    CachedInfoRepository(e rxSharedPreferences, ObjectMapper objectMapper) {
         this.rxSharedPreferences = rxSharedPreferences;
         this.objectMapper = objectMapper;
     }
@@ -40,7 +40,7 @@ class CachedInfoRepository implements WebInfoRepository {
         // is returned.
         if (infoTypePreferences.b()) {
             try {
-                contents = objectMapper.a(infoTypePreferences.a(), TYPE_REFERENCE);
+                contents = objectMapper.readValue(infoTypePreferences.a(), TYPE_REFERENCE);
             } catch (Exception e) {
                 return k.a(new IllegalStateException(String.format(
                         "Invalid shared preferences for given type %s", infoType)));
@@ -62,7 +62,7 @@ class CachedInfoRepository implements WebInfoRepository {
         d<String> infoTypePreferences = rxSharedPreferences.b(infoType);
         try {
             // Contents are stored as JSON text under the infoType key, the same key getInfo reads.
-            infoTypePreferences.a(objectMapper.a(contents));
+            infoTypePreferences.a(objectMapper.writeValueAsString(contents));
         } catch (JsonProcessingException e) {
             // Unlike getInfo, this method throws on failure rather than returning an error.
             throw new IllegalArgumentException(String.format(

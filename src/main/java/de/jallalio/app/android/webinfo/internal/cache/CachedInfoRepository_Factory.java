@@ -3,7 +3,7 @@ package de.jallalio.app.android.webinfo.internal.cache;
 import dagger.internal.Factory;
 
 import com.c.a.a.e;
-import com.fasterxml.jackson.databind.s;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import javax.inject.Provider;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
 public final class CachedInfoRepository_Factory implements Factory<CachedInfoRepository> {
   private final Provider<e> rxSharedPreferencesProvider;
 
-  private final Provider<s> objectMapperProvider;
+  private final Provider<ObjectMapper> objectMapperProvider;
 
   public CachedInfoRepository_Factory(
       Provider<e> rxSharedPreferencesProvider,
-      Provider<s> objectMapperProvider) {
+      Provider<ObjectMapper> objectMapperProvider) {
     this.rxSharedPreferencesProvider = rxSharedPreferencesProvider;
     this.objectMapperProvider = objectMapperProvider;
   }
@@ -31,7 +31,7 @@ public final class CachedInfoRepository_Factory implements Factory<CachedInfoRep
 
   public static Factory<CachedInfoRepository> create(
       Provider<e> rxSharedPreferencesProvider,
-      Provider<s> objectMapperProvider) {
+      Provider<ObjectMapper> objectMapperProvider) {
     return new CachedInfoRepository_Factory(rxSharedPreferencesProvider, objectMapperProvider);
   }
 
@@ -39,7 +39,7 @@ public final class CachedInfoRepository_Factory implements Factory<CachedInfoRep
    * Constructs the repository directly from ready dependencies, without the providers.
    */
   public static CachedInfoRepository newCachedInfoRepository(
-      e rxSharedPreferences, s objectMapper) {
+      e rxSharedPreferences, ObjectMapper objectMapper) {
     return new CachedInfoRepository(rxSharedPreferences, objectMapper);
   }
 }
