@@ -4,12 +4,12 @@ import de.jallalio.model.domain.CmsComponent;
 
 import java.util.List;
 
-import rx.k;
+import rx.Single;
 
 /**
  * This is a contract only; implementations decide how page and extraFields are applied.
  */
 public interface CmsComponentInteractor {
 
-    k<CmsComponent> getCmsComponent(int groupId, int componentId, int page, List<String> extraFields);
+    Single<CmsComponent> getCmsComponent(int groupId, int componentId, int page, List<String> extraFields);
 }

@@ -4,15 +4,15 @@ import de.jallalio.model.domain.ComponentContainer;
 
 import java.util.List;
 
-import rx.k;
+import rx.Single;
 
 public interface CmsPageInteractor {
 
-    k<List<ComponentContainer>> getPageComponentContainers(int groupId);
+    Single<List<ComponentContainer>> getPageComponentContainers(int groupId);
 
     /**
      * This overload also passes objectFields; the one-argument form takes only the group ID.
      */
-    k<List<ComponentContainer>> getPageComponentContainers(int groupId, List<String> objectFields);
+    Single<List<ComponentContainer>> getPageComponentContainers(int groupId, List<String> objectFields);
 
 }

@@ -7,7 +7,7 @@ import de.jallalio.network.services.ComponentService;
 
 import retrofit2.Response;
 
-import rx.g_2;
+import rx.Observable;
 
 public class ComponentInteractorImpl implements ComponentInteractor{
 
@@ -19,13 +19,13 @@ public class ComponentInteractorImpl implements ComponentInteractor{
         this.retryStrategy = retryStrategy;
     }
     @Override
-    public g_2<Mood> loadMood(int componentId) {
+    public Observable<Mood> loadMood(int componentId) {
         // The HTTP error operator is applied inside the retried call, so every retry runs it
         // again. The body is taken only after the retry wrapper.
         return retryStrategy.addRetryLogic(componentService.getComponent(componentId)
-                                        .a(Transformers.applyHttpErrorOperatorSingle()))
-                                        .d(Response::body)
-                                        .a()
-                                        .a(Mood.class);
+                                        .compose(Transformers.applyHttpErrorOperatorSingle()))
+                                        .map(Response::body)
+                                        .toObservable()
+                                        .cast(Mood.class);
     }
 }

@@ -4,7 +4,7 @@ import de.jallalio.app.android.domain.model.CmsComponent;
 import de.jallalio.app.android.domain.model.Maxpert;
 import de.jallalio.app.android.domain.model.PagedCollection;
 
-import rx.g_2;
+import rx.Observable;
 
 public interface MaxpertInteractor {
 
@@ -14,9 +14,9 @@ public interface MaxpertInteractor {
      */
     int DEFAULT_PAGE_SIZE = 20;
 
-    g_2<Maxpert> getMaxpert(int id);
+    Observable<Maxpert> getMaxpert(int id);
 
-    g_2<PagedCollection<CmsComponent>> getPublications(int maxpertId);
+    Observable<PagedCollection<CmsComponent>> getPublications(int maxpertId);
 
-    g_2<PagedCollection<CmsComponent>> getPublications(int maxpertId, int page);
+    Observable<PagedCollection<CmsComponent>> getPublications(int maxpertId, int page);
 }

@@ -9,8 +9,8 @@ import de.jallalio.network.services.MaxpertService;
 
 import retrofit2.Response;
 
-import rx.g.a_2;
-import rx.g_2;
+import rx.schedulers.Schedulers;
+import rx.Observable;
 
 class MaxpertInteractorImpl implements MaxpertInteractor {
 
@@ -23,32 +23,32 @@ class MaxpertInteractorImpl implements MaxpertInteractor {
     }
 
     @Override
-    public g_2<Maxpert> getMaxpert(int maxpertId) {
+    public Observable<Maxpert> getMaxpert(int maxpertId) {
         return retryStrategy.addRetryLogic(maxpertService.getMaxpert(maxpertId)
-                .a(Transformers.applyHttpErrorOperatorSingle()))
-                .d(Response::body)
-                .b(a_2.d())
-                .a();
+                .compose(Transformers.applyHttpErrorOperatorSingle()))
+                .map(Response::body)
+                .subscribeOn(Schedulers.io())
+                .toObservable();
     }
 
     @Override
-    public g_2<PagedCollection<CmsComponent>> getPublications(int maxpertId, int page) {
+    public Observable<PagedCollection<CmsComponent>> getPublications(int maxpertId, int page) {
         // The start index is one-based: page 0 starts at item 1 and page 2 at item 41 (2 * 20 +
         // 1). The count is always 21, one more than the page size. A very large page overflows the
         // int product.
         return retryStrategy.addRetryLogic(maxpertService
                 .getPublications(maxpertId, page * DEFAULT_PAGE_SIZE + 1, DEFAULT_PAGE_SIZE + 1)
-                .a(Transformers.applyHttpErrorOperatorSingle()))
-                .d(Response::body)
-                .b(a_2.d())
-                .a();
+                .compose(Transformers.applyHttpErrorOperatorSingle()))
+                .map(Response::body)
+                .subscribeOn(Schedulers.io())
+                .toObservable();
     }
 
     /**
      * This is shorthand for the first page, page 0.
      */
     @Override
-    public g_2<PagedCollection<CmsComponent>> getPublications(int maxpertId) {
+    public Observable<PagedCollection<CmsComponent>> getPublications(int maxpertId) {
         return getPublications(maxpertId, 0);
     }
 

@@ -1,9 +1,9 @@
 package de.jallalio.interactors;
 
-import rx.k;
+import rx.Single;
 
 public interface PingInteractor {
 
-    k<Boolean> isInTrainNow();
+    Single<Boolean> isInTrainNow();
 
 }

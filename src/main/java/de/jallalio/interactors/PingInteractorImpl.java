@@ -4,8 +4,8 @@ import de.jallalio.network.services.PingService;
 
 import retrofit2.adapter.rxjava.HttpException;
 
-import rx.exceptions.a_2;
-import rx.k;
+import rx.exceptions.Exceptions;
+import rx.Single;
 
 public class PingInteractorImpl implements PingInteractor {
 
@@ -16,14 +16,14 @@ public class PingInteractorImpl implements PingInteractor {
     }
 
     @Override
-    public k<Boolean> isInTrainNow() {
+    public Single<Boolean> isInTrainNow() {
         // Any reply counts as true and an HttpException counts as false. Every other error is
         // thrown out of the handler, so the stream still fails on it.
-        return pingService.ping().b(rx.g.a_2.d()).a(rx.g.a_2.c()).d(v -> true).e(e -> {
+        return pingService.ping().subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.schedulers.Schedulers.computation()).map(v -> true).onErrorReturn(e -> {
             if (e instanceof HttpException) {
                 return false;
             } else {
-                throw a_2.a(e);
+                throw Exceptions.propagate(e);
             }
         });
     }

@@ -2,11 +2,11 @@ package de.jallalio.interactors;
 
 import de.jallalio.app.android.domain.model.component.C1c_ReviewComponent;
 
-import rx.g_2;
+import rx.Observable;
 
 public interface ReviewInteractor {
     /**
      * The implementation names the second argument "asset" and passes it straight to getReview.
      */
-    g_2<C1c_ReviewComponent> load(int customerId, int componentId);
+    Observable<C1c_ReviewComponent> load(int customerId, int componentId);
 }

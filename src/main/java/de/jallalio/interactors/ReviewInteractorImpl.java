@@ -7,8 +7,8 @@ import de.jallalio.network.services.ReviewService;
 
 import retrofit2.Response;
 
-import rx.g.a_2;
-import rx.g_2;
+import rx.schedulers.Schedulers;
+import rx.Observable;
 
 class ReviewInteractorImpl implements ReviewInteractor{
 
@@ -21,12 +21,12 @@ class ReviewInteractorImpl implements ReviewInteractor{
     }
 
     @Override
-    public g_2<C1c_ReviewComponent> load(int customerId, int asset) {
+    public Observable<C1c_ReviewComponent> load(int customerId, int asset) {
         // Same order as the other interactors: the HTTP error operator runs inside the retried
         // call, and the body is taken after the retry wrapper.
-        return retryStrategy.addRetryLogic(reviewService.getReview(customerId, asset).a(Transformers.applyHttpErrorOperatorSingle()))
-                .d(Response::body)
-                .b(a_2.d())
-                .a();
+        return retryStrategy.addRetryLogic(reviewService.getReview(customerId, asset).compose(Transformers.applyHttpErrorOperatorSingle()))
+                .map(Response::body)
+                .subscribeOn(Schedulers.io())
+                .toObservable();
     }
 }

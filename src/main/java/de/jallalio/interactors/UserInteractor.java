@@ -5,19 +5,19 @@ import de.jallalio.app.android.domain.model.PagedCollection;
 
 import java.util.List;
 
-import rx.g_2;
+import rx.Observable;
 
 public interface UserInteractor {
 
-    g_2<List<Asset>> loadRecommendations(String type, int limit);
+    Observable<List<Asset>> loadRecommendations(String type, int limit);
 
-    g_2<List<Asset>> loadSimilarAssets(int assetId, int limit);
+    Observable<List<Asset>> loadSimilarAssets(int assetId, int limit);
 
-    g_2<List<Asset>> loadMySeries();
+    Observable<List<Asset>> loadMySeries();
 
     /**
      * Drops unknown assets and merges per-asset user data into the given collection. It returns
      * the collection unchanged when there are no items or the customer ID is -1.
      */
-    g_2<PagedCollection<Asset>> fetchAssetUserData(PagedCollection<Asset> assets);
+    Observable<PagedCollection<Asset>> fetchAssetUserData(PagedCollection<Asset> assets);
 }

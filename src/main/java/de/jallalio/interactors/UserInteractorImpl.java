@@ -14,7 +14,7 @@ import java.util.List;
 
 import retrofit2.Response;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
  * Every request is tied to the customer ID of the current session. Only loadSimilarAssets is
@@ -33,61 +33,61 @@ class UserInteractorImpl implements UserInteractor {
     }
 
     @Override
-    public g_2<List<Asset>> loadRecommendations(String type, int limit) {
+    public Observable<List<Asset>> loadRecommendations(String type, int limit) {
         // Unlike loadSimilarAssets, this call has no retry logic. Its result always goes through
         // fetchAssetUserData before the items are returned.
         return userService.getRecommendedAssets(getCustomerId(), type, limit)
-                .a(Transformers.applyHttpErrorOperator())
-                .e(Response::body)
-                .c(this::fetchAssetUserData)
-                .e(PagedCollection::getItems);
+                .compose(Transformers.applyHttpErrorOperator())
+                .map(Response::body)
+                .flatMap(this::fetchAssetUserData)
+                .map(PagedCollection::getItems);
     }
 
     @Override
-    public g_2<List<Asset>> loadSimilarAssets(int assetId, int limit) {
-        return retryStrategy.addRetryLogic(userService.getSimilarAssets(getCustomerId(), assetId, limit).a(Transformers.applyHttpErrorOperatorSingle()))
-                .d(Response::body)
-                .a()
-                .c(this::fetchAssetUserData)
-                .e(PagedCollection::getItems);
+    public Observable<List<Asset>> loadSimilarAssets(int assetId, int limit) {
+        return retryStrategy.addRetryLogic(userService.getSimilarAssets(getCustomerId(), assetId, limit).compose(Transformers.applyHttpErrorOperatorSingle()))
+                .map(Response::body)
+                .toObservable()
+                .flatMap(this::fetchAssetUserData)
+                .map(PagedCollection::getItems);
     }
 
     @Override
-    public g_2<List<Asset>> loadMySeries() {
+    public Observable<List<Asset>> loadMySeries() {
         // This call has no retry logic either.
         return userService.getMySeries(getCustomerId())
-                .a(Transformers.applyHttpErrorOperator())
-                .e(Response::body)
-                .c(this::fetchAssetUserData)
-                .e(PagedCollection::getItems);
+                .compose(Transformers.applyHttpErrorOperator())
+                .map(Response::body)
+                .flatMap(this::fetchAssetUserData)
+                .map(PagedCollection::getItems);
     }
 
     @Override
-    public g_2<PagedCollection<Asset>> fetchAssetUserData(PagedCollection<Asset> assets) {
+    public Observable<PagedCollection<Asset>> fetchAssetUserData(PagedCollection<Asset> assets) {
         int customerId = getCustomerId();
         // With null or empty items, or customer ID -1, the original object comes back and no user
         // data request is made.
         if (assets.getItems() == null || assets.getItems().isEmpty() || customerId == -1) {
-            return g_2.a(assets);
+            return Observable.just(assets);
         }
 
         // The filtered list replaces the items of the passed-in collection, so the caller's object
         // is changed in place.
-        return g_2.a(assets.getItems())
-                .b(asset -> !(asset instanceof Asset.UnknownAsset))
-                .o()
-                .e(it -> {
+        return Observable.from(assets.getItems())
+                .filter(asset -> !(asset instanceof Asset.UnknownAsset))
+                .toList()
+                .map(it -> {
                     assets.setItems(it);
                     return assets;
                 })
-                .c(pagedCollection -> { return g_2.a(pagedCollection.getItems())
-                        .e(Asset::getId)
-                        .o()
-                        .e(ids -> new UserDataRequest().setAssetIds(ids))
-                        .c(userDataRequest -> { return userService.getUserData(customerId, userDataRequest)
-                                .a(Transformers.applyHttpErrorOperator())
-                                .e(Response::body); })
-                        .e(userData -> mergeAssetData(pagedCollection, userData)); }
+                .flatMap(pagedCollection -> { return Observable.from(pagedCollection.getItems())
+                        .map(Asset::getId)
+                        .toList()
+                        .map(ids -> new UserDataRequest().setAssetIds(ids))
+                        .flatMap(userDataRequest -> { return userService.getUserData(customerId, userDataRequest)
+                                .compose(Transformers.applyHttpErrorOperator())
+                                .map(Response::body); })
+                        .map(userData -> mergeAssetData(pagedCollection, userData)); }
                 );
 
     }

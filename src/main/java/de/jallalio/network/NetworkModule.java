@@ -22,7 +22,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
-import rx.RxJavaCallAdapterFactory;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.jackson.JacksonConverterFactory;
 
 /**

@@ -1,11 +1,11 @@
 package de.jallalio.business.mediaportability;
 
-import rx.k;
+import rx.Single;
 
 public interface GeoRestrictionResolver {
     /**
      * GeoRestrictionResolverImpl throws IllegalArgumentException for NONE, so pass only a real
      * restriction.
      */
-    k<GeoRestrictionResolution> resolve(GeoRestrictionType type);
+    Single<GeoRestrictionResolution> resolve(GeoRestrictionType type);
 }

@@ -12,8 +12,8 @@ import de.jallalio.app.android.domain.model.view.UserRatingItem;
 
 import java.util.List;
 
-import rx.g_2;
-import rx.k;
+import rx.Observable;
+import rx.Single;
 
 /**
  * Asset, playlist, wish list, resume lane and rating operations. Calls for the current customer
@@ -21,38 +21,38 @@ import rx.k;
  */
 public interface AssetInteractor {
 
-    g_2<Series> loadSeries(int contentId);
+    Observable<Series> loadSeries(int contentId);
 
-    g_2<Asset> loadAsset(int contentId);
+    Observable<Asset> loadAsset(int contentId);
 
-    g_2<Episode> getNextEpisode(int seriesId);
+    Observable<Episode> getNextEpisode(int seriesId);
 
-    g_2<PagedCollection<Asset>> searchForAssets(SearchQuery query, int fromIdx, int toIdx);
+    Observable<PagedCollection<Asset>> searchForAssets(SearchQuery query, int fromIdx, int toIdx);
 
-    g_2<PagedCollection<Episode>> loadEpisodes(long seriesId, long fromIdx, long toIdx);
+    Observable<PagedCollection<Episode>> loadEpisodes(long seriesId, long fromIdx, long toIdx);
 
-    g_2<List<Asset>> loadTopProspectAssets(int toIdx);
+    Observable<List<Asset>> loadTopProspectAssets(int toIdx);
 
-    g_2<SuggestionContainer> getSuggestions(String query, int fromIdx, int toIdx);
+    Observable<SuggestionContainer> getSuggestions(String query, int fromIdx, int toIdx);
 
     /**
      * Picks add or remove from asset.isRemembered(), then flips that flag on the same asset object
      * once the request succeeds.
      */
-    g_2<Asset> addRemoveFromWishList(Asset asset);
+    Observable<Asset> addRemoveFromWishList(Asset asset);
 
     /**
      * The result is !remove, so it is true after an add and false after a remove.
      */
-    k<Boolean> addRemoveFromWishList(int contentId, boolean remove);
+    Single<Boolean> addRemoveFromWishList(int contentId, boolean remove);
 
-    g_2<Playlist> getAssetPlaylist(int videoId, int bookmarkTime, List<VideoTransmissionType> videoTypes);
+    Observable<Playlist> getAssetPlaylist(int videoId, int bookmarkTime, List<VideoTransmissionType> videoTypes);
 
-    g_2<Playlist> getTrailerPlaylist(int videoId, List<VideoTransmissionType> videoTypes);
+    Observable<Playlist> getTrailerPlaylist(int videoId, List<VideoTransmissionType> videoTypes);
 
-    g_2<Void> removeFromResumeLane(int assetId);
+    Observable<Void> removeFromResumeLane(int assetId);
 
-    g_2<UserRatingItem> getCustomerRating(int assetId);
+    Observable<UserRatingItem> getCustomerRating(int assetId);
 
-    g_2<Void> sendCustomerRating(UserRatingItem rating);
+    Observable<Void> sendCustomerRating(UserRatingItem rating);
 }

@@ -9,7 +9,7 @@ import android.support.annotation.Nullable;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
  * Application-facing view of network and data saver state. The download and streaming checks
@@ -25,9 +25,9 @@ public interface ConnectivityInteractor {
     boolean isOnMeteredNetwork();
 
     DataSaverState getDataSaverState();
-    g_2<DataSaverState> observeDataSaverState();
+    Observable<DataSaverState> observeDataSaverState();
 
-    g_2<ConnectivityState> observeConnectivityState();
+    Observable<ConnectivityState> observeConnectivityState();
 
     /**
      * In the implementation only ENABLED blocks downloads; WHITELISTED and DISABLED both allow
@@ -46,10 +46,10 @@ public interface ConnectivityInteractor {
     interface ConnectivityStateProvider {
         /**
          * Observes connectivity state.
-         * @return {@link g_2} of {@code ConnectivityState}.
+         * @return {@link Observable} of {@code ConnectivityState}.
          * @see ConnectivityState
          */
-        g_2<ConnectivityState> observeConnectivityState();
+        Observable<ConnectivityState> observeConnectivityState();
 
         /**
          * Returns the connectivity state immediately.
@@ -66,10 +66,10 @@ public interface ConnectivityInteractor {
     interface DataSaverStateProvider {
         /**
          * Observes data saver state.
-         * @return {@link g_2} of {@code DataSaverState}.
+         * @return {@link Observable} of {@code DataSaverState}.
          * @see DataSaverState
          */
-        g_2<DataSaverState> observeDataSaverState();
+        Observable<DataSaverState> observeDataSaverState();
 
         /**
          * Returns the data saver state immediately.

@@ -4,10 +4,10 @@ import de.jallalio.model.devicemanager.DeviceInfo
 import de.jallalio.model.devicemanager.DeviceManagerError
 import de.jallalio.model.devicemanager.Visitor
 
-import rx.k
+import rx.Single
 
 public interface DeviceManagerInteractor {
-    fun deleteDevice(deviceId: String): k<Boolean>
+    fun deleteDevice(deviceId: String): Single<Boolean>
 
     /**
      * The visitor must be a GetSubstitutableDeviceCountVisitor, or IllegalArgumentException is

@@ -19,9 +19,9 @@ import java.util.List;
 
 import retrofit2.Response;
 
-import rx.b.b_2;
-import rx.g.a_2;
-import rx.k;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
+import rx.Single;
 
 /**
  * Loads one CMS component. A GraphQL error, missing data or a missing component ends the sequence
@@ -39,22 +39,22 @@ public class GraphQlComponentInteractorImpl implements CmsComponentInteractor {
 
     @Override
     @NonNull
-    public k<CmsComponent> getCmsComponent(int type, int page, int pageSize, @NonNull List<String> tagsToIgnore) {
+    public Single<CmsComponent> getCmsComponent(int type, int page, int pageSize, @NonNull List<String> tagsToIgnore) {
 
         final GraphQlRequest graphQlRequest = Component.createRequest(type, page, pageSize, tagsToIgnore);
 
         // HTTP errors are raised before body() is read, and GraphQL errors are checked after it.
         // All of these sit inside the sequence handed to addRetryLogic.
-        final k<GraphQlComponentResponse> response = graphQlService.getComponent(graphQlRequest)
-            .b(a_2.d())
-            .a(Transformers.applyHttpErrorOperatorSingle())
-            .d(Response::body)
-            .a(raiseExceptionOnGraphQlError);
+        final Single<GraphQlComponentResponse> response = graphQlService.getComponent(graphQlRequest)
+            .subscribeOn(Schedulers.io())
+            .compose(Transformers.applyHttpErrorOperatorSingle())
+            .map(Response::body)
+            .doOnSuccess(raiseExceptionOnGraphQlError);
 
         // The empty-data and empty-component checks are applied outside the sequence given to
         // addRetryLogic.
         return retryStrategy.addRetryLogic(response)
-            .d(graphQlComponentResponse -> {
+            .map(graphQlComponentResponse -> {
                 final Component data = graphQlComponentResponse.getData();
                 if (data == null) {
                     throw new InvalidGraphQlResponseException("Component is empty");
@@ -70,7 +70,7 @@ public class GraphQlComponentInteractorImpl implements CmsComponentInteractor {
     /**
      * getErrors() must not return null. Any error aborts the call, even if data is also present.
      */
-    private final b_2<GraphQlComponentResponse> raiseExceptionOnGraphQlError = graphQlComponentResponse -> {
+    private final Action1<GraphQlComponentResponse> raiseExceptionOnGraphQlError = graphQlComponentResponse -> {
         final List<GraphQlPageError> errors = graphQlComponentResponse.getErrors();
         if (!errors.isEmpty()) {
             throw GraphQlErrorResponseException.create(errors);

@@ -22,10 +22,10 @@ import java.util.List;
 
 import retrofit2.Response;
 
-import rx.b.b_2;
-import rx.g.a_2;
-import rx.g_2;
-import rx.k;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
+import rx.Observable;
+import rx.Single;
 
 /**
  * Loads the page at the injected page path and returns its non-empty component containers.
@@ -45,35 +45,35 @@ public class GraphQlPageInteractorImpl implements CmsPageInteractor {
 
     @Override
     @NonNull
-    public k<List<ComponentContainer>> getPageComponentContainers(int pageSize) {
+    public Single<List<ComponentContainer>> getPageComponentContainers(int pageSize) {
         // Same request with no ignored tags.
         return getPageComponentContainers(pageSize, Collections.emptyList());
     }
 
     @Override
     @NonNull
-    public k<List<ComponentContainer>> getPageComponentContainers(int pageSize, List<String> tagsToIgnore) {
+    public Single<List<ComponentContainer>> getPageComponentContainers(int pageSize, List<String> tagsToIgnore) {
         final GraphQlRequest graphQlRequest = Page.createRequest(pagePath, tagsToIgnore, pageSize);
 
         // HTTP errors are raised before body() is read, and GraphQL errors are checked afterwards.
         // All of these lie inside what addRetryLogic wraps.
-        final k<GraphQlPageResponse> response = graphQlService.getPage(graphQlRequest)
-            .b(a_2.d())
-            .a(Transformers.applyHttpErrorOperatorSingle())
-            .d(Response::body)
-            .a(raiseGraphQlError);
+        final Single<GraphQlPageResponse> response = graphQlService.getPage(graphQlRequest)
+            .subscribeOn(Schedulers.io())
+            .compose(Transformers.applyHttpErrorOperatorSingle())
+            .map(Response::body)
+            .doOnSuccess(raiseGraphQlError);
 
         // Extraction runs outside the retried sequence, so invalid-response exceptions are applied
         // after the retry logic.
         return retryStrategy.addRetryLogic(response)
-            .a(extractCmsPageTransformer);
+            .compose(extractCmsPageTransformer);
     }
 
     /**
      * getErrors() must not return null. A non-empty list aborts the call even when data is
      * present.
      */
-    private final b_2<GraphQlPageResponse> raiseGraphQlError = graphQlPageResponse -> {
+    private final Action1<GraphQlPageResponse> raiseGraphQlError = graphQlPageResponse -> {
         final List<GraphQlPageError> errors = graphQlPageResponse.getErrors();
         if (!errors.isEmpty()) {
             throw GraphQlErrorResponseException.create(errors);
@@ -85,10 +85,10 @@ public class GraphQlPageInteractorImpl implements CmsPageInteractor {
      * InvalidGraphQlResponseException. Then null containers and containers without components are
      * dropped, keeping order. Example: [A with 2 components, null, B with 0] gives [A].
      */
-    private final k.b_2<GraphQlPageResponse, List<ComponentContainer>> extractCmsPageTransformer = graphQlPageResponseObservable ->
-        graphQlPageResponseObservable.a(a_2.c())
-            .d(GraphQlPageResponse::getData)
-            .a((GraphQlPageData data) -> {
+    private final Single.Transformer<GraphQlPageResponse, List<ComponentContainer>> extractCmsPageTransformer = graphQlPageResponseObservable ->
+        graphQlPageResponseObservable.observeOn(Schedulers.computation())
+            .map(GraphQlPageResponse::getData)
+            .flatMap((GraphQlPageData data) -> {
                if (data == null) {
                    throw new InvalidGraphQlResponseException("Data is empty");
                }
@@ -105,9 +105,9 @@ public class GraphQlPageInteractorImpl implements CmsPageInteractor {
                if (components.getContainer().isEmpty()) {
                    throw new InvalidGraphQlResponseException("Components Container list is empty");
                }
-               return g_2.a(components.getContainer())
-                   .b(componentContainer -> componentContainer != null && !componentContainer.getComponents().isEmpty())
-                   .o()
-                   .a();
+               return Observable.from(components.getContainer())
+                   .filter(componentContainer -> componentContainer != null && !componentContainer.getComponents().isEmpty())
+                   .toList()
+                   .toSingle();
             });
 }

@@ -11,7 +11,6 @@ import de.jallalio.network.services.HeartbeatService;
 import retrofit2.Response;
 
 import rx.Observable;
-import rx.g_2;
 
 public class HeartbeatInteractorImpl implements HeartbeatInteractor {
 
@@ -25,7 +24,7 @@ public class HeartbeatInteractorImpl implements HeartbeatInteractor {
   public Observable<Pair<String, Integer>> registerHeartbeat(HeartbeatConfiguration configuration) {
     // Validation runs inside map, so a HeartbeatException reaches subscribers as onError rather
     // than being thrown by this call.
-    return g_2.wrap(mHeartbeatService.registerHeartbeat(configuration)).e(response -> {
+    return mHeartbeatService.registerHeartbeat(configuration).map(response -> {
       String token = response.headers().get("x-mxd-token");
       String interval = response.headers().get("x-mxd-interval");
       // The token is checked first, so a response missing both headers reports INVALID_TOKEN.
@@ -42,20 +41,20 @@ public class HeartbeatInteractorImpl implements HeartbeatInteractor {
                                                    interval));
       }
       return Pair.create(token, Integer.valueOf(interval));
-    }).a(AsyncHelper.applySchedulers());
+    }).compose(AsyncHelper.applySchedulers());
   }
 
   @Override
   public Observable<Void> finishHeartbeat(String token) {
     // Only finishHeartbeat applies the error-propagating transformer; register and ping pass
     // service results straight to the schedulers.
-    return g_2.wrap(mHeartbeatService.finishHeartbeat(token))
-        .a(Transformers.applyErrorPropagatingTransformer())
-        .a(AsyncHelper.applySchedulers());
+    return mHeartbeatService.finishHeartbeat(token)
+        .compose(Transformers.applyErrorPropagatingTransformer())
+        .compose(AsyncHelper.applySchedulers());
   }
 
   @Override
   public Observable<Response<Void>> pingHeartbeat(String token) {
-    return g_2.wrap(mHeartbeatService.pingHeartbeat(token)).a(AsyncHelper.applySchedulers());
+    return mHeartbeatService.pingHeartbeat(token).compose(AsyncHelper.applySchedulers());
   }
 }

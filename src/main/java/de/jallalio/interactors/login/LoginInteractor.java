@@ -3,8 +3,8 @@ package de.jallalio.interactors.login;
 import de.jallalio.app.android.domain.model.Login;
 import de.jallalio.app.android.domain.model.request.EmailRequest;
 
-import rx.b_2;
-import rx.g_2;
+import rx.Completable;
+import rx.Observable;
 import rx.functions.Func1;
 
 public interface LoginInteractor {
@@ -39,18 +39,18 @@ public interface LoginInteractor {
   int ERROR_PENDING_ACTIVATION_304014 = 304014;
   int ERROR_PENDING_EMAIL_CONFIRMATION = 304025;
 
-  g_2<Login> performDeviceLogin(String password, String autoLogin);
+  Observable<Login> performDeviceLogin(String password, String autoLogin);
 
-  b_2 performLogout();
+  Completable performLogout();
 
-  g_2<Void> performResetPassphrase(EmailRequest request);
+  Observable<Void> performResetPassphrase(EmailRequest request);
 
   UserSession getUserSession();
 
   /**
    * Matches the retryWhen signature: it maps the stream of errors to a stream that drives retries.
    */
-  rx.b.f<? super rx.g_2<? extends Throwable>, ? extends rx.g_2<?>> logoutIfNeeded();
+  rx.functions.Func1<? super rx.Observable<? extends Throwable>, ? extends rx.Observable<?>> logoutIfNeeded();
 
   void goToLogin();
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import de.jallalio.app.android.domain.model.Login;
 import de.jallalio.app.android.domain.model.login.Customer;
 
-import rx.b_2;
+import rx.Completable;
 
 /**
  * Holds the current UserSession; callers supply the SharedPreferences for every write and clear.
@@ -32,6 +32,6 @@ public interface UserSessionHolder {
 
   void clearAutologinPin(SharedPreferences prefs);
 
-  b_2 clearLoginPreferences(SharedPreferences preferences);
+  Completable clearLoginPreferences(SharedPreferences preferences);
 
 }

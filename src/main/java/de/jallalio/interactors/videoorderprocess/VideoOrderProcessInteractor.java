@@ -7,7 +7,7 @@ import de.jallalio.app.android.domain.model.videoorderprocess.payloads.CreateAvs
 import de.jallalio.app.android.domain.model.videoorderprocess.payloads.StartPayload;
 import de.jallalio.app.android.domain.model.videoorderprocess.steps.VideoOrderStep;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
  * This {@link VideoOrderProcessInteractor} interface is responsible for making network request on
@@ -23,9 +23,9 @@ public interface VideoOrderProcessInteractor {
      * @param customization the customization.
      * @param body the body containing id card data.
      *
-     * @return {@link g_2<VideoOrderStep>} the next video order process step.
+     * @return {@link Observable<VideoOrderStep>} the next video order process step.
      */
-    g_2<VideoOrderStep> checkIdCard(int assetId, int assetTypeId, String customization,
+    Observable<VideoOrderStep> checkIdCard(int assetId, int assetTypeId, String customization,
             CheckCardIdPayload body);
 
     /**
@@ -36,9 +36,9 @@ public interface VideoOrderProcessInteractor {
      * @param customization the customization.
      * @param body the relicense info.
      *
-     * @return {@link g_2<VideoOrderStep>} the next video order process step.
+     * @return {@link Observable<VideoOrderStep>} the next video order process step.
      */
-    g_2<VideoOrderStep> confirmRelicense(int assetId, int assetTypeId, String customization,
+    Observable<VideoOrderStep> confirmRelicense(int assetId, int assetTypeId, String customization,
             ConfirmRelicensePayload body);
 
     /**
@@ -49,9 +49,9 @@ public interface VideoOrderProcessInteractor {
      * @param productId the product id.
      * @param body the payload.
      *
-     * @return {@link g_2<VideoOrderStep>} the next video order process step.
+     * @return {@link Observable<VideoOrderStep>} the next video order process step.
      */
-    g_2<VideoOrderStep> start(int assetId, int assetTypeId, String productId, StartPayload body);
+    Observable<VideoOrderStep> start(int assetId, int assetTypeId, String productId, StartPayload body);
 
     /**
      * Makes a request to check the avs pin.
@@ -61,9 +61,9 @@ public interface VideoOrderProcessInteractor {
      * @param customization the customization.
      * @param body the request body.
      *
-     * @return {@link g_2<VideoOrderStep>} the next video order process step.
+     * @return {@link Observable<VideoOrderStep>} the next video order process step.
      */
-    g_2<VideoOrderStep> checkAvsPin(int assetId, int idCardNumber, String customization,
+    Observable<VideoOrderStep> checkAvsPin(int assetId, int idCardNumber, String customization,
             CheckAvsPinPayload body);
 
     /**
@@ -74,8 +74,8 @@ public interface VideoOrderProcessInteractor {
      * @param customization the customization.
      * @param body the request body.
      *
-     * @return {@link g_2<VideoOrderStep>} the next video order process step.
+     * @return {@link Observable<VideoOrderStep>} the next video order process step.
      */
-    g_2<VideoOrderStep> createAvsPin(int assetId, int idCardNumber, String customization,
+    Observable<VideoOrderStep> createAvsPin(int assetId, int idCardNumber, String customization,
             CreateAvsPinPayload body);
 }

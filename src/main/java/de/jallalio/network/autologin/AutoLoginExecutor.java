@@ -1,6 +1,6 @@
 package de.jallalio.network.autologin;
 
-import rx.b_2;
+import rx.Completable;
 
 /**
  * Encapsulates the automatic login.
@@ -10,5 +10,5 @@ public interface AutoLoginExecutor {
      * AutoLoginRetryStrategy calls this once a checker flags an error. If it fails with a
      * LoginInteractor.LoginException caused by HttpError 400 or 403, the login screen may open.
      */
-    b_2 execute();
+    Completable execute();
 }

@@ -1,9 +1,9 @@
 package de.jallalio.network.common;
 
-import rx.k;
+import rx.Single;
 
 public interface RetryStrategy {
 
-    <T> k<T> addRetryLogic(k<T> source);
+    <T> Single<T> addRetryLogic(Single<T> source);
 
 }

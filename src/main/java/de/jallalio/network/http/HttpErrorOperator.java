@@ -2,17 +2,17 @@ package de.jallalio.network.http;
 
 import retrofit2.Response;
 
-import rx.g_2;
-import rx.m;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Passes successful responses on and turns any other response into an {@link HttpError}.
  */
-public class HttpErrorOperator<T> implements g_2.b_2<Response<T>, Response<T>> {
+public class HttpErrorOperator<T> implements Observable.Operator<Response<T>, Response<T>> {
 
     @Override
-    public m<? super Response<T>> call(final m<? super Response<T>> child) {
-        return new m<Response<T>>(child) {
+    public Subscriber<? super Response<T>> call(final Subscriber<? super Response<T>> child) {
+        return new Subscriber<Response<T>>(child) {
             // After an HttpError the stream has ended for the child; later events are dropped.
             private boolean done;
 

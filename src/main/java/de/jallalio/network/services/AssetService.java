@@ -20,8 +20,8 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import rx.g_2;
-import rx.k;
+import rx.Observable;
+import rx.Single;
 
 /**
  * Paths starting with "/" resolve from the host root and ignore the base URL's path. The others
@@ -39,18 +39,18 @@ public interface AssetService {
    * Because the result is wrapped in Response, HTTP error statuses arrive as a response rather
    * than as a Single error. Callers must check them.
    */
-  @GET("assets/{assetId}") k<Response<Asset>> getAsset(@Path("assetId") final int assetId);
+  @GET("assets/{assetId}") Single<Response<Asset>> getAsset(@Path("assetId") final int assetId);
 
   /**
    * Each element of filter is sent as its own filter[] parameter. sort is a single String, so only
    * one sort[] value is sent.
    */
-  @GET("assets/raw") g_2<Response<PagedCollection<Asset>>> getAssetList(
+  @GET("assets/raw") Observable<Response<PagedCollection<Asset>>> getAssetList(
       @Query("filter[]") final String[] filter, @Query("sort[]") final String sort,
       @Query("pageStart") final int pageStart, @Query("pageSize") final int pageSize);
 
   @GET("/interfacemanager-2.1/mxd/playlist/asset/{assetId}/")
-  k<Response<Playlist>> getAssetPlaylist(@Path("assetId") int assetId,
+  Single<Response<Playlist>> getAssetPlaylist(@Path("assetId") int assetId,
       @Query("orderId") int orderId,
       @Query("transmissionType[]") List<VideoTransmissionType> transmissionTypes);
 
@@ -58,40 +58,40 @@ public interface AssetService {
    * The value named reviewId fills the assetId path segment.
    */
   @GET("/interfacemanager-2.1/mxd/customer/{customerId}/ratings/asset/{assetId}")
-  k<Response<UserRatingItem>> getCustomerRating(@Path("customerId") int customerId,
+  Single<Response<UserRatingItem>> getCustomerRating(@Path("customerId") int customerId,
       @Path("assetId") int reviewId);
 
   /**
    * The only paged call taking longs for paging.
    */
-  @GET("seasons/{seasonId}/episodes") k<Response<PagedCollection<Episode>>> getEpisodes(
+  @GET("seasons/{seasonId}/episodes") Single<Response<PagedCollection<Episode>>> getEpisodes(
       @Path("seasonId") final long seasonId, @Query("pageStart") final long pageStart,
       @Query("pageSize") final long pageSize);
 
   @GET("/interfacemanager-2.1/mxd/suggestions/{searchTerm}")
-  k<Response<SuggestionContainer>> getSuggestions(@Path("searchTerm") String searchTerm,
+  Single<Response<SuggestionContainer>> getSuggestions(@Path("searchTerm") String searchTerm,
       @Query("pageStart") int pageStart, @Query("pageSize") int pageSize);
 
   @GET("/interfacemanager-2.1/mxd/playlist/trailer/{trailerVersionId}")
-  k<Response<Playlist>> getTrailerPlaylist(@Path("trailerVersionId") int assetId,
+  Single<Response<Playlist>> getTrailerPlaylist(@Path("trailerVersionId") int assetId,
       @Query("transmissionType[]") List<VideoTransmissionType> transmissionTypes);
 
   @POST("/interfacemanager-2.1/mxd/notepad/{customerId}")
-  k<Response<Object>> addToWishList(@Path("customerId") int customerId,
+  Single<Response<Object>> addToWishList(@Path("customerId") int customerId,
       @Body NotepadRequest personalAssetsRequest);
 
   @DELETE("/interfacemanager-2.1/mxd/notepad/{customerId}/content/{assetId}")
-  k<Response<Object>> removeFromWishList(@Path("customerId") int customerId,
+  Single<Response<Object>> removeFromWishList(@Path("customerId") int customerId,
       @Path("assetId") int jallalioId);
 
   @POST("/interfacemanager-2.1/mxd/customer/{customerId}/ratings/asset")
-  k<Response<Void>> sendCustomerRating(@Path("customerId") int customerId,
+  Single<Response<Void>> sendCustomerRating(@Path("customerId") int customerId,
       @Body UserRatingItem rating);
 
   /**
    * Removal is sent as a POST whose body lists the assets.
    */
   @POST("/interfacemanager-2.1/mxd/customer/{customerId}/personalassets")
-  k<Response<Void>> removeFromPersonalLane(@Path("customerId") int customerId,
+  Single<Response<Void>> removeFromPersonalLane(@Path("customerId") int customerId,
       @Body PersonalAssetsRequest personalAssetsRequest);
 }

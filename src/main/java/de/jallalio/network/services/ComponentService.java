@@ -6,7 +6,7 @@ import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
-import rx.k;
+import rx.Single;
 
 /**
  * Relative path, resolved under the Retrofit base URL.
@@ -14,5 +14,5 @@ import rx.k;
 public interface ComponentService {
 
   @GET("components/{componentId}")
-  k<Response<CmsComponent>> getComponent(@Path("componentId") int componentId);
+  Single<Response<CmsComponent>> getComponent(@Path("componentId") int componentId);
 }

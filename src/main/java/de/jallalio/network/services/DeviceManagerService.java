@@ -8,20 +8,20 @@ import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Path;
 
-import rx.k;
+import rx.Single;
 
 /**
  * Devices registered for a customer: whether this device may play, and removing a device.
  */
 public interface DeviceManagerService {
 
-  @GET("/api/v2/devicemanager/{customerId}/devices/{deviceId}/playback") k<Playback> getPlaybackStatus(
+  @GET("/api/v2/devicemanager/{customerId}/devices/{deviceId}/playback") Single<Playback> getPlaybackStatus(
       @Header("deviceName") String deviceName, @Path("customerId") int customerId,
       @Path("deviceId") String deviceId);
 
   /**
    * Answers 204 No Content once the device is removed.
    */
-  @DELETE("/api/v2/devicemanager/{customerId}/devices/{deviceId}") k<Response<Void>> deleteDevice(
+  @DELETE("/api/v2/devicemanager/{customerId}/devices/{deviceId}") Single<Response<Void>> deleteDevice(
       @Path("customerId") int customerId, @Path("deviceId") String deviceId);
 }

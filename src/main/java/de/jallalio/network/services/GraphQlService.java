@@ -8,7 +8,7 @@ import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import rx.k;
+import rx.Single;
 
 /**
  * Both calls post to the same endpoint. Only the request body decides which response shape comes
@@ -17,8 +17,8 @@ import rx.k;
 public interface GraphQlService {
 
   @POST("graphql")
-  k<Response<GraphQlComponentResponse>> getComponent(@Body GraphQlRequest request);
+  Single<Response<GraphQlComponentResponse>> getComponent(@Body GraphQlRequest request);
 
   @POST("graphql")
-  k<Response<GraphQlPageResponse>> getPage(@Body GraphQlRequest request);
+  Single<Response<GraphQlPageResponse>> getPage(@Body GraphQlRequest request);
 }

@@ -9,18 +9,18 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import rx.k;
+import rx.Single;
 
 /**
  * Paging is passed as pageStart and pageSize query parameters.
  */
 public interface MaxpertService {
 
-  @GET("maxperts/{maxpertId}") k<Response<Maxpert>> getMaxpert(
+  @GET("maxperts/{maxpertId}") Single<Response<Maxpert>> getMaxpert(
       @Path("maxpertId") final int maxpertId);
 
   @GET("maxperts/{maxpertId}/publications")
-  k<Response<PagedCollection<CmsComponent>>> getPublications(
+  Single<Response<PagedCollection<CmsComponent>>> getPublications(
       @Path("maxpertId") final int maxpertId, @Query("pageStart") final int pageStart,
       @Query("pageSize") final int pageSize);
 }

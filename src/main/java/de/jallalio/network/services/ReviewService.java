@@ -6,7 +6,7 @@ import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
-import rx.k;
+import rx.Single;
 
 /**
  * The value named reviewId fills the assetId segment.
@@ -14,6 +14,6 @@ import rx.k;
 public interface ReviewService {
 
   @GET("reviews/{assetId}/{maxpertId}")
-  k<Response<C1c_ReviewComponent>> getReview(@Path("assetId") int reviewId,
+  Single<Response<C1c_ReviewComponent>> getReview(@Path("assetId") int reviewId,
       @Path("maxpertId") int maxpertId);
 }

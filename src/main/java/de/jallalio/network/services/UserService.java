@@ -15,8 +15,8 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import rx.g_2;
-import rx.k;
+import rx.Observable;
+import rx.Single;
 
 public interface UserService {
 
@@ -37,16 +37,16 @@ public interface UserService {
     @interface RecoType {}
 
     @GET("users/{customerId}/watched/series")
-    g_2<Response<PagedCollection<Asset>>> getMySeries(@Path("customerId") int customerId);
+    Observable<Response<PagedCollection<Asset>>> getMySeries(@Path("customerId") int customerId);
 
     /**
      * This is a POST despite the get prefix, and the request body is sent with it.
      */
     @POST("users/{customerId}/userdata")
-    g_2<Response<UserData>> getUserData(@Path("customerId") int customerId, @Body UserDataRequest userDataRequest);
+    Observable<Response<UserData>> getUserData(@Path("customerId") int customerId, @Body UserDataRequest userDataRequest);
 
     @GET("users/{customerId}/reco/similaritems/{assetId}")
-    k<Response<PagedCollection<Asset>>> getSimilarAssets(@Path("customerId") int customerId, @Path("assetId") int assetId,
+    Single<Response<PagedCollection<Asset>>> getSimilarAssets(@Path("customerId") int customerId, @Path("assetId") int assetId,
                                                               @Query("maxResults") int maxResults);
 
     /**
@@ -54,7 +54,7 @@ public interface UserService {
      * users/42/reco/lastwatched.
      */
     @GET("users/{customerId}/reco/{recoType}")
-    g_2<Response<PagedCollection<Asset>>> getRecommendedAssets(@Path("customerId") int customerId,
+    Observable<Response<PagedCollection<Asset>>> getRecommendedAssets(@Path("customerId") int customerId,
                                                                       @RecoType @Path("recoType") String recoType,
                                                                       @Query("maxResults") int maxResults);
 

@@ -12,7 +12,7 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
  * All five calls share the prefix /api/v2/mediaauth/{customerId}/video/{assetId}/{quality}/. They
@@ -25,7 +25,7 @@ public interface VideoOrderProcessService {
    * on the base URL. UserService paths have no leading slash and keep that base path.
    */
   @POST("/api/v2/mediaauth/{customerId}/video/{assetId}/{quality}/start")
-  g_2<Response<VideoOrderStep>> start(@Path("customerId") int customerId,
+  Observable<Response<VideoOrderStep>> start(@Path("customerId") int customerId,
                                              @Path("assetId") int assetId,
                                              @Path("quality") String quality,
                                              @Body StartPayload startPayload);
@@ -34,19 +34,19 @@ public interface VideoOrderProcessService {
    * a quality containing "/" cannot add a segment.
    */
   @POST("/api/v2/mediaauth/{customerId}/video/{assetId}/{quality}/confirmRelicense")
-  g_2<Response<VideoOrderStep>> confirmRelicense(@Path("customerId") int customerId,
+  Observable<Response<VideoOrderStep>> confirmRelicense(@Path("customerId") int customerId,
                                                         @Path("assetId") int assetId,
                                                         @Path("quality") String quality,
                                                         @Body ConfirmRelicensePayload confirmRelicensePayload);
 
 
   @POST("/api/v2/mediaauth/{customerId}/video/{assetId}/{quality}/createAvsPin")
-  g_2<Response<VideoOrderStep>> createAvsPin(@Path("customerId") int customerId,
+  Observable<Response<VideoOrderStep>> createAvsPin(@Path("customerId") int customerId,
                                                     @Path("assetId") int assetId,
                                                     @Path("quality") String quality,
                                                     @Body CreateAvsPinPayload createAvsPinPayload);
   @POST("/api/v2/mediaauth/{customerId}/video/{assetId}/{quality}/checkAvsPin")
-  g_2<Response<VideoOrderStep>> checkAvsPin(@Path("customerId") int customerId,
+  Observable<Response<VideoOrderStep>> checkAvsPin(@Path("customerId") int customerId,
                                                    @Path("assetId") int assetId,
                                                    @Path("quality") String quality,
                                                    @Body CheckAvsPinPayload checkAvsPin);
@@ -57,7 +57,7 @@ public interface VideoOrderProcessService {
    * spellings when renaming.
    */
   @POST("/api/v2/mediaauth/{customerId}/video/{assetId}/{quality}/checkIdCard")
-  g_2<Response<VideoOrderStep>> checkIdCard(@Path("customerId") int customerId,
+  Observable<Response<VideoOrderStep>> checkIdCard(@Path("customerId") int customerId,
                                                      @Path("assetId") int assetId,
                                                      @Path("quality") String quality,
                                                      @Body CheckCardIdPayload checkCardIdPayload);

@@ -6,7 +6,7 @@ import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
-import rx.k;
+import rx.Single;
 
 /**
  * Endpoints for the legal web pages.
@@ -20,6 +20,6 @@ public interface WebInfoService {
      * pageType becomes the last segment, e.g. "terms" requests /api/v2/pages/legal/terms.
      */
     @GET(MAIN_PATH_LEGAL_PAGES + "/{type}")
-    k<Response<WebInfo>> getWebInfo(@Path("type") String pageType);
+    Single<Response<WebInfo>> getWebInfo(@Path("type") String pageType);
 
 }

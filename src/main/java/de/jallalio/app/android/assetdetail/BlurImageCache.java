@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 
 import com.bumptech.glide.i.e;
 
-import rx.a.b.a_2;
-import rx.g_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
 
 public class BlurImageCache {
 
@@ -28,8 +28,8 @@ public class BlurImageCache {
      * On a cache miss each subscription downloads, blurs with mBlurRadius and stores the result
      * before emitting it.
      */
-    public g_2<Bitmap> getBlurredImage(final String url) {
-        return g_2.a((g_2.a_2<Bitmap>) subscriber -> {
+    public Observable<Bitmap> getBlurredImage(final String url) {
+        return Observable.create((Observable.OnSubscribe<Bitmap>) subscriber -> {
                 try {
                     Bitmap bitmap = null;
                     // The lock covers only cache access; download and blur run outside it, so
@@ -64,8 +64,8 @@ public class BlurImageCache {
                 }
                 subscriber.onCompleted();
         })
-                .b(rx.g.a_2.d())
-                .a(a_2.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private Bitmap fetchImage(String url) throws Exception {

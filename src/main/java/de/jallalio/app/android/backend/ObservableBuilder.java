@@ -7,7 +7,7 @@ import de.jallalio.app.android.domain.model.asset.AssetFilter;
 import de.jallalio.app.android.webservices.NewWebservice;
 import de.jallalio.app.android.webservices.model.cardlists.AssetListItemContainer;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
  * Builds observable elements from given enums, pagination information, etc.
@@ -16,25 +16,25 @@ import rx.g_2;
 public class ObservableBuilder {
 
     // Sushibars -> SectionType Arrays
-    public static g_2<AssetListResult> createFrom(SectionType[] sectionTypes, int page) {
+    public static Observable<AssetListResult> createFrom(SectionType[] sectionTypes, int page) {
         // An empty array throws here, since the first section is read without a length check.
-        g_2<AssetListResult> result = getSectionObservable(sectionTypes[0], page);
+        Observable<AssetListResult> result = getSectionObservable(sectionTypes[0], page);
         // Later sections are folded onto the first one through d(), in array order, for the same
         // page.
         for (int i = 1; i < sectionTypes.length; i++) {
             SectionType sectionType = sectionTypes[i];
-            result = result.d(getSectionObservable(sectionType, page));
+            result = result.concatWith(getSectionObservable(sectionType, page));
         }
         return result;
     }
 
-    public static g_2<AssetListResult> getSectionObservable(SectionType sectionType, int page){
+    public static Observable<AssetListResult> getSectionObservable(SectionType sectionType, int page){
         return wrapErrorsAndConvert(
                 getAssetContainerObservable(sectionType, page),
                 sectionType);
     }
 
-    private static g_2<AssetListItemContainer> getAssetContainerObservable(SectionType sectionType, int page) {
+    private static Observable<AssetListItemContainer> getAssetContainerObservable(SectionType sectionType, int page) {
         JallalioApplication app = JallalioApplication.getApp();
         NewWebservice ws = app.getWebservices();
         int customerId = app.getCustomerId();
@@ -51,18 +51,18 @@ public class ObservableBuilder {
         }
     }
 
-    private static g_2<AssetListResult> wrapErrorsAndConvert(g_2<AssetListItemContainer> assetContainerObservable, SectionType fallbackSectionType) {
+    private static Observable<AssetListResult> wrapErrorsAndConvert(Observable<AssetListItemContainer> assetContainerObservable, SectionType fallbackSectionType) {
         return wrapErrors(convert(assetContainerObservable, fallbackSectionType), fallbackSectionType);
     }
 
-    private static g_2<AssetListResult> wrapErrors(g_2<AssetListResult> observable, final SectionType fallbackSectionType) {
+    private static Observable<AssetListResult> wrapErrors(Observable<AssetListResult> observable, final SectionType fallbackSectionType) {
         // An error becomes an AssetListResult that carries the throwable and the requested section
         // type.
-        return observable.g(throwable -> new AssetListResult(throwable, fallbackSectionType));
+        return observable.onErrorReturn(throwable -> new AssetListResult(throwable, fallbackSectionType));
     }
 
-    private static g_2<AssetListResult> convert(g_2<AssetListItemContainer> observable, final SectionType fallbackSectionType) {
+    private static Observable<AssetListResult> convert(Observable<AssetListItemContainer> observable, final SectionType fallbackSectionType) {
         // The section type passed in is stamped on every result, whatever the container holds.
-        return observable.e(assetListItemContainer -> new AssetListResult(assetListItemContainer.getAssetList(), fallbackSectionType));
+        return observable.map(assetListItemContainer -> new AssetListResult(assetListItemContainer.getAssetList(), fallbackSectionType));
     }
 }

@@ -9,7 +9,6 @@ import java.util.List;
 import javax.inject.Provider;
 
 import rx.Observable;
-import rx.g_2;
 
 /**
  * Wraps download work in Observables. Each call takes a fresh worker or writer from its Provider.
@@ -28,10 +27,10 @@ public class ChunkRepository {
         this.chunkWriterProvider = chunkWriterProvider;
     }
 
-    public g_2<String> getManifest(String url, String assetId, long orderId) {
+    public Observable<String> getManifest(String url, String assetId, long orderId) {
         // Runs on each subscription. An IOException goes to onError; everything else is emitted by
         // the worker itself.
-        return g_2.a(subscriber -> {
+        return Observable.create(subscriber -> {
             try {
                 manifestWorkerProvider.get().getManifest(subscriber, url, assetId, orderId);
             } catch (IOException e) {
@@ -40,8 +39,8 @@ public class ChunkRepository {
         });
     }
 
-    public g_2<Progress> startDownload(long assetId) {
-        return g_2.a(subscriber -> {
+    public Observable<Progress> startDownload(long assetId) {
+        return Observable.create(subscriber -> {
             try {
                 // Each subscription gets a new worker. initDownloader must run before runDownload.
                 DownloadWorker downloaderRunnable = downloadWorkerProvider.get();

@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import timber.log.Timber;
 
-import com.c.a.a.Relay;
+import rx.functions.Action1;
 
 import de.jallalio.app.android.R;
 import de.jallalio.app.android.clean.utils.ToastManager;
@@ -47,7 +47,7 @@ import android.support.v4.content.LocalBroadcastManager;
 import rx.Observable;
 import rx.Subscriber;
 import rx.Subscription;
-import rx.a.b.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.subjects.PublishSubject;
 import rx.subjects.SerializedSubject;
 
@@ -96,7 +96,7 @@ public class DownloadManagerImpl implements DownloadService.DownloadServiceListe
   private LocalBroadcastManager mLocalBroadcastManager;
   private DownloadDataRepository mDownloadDataRepository;
   private MetadataRepository mMetadataRepository;
-  private Relay<Boolean> mIsForcedDeletionNotificationRequired;
+  private Action1<? super Boolean> mIsForcedDeletionNotificationRequired;
   private AbstractDownloadProgressInterceptor mProgressInterceptor;
   private boolean mWiFiNetworkConnected;
   // Asset id of the currently played download, whose chunks are kept. -1 if none.
@@ -150,7 +150,7 @@ public class DownloadManagerImpl implements DownloadService.DownloadServiceListe
                              LocalBroadcastManager localBroadcastManager,
                              DownloadDataRepository downloadDataRepository,
                              MetadataRepository metadataRepository,
-                             Relay<Boolean> isForcedDeletionNotificationRequired,
+                             Action1<? super Boolean> isForcedDeletionNotificationRequired,
                              Set<LicenseValidator> licenseValidators,
                              ToggleRouter toggleRouter) {
     mContext = context;
@@ -250,17 +250,17 @@ public class DownloadManagerImpl implements DownloadService.DownloadServiceListe
    * You can safely call this method more than once, but you may miss updates unless you're subscribed.
    */
   @Override
-  public rx.g_2<Metadata> getAllStatusObservable() {
-    return rx.g_2.wrap(mStatusBus.asObservable());
+  public rx.Observable<Metadata> getAllStatusObservable() {
+    return mStatusBus.asObservable();
   }
 
   /**
    * You can safely call this method more than once, but you may miss updates unless you're subscribed.
    */
   @Override
-  public rx.g_2<Metadata> getAssetStatusObservable(final long assetId) {
-    return rx.g_2.wrap(mStatusBus.asObservable()
-      .filter(metadata -> assetId == metadata.getAssetId()));
+  public rx.Observable<Metadata> getAssetStatusObservable(final long assetId) {
+    return mStatusBus.asObservable()
+      .filter(metadata -> assetId == metadata.getAssetId());
   }
 
   @Override
@@ -593,7 +593,7 @@ public class DownloadManagerImpl implements DownloadService.DownloadServiceListe
   private void initiateCoverDownload(final long downloadId, final String coverUrl) {
     // Runs on the io scheduler. Failures are only logged and do not affect the download state.
     mChunkRepository.downloadCover(downloadId, coverUrl)
-      .subscribeOn(rx.g.Schedulers.io())
+      .subscribeOn(rx.schedulers.Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(res -> {
           Timber.i("Downloaded cover: %s", res);
@@ -694,7 +694,7 @@ public class DownloadManagerImpl implements DownloadService.DownloadServiceListe
         return rx.Observable.error(e);
       }
     })
-      .subscribeOn(rx.g.Schedulers.io())
+      .subscribeOn(rx.schedulers.Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(
         metadata1 -> onAfterChangeEventPersisted(metadata1, event,
@@ -865,7 +865,7 @@ public class DownloadManagerImpl implements DownloadService.DownloadServiceListe
     Timber.i("purgeChunkDataAsync started. All except for: %s", idsToPurge.toString());
     // Runs on the computation scheduler. The outcome is only logged.
     mChunkRepository.purgeDownloads(idsToPurge)
-      .subscribeOn(rx.g.Schedulers.computation())
+      .subscribeOn(rx.schedulers.Schedulers.computation())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(s -> {
         },

@@ -17,10 +17,10 @@ import de.jallalio.app.android.downloads.DownloadState;
 import java.util.Arrays;
 import java.util.HashSet;
 
-import rx.a.b.a_2;
-import rx.g_2;
-import rx.m;
-import rx.n;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Keeps one system notification per download, keyed by metadata.getId(). A notification ID is
@@ -220,7 +220,7 @@ public class DownloadNotificationManager {
     private class ImageLoader {
 
         private HashSet<Long> mIdsAlreadyLoading;
-        private n mSubscription;
+        private Subscription mSubscription;
         private Context mContext;
 
 
@@ -249,10 +249,10 @@ public class DownloadNotificationManager {
             }
 
             // Only the newest load is kept here, so cleanUp() can unsubscribe just that one.
-            mSubscription = g_2.a(
-                    new g_2.a_2<Bitmap>() {
+            mSubscription = Observable.create(
+                    new Observable.OnSubscribe<Bitmap>() {
                         @Override
-                        public void call(m<? super Bitmap> subscriber) {
+                        public void call(Subscriber<? super Bitmap> subscriber) {
                             int width = (int) mContext.getResources().getDimension(R.dimen.notification_large_icon_width);
                             int height = (int) mContext.getResources().getDimension(R.dimen.notification_large_icon_height);
 
@@ -275,9 +275,9 @@ public class DownloadNotificationManager {
                             }
                         }
                     })
-                    .b(rx.g.a_2.b())
-                    .a(a_2.a())
-                    .b(new m<Bitmap>() {
+                    .subscribeOn(rx.schedulers.Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<Bitmap>() {
                         @Override
                         public void onCompleted() {
                             mIdsAlreadyLoading.remove(metadata.getId());

@@ -17,9 +17,9 @@ import de.jallalio.core.app.AppScope;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.g_2;
-import rx.i.b_2;
-import rx.m;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
+import rx.Subscriber;
 
 @AppScope
 public class DownloadService extends Service implements ScopedInjector<ApplicationComponent> {
@@ -84,10 +84,10 @@ public class DownloadService extends Service implements ScopedInjector<Applicati
         releaseWakeLockAll();
     }
 
-    private class Downloader extends m<Progress> {
+    private class Downloader extends Subscriber<Progress> {
 
         private final Metadata mMetadata;
-        private final b_2 mCompositeSubscription = new b_2();
+        private final CompositeSubscription mCompositeSubscription = new CompositeSubscription();
 
         public Downloader(Metadata metadata) {
             mMetadata = metadata;
@@ -98,7 +98,7 @@ public class DownloadService extends Service implements ScopedInjector<Applicati
         }
 
         private void fetchManifest() {
-            g_2<String> manifest = chunkRepository.getManifest(
+            Observable<String> manifest = chunkRepository.getManifest(
                     mMetadata.getManifestUrl(),
                     mMetadata.getLicenseUrl(),
                     mMetadata.getAssetId()
@@ -106,8 +106,8 @@ public class DownloadService extends Service implements ScopedInjector<Applicati
 
             // Chunk download is started from the manifest subscription's callbacks, so it only
             // follows the manifest step. Failures of both steps reach the same onError.
-            mCompositeSubscription.a(
-                    manifest.a(
+            mCompositeSubscription.add(
+                    manifest.subscribe(
                             manifestFileName -> Timber.d("manifestFileName=%s", manifestFileName),
                             this::onError,
                             this::fetchDataChunks
@@ -117,12 +117,12 @@ public class DownloadService extends Service implements ScopedInjector<Applicati
         }
 
         private void fetchDataChunks() {
-            mCompositeSubscription.a(
+            mCompositeSubscription.add(
                     chunkRepository.startDownload(mMetadata.getAssetId())
-                            .c(PROGRESS_UPDATE_DEBOUNCE_MILLIS, TimeUnit.MILLISECONDS)
-                            .b(rx.g.a_2.d())
-                            .a(rx.a.b.a_2.a())
-                            .b(this)
+                            .debounce(PROGRESS_UPDATE_DEBOUNCE_MILLIS, TimeUnit.MILLISECONDS)
+                            .subscribeOn(rx.schedulers.Schedulers.io())
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(this)
             );
         }
 
@@ -131,7 +131,7 @@ public class DownloadService extends Service implements ScopedInjector<Applicati
          * reach the listener.
          */
         public void destroy() {
-            mCompositeSubscription.a();
+            mCompositeSubscription.clear();
             unsubscribe();
         }
 

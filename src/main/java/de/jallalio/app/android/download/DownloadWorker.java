@@ -12,9 +12,9 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import rx.b.e;
-import rx.g_2;
-import rx.m;
+import rx.functions.Func0;
+import rx.Observable;
+import rx.Subscriber;
 
 public class DownloadWorker {
 
@@ -25,7 +25,7 @@ public class DownloadWorker {
     protected List<Chunk> mAudioChunks;
     protected List<Chunk> mVideoChunks;
     private long mAssetId;
-    private m<? super Progress> mSubscriber;
+    private Subscriber<? super Progress> mSubscriber;
     private ChunkWriter mChunkWriter;
     private boolean mAudioVerified = false;
     private boolean mVideoVerified = false;
@@ -47,7 +47,7 @@ public class DownloadWorker {
     /**
      * Must run before runDownload. It rejects a download whose audio or video chunk list is empty.
      */
-    public void initDownloader(m<? super Progress> subscriber, long assetId) throws DownloadNotFoundException, NoDownloadDataException {
+    public void initDownloader(Subscriber<? super Progress> subscriber, long assetId) throws DownloadNotFoundException, NoDownloadDataException {
         mAssetId = assetId;
         mSubscriber = subscriber;
         DownloadData data = mDownloadDataRepository.get(mAssetId);
@@ -68,8 +68,8 @@ public class DownloadWorker {
      * present after deletion ends the run and yields its name. A non-numeric name ends it with the
      * parse error.
      */
-    public g_2<String> purgeDownloads(final List<Long> ids) {
-        return g_2.a((e<g_2<String>>) () -> {
+    public Observable<String> purgeDownloads(final List<Long> ids) {
+        return Observable.defer((Func0<Observable<String>>) () -> {
             final File downloadsDir = new File(mDownloadUtil.getDownloadDir());
             if (downloadsDir.exists()) {
                 for (String dirName : downloadsDir.list()) {
@@ -81,16 +81,16 @@ public class DownloadWorker {
                             FileUtils.deleteDir(dirToDelete);
                             if (dirToDelete.exists()) {
                                 timber.log.Timber.d("deleting dir %s", dirToDelete.getName());
-                                return g_2.a(dirName);
+                                return Observable.just(dirName);
                             }
                         }
-                    } catch (NumberFormatException e) {
-                        timber.log.Timber.w(e, e.getLocalizedMessage());
-                        return g_2.a(e);
+                    } catch (NumberFormatException Func0) {
+                        timber.log.Timber.w(Func0, Func0.getLocalizedMessage());
+                        return Observable.error(Func0);
                     }
                 }
             }
-            return g_2.c();
+            return Observable.empty();
         });
     }
 
@@ -125,11 +125,11 @@ public class DownloadWorker {
         final int allChunksSize = allChunks.size();
         timber.log.Timber.d("Starting download #%d, %d chunks", mAssetId, allChunksSize);
 
-        g_2.a(allChunks)
-                .b(chunk -> { return isChunkNotDownloadedYet(completedChunkFilenames, chunk); })
-                .a(this::getChunkDownloadObservable, MAX_CONCURRENT)
-                .i(chunk -> !mSubscriber.isUnsubscribed())
-                .a(this::singleChunkFinished, this::errorLoadingChunk, this::finishedWithAllChunks);
+        Observable.from(allChunks)
+                .filter(chunk -> { return isChunkNotDownloadedYet(completedChunkFilenames, chunk); })
+                .flatMap(this::getChunkDownloadObservable, MAX_CONCURRENT)
+                .takeWhile(chunk -> !mSubscriber.isUnsubscribed())
+                .subscribe(this::singleChunkFinished, this::errorLoadingChunk, this::finishedWithAllChunks);
     }
 
     /**
@@ -170,12 +170,12 @@ public class DownloadWorker {
         }
     }
 
-    private g_2<ChunkWithSize> getChunkDownloadObservable(final Chunk chunk) {
-        return g_2.a((e<g_2<ChunkWithSize>>) () -> {
+    private Observable<ChunkWithSize> getChunkDownloadObservable(final Chunk chunk) {
+        return Observable.defer((Func0<Observable<ChunkWithSize>>) () -> {
             try {
-                return g_2.a(getChunkWithData(mChunkWriter.downloadChunk(chunk, mAssetId), chunk));
-            } catch (Exception e) {
-                return g_2.a(e);
+                return Observable.just(getChunkWithData(mChunkWriter.downloadChunk(chunk, mAssetId), chunk));
+            } catch (Exception Func0) {
+                return Observable.error(Func0);
             }
         });
     }
@@ -298,8 +298,8 @@ public class DownloadWorker {
                 if (chunkByName != null) {
                     try {
                         mChunkWriter.downloadChunk(chunkByName, mAssetId);
-                    } catch (IOException e) {
-                        mSubscriber.onError(e);
+                    } catch (IOException Func0) {
+                        mSubscriber.onError(Func0);
                     }
                 }
             }
@@ -325,8 +325,8 @@ public class DownloadWorker {
                 try {
                     timber.log.Timber.v("healing chunk: %s", chunk.getUri());
                     notifyProgressChange(getChunkWithData(mChunkWriter.downloadChunk(chunk, mAssetId), chunk));
-                } catch (IOException e) {
-                    mSubscriber.onError(e);
+                } catch (IOException Func0) {
+                    mSubscriber.onError(Func0);
                 }
             }
         }

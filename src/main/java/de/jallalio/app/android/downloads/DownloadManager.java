@@ -6,7 +6,7 @@ import de.jallalio.app.android.download.Metadata;
 
 import java.util.List;
 
-import rx.g_2;
+import rx.Observable;
 
 public interface DownloadManager {
 	/**
@@ -36,9 +36,9 @@ public interface DownloadManager {
 
 	DownloadInformation getByAssetId(long assetId);
 
-    g_2<? extends DownloadInformation> getAssetStatusObservable(long assetId);
+    Observable<? extends DownloadInformation> getAssetStatusObservable(long assetId);
 
-	g_2<? extends DownloadInformation> getAllStatusObservable();
+	Observable<? extends DownloadInformation> getAllStatusObservable();
 
 	List<DownloadInformation> getAll();
 

@@ -3,7 +3,7 @@ package de.jallalio.app.android.downloads;
 import android.content.Context;
 import android.support.v4.content.LocalBroadcastManager;
 
-import com.c.a.a.d;
+import com.f2prateek.rx.preferences.Preference;
 
 import de.jallalio.app.android.clean.notification.NotificationChannelProvider;
 import de.jallalio.app.android.clean.utils.ToastManager;
@@ -38,8 +38,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * The d used here is com.c.a.a.d from the imports. It is not the dagger.internal.Factory that the generated
- * factories implement.
+ * The Preference used here is rx-preferences' Preference from the imports.
  */
 public class DownloadModule {
     public static final String KEY_FOR_DATA_DIR = "download_dir";
@@ -98,11 +97,11 @@ public class DownloadModule {
             LocalBroadcastManager localBroadcastManager,
             DownloadDataRepository downloadDataRepository,
             MetadataRepository metadataRepository,
-            @ShowForcedDeletion d<Boolean> forcedDeletionNotificationPreference,
+            @ShowForcedDeletion Preference<Boolean> forcedDeletionNotificationPreference,
             Set<LicenseValidator> licenseValidators,
             ToggleRouter toggleRouter
     ) {
-        return new DownloadManagerImpl(context, downloadCheckStorageInterceptor, downloadNotificationManager, loginInteractor, downloadUtil, chunkRepository, connectivityInteractor, toastManager, localBroadcastManager, downloadDataRepository, metadataRepository, forcedDeletionNotificationPreference, licenseValidators, toggleRouter);
+        return new DownloadManagerImpl(context, downloadCheckStorageInterceptor, downloadNotificationManager, loginInteractor, downloadUtil, chunkRepository, connectivityInteractor, toastManager, localBroadcastManager, downloadDataRepository, metadataRepository, forcedDeletionNotificationPreference.asAction(), licenseValidators, toggleRouter);
     }
 
     /**
@@ -119,11 +118,11 @@ public class DownloadModule {
         return new DownloadUtil(dataDir, deviceSpaceInfo);
     }
 
-    ManifestWorker provideManifestWorker(Context context, AsyncHelper asyncHelper, DownloadUtil downloadUtil, DownloadDataRepository downloadDataRepository, d<Boolean> preference) {
+    ManifestWorker provideManifestWorker(Context context, AsyncHelper asyncHelper, DownloadUtil downloadUtil, DownloadDataRepository downloadDataRepository, Preference<Boolean> preference) {
         // preference.a() is read once, when the worker is built, and goes through
         // Preconditions.checkNotNull first. Unlike the preference in provideDownloadManager, this
-        // d<Boolean> has no @ShowForcedDeletion qualifier.
-        return new ManifestWorkerImpl(context, asyncHelper, downloadUtil, downloadDataRepository, Preconditions.checkNotNull(preference.a()));
+        // Preference<Boolean> has no @ShowForcedDeletion qualifier.
+        return new ManifestWorkerImpl(context, asyncHelper, downloadUtil, downloadDataRepository, Preconditions.checkNotNull(preference.get()));
     }
 
     ChunkWriter provideChunkWriter(

@@ -57,7 +57,7 @@ public final class DownloadModule_ProvideDownloadManagerFactory implements Facto
      * Written fully qualified because the simple name Factory already refers to dagger.internal.Factory, the type this
      * factory implements.
      */
-    private final Provider<com.c.a.a.d<Boolean>>
+    private final Provider<com.f2prateek.rx.preferences.Preference<Boolean>>
             forcedDeletionNotificationPreferenceProvider;
 
     private final Provider<Set<LicenseValidator>> licenseValidatorsProvider;
@@ -84,7 +84,7 @@ public final class DownloadModule_ProvideDownloadManagerFactory implements Facto
             Provider<LocalBroadcastManager> localBroadcastManagerProvider,
             Provider<DownloadDataRepository> downloadDataRepositoryProvider,
             Provider<MetadataRepository> metadataRepositoryProvider,
-            Provider<com.c.a.a.d<Boolean>>
+            Provider<com.f2prateek.rx.preferences.Preference<Boolean>>
                     forcedDeletionNotificationPreferenceProvider,
             Provider<Set<LicenseValidator>> licenseValidatorsProvider,
             Provider<ToggleRouter> toggleRouterProvider) {
@@ -146,7 +146,7 @@ public final class DownloadModule_ProvideDownloadManagerFactory implements Facto
             Provider<LocalBroadcastManager> localBroadcastManagerProvider,
             Provider<DownloadDataRepository> downloadDataRepositoryProvider,
             Provider<MetadataRepository> metadataRepositoryProvider,
-            Provider<com.c.a.a.d<Boolean>>
+            Provider<com.f2prateek.rx.preferences.Preference<Boolean>>
                     forcedDeletionNotificationPreferenceProvider,
             Provider<Set<LicenseValidator>> licenseValidatorsProvider,
             Provider<ToggleRouter> toggleRouterProvider) {
@@ -172,7 +172,7 @@ public final class DownloadModule_ProvideDownloadManagerFactory implements Facto
      * Proxies {@link DownloadModule#provideDownloadManager(Context,
      * DownloadCheckStorageInterceptor, DownloadNotificationManager, LoginInteractor,
      * DownloadUtil, ChunkRepository, ConnectivityInteractor, ToastManager, LocalBroadcastManager,
-     * DownloadDataRepository, MetadataRepository, com.c.a.a.d, Set, ToggleRouter)}.
+     * DownloadDataRepository, MetadataRepository, Preference, Set, ToggleRouter)}.
      */
     public static DownloadManager proxyProvideDownloadManager(
             DownloadModule instance,
@@ -187,7 +187,7 @@ public final class DownloadModule_ProvideDownloadManagerFactory implements Facto
             LocalBroadcastManager localBroadcastManager,
             DownloadDataRepository downloadDataRepository,
             MetadataRepository metadataRepository,
-            com.c.a.a.d<Boolean> forcedDeletionNotificationPreference,
+            com.f2prateek.rx.preferences.Preference<Boolean> forcedDeletionNotificationPreference,
             Set<LicenseValidator> licenseValidators,
             ToggleRouter toggleRouter) {
         // Calls the module directly with caller-supplied values. Unlike get(), the result is not

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import com.c.a.a.d;
+import com.f2prateek.rx.preferences.Preference;
 
 import de.jallalio.app.android.download.DownloadDataRepository;
 import de.jallalio.app.android.download.DownloadUtil;
@@ -32,13 +32,13 @@ public final class DownloadModule_ProvideManifestWorkerFactory implements Factor
   /**
    * The Preference object is injected, not a Boolean value read from it.
    */
-  private final Provider<d<Boolean>> compatibilityModePreferenceProvider;
+  private final Provider<Preference<Boolean>> compatibilityModePreferenceProvider;
 
   public DownloadModule_ProvideManifestWorkerFactory(DownloadModule module,
       Provider<Context> contextProvider, Provider<AsyncHelper> asyncHelperProvider,
       Provider<DownloadUtil> downloadUtilProvider,
       Provider<DownloadDataRepository> downloadDataRepositoryProvider,
-      Provider<d<Boolean>> compatibilityModePreferenceProvider) {
+      Provider<Preference<Boolean>> compatibilityModePreferenceProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.asyncHelperProvider = asyncHelperProvider;
@@ -54,12 +54,12 @@ public final class DownloadModule_ProvideManifestWorkerFactory implements Factor
     return Preconditions.checkNotNull(module.provideManifestWorker(contextProvider.get(), asyncHelperProvider.get(), downloadUtilProvider.get(), downloadDataRepositoryProvider.get(), compatibilityModePreferenceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<ManifestWorker> create(DownloadModule module, Provider<Context> contextProvider, Provider<AsyncHelper> asyncHelperProvider, Provider<DownloadUtil> downloadUtilProvider, Provider<DownloadDataRepository> downloadDataRepositoryProvider, Provider<d<Boolean>> compatibilityModePreferenceProvider) {
+  public static Factory<ManifestWorker> create(DownloadModule module, Provider<Context> contextProvider, Provider<AsyncHelper> asyncHelperProvider, Provider<DownloadUtil> downloadUtilProvider, Provider<DownloadDataRepository> downloadDataRepositoryProvider, Provider<Preference<Boolean>> compatibilityModePreferenceProvider) {
     return new DownloadModule_ProvideManifestWorkerFactory(module, contextProvider, asyncHelperProvider, downloadUtilProvider, downloadDataRepositoryProvider, compatibilityModePreferenceProvider);
   }
 
-  /** Proxies {@link DownloadModule#provideManifestWorker(Context, AsyncHelper, DownloadUtil, DownloadDataRepository, d)}. */
-  public static ManifestWorker proxyProvideManifestWorker(DownloadModule instance, Context context, AsyncHelper asyncHelper, DownloadUtil downloadUtil, DownloadDataRepository downloadDataRepository, d<Boolean> compatibilityModePreference) {
+  /** Proxies {@link DownloadModule#provideManifestWorker(Context, AsyncHelper, DownloadUtil, DownloadDataRepository, Preference)}. */
+  public static ManifestWorker proxyProvideManifestWorker(DownloadModule instance, Context context, AsyncHelper asyncHelper, DownloadUtil downloadUtil, DownloadDataRepository downloadDataRepository, Preference<Boolean> compatibilityModePreference) {
     // Same module call as get() without the null check, so a null return passes through.
     return instance.provideManifestWorker(context, asyncHelper, downloadUtil, downloadDataRepository, compatibilityModePreference);
   }

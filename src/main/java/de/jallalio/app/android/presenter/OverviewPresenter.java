@@ -9,7 +9,7 @@ import de.jallalio.app.android.view.OverviewView;
 
 import java.util.HashMap;
 
-import rx.m;
+import rx.Subscriber;
 
 /**
  * Subscribes itself to the overview use case. Every section result, from the full load or a
@@ -70,8 +70,8 @@ public abstract class OverviewPresenter<T extends OverviewView> extends DefaultS
         loadSectionDataUseCase.execute(createReloadSectionDataSubscriber(pSectionType));
     }
 
-    private m createReloadSectionDataSubscriber(final SectionType pSectionType) {
-        return new m<AssetListResult>() {
+    private Subscriber createReloadSectionDataSubscriber(final SectionType pSectionType) {
+        return new Subscriber<AssetListResult>() {
             @Override
             public void onCompleted() {
 

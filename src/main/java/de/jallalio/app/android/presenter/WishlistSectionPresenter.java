@@ -11,8 +11,8 @@ import de.jallalio.app.android.view.EmptyableSectionView;
 import java.util.Observable;
 import java.util.Observer;
 
-import rx.a.b.a_2;
-import rx.m;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Subscriber;
 
 /**
  * Wishlist section that updates itself on wishlist changes. A removal with a known asset id edits
@@ -97,7 +97,7 @@ public class WishlistSectionPresenter extends SectionPresenter<EmptyableSectionV
         getView().showLoading();
         SectionType sectionType = getSectionType();
         UseCase loadSectionDataUseCase = onCreateUseCase(sectionType);
-        loadSectionDataUseCase.execute(new m<AssetListResult>() {
+        loadSectionDataUseCase.execute(new Subscriber<AssetListResult>() {
             @Override
             public void onCompleted() {
 
@@ -123,9 +123,9 @@ public class WishlistSectionPresenter extends SectionPresenter<EmptyableSectionV
         app
         .getWebservices()
         .removeFromWishList(app.getCustomerId(), id)
-        .b(rx.g.a_2.d())
-        .a(a_2.a())
-        .a(response -> {
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(response -> {
             // Only a non-null response sends the REMOVED notification, which reaches update in
             // every registered observer. The blocked loader is hidden in either case.
             if (response != null) {

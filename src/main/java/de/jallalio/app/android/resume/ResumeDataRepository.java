@@ -4,7 +4,7 @@ import de.jallalio.app.android.domain.model.asset.misc.ResumeContainer;
 
 import java.util.List;
 
-import rx.g_2;
+import rx.Observable;
 
 public interface ResumeDataRepository {
 
@@ -16,9 +16,9 @@ public interface ResumeDataRepository {
     /**
      * The implementation passes on null when the asset has no stored item.
      */
-    g_2<ResumeItem> get(int assetId);
+    Observable<ResumeItem> get(int assetId);
 
-    g_2<List<ResumeItem>> getAll();
+    Observable<List<ResumeItem>> getAll();
 
     void deleteAll(List<ResumeItem> list);
 

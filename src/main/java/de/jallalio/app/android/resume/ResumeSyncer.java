@@ -1,10 +1,10 @@
 package de.jallalio.app.android.resume;
 
-import rx.g_2;
+import rx.Observable;
 
 public interface ResumeSyncer {
 
-    g_2<SuccessResult> syncResumePositions();
+    Observable<SuccessResult> syncResumePositions();
 
     /**
      * NO_ITEMS means nothing was stored, so no request was made.

@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import rx.b.Action;
+import rx.functions.Action0;
 
 public class NetworkStateAwareExecutor {
 
@@ -64,10 +64,10 @@ public class NetworkStateAwareExecutor {
      * @param rRequirePermissionToRunForConnectionTypes Whitelist of permitted network connections, e.g. WIFI.
      *                         The action is only performed if the current connection matches one of these.
      */
-    public void execute(Action action, List<Integer> rRequirePermissionToRunForConnectionTypes) {
+    public void execute(Action0 action, List<Integer> rRequirePermissionToRunForConnectionTypes) {
 
         // A null failure action means a mismatch is only logged.
-        this.execute(action, (Action) null, rRequirePermissionToRunForConnectionTypes);
+        this.execute(action, (Action0) null, rRequirePermissionToRunForConnectionTypes);
     }
 
     /**
@@ -79,7 +79,7 @@ public class NetworkStateAwareExecutor {
      * @param rRequirePermissionToRunForConnectionTypes Whitelist of permitted network connections, e.g. WIFI.
      *                                                  The action is only performed if the current connection matches one of these.
      */
-    public void execute(Action action, Action failureAction, List<Integer> rRequirePermissionToRunForConnectionTypes) {
+    public void execute(Action0 action, Action0 failureAction, List<Integer> rRequirePermissionToRunForConnectionTypes) {
         ConnectivityManager connManager = (ConnectivityManager) this.appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         // getActiveNetworkInfo returns null when there is no default network.
         NetworkInfo networkInfo = connManager.getActiveNetworkInfo();
@@ -107,8 +107,8 @@ public class NetworkStateAwareExecutor {
      * Applies no network type whitelist; the caller supplies its own precondition as a boolean
      * instead.
      */
-    public void execute(Action actionIfNetworkIsAvailableAndRemoteRequirementIsSatisfied,
-                        Action innerAction,
+    public void execute(Action0 actionIfNetworkIsAvailableAndRemoteRequirementIsSatisfied,
+                        Action0 innerAction,
                         boolean remoteRequirementIsSatisfied) {
         ConnectivityManager connectivityManager = (ConnectivityManager) this.appContext.getSystemService(
                 Context.CONNECTIVITY_SERVICE
@@ -132,7 +132,7 @@ public class NetworkStateAwareExecutor {
     /**
      * The message is logged at error level even when there is no failure action.
      */
-    private void executeFailure(Action failureAction, String message) {
+    private void executeFailure(Action0 failureAction, String message) {
         Timber.e(message);
         if (failureAction != null) {
             Timber.d("executing failure action.");

@@ -3,10 +3,9 @@ package de.jallalio.app.android.utils;
 import timber.log.Timber;
 
 import rx.Observable;
-import rx.g_2;
-import rx.n;
-import rx.b.Consumer;
-import rx.b.Function;
+import rx.Subscription;
+import rx.functions.Action1;
+import rx.functions.Func1;
 import rx.subjects.PublishSubject;
 import rx.subjects.SerializedSubject;
 import rx.subjects.Subject;
@@ -37,7 +36,7 @@ public class RxBus {
      * @param <T>      the interface you are interested in.
      * @return a subscription, which you have to and keep to unsubscribe the callback later on.
      */
-    public static <T> n subscribe(Class<T> type, Consumer<T> callback) {
+    public static <T> Subscription subscribe(Class<T> type, Action1<T> callback) {
         return subscribe(type, null, callback);
     }
 
@@ -50,7 +49,7 @@ public class RxBus {
      * @param <T>      the interface you are interested in.
      * @return a subscription, which you have to and keep to unsubscribe the callback later on.
      */
-    public static <T> n subscribe(Class<T> type, Function<T, Boolean> where, Consumer<T> callback) {
+    public static <T> Subscription subscribe(Class<T> type, Func1<T, Boolean> where, Action1<T> callback) {
         // ofType matches by instance check, so subclasses and implementations of type are
         // delivered too.
         Observable<T> observable = sBus.ofType(type);
@@ -58,14 +57,14 @@ public class RxBus {
             observable = observable.filter(where);
         }
         // Errors are logged with the event type instead of being thrown to the sender.
-        return n.wrap(observable.subscribe(callback, e -> Timber.e(e, "error while delivering event of type %s", type)));
+        return observable.subscribe(callback, e -> Timber.e(e, "error while delivering event of type %s", type));
     }
 
     /**
      * get an observable for all send actions.
      */
-    public static g_2<Object> asObservable() {
+    public static Observable<Object> asObservable() {
         // Exposes the bus as a plain Observable so callers cannot emit through it.
-        return g_2.wrap(sBus.asObservable());
+        return sBus.asObservable();
     }
 }

@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import rx.b.Function;
+import rx.functions.Func1;
 
 public class Utils {
 
@@ -242,7 +242,7 @@ public class Utils {
     /**
      * maps all elements of a list of the first type to the second type using a map function.
      */
-    public static <FROM, TO> List<TO> map(List<FROM> from, Function<FROM, TO> toFunction) {
+    public static <FROM, TO> List<TO> map(List<FROM> from, Func1<FROM, TO> toFunction) {
         if (from == null || from.isEmpty()) {
             // Null or empty input yields an immutable empty list; otherwise order and size are
             // preserved.

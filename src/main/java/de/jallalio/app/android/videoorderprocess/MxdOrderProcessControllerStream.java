@@ -25,7 +25,7 @@ import java.util.List;
 
 import org.json.JSONException;
 
-import rx.a.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Streaming variant. The memory and download-count steps advance immediately, and the final step
@@ -76,9 +76,9 @@ public class MxdOrderProcessControllerStream extends MxdOrderProcessController {
 
         //Getting the result value from async call and working on it
         resumeDataRepository.get(videoAsset.getId())
-                .b(rx.g.a_2.d())
-                .a(a_2.a())
-                .c(resumeData -> {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resumeData -> {
                     // The saved position replaces the order's one if it was saved under 30 s ago
                     // or lies further on. Example: order 120 and saved 300 gives 300. Order 120
                     // and saved 60, stored 10 s ago, gives 60.

@@ -199,7 +199,7 @@ public class MxdUiOrderProcessControllerDeviceManagerStep extends MxdUiOrderProc
     // general error; a thrown error is only logged.
     mxdOrderProcessDialogInterface.setButtonClickListener(R.string.delete_device_confirmation_action,
         v -> deviceManagerInteractor.deleteDevice(info.getDeviceId())
-            .a(AsyncHelper.applySchedulersOnSingle())
+            .compose(AsyncHelper.applySchedulersOnSingle())
             .subscribe(result -> {
               if (result) {
                 Timber.w("Device %s (%s) deleted", info.getDeviceName(), info.getDeviceId());

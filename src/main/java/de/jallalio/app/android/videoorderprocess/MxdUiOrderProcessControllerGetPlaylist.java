@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import timber.log.Timber;
 
-import com.c.a.a.Preference;
+import com.f2prateek.rx.preferences.Preference;
 
 import de.jallalio.app.android.R;
 import de.jallalio.app.android.domain.model.Playlist;

@@ -2,7 +2,7 @@ package de.jallalio.app.android.videoorderprocess;
 
 import dagger.MembersInjector;
 
-import com.c.a.a.Preference;
+import com.f2prateek.rx.preferences.Preference;
 
 import de.jallalio.interactors.asset.AssetInteractor;
 import de.jallalio.interactors.login.LoginInteractor;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.c.a.a.Preference;
+import com.f2prateek.rx.preferences.Preference;
 
 import de.jallalio.app.android.R;
 import de.jallalio.app.android.utils.LanguageTools;

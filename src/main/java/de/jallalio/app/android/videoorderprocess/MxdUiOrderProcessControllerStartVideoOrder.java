@@ -46,8 +46,8 @@ import de.jallalio.network.http.HttpError;
 import java.io.IOException;
 import java.util.List;
 
-import rx.a.b.AndroidSchedulers;
-import rx.g.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Runs the start of a video order. It sends the start request and turns each server step into a

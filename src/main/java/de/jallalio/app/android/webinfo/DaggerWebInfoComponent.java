@@ -6,7 +6,7 @@ import dagger.internal.SetFactory;
 
 import android.content.res.Resources;
 
-import com.c.a.a.e;
+import com.f2prateek.rx.preferences.RxSharedPreferences;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import de.jallalio.app.android.clean.common.activity.BaseActivity_MembersInjector;
@@ -64,7 +64,7 @@ public final class DaggerWebInfoComponent implements WebInfoComponent {
 
   private Provider autoLoginRetryStrategyProvider;
 
-  private Provider<e> provideRxSharedPreferencesProvider;
+  private Provider<RxSharedPreferences> provideRxSharedPreferencesProvider;
 
   private Provider<ObjectMapper> provideObjectMapperProvider;
 
@@ -253,7 +253,7 @@ private static class de_jallalio_app_android_di_components_ActivityComponent_pro
   }
 };
 
-private static class de_jallalio_app_android_di_components_ActivityComponent_provideRxSharedPreferences implements Provider<e> {
+private static class de_jallalio_app_android_di_components_ActivityComponent_provideRxSharedPreferences implements Provider<RxSharedPreferences> {
   private final ActivityComponent activityComponent;
 
   de_jallalio_app_android_di_components_ActivityComponent_provideRxSharedPreferences(ActivityComponent activityComponent) {  
@@ -262,7 +262,7 @@ private static class de_jallalio_app_android_di_components_ActivityComponent_pro
   }
 
   @Override
-  public e get() {  
+  public RxSharedPreferences get() {  
     return Preconditions.checkNotNull(
     activityComponent.provideRxSharedPreferences(), 
     "Cannot return null from a non-@Nullable component method");

@@ -2,12 +2,12 @@ package de.jallalio.app.android.webinfo;
 
 import java.util.List;
 
-import rx.k;
+import rx.Single;
 
 public interface WebInfoInteractor {
 
     /**
      * The result for the given infoType comes as a list of strings wrapped in rx k.
      */
-    public k<List<String>> getWebInfoContent(String infoType);
+    public Single<List<String>> getWebInfoContent(String infoType);
 }

@@ -30,7 +30,6 @@ import retrofit.Callback;
 import retrofit.client.Response;
 
 import rx.Observable;
-import rx.g_2;
 
 public class NewWebservice {
 
@@ -58,23 +57,23 @@ public class NewWebservice {
      * Special function for sushi bar view to apply the correct filter.
      * The page size is only sent when it is positive.
      */
-    public g_2<AssetListItemContainer> getAssetsOnWishListSushiBar(int customerID, int pageSize, AssetFilter assetFilter) {
+    public Observable<AssetListItemContainer> getAssetsOnWishListSushiBar(int customerID, int pageSize, AssetFilter assetFilter) {
 
         // A page size of zero or less uses the overload without pageSize, so no pageSize parameter
         // is sent.
         if (pageSize > 0 ) {
-            return g_2.wrap(mWebservices.getWishlistInterface().getAssetsOnWishListSushiBar(customerID, pageSize, assetFilter.getFilter(), ""));
+            return mWebservices.getWishlistInterface().getAssetsOnWishListSushiBar(customerID, pageSize, assetFilter.getFilter(), "");
         }
-        return g_2.wrap(mWebservices.getWishlistInterface().getAssetsOnWishListSushiBar(customerID, assetFilter.getFilter(), ""));
+        return mWebservices.getWishlistInterface().getAssetsOnWishListSushiBar(customerID, assetFilter.getFilter(), "");
     }
 
 
     /**
      * Does an HTTP call to the backend to remove a given item from the Wishlist
      */
-    public g_2<Response> removeFromWishList(int customerID, int assetID) {
+    public Observable<Response> removeFromWishList(int customerID, int assetID) {
 
-        return g_2.wrap(mWebservices.getWishlistInterface().removeFromWishList(customerID, assetID, ""));
+        return mWebservices.getWishlistInterface().removeFromWishList(customerID, assetID, "");
     }
 
 
@@ -146,13 +145,13 @@ public class NewWebservice {
     /**
      * Puts the asset on the customer's wish list.
      */
-    public g_2<Response> addToWishList(int customerID, VideoAsset asset) {
+    public Observable<Response> addToWishList(int customerID, VideoAsset asset) {
         NotepadRequest notepadRequest = new NotepadRequest();
         notepadRequest.setContentId(asset.getId());
-        return g_2.wrap(mWebservices.getWishlistInterface().addToWishList(customerID, notepadRequest, ""));
+        return mWebservices.getWishlistInterface().addToWishList(customerID, notepadRequest, "");
     }
 
-    public g_2<Response> removeFromWishList(int customerID, VideoAsset asset) {
+    public Observable<Response> removeFromWishList(int customerID, VideoAsset asset) {
         return removeFromWishList(customerID, asset.getId());
     }
 
@@ -219,11 +218,11 @@ public class NewWebservice {
         mWebservices.getWishlistInterface().getAssetsOnWishListSushiBar(customerID, pageSize, filter.getBackendFilter(), "", callback);
     }
 
-    public g_2<AssetListItemContainer> getAssetsOnWishListSushiBar(int customerID, int pageSize, BackendFilter filter) {
+    public Observable<AssetListItemContainer> getAssetsOnWishListSushiBar(int customerID, int pageSize, BackendFilter filter) {
         if (pageSize > 0) {
-            return g_2.wrap(mWebservices.getWishlistInterface().getAssetsOnWishListSushiBar(customerID, pageSize, filter.getBackendFilter(), ""));
+            return mWebservices.getWishlistInterface().getAssetsOnWishListSushiBar(customerID, pageSize, filter.getBackendFilter(), "");
         }
-        return g_2.wrap(mWebservices.getWishlistInterface().getAssetsOnWishListSushiBar(customerID, filter.getBackendFilter(), ""));
+        return mWebservices.getWishlistInterface().getAssetsOnWishListSushiBar(customerID, filter.getBackendFilter(), "");
     }
 
     public void getRentedVideosSushiBar(int customerID, int pageSize, Callback<AssetListItemContainer> callback) {
@@ -321,7 +320,7 @@ public class NewWebservice {
         getKidsSushiBar(page, pageSize, userFilters, callback, AssetFilter.KIDS_NEW);
     }
 
-    public g_2<AssetListItemContainer> getKidsVideosNewSushiBar(int pageSize) {
+    public Observable<AssetListItemContainer> getKidsVideosNewSushiBar(int pageSize) {
         return getKidsSushiBar(pageSize, AssetFilter.KIDS_NEW);
     }
 
@@ -333,7 +332,7 @@ public class NewWebservice {
         getKidsSushiBar(page, pageSize, userFilters, callback, AssetFilter.KIDS_SERIES_TOP50);
     }
 
-    public g_2<AssetListItemContainer> getKidsVideosTopSeriesSushiBar(int pageSize) {
+    public Observable<AssetListItemContainer> getKidsVideosTopSeriesSushiBar(int pageSize) {
         return getKidsSushiBar(pageSize, AssetFilter.KIDS_SERIES_TOP50);
     }
 
@@ -345,7 +344,7 @@ public class NewWebservice {
         getKidsSushiBar(page, pageSize, userFilters, callback, AssetFilter.KIDS_VIDEOS_TOP50);
     }
 
-    public g_2<AssetListItemContainer> getKidsVideosTopMoviesSushiBar(int pageSize) {
+    public Observable<AssetListItemContainer> getKidsVideosTopMoviesSushiBar(int pageSize) {
         return getKidsSushiBar(pageSize, AssetFilter.KIDS_VIDEOS_TOP50);
     }
 
@@ -357,7 +356,7 @@ public class NewWebservice {
         getKidsSushiBar(page, pageSize, userFilters, callback, AssetFilter.KIDS_CONTENT, AssetFilter.GENRE_CARTOON_SERIES);
     }
 
-    public g_2<AssetListItemContainer> getKidsVideosCartoonSushiBar(int pageSize) {
+    public Observable<AssetListItemContainer> getKidsVideosCartoonSushiBar(int pageSize) {
         return getKidsSushiBar(pageSize, AssetFilter.KIDS_CONTENT, AssetFilter.GENRE_CARTOON_SERIES);
     }
 
@@ -369,7 +368,7 @@ public class NewWebservice {
         getKidsSushiBar(page, pageSize, userFilters, callback, AssetFilter.KIDS_CONTENT, AssetFilter.GENRE_FAMILY);
     }
 
-    public g_2<AssetListItemContainer> getKidsVideosFamilySushiBar(int pageSize) {
+    public Observable<AssetListItemContainer> getKidsVideosFamilySushiBar(int pageSize) {
         return getKidsSushiBar(pageSize, AssetFilter.KIDS_CONTENT, AssetFilter.GENRE_FAMILY);
     }
 
@@ -381,7 +380,7 @@ public class NewWebservice {
         getKidsSushiBar(page, pageSize, userFilters, callback, AssetFilter.KIDS_CONTENT, AssetFilter.GENRE_TODDLERS);
     }
 
-    public g_2<AssetListItemContainer> getKidsVideosBabySushiBar(int pageSize) {
+    public Observable<AssetListItemContainer> getKidsVideosBabySushiBar(int pageSize) {
         return getKidsSushiBar(pageSize, AssetFilter.KIDS_CONTENT, AssetFilter.GENRE_TODDLERS);
     }
 
@@ -393,7 +392,7 @@ public class NewWebservice {
         getKidsSushiBar(page, pageSize, userFilters, callback, AssetFilter.KIDS_CONTENT, AssetFilter.GENRE_FABLE);
     }
 
-    public g_2<AssetListItemContainer> getKidsVideosFairytaleSushiBar(int pageSize) {
+    public Observable<AssetListItemContainer> getKidsVideosFairytaleSushiBar(int pageSize) {
         return getKidsSushiBar(pageSize, AssetFilter.KIDS_CONTENT, AssetFilter.GENRE_FABLE);
     }
 
@@ -401,8 +400,8 @@ public class NewWebservice {
         mWebservices.getAssetInterface().queryFilterSortSushiBar(toFilterArray(userFilters, toStrings(sectionFilters)), null, page, pageSize, "", callback);
     }
 
-    private g_2<AssetListItemContainer> getKidsSushiBar(int pageSize, AssetFilter... sectionFilters) {
-        return g_2.wrap(mWebservices.getAssetInterface().queryFilterSushiBar(toFilterArray(null, toStrings(sectionFilters)), 1, pageSize, ""));
+    private Observable<AssetListItemContainer> getKidsSushiBar(int pageSize, AssetFilter... sectionFilters) {
+        return mWebservices.getAssetInterface().queryFilterSushiBar(toFilterArray(null, toStrings(sectionFilters)), 1, pageSize, "");
     }
 
     private static String[] toStrings(AssetFilter... filters) {

@@ -6,7 +6,7 @@ import de.jallalio.business.mediaportability.GeoRestrictionType;
 import de.jallalio.business.mediaportability.internal.common.GeoRestrictionDialogResolverFactory;
 import de.jallalio.core.app.ActivityScope;
 
-import rx.k;
+import rx.Single;
 
 /**
  * Activity-scoped because its dialog factory depends on the activity's support fragment manager.
@@ -21,11 +21,11 @@ class GeoRestrictionResolverImpl implements GeoRestrictionResolver {
     }
 
     @Override
-    public k<GeoRestrictionResolution> resolve(GeoRestrictionType type) {
+    public Single<GeoRestrictionResolution> resolve(GeoRestrictionType type) {
         // NONE means no restriction, so it is rejected rather than passed to the dialog factory.
         if (type == GeoRestrictionType.NONE) throw new IllegalArgumentException();
 
-        return k.wrap(dialogFactory.create(type).resolve());
+        return dialogFactory.create(type).resolve();
     }
 
 }

@@ -42,7 +42,7 @@ import de.jallalio.core.player.ui.impl.features.UiPlayerToolbarLanguageFeature;
 import de.jallalio.core.player.ui.impl.features.UiShutterViewFeature;
 import de.jallalio.core.player.ui.impl.utils.Preconditions;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
  * Simple fragment wrapper as a reference implementation.
@@ -221,8 +221,8 @@ public class VideoPlayerFragment extends Fragment {
         return callbacks;
     }
 
-    public g_2<VideoPlayerEvent> getPlayerEvents() {
-        return g_2.wrap(((PlayerEventsFeature) featureHost.getFeature(PlayerEventsFeature.class)).getPlayerEvents());
+    public Observable<VideoPlayerEvent> getPlayerEvents() {
+        return ((PlayerEventsFeature) featureHost.getFeature(PlayerEventsFeature.class)).getPlayerEvents();
     }
 
     public VideoPlayerFactory getVideoPlayerFactory() {

@@ -3,20 +3,20 @@ package de.jallalio.interactors.asset.internal;
 import de.jallalio.app.android.domain.model.PagedCollection;
 import de.jallalio.interactors.UserInteractor;
 
-import rx.b.f;
+import rx.functions.Func1;
 
 /**
  * Forwards each received PagedCollection to fetchAssetUserData on the UserInteractor it holds. Any
  * other input type fails the cast with a ClassCastException.
  */
-final class AssetInteractorImpl$$Lambda$14 implements f {
+final class AssetInteractorImpl$$Lambda$14 implements Func1 {
     private final UserInteractor arg$1;
 
     private AssetInteractorImpl$$Lambda$14(UserInteractor userInteractor) {
         this.arg$1 = userInteractor;
     }
 
-    static f get$Lambda(UserInteractor userInteractor) {
+    static Func1 get$Lambda(UserInteractor userInteractor) {
         return new AssetInteractorImpl$$Lambda$14(userInteractor);
     }
 

@@ -29,10 +29,10 @@ import java.util.List;
 
 import retrofit2.Response;
 
-import rx.b.f;
-import rx.g.a_2;
-import rx.g_2;
-import rx.k;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
+import rx.Observable;
+import rx.Single;
 
 /**
  * Every service call except searchForAssets goes through mRetryStrategy. The HTTP error operator
@@ -56,20 +56,20 @@ class AssetInteractorImpl implements AssetInteractor {
     }
 
     @Override
-    public g_2<Asset> loadAsset(int contentId) {
+    public Observable<Asset> loadAsset(int contentId) {
         return mRetryStrategy.addRetryLogic(mAssetService.getAsset(contentId)
-                    .a(Transformers.applyHttpErrorOperatorSingle()))
-                .d(Response::body)
-                .b(a_2.d())
-                .a();
+                    .compose(Transformers.applyHttpErrorOperatorSingle()))
+                .map(Response::body)
+                .subscribeOn(Schedulers.io())
+                .toObservable();
     }
 
     @Override
-    public g_2<Series> loadSeries(final int contentId) {
+    public Observable<Series> loadSeries(final int contentId) {
         return loadAsset(contentId)
-                .c(asset -> {
+                .flatMap(asset -> {
                     if (asset instanceof Series) {
-                        return g_2.a((Series) asset);
+                        return Observable.just((Series) asset);
                     } else if (asset instanceof Episode) {
                         final Episode episode = (Episode) asset;
                         // On this path the inner loadSeries already runs setupSeriesSpecificData,
@@ -77,38 +77,38 @@ class AssetInteractorImpl implements AssetInteractor {
                         // scratch each time, so the repeat yields the same list.
                         return loadSeries(episode.getSeriesId());
                     }
-                    return g_2.a(new IllegalStateException("asset "
+                    return Observable.error(new IllegalStateException("asset "
                             + asset.getId()
                             + " is not a Series, but a "
                             + asset.getClass().getSimpleName()));
-                }).e(this::setupSeriesSpecificData);
+                }).map(this::setupSeriesSpecificData);
     }
 
     @Override
-    public g_2<PagedCollection<Episode>> loadEpisodes(long seriesId, long fromIdx, long toIdx) {
+    public Observable<PagedCollection<Episode>> loadEpisodes(long seriesId, long fromIdx, long toIdx) {
         return mRetryStrategy.addRetryLogic(mAssetService.getEpisodes(seriesId, fromIdx, toIdx)
-                .a(Transformers.applyHttpErrorOperatorSingle()))
-                .d(Response::body)
-                .b(a_2.d())
-                .a();
+                .compose(Transformers.applyHttpErrorOperatorSingle()))
+                .map(Response::body)
+                .subscribeOn(Schedulers.io())
+                .toObservable();
     }
 
     @Override
-    public g_2<Episode> getNextEpisode(int seriesId) {
+    public Observable<Episode> getNextEpisode(int seriesId) {
         // This goes through loadSeries, so an episode id also works: it resolves to the episode's
         // series first.
         return loadSeries(seriesId)
-                .e(Series::getNextEpisode);
+                .map(Series::getNextEpisode);
     }
 
     @Override
-    public g_2<SuggestionContainer> getSuggestions(String query, int start, int offset) {
+    public Observable<SuggestionContainer> getSuggestions(String query, int start, int offset) {
         // The interface calls these fromIdx and toIdx. Here they are named start and offset, and
         // both are passed to the service unchanged.
         return mRetryStrategy.addRetryLogic(mAssetService.getSuggestions(query, start, offset)
-                .a(Transformers.applyHttpErrorOperatorSingle()))
-                .d(Response::body)
-                .a();
+                .compose(Transformers.applyHttpErrorOperatorSingle()))
+                .map(Response::body)
+                .toObservable();
     }
 
     /**
@@ -146,8 +146,8 @@ class AssetInteractorImpl implements AssetInteractor {
     }
 
     @Override
-    public g_2<Asset> addRemoveFromWishList(final Asset asset) {
-        final k RESTCall;
+    public Observable<Asset> addRemoveFromWishList(final Asset asset) {
+        final Single RESTCall;
         // The customer id is read when this method runs, not when the request is made. If
         // getUserSession() returns null, this throws a NullPointerException before any request
         // exists.
@@ -163,19 +163,19 @@ class AssetInteractorImpl implements AssetInteractor {
             RESTCall = mAssetService.addToWishList(customerId, notepadRequest);
         }
         return mRetryStrategy.addRetryLogic(RESTCall
-                .a(Transformers.applyHttpErrorOperatorSingle()))
-                .a((f<Response, k>) response -> {
+                .compose(Transformers.applyHttpErrorOperatorSingle()))
+                .flatMap((Func1<Response, Single>) response -> {
                     // This mutates the caller's asset in place, and the same object is passed on.
                     // The flag is read again at this point rather than captured earlier.
                     asset.setRemembered(!asset.isRemembered());
-                    return k.a(asset);
-                }).b(a_2.d())
-                .a();
+                    return Single.just(asset);
+                }).subscribeOn(Schedulers.io())
+                .toObservable();
     }
 
     @Override
-    public k<Boolean> addRemoveFromWishList(int contentId, boolean remove) {
-        final k RESTCall;
+    public Single<Boolean> addRemoveFromWishList(int contentId, boolean remove) {
+        final Single RESTCall;
         final int customerId = getCustomerId();
 
         if (remove) {
@@ -186,72 +186,72 @@ class AssetInteractorImpl implements AssetInteractor {
             RESTCall = mAssetService.addToWishList(customerId, notepadRequest);
         }
         return mRetryStrategy.addRetryLogic(RESTCall
-                .a(Transformers.applyHttpErrorOperatorSingle()))
-                .a((f<Response, k>) response -> k.a(!remove))
-                .b(a_2.d());
+                .compose(Transformers.applyHttpErrorOperatorSingle()))
+                .flatMap((Func1<Response, Single>) response -> Single.just(!remove))
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public g_2<Playlist> getAssetPlaylist(int videoId, int bookmarkTime, List<VideoTransmissionType> videoTypes) {
+    public Observable<Playlist> getAssetPlaylist(int videoId, int bookmarkTime, List<VideoTransmissionType> videoTypes) {
         return mRetryStrategy.addRetryLogic(mAssetService.getAssetPlaylist(videoId, bookmarkTime, videoTypes)
-                .a(Transformers.applyHttpErrorOperatorSingle()))
-                .d(Response::body)
-                .b(a_2.d())
-                .a();
+                .compose(Transformers.applyHttpErrorOperatorSingle()))
+                .map(Response::body)
+                .subscribeOn(Schedulers.io())
+                .toObservable();
     }
 
     @Override
-    public g_2<Playlist> getTrailerPlaylist(int videoId, List<VideoTransmissionType> videoTypes) {
+    public Observable<Playlist> getTrailerPlaylist(int videoId, List<VideoTransmissionType> videoTypes) {
         return mRetryStrategy.addRetryLogic(mAssetService.getTrailerPlaylist(videoId, videoTypes)
-                .a(Transformers.applyHttpErrorOperatorSingle()))
-                .d(Response::body)
-                .b(a_2.d())
-                .a();
+                .compose(Transformers.applyHttpErrorOperatorSingle()))
+                .map(Response::body)
+                .subscribeOn(Schedulers.io())
+                .toObservable();
     }
 
     @Override
-    public g_2<Void> removeFromResumeLane(int assetId) {
+    public Observable<Void> removeFromResumeLane(int assetId) {
         final PersonalAssetsRequest assetsRequest = PersonalAssetsRequest.createSingle(assetId);
         // getCustomerId() is evaluated when this method is called, as in the other
         // customer-specific calls.
         return mRetryStrategy.addRetryLogic(mAssetService.removeFromPersonalLane(getCustomerId(), assetsRequest)
-                .a(Transformers.applyHttpErrorOperatorSingle()))
-                .d(Response::body)
-                .b(a_2.d())
-                .a();
+                .compose(Transformers.applyHttpErrorOperatorSingle()))
+                .map(Response::body)
+                .subscribeOn(Schedulers.io())
+                .toObservable();
     }
 
     @Override
-    public g_2<UserRatingItem> getCustomerRating(int contentId) {
+    public Observable<UserRatingItem> getCustomerRating(int contentId) {
         return mRetryStrategy.addRetryLogic(mAssetService.getCustomerRating(getCustomerId(), contentId)
-                .a(Transformers.applyHttpErrorOperatorSingle()))
-                .d(Response::body)
-                .b(a_2.d())
-                .a();
+                .compose(Transformers.applyHttpErrorOperatorSingle()))
+                .map(Response::body)
+                .subscribeOn(Schedulers.io())
+                .toObservable();
     }
 
     @Override
-    public g_2<Void> sendCustomerRating(UserRatingItem rating) {
+    public Observable<Void> sendCustomerRating(UserRatingItem rating) {
         return mRetryStrategy.addRetryLogic(mAssetService.sendCustomerRating(getCustomerId(), rating)
-                .a(Transformers.applyHttpErrorOperatorSingle()))
-                .d(Response::body)
-                .b(a_2.d())
-                .a();
+                .compose(Transformers.applyHttpErrorOperatorSingle()))
+                .map(Response::body)
+                .subscribeOn(Schedulers.io())
+                .toObservable();
     }
 
     @Override
-    public g_2<PagedCollection<Asset>> searchForAssets(SearchQuery query, int fromIndex, int toIndex) {
+    public Observable<PagedCollection<Asset>> searchForAssets(SearchQuery query, int fromIndex, int toIndex) {
         // Unlike the other calls, this one is not wrapped by mRetryStrategy and uses
         // applyHttpErrorOperator instead of the Single variant. The body is then handed to
         // mUserInteractor.fetchAssetUserData.
         return mAssetService.getAssetList(query.getFilterQuery(), query.getSorting(), fromIndex, toIndex)
-                .a(Transformers.applyHttpErrorOperator())
-                .e(Response::body)
-                .c(mUserInteractor::fetchAssetUserData);
+                .compose(Transformers.applyHttpErrorOperator())
+                .map(Response::body)
+                .flatMap(mUserInteractor::fetchAssetUserData);
     }
 
     @Override
-    public g_2<List<Asset>> loadTopProspectAssets(int toIdx) {
+    public Observable<List<Asset>> loadTopProspectAssets(int toIdx) {
         final SearchQuery searchQuery = new SearchQuery.Builder()
                 .withUserFilters(Collections.singletonList(AssetFilter.CONTENT_SERIES_AND_MOVIES))
                 .withSorting(AssetFilter.MOST_VIEWED)
@@ -260,8 +260,8 @@ class AssetInteractorImpl implements AssetInteractor {
         // The range starts at index 1, not 0, and toIdx is passed through unchanged. For example,
         // toIdx 10 asks for indexes 1 to 10 of the most viewed series and movies.
         return searchForAssets(searchQuery, 1, toIdx)
-                .e(PagedCollection::getItems)
-                .h(mLoginInteractor.logoutIfNeeded());
+                .map(PagedCollection::getItems)
+                .retryWhen(mLoginInteractor.logoutIfNeeded());
     }
 
     /**

@@ -7,7 +7,7 @@ import de.jallalio.app.android.di.annotations.OtaEnabledFlag;
 import de.jallalio.core.app.AppScope;
 import de.jallalio.interactors.connectivity.ConnectivityInteractor;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
  * One instance per app scope. Every read goes through the providers except metering, which asks
@@ -69,12 +69,12 @@ public class ConnectivityInteractorImpl implements ConnectivityInteractor {
     }
 
     @Override
-    public g_2<DataSaverState> observeDataSaverState() {
+    public Observable<DataSaverState> observeDataSaverState() {
         return dataSaverStateProvider.observeDataSaverState();
     }
 
     @Override
-    public g_2<ConnectivityState> observeConnectivityState() {
+    public Observable<ConnectivityState> observeConnectivityState() {
         return connectivityStateProvider.observeConnectivityState();
     }
 }

@@ -2,7 +2,7 @@ package de.jallalio.interactors.connectivity.internal
 
 import timber.log.Timber
 
-import com.c.a.a.d
+import com.f2prateek.rx.preferences.Preference
 
 import de.jallalio.app.android.R
 import de.jallalio.core.app.AppScope
@@ -10,7 +10,7 @@ import de.jallalio.features.toggles.ToggleRouter
 import de.jallalio.interactors.connectivity.OtaEnabler
 
 @AppScope
-public open class OtaEnablerImpl(private val otaEnabledPreference: d<Boolean>,
+public open class OtaEnablerImpl(private val otaEnabledPreference: Preference<Boolean>,
                      private val toggleRouter: ToggleRouter) : OtaEnabler {
 
     override fun setOtaEnabled(isOtaEnabled: Boolean) {
@@ -21,6 +21,6 @@ public open class OtaEnablerImpl(private val otaEnabledPreference: d<Boolean>,
             Timber.v(e)
             throw e
         }
-        otaEnabledPreference.a(isOtaEnabled)
+        otaEnabledPreference.set(isOtaEnabled)
     }
 }

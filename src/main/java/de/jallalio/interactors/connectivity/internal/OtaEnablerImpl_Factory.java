@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * their providers in that order.
  */
 public final class OtaEnablerImpl_Factory implements Factory<OtaEnablerImpl> {
-  private final Provider<com.c.a.a.d<Boolean>> otaEnabledPreferenceProvider;
+  private final Provider<com.f2prateek.rx.preferences.Preference<Boolean>> otaEnabledPreferenceProvider;
 
   private final Provider<ToggleRouter> toggleRouterProvider;
 
   public OtaEnablerImpl_Factory(
-      Provider<com.c.a.a.d<Boolean>> otaEnabledPreferenceProvider,
+      Provider<com.f2prateek.rx.preferences.Preference<Boolean>> otaEnabledPreferenceProvider,
       Provider<ToggleRouter> toggleRouterProvider) {
     this.otaEnabledPreferenceProvider = otaEnabledPreferenceProvider;
     this.toggleRouterProvider = toggleRouterProvider;
@@ -28,7 +28,7 @@ public final class OtaEnablerImpl_Factory implements Factory<OtaEnablerImpl> {
   }
 
   public static Factory<OtaEnablerImpl> create(
-      Provider<com.c.a.a.d<Boolean>> otaEnabledPreferenceProvider,
+      Provider<com.f2prateek.rx.preferences.Preference<Boolean>> otaEnabledPreferenceProvider,
       Provider<ToggleRouter> toggleRouterProvider) {
     return new OtaEnablerImpl_Factory(otaEnabledPreferenceProvider, toggleRouterProvider);
   }

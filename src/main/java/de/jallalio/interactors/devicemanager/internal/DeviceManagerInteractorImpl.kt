@@ -10,14 +10,14 @@ import de.jallalio.model.devicemanager.DeviceManagerError
 import de.jallalio.model.devicemanager.Visitor
 import de.jallalio.network.services.DeviceManagerService
 
-import rx.k
+import rx.Single
 
 public open class DeviceManagerInteractorImpl(private var deviceManagerService: DeviceManagerService, private var loginInteractor: Lazy<LoginInteractor>) : DeviceManagerInteractor {
 
-    override fun deleteDevice(deviceId: String): k<Boolean> {
+    override fun deleteDevice(deviceId: String): Single<Boolean> {
         val userSession = loginInteractor.get().getUserSession()
         // 204 No Content marks a successful deletion
-        return deviceManagerService.deleteDevice(userSession.customerId, deviceId).d({ response -> response.code() == 204 }).b(rx.g.a_2.d())
+        return deviceManagerService.deleteDevice(userSession.customerId, deviceId).map({ response -> response.code() == 204 }).subscribeOn(rx.schedulers.Schedulers.io())
     }
 
     override fun substitutionPossible(deviceManagerError: DeviceManagerError, visitor: Visitor): Boolean {

@@ -5,8 +5,8 @@ import de.jallalio.core.app.AppScope;
 
 import java.util.Set;
 
-import rx.b.b_2;
-import rx.g_2;
+import rx.functions.Action1;
+import rx.Observable;
 
 /**
  * LoginExtensionsHandler = executor of the extensions
@@ -24,10 +24,10 @@ public class LoginExtensionsHandler {
      * Returns a step to compose into a login stream so every extension hears of each login result
      * or error, tagged with the given type.
      */
-    public g_2.c_2<Login, Login> handle(final LoginType type) {
+    public Observable.Transformer<Login, Login> handle(final LoginType type) {
         return observable -> observable
-                .b((b_2<Login>) login -> onLoginSuccess(type, login))
-                .a((b_2<Throwable>) e -> onLoginError(type, e));
+                .doOnNext((Action1<Login>) login -> onLoginSuccess(type, login))
+                .doOnError((Action1<Throwable>) e -> onLoginError(type, e));
     }
 
     private void onLoginError(LoginType type, Throwable e) {

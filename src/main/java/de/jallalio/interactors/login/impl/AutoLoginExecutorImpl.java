@@ -13,9 +13,9 @@ import de.jallalio.network.services.LoginService;
 
 import retrofit2.Response;
 
-import rx.a.b.a_2;
-import rx.b_2;
-import rx.g_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Completable;
+import rx.Observable;
 
 /**
  * AutoLoginExecutorImpl
@@ -25,7 +25,7 @@ public class AutoLoginExecutorImpl implements AutoLoginExecutor {
 
     private final LoginService loginService;
     private final String deviceId;
-    private final g_2.c_2<Response<Login>, Login> loginHandler;
+    private final Observable.Transformer<Response<Login>, Login> loginHandler;
     private final UserSessionHolder userSessionHolder;
     private final LoginExtensionsHandler loginExtensionsHandler;
 
@@ -34,7 +34,7 @@ public class AutoLoginExecutorImpl implements AutoLoginExecutor {
      */
     AutoLoginExecutorImpl(LoginService loginService,
                           @DeviceId String deviceId,
-                          g_2.c_2<Response<Login>, Login> loginHandler,
+                          Observable.Transformer<Response<Login>, Login> loginHandler,
                           UserSessionHolder userSessionHolder,
                           LoginExtensionsHandler loginExtensionsHandler) {
         this.loginService = loginService;
@@ -45,11 +45,11 @@ public class AutoLoginExecutorImpl implements AutoLoginExecutor {
     }
 
     @Override
-    public b_2 execute() {
+    public Completable execute() {
         return performOnlineAutoLogin();
     }
 
-    private b_2 performOnlineAutoLogin() {
+    private Completable performOnlineAutoLogin() {
         // The PIN is read when execute is called, so each execution uses the PIN stored at that
         // moment.
         final AutoLoginRequest request = AutoLoginRequest.create(deviceId,
@@ -59,12 +59,12 @@ public class AutoLoginExecutorImpl implements AutoLoginExecutor {
         // loginHandler, so they receive its Login output tagged AUTO_LOGIN rather than the raw
         // Response.
         return this.loginService.autoLogin(request)
-                .a(Transformers.applyHttpErrorOperator())
-                .b(rx.g.a_2.d())
-                .a(loginHandler)
-                .a(loginExtensionsHandler.handle(LoginType.AUTO_LOGIN))
-                .a(a_2.a())
-                .b();
+                .compose(Transformers.applyHttpErrorOperator())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .compose(loginHandler)
+                .compose(loginExtensionsHandler.handle(LoginType.AUTO_LOGIN))
+                .observeOn(AndroidSchedulers.mainThread())
+                .toCompletable();
     }
 
 } // AutoLoginExecutorImpl

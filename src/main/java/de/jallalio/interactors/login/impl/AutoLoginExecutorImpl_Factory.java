@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 import retrofit2.Response;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
  * Factory for {@link AutoLoginExecutorImpl} instances.
@@ -19,14 +19,14 @@ import rx.g_2;
 public final class AutoLoginExecutorImpl_Factory implements Factory<AutoLoginExecutorImpl> {
   private final Provider<LoginService> loginServiceProvider;
   private final Provider<String> deviceIdProvider;
-  private final Provider<g_2.c_2<Response<Login>, Login>> loginHandlerProvider;
+  private final Provider<Observable.Transformer<Response<Login>, Login>> loginHandlerProvider;
   private final Provider<UserSessionHolder> userSessionHolderProvider;
   private final Provider<LoginExtensionsHandler> loginExtensionsHandlerProvider;
 
   public AutoLoginExecutorImpl_Factory(
       Provider<LoginService> loginServiceProvider,
       Provider<String> deviceIdProvider,
-      Provider<g_2.c_2<Response<Login>, Login>> loginHandlerProvider,
+      Provider<Observable.Transformer<Response<Login>, Login>> loginHandlerProvider,
       Provider<UserSessionHolder> userSessionHolderProvider,
       Provider<LoginExtensionsHandler> loginExtensionsHandlerProvider) {
     this.loginServiceProvider = loginServiceProvider;
@@ -55,7 +55,7 @@ public AutoLoginExecutorImpl get() {
   public static Factory<AutoLoginExecutorImpl> create(
       Provider<LoginService> loginServiceProvider,
       Provider<String> deviceIdProvider,
-      Provider<g_2.c_2<Response<Login>, Login>> loginHandlerProvider,
+      Provider<Observable.Transformer<Response<Login>, Login>> loginHandlerProvider,
       Provider<UserSessionHolder> userSessionHolderProvider,
       Provider<LoginExtensionsHandler> loginExtensionsHandlerProvider) {
     return new AutoLoginExecutorImpl_Factory(
@@ -73,7 +73,7 @@ public AutoLoginExecutorImpl get() {
   public static AutoLoginExecutorImpl newAutoLoginExecutorImpl(
       LoginService loginService,
       String deviceId,
-      g_2.c_2<Response<Login>, Login> loginHandler,
+      Observable.Transformer<Response<Login>, Login> loginHandler,
       UserSessionHolder userSessionHolder,
       LoginExtensionsHandler loginExtensionsHandler) {
     return new AutoLoginExecutorImpl(

@@ -7,7 +7,7 @@ import de.jallalio.core.app.AppScope;
 import de.jallalio.interactors.login.LoginInteractor;
 import de.jallalio.network.http.HttpError;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
  * LoginErrorExtractor converts an HTTP error to a {@link LoginInteractor.LoginException}
@@ -26,9 +26,9 @@ class LoginErrorExtractor {
      * server's error code and the original HttpError.
      */
     @SuppressWarnings("unchecked")
-    <T> g_2<T> extractErrorCode(Throwable throwable) {
+    <T> Observable<T> extractErrorCode(Throwable throwable) {
         if (!(throwable instanceof HttpError)) {
-            return g_2.a(throwable);
+            return Observable.error(throwable);
         }
 
         HttpError httpError = (HttpError) throwable;
@@ -43,6 +43,6 @@ class LoginErrorExtractor {
             errorCode = -9999;
         }
 
-        return g_2.a(new LoginInteractor.LoginException(errorCode, httpError));
+        return Observable.error(new LoginInteractor.LoginException(errorCode, httpError));
     }
 }

@@ -26,10 +26,10 @@ import java.net.HttpURLConnection;
 
 import retrofit2.Response;
 
-import rx.a.b.a_2;
-import rx.b.f;
-import rx.b_2;
-import rx.g_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.Completable;
+import rx.Observable;
 
 /**
  * LoginInteractorImpl
@@ -48,7 +48,7 @@ public class LoginInteractorImpl implements LoginInteractor {
     private final String deviceId;
     private final SharedPreferences prefsForLoginData;
     private final UserSessionHolder userSessionHolder;
-    private final g_2.c_2<Response<Login>, Login> loginResultHandler;
+    private final Observable.Transformer<Response<Login>, Login> loginResultHandler;
     private final AutoLoginExecutor autoLoginExecutor;
 
     /**
@@ -61,7 +61,7 @@ public class LoginInteractorImpl implements LoginInteractor {
                         SharedPreferences prefsForLoginData,
                         LoginResultSender loginResultSender,
                         UserSessionHolder userSessionHolder,
-                        g_2.c_2<Response<Login>, Login> loginResultHandler,
+                        Observable.Transformer<Response<Login>, Login> loginResultHandler,
                         AutoLoginExecutor autoLoginExecutor,
                         LoginErrorExtractor loginErrorExtractor,
                         AppForegroundChecker appForegroundChecker,
@@ -75,8 +75,8 @@ public class LoginInteractorImpl implements LoginInteractor {
         this.loginUiOpener = loginUiOpener;
         this.loginExtensionsHandler = loginExtensionsHandler;
         this.connectivityInteractor.observeConnectivityState()
-                .a(a_2.a())
-                .a(this::onConnectivityChanged, this::onConnectivityError);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onConnectivityChanged, this::onConnectivityError);
         this.deviceId = deviceId;
         this.prefsForLoginData = prefsForLoginData;
         this.userSessionHolder = userSessionHolder;
@@ -114,7 +114,7 @@ public class LoginInteractorImpl implements LoginInteractor {
         // Success needs no further action. On failure the session is left as it is and the login
         // UI opens only if the app is in the foreground.
         autoLoginExecutor.execute()
-                .a(() -> {
+                .subscribe(() -> {
                 }, throwable -> {
                     timber.log.Timber.i(throwable, "could not refresh user session");
                     goToLoginIfInForeground();
@@ -129,14 +129,14 @@ public class LoginInteractorImpl implements LoginInteractor {
     }
 
     @Override
-    public g_2<Void> performResetPassphrase(EmailRequest emailUtil) {
+    public Observable<Void> performResetPassphrase(EmailRequest emailUtil) {
         // The response body is what callers receive. Errors go to the error extractor, which turns
         // HTTP errors into a LoginException.
         return this.loginService.forgotPassword(emailUtil)
-                .a(Transformers.applyHttpErrorOperator())
-                .e(Response::body)
-                .f(this.loginErrorExtractor::extractErrorCode)
-                .b(rx.g.a_2.d());
+                .compose(Transformers.applyHttpErrorOperator())
+                .map(Response::body)
+                .onErrorResumeNext(this.loginErrorExtractor::extractErrorCode)
+                .subscribeOn(rx.schedulers.Schedulers.io());
     }
 
     @Override
@@ -146,7 +146,7 @@ public class LoginInteractorImpl implements LoginInteractor {
 
 
     @Override
-    public b_2 performLogout() {
+    public Completable performLogout() {
         // An offline logout skips the server call and only clears local login data.
         if (connectivityInteractor.hasDataConnection()) {
             return performOnlineLogout();
@@ -155,43 +155,43 @@ public class LoginInteractorImpl implements LoginInteractor {
         }
     }
 
-    private b_2 performOfflineLogout() {
+    private Completable performOfflineLogout() {
         return handleLogoutSuccess();
     }
 
-    private b_2 performOnlineLogout() {
+    private Completable performOnlineLogout() {
         // A failed server logout is logged and swallowed, so the local logout below still runs.
         return this.loginService.logout()
-                .b(rx.g.a_2.d())
-                .a(throwable -> {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .onErrorComplete(throwable -> {
                     timber.log.Timber.w(throwable, "online logout failed, proceeding with local logout");
                     return true;
                 })
-                .a(a_2.a())
-                .a(handleLogoutSuccess());
+                .observeOn(AndroidSchedulers.mainThread())
+                .andThen(handleLogoutSuccess());
     }
 
     @Override
-    public g_2<Login> performDeviceLogin(String email, String password) {
+    public Observable<Login> performDeviceLogin(String email, String password) {
         // The device id is sent together with the credentials.
         DeviceLoginRequest deviceLoginRequest = DeviceLoginRequest.create(deviceId, email, password);
 
         // Same order as auto-login: HTTP errors are mapped first, then the result handler, so
         // extensions see the handled Login tagged DEVICE_LOGIN.
         return loginService.deviceLogin(deviceLoginRequest)
-                .a(Transformers.applyHttpErrorOperator())
-                .b(rx.g.a_2.d())
-                .a(loginResultHandler)
-                .a(loginExtensionsHandler.handle(LoginType.DEVICE_LOGIN))
-                .a(a_2.a());
+                .compose(Transformers.applyHttpErrorOperator())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .compose(loginResultHandler)
+                .compose(loginExtensionsHandler.handle(LoginType.DEVICE_LOGIN))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    private b_2 handleLogoutSuccess() {
+    private Completable handleLogoutSuccess() {
         // Preferences are cleared first. The logout action reads the customer before the session
         // is invalidated, so it still gets the current customer.
         return this.userSessionHolder.clearLoginPreferences(prefsForLoginData)
-                .a(a_2.a())
-                .a(b_2.a(() -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .andThen(Completable.fromAction(() -> {
                     loginResultSender.sendLogoutAction(userSessionHolder.getCustomer());
                     invalidateUserSession();
                 }));
@@ -210,29 +210,29 @@ public class LoginInteractorImpl implements LoginInteractor {
     }
 
     @Override
-    public f<? super g_2<? extends Throwable>, ? extends g_2<?>> logoutIfNeeded() {
+    public Func1<? super Observable<? extends Throwable>, ? extends Observable<?>> logoutIfNeeded() {
         // Returns a function over an error stream. Each error goes through logout, which either
         // passes the error on or emits null after a local logout.
-        return errors -> errors.c((f<Throwable, g_2<Throwable>>) this::logout);
+        return errors -> errors.flatMap((Func1<Throwable, Observable<Throwable>>) this::logout);
     }
 
-    private g_2<Throwable> logout(Throwable t) {
+    private Observable<Throwable> logout(Throwable t) {
         // Only a 403 triggers a logout; any other error is passed on as an error.
         final boolean notLoggedInDuringCall = t instanceof HttpError && ((HttpError) t).getCode() == HttpURLConnection.HTTP_FORBIDDEN;
         if (!notLoggedInDuringCall) {
-            return g_2.a(t);
+            return Observable.error(t);
         }
 
         timber.log.Timber.w("session timed out, logging out on the fly");
         try {
             // Any exception from the logout keeps the original error flowing instead of the null
             // item.
-            this.performLogout().b();
+            this.performLogout().await();
             // emits a null item instead of an error
-            return (g_2) g_2.a((Object) null);
+            return (Observable) Observable.just((Object) null);
         } catch (Exception e) {
             timber.log.Timber.w("could not logout on the fly - continue with error");
-            return g_2.a(t);
+            return Observable.error(t);
         }
     }
 

@@ -18,7 +18,7 @@ import javax.inject.Provider;
 
 import retrofit2.Response;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
  * Factory for {@link LoginInteractorImpl} instances.
@@ -30,7 +30,7 @@ public final class LoginInteractorImpl_Factory implements Factory<LoginInteracto
   private final Provider<SharedPreferences> prefsForLoginDataProvider;
   private final Provider<LoginResultSender> loginResultSenderProvider;
   private final Provider<UserSessionHolder> userSessionHolderProvider;
-  private final Provider<g_2.c_2<Response<Login>, Login>> loginResultHandlerProvider;
+  private final Provider<Observable.Transformer<Response<Login>, Login>> loginResultHandlerProvider;
   private final Provider<AutoLoginExecutor> autoLoginExecutorProvider;
   private final Provider<LoginErrorExtractor> loginErrorExtractorProvider;
   private final Provider<AppForegroundChecker> appForegroundCheckerProvider;
@@ -47,7 +47,7 @@ public final class LoginInteractorImpl_Factory implements Factory<LoginInteracto
       Provider<SharedPreferences> prefsForLoginDataProvider,
       Provider<LoginResultSender> loginResultSenderProvider,
       Provider<UserSessionHolder> userSessionHolderProvider,
-      Provider<g_2.c_2<Response<Login>, Login>> loginResultHandlerProvider,
+      Provider<Observable.Transformer<Response<Login>, Login>> loginResultHandlerProvider,
       Provider<AutoLoginExecutor> autoLoginExecutorProvider,
       Provider<LoginErrorExtractor> loginErrorExtractorProvider,
       Provider<AppForegroundChecker> appForegroundCheckerProvider,
@@ -93,7 +93,7 @@ public LoginInteractorImpl get() {
       Provider<SharedPreferences> prefsForLoginDataProvider,
       Provider<LoginResultSender> loginResultSenderProvider,
       Provider<UserSessionHolder> userSessionHolderProvider,
-      Provider<g_2.c_2<Response<Login>, Login>> loginResultHandlerProvider,
+      Provider<Observable.Transformer<Response<Login>, Login>> loginResultHandlerProvider,
       Provider<AutoLoginExecutor> autoLoginExecutorProvider,
       Provider<LoginErrorExtractor> loginErrorExtractorProvider,
       Provider<AppForegroundChecker> appForegroundCheckerProvider,
@@ -126,7 +126,7 @@ public LoginInteractorImpl get() {
       SharedPreferences prefsForLoginData,
       LoginResultSender loginResultSender,
       UserSessionHolder userSessionHolder,
-      g_2.c_2<Response<Login>, Login> loginResultHandler,
+      Observable.Transformer<Response<Login>, Login> loginResultHandler,
       AutoLoginExecutor autoLoginExecutor,
       Object loginErrorExtractor,
       AppForegroundChecker appForegroundChecker,

@@ -3,7 +3,7 @@ package de.jallalio.interactors.login.impl;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import com.c.a.a.d;
+import com.f2prateek.rx.preferences.Preference;
 
 import de.jallalio.app.android.devicemanager.downloads.DeletionLogic;
 import de.jallalio.app.android.domain.model.Login;
@@ -18,22 +18,22 @@ import java.util.concurrent.Executors;
 
 import retrofit2.Response;
 
-import rx.g.a_2;
-import rx.g_2;
-import rx.j;
+import rx.schedulers.Schedulers;
+import rx.Observable;
+import rx.Scheduler;
 
 @AppScope
-class LoginResultHandler implements g_2.c_2<Response<Login>, Login> {
+class LoginResultHandler implements Observable.Transformer<Response<Login>, Login> {
 
     /**
      * Handler work is moved onto one thread, so session writes from one login finish before the
      * next login's steps start.
      */
-    private final j handlerScheduler = a_2.a(Executors.newSingleThreadExecutor());
+    private final Scheduler handlerScheduler = Schedulers.from(Executors.newSingleThreadExecutor());
     private final LoginResultSender loginResultSender;
     private final UserSessionHolder userSessionHolder;
     private final LoginErrorExtractor loginErrorExtractor;
-    private final d<Boolean> hasUserEverLoggedInPreference;
+    private final Preference<Boolean> hasUserEverLoggedInPreference;
     private final dagger.Lazy<DeletionLogic> deletionLogicLazy;
     private final ResumeDataRepository resumeDataRepository;
     private final SharedPreferences prefsForLoginData;
@@ -41,7 +41,7 @@ class LoginResultHandler implements g_2.c_2<Response<Login>, Login> {
     LoginResultHandler(LoginResultSender loginResultSender,
                        UserSessionHolder userSessionHolder,
                        LoginErrorExtractor loginErrorExtractor,
-                       d<Boolean> hasUserEverLoggedInPreference,
+                       Preference<Boolean> hasUserEverLoggedInPreference,
                        dagger.Lazy<DeletionLogic> deletionLogicLazy,
                        ResumeDataRepository resumeDataRepository,
                        SharedPreferences prefsForLoginData) {
@@ -55,15 +55,15 @@ class LoginResultHandler implements g_2.c_2<Response<Login>, Login> {
     }
 
     @Override
-    public g_2<Login> call(g_2<Response<Login>> source) {
+    public Observable<Login> call(Observable<Response<Login>> source) {
         // Step order matters: success handling replaces the session before device deletion runs,
         // and only errors reach handleLoginError.
-        return source.e(Response::body)
-                .f(loginErrorExtractor::extractErrorCode)
-                .a(handlerScheduler)
-                .b(this::handleLoginSuccess)
-                .b(this::handleDeviceDeletion)
-                .a(this::handleLoginError);
+        return source.map(Response::body)
+                .onErrorResumeNext(loginErrorExtractor::extractErrorCode)
+                .observeOn(handlerScheduler)
+                .doOnNext(this::handleLoginSuccess)
+                .doOnNext(this::handleDeviceDeletion)
+                .doOnError(this::handleLoginError);
     }
 
     // create and save the new session and handle user data deletion, if new user logs in
@@ -73,7 +73,7 @@ class LoginResultHandler implements g_2.c_2<Response<Login>, Login> {
         Preconditions.checkArgument(!TextUtils.isEmpty(login.getSessionId()),
                 "session ID from response for user %d is empty", login.getCustomer().getCustomerId());
 
-        hasUserEverLoggedInPreference.a(true);
+        hasUserEverLoggedInPreference.set(true);
         // Must run before createOnline, which replaces the session this compares against.
         if (customerChanged(login.getCustomer().getCustomerId())) {
             // Old data is cleared before the new session is written, so the write below is not

@@ -20,7 +20,7 @@ public final class LoginResultHandler_Factory implements Factory<LoginResultHand
   private final Provider<LoginResultSender> loginResultSenderProvider;
   private final Provider<UserSessionHolder> userSessionHolderProvider;
   private final Provider<LoginErrorExtractor> loginErrorExtractorProvider;
-  private final Provider<com.c.a.a.d<Boolean>> hasUserEverLoggedInPreferenceProvider;
+  private final Provider<com.f2prateek.rx.preferences.Preference<Boolean>> hasUserEverLoggedInPreferenceProvider;
   private final Provider<DeletionLogic> deletionLogicLazyProvider;
   private final Provider<ResumeDataRepository> resumeDataRepositoryProvider;
   private final Provider<SharedPreferences> prefsForLoginDataProvider;
@@ -28,7 +28,7 @@ public final class LoginResultHandler_Factory implements Factory<LoginResultHand
   public LoginResultHandler_Factory(Provider<LoginResultSender> loginResultSenderProvider,
       Provider<UserSessionHolder> userSessionHolderProvider,
       Provider<LoginErrorExtractor> loginErrorExtractorProvider,
-      Provider<com.c.a.a.d<Boolean>> hasUserEverLoggedInPreferenceProvider,
+      Provider<com.f2prateek.rx.preferences.Preference<Boolean>> hasUserEverLoggedInPreferenceProvider,
       Provider<DeletionLogic> deletionLogicLazyProvider,
       Provider<ResumeDataRepository> resumeDataRepositoryProvider,
       Provider<SharedPreferences> prefsForLoginDataProvider) {
@@ -51,7 +51,7 @@ public final class LoginResultHandler_Factory implements Factory<LoginResultHand
   public static Factory<LoginResultHandler> create(Provider<LoginResultSender> loginResultSenderProvider,
       Provider<UserSessionHolder> userSessionHolderProvider,
       Provider<LoginErrorExtractor> loginErrorExtractorProvider,
-      Provider<com.c.a.a.d<Boolean>> hasUserEverLoggedInPreferenceProvider,
+      Provider<com.f2prateek.rx.preferences.Preference<Boolean>> hasUserEverLoggedInPreferenceProvider,
       Provider<DeletionLogic> deletionLogicLazyProvider,
       Provider<ResumeDataRepository> resumeDataRepositoryProvider,
       Provider<SharedPreferences> prefsForLoginDataProvider) {
@@ -60,7 +60,7 @@ public final class LoginResultHandler_Factory implements Factory<LoginResultHand
 
   public static LoginResultHandler newLoginResultHandler(LoginResultSender loginResultSender,
       UserSessionHolder userSessionHolder, Object loginErrorExtractor,
-      com.c.a.a.d<Boolean> hasUserEverLoggedInPreference,
+      com.f2prateek.rx.preferences.Preference<Boolean> hasUserEverLoggedInPreference,
       dagger.Lazy<DeletionLogic> deletionLogicLazy,
       ResumeDataRepository resumeDataRepository,
       SharedPreferences prefsForLoginData) {

@@ -6,7 +6,7 @@ import de.jallalio.interactors.login.LoginResultSender;
 
 import retrofit2.Response;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
  * Each method exposes the given implementation as the type callers ask for, in AppScope.
@@ -17,5 +17,5 @@ public interface LoginResultModule {
     LoginResultSender provideLoginResultSender(LoginResultSenderImpl loginResultSender);
 
     @AppScope
-    g_2.c_2<Response<Login>, Login> provideLoginResultHandler(LoginResultHandler loginResultHandler);
+    Observable.Transformer<Response<Login>, Login> provideLoginResultHandler(LoginResultHandler loginResultHandler);
 }

@@ -10,7 +10,7 @@ import de.jallalio.core.app.AppScope;
 import de.jallalio.interactors.login.UserSession;
 import de.jallalio.interactors.login.UserSessionHolder;
 
-import rx.b_2;
+import rx.Completable;
 
 @AppScope
 public class UserSessionHolderImpl implements UserSessionHolder {
@@ -49,8 +49,8 @@ public class UserSessionHolderImpl implements UserSessionHolder {
     }
 
     @Override
-    public b_2 clearLoginPreferences(SharedPreferences prefsForLoginData) {
-        return b_2.wrap(userSession.clearLoginPreferences(prefsForLoginData));
+    public Completable clearLoginPreferences(SharedPreferences prefsForLoginData) {
+        return userSession.clearLoginPreferences(prefsForLoginData);
     }
 
     @Override

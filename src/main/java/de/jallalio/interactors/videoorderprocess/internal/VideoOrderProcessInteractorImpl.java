@@ -22,8 +22,8 @@ import retrofit2.Converter;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-import rx.g.a_2;
-import rx.g_2;
+import rx.schedulers.Schedulers;
+import rx.Observable;
 
 @AppScope
 class VideoOrderProcessInteractorImpl implements VideoOrderProcessInteractor {
@@ -45,52 +45,52 @@ class VideoOrderProcessInteractorImpl implements VideoOrderProcessInteractor {
     }
 
     @Override
-    public g_2<VideoOrderStep> checkIdCard(int assetId, int assetTypeId, String customization,
+    public Observable<VideoOrderStep> checkIdCard(int assetId, int assetTypeId, String customization,
             CheckCardIdPayload body) {
         // Order matters: a 422 is turned into an error by catchDeviceManagerError before
         // applyErrorPropagatingTransformer sees the response.
         return videoOrderProcessService.checkIdCard(assetId, assetTypeId, customization, body)
-                .a(catchDeviceManagerError()).a(Transformers.applyErrorPropagatingTransformer())
-                .a(AsyncHelper.applySchedulers());
+                .compose(catchDeviceManagerError()).compose(Transformers.applyErrorPropagatingTransformer())
+                .compose(AsyncHelper.applySchedulers());
     }
 
     @Override
-    public g_2<VideoOrderStep> confirmRelicense(int assetId, int assetTypeId, String customization,
+    public Observable<VideoOrderStep> confirmRelicense(int assetId, int assetTypeId, String customization,
             ConfirmRelicensePayload body) {
         return videoOrderProcessService.confirmRelicense(assetId, assetTypeId, customization, body)
-                .a(catchDeviceManagerError()).a(Transformers.applyErrorPropagatingTransformer())
-                .a(AsyncHelper.applySchedulers());
+                .compose(catchDeviceManagerError()).compose(Transformers.applyErrorPropagatingTransformer())
+                .compose(AsyncHelper.applySchedulers());
     }
 
     @Override
-    public g_2<VideoOrderStep>  start(int assetId, int assetTypeId, String customization, StartPayload body) {
+    public Observable<VideoOrderStep>  start(int assetId, int assetTypeId, String customization, StartPayload body) {
         return videoOrderProcessService.start(assetId, assetTypeId, customization, body)
-                .a(catchDeviceManagerError()).a(Transformers.applyErrorPropagatingTransformer())
-                .a(AsyncHelper.applySchedulers());
+                .compose(catchDeviceManagerError()).compose(Transformers.applyErrorPropagatingTransformer())
+                .compose(AsyncHelper.applySchedulers());
     }
 
     @Override
-    public g_2<VideoOrderStep> checkAvsPin(int assetId, int idCardNumber, String customization,
+    public Observable<VideoOrderStep> checkAvsPin(int assetId, int idCardNumber, String customization,
             CheckAvsPinPayload body) {
         // Unlike the other three calls, the two AVS pin calls end with b(a_2.d()) instead of
         // AsyncHelper.applySchedulers().
         return videoOrderProcessService.checkAvsPin(assetId, idCardNumber, customization, body)
-                .a(catchDeviceManagerError()).a(Transformers.applyErrorPropagatingTransformer())
-                .b(a_2.d());
+                .compose(catchDeviceManagerError()).compose(Transformers.applyErrorPropagatingTransformer())
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public g_2<VideoOrderStep> createAvsPin(int assetId, int idCardNumber, String customization,
+    public Observable<VideoOrderStep> createAvsPin(int assetId, int idCardNumber, String customization,
             CreateAvsPinPayload body) {
         return videoOrderProcessService.createAvsPin(assetId, idCardNumber, customization, body)
-                .a(catchDeviceManagerError()).a(Transformers.applyErrorPropagatingTransformer())
-                .b(a_2.d());
+                .compose(catchDeviceManagerError()).compose(Transformers.applyErrorPropagatingTransformer())
+                .subscribeOn(Schedulers.io());
     }
 
     // Turns a 422 response into an error carrying the converted DeviceManagerError
-    private <T> g_2.c_2<Response<T>, Response<T>> catchDeviceManagerError() {
+    private <T> Observable.Transformer<Response<T>, Response<T>> catchDeviceManagerError() {
         // Works for any response type T because only the status code and error body are inspected.
-        return single -> single.c(response -> {
+        return single -> single.flatMap(response -> {
             // Successful responses and failures with other codes are re-emitted as the original
             // response.
             if (!response.isSuccessful() && response.code() == DEVICE_MANAGER_ERROR_CODE) {
@@ -103,9 +103,9 @@ class VideoOrderProcessInteractorImpl implements VideoOrderProcessInteractor {
                     ex = innerEx;
                     timber.log.Timber.w(ex, "Failed to convert errorBody");
                 }
-                return g_2.a(ex);
+                return Observable.error(ex);
             }
-            return g_2.a(response);
+            return Observable.just(response);
         });
     }
 }

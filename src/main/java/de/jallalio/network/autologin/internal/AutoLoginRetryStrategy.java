@@ -10,9 +10,9 @@ import de.jallalio.network.http.HttpError;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import rx.g.a_2;
-import rx.g_2;
-import rx.k;
+import rx.schedulers.Schedulers;
+import rx.Observable;
+import rx.Single;
 
 /**
  * Runs an automatic login when any injected LoginErrorChecker flags a throwable. If that login
@@ -39,24 +39,24 @@ class AutoLoginRetryStrategy implements RetryStrategy {
     }
 
     @Override
-    public <T> k<T> addRetryLogic(k<T> source) {
-        return source.a((k.b_2<T, T>) o -> o.g(s -> {
+    public <T> Single<T> addRetryLogic(Single<T> source) {
+        return source.compose((Single.Transformer<T, T>) o -> o.retryWhen(s -> {
             // A fresh flag per call of this lambda, so only the first throwable it receives can
-            // lead to an auto-login. Every later one goes to g_2.a unchanged, which stops login
+            // lead to an auto-login. Every later one goes to Observable.error unchanged, which stops login
             // after login on repeated 401s.
             AtomicBoolean retried = new AtomicBoolean();
-            return s.c(throwable -> {
+            return s.flatMap(throwable -> {
                 // getAndSet marks the attempt before any check, so even a first throwable that no
                 // checker flags uses up the single attempt.
                 if (retried.getAndSet(true)) {
-                    return g_2.a(throwable);
+                    return Observable.error(throwable);
                 }
                 if (isAutoLoginRequired(throwable)) {
-                    // On this path the original throwable is not handed to g_2.a. The next lambda
+                    // On this path the original throwable is not handed to Observable.error. The next lambda
                     // inspects only the executor's own failure t.
                     return autoLoginExecutor.execute()
-                            .a(rx.a.b.a_2.a())
-                            .b(t -> {
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .doOnError(t -> {
                                 // Both conditions must hold: a device-login error while the app is
                                 // in the background never calls goToLogin().
                                 boolean logoutRequiredAndAppIsInForeground = appForegroundChecker.isAppInForeground()
@@ -65,10 +65,10 @@ class AutoLoginRetryStrategy implements RetryStrategy {
                                 if (logoutRequiredAndAppIsInForeground) {
                                     loginInteractor.goToLogin();
                                 }
-                            }).b(g_2.a(new Object()))
-                            .a(a_2.d());
+                            }).andThen(Observable.just(new Object()))
+                            .observeOn(Schedulers.io());
                 } else {
-                    return g_2.a(throwable);
+                    return Observable.error(throwable);
                 }
             });
         }));

@@ -14,8 +14,8 @@ import de.jallalio.vop.processor.StepEvent
 import de.jallalio.vop.shareddata.VideoOrderStepHolder
 import de.jallalio.vop.steps.mediaauth.common.DynamicStepRequestedEvent
 
-import rx.i.e as Subscriptions
-import rx.n as Subscription
+import rx.subscriptions.Subscriptions
+import rx.Subscription
 
 /**
  * Starts the video order process for the asset and requests the next step from the backend.
@@ -31,14 +31,14 @@ class MediaAuthStep<out T>(
          T : VideoResolution {
 
   // Replaced on every perform; stop unsubscribes only the current one.
-  private var subscription: Subscription = Subscriptions.b()
+  private var subscription: Subscription = Subscriptions.unsubscribed()
 
   override fun getName(): String = Names.STEP_START_MEDIA_AUTH.stepName
 
   override fun perform(session: Step.Session) {
     subscription = videoOrderProcessInteractor.start(stepData.customerId, stepData.assetId, stepData.videoQuality.qualityString,
         StartPayload(baseData)
-    ).a({ videoOrderStep ->
+    ).subscribe({ videoOrderStep ->
       videoOrderStepHolder.value = videoOrderStep
       // The holder is filled before completing, so the step named by className can read it.
       session.onComplete(DynamicStepRequestedEvent(videoOrderStep.className))

@@ -62,7 +62,7 @@ public final class AppProcess {
         app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         Object[] login = {null};
         ((JallalioApplication) app).getApplicationComponent().provideLoginInteractor()
-                .performDeviceLogin("anna@example.org", "sommer2018").a(l -> login[0] = l, e -> login[0] = e);
+                .performDeviceLogin("anna@example.org", "sommer2018").subscribe(l -> login[0] = l, e -> login[0] = e);
         return () -> login[0] != null;
     }
 

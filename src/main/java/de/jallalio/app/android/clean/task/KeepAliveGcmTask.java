@@ -95,8 +95,8 @@ public class KeepAliveGcmTask extends b_2 {
             try {
                 mKeepAliveService
                         .sendKeepAlive()
-                        .n()
-                        .b();
+                        .toBlocking()
+                        .first();
             } catch (Exception e) {
                 // Any exception from the call chain is logged and returns 1 rather than
                 // propagating.

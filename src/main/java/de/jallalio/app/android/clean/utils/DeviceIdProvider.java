@@ -5,19 +5,19 @@ import android.content.ContentResolver;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import com.c.a.a.d;
-import com.c.a.a.e;
+import com.f2prateek.rx.preferences.Preference;
+import com.f2prateek.rx.preferences.RxSharedPreferences;
 
 public class DeviceIdProvider {
 
     static final String UNIQUE_APP_ID = "unique_app_id";
 
     private ContentResolver mContentResolver;
-    private e mRxSharedPreferences;
+    private RxSharedPreferences mRxSharedPreferences;
 
     public DeviceIdProvider(
             ContentResolver contentResolver,
-            e rxSharedPreferences) {
+            RxSharedPreferences rxSharedPreferences) {
 
         mContentResolver = contentResolver;
         mRxSharedPreferences = rxSharedPreferences;
@@ -28,9 +28,9 @@ public class DeviceIdProvider {
      * be true. Otherwise ANDROID_ID from Settings.Secure is returned.
      */
     public String provideDeviceId() {
-        d<String> uniqueAppId = mRxSharedPreferences.a(UNIQUE_APP_ID, "");
-        if (uniqueAppId.b() && !TextUtils.isEmpty(uniqueAppId.a())) {
-            return uniqueAppId.a();
+        Preference<String> uniqueAppId = mRxSharedPreferences.getString(UNIQUE_APP_ID, "");
+        if (uniqueAppId.isSet() && !TextUtils.isEmpty(uniqueAppId.get())) {
+            return uniqueAppId.get();
         }
         return getAndroidId(mContentResolver);
     }

@@ -4,8 +4,8 @@ import com.scottyab.rootbeer.b_2;
 
 import de.jallalio.business.vop.common.RootedDeviceChecker;
 
-import rx.g.a_2;
-import rx.k;
+import rx.schedulers.Schedulers;
+import rx.Single;
 
 public class RootedDeviceCheckerImpl implements RootedDeviceChecker {
     private final b_2 rootBeer;
@@ -15,9 +15,9 @@ public class RootedDeviceCheckerImpl implements RootedDeviceChecker {
     }
 
     @Override
-    public k<Boolean> isRootedDevice() {
+    public Single<Boolean> isRootedDevice() {
         // rootBeer::a is wrapped as a Callable, so the check runs when that callable is invoked,
         // not here.
-        return k.a(rootBeer::a).b(a_2.c());
+        return Single.fromCallable(rootBeer::a).subscribeOn(Schedulers.computation());
     }
 }

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.videoorderprocess
 
-import com.c.a.a.Preference
+import com.f2prateek.rx.preferences.Preference
 import de.jallalio.app.android.R
 import de.jallalio.business.mediaportability.MediaPortabilityLoadingIndicator
 import de.jallalio.business.vop.common.CompatibilityModeChecker

@@ -9,10 +9,10 @@ import javax.inject.Provider;
 
 public final class VideoOrderProcessModule_CompatibilityModeCheckerFactory implements Factory<CompatibilityModeChecker> {
   private final VideoOrderProcessModule module;
-  private final Provider<com.c.a.a.d<Boolean>> compatibilityModeEnabledProvider;
+  private final Provider<com.f2prateek.rx.preferences.Preference<Boolean>> compatibilityModeEnabledProvider;
 
   public VideoOrderProcessModule_CompatibilityModeCheckerFactory(VideoOrderProcessModule module,
-      Provider<com.c.a.a.d<Boolean>> compatibilityModeEnabledProvider) {
+      Provider<com.f2prateek.rx.preferences.Preference<Boolean>> compatibilityModeEnabledProvider) {
     this.module = module;
     this.compatibilityModeEnabledProvider = compatibilityModeEnabledProvider;
   }
@@ -28,7 +28,7 @@ public final class VideoOrderProcessModule_CompatibilityModeCheckerFactory imple
   }
 
   public static Factory<CompatibilityModeChecker> create(VideoOrderProcessModule module,
-      Provider<com.c.a.a.d<Boolean>> compatibilityModeEnabledProvider) {
+      Provider<com.f2prateek.rx.preferences.Preference<Boolean>> compatibilityModeEnabledProvider) {
     return new VideoOrderProcessModule_CompatibilityModeCheckerFactory(module, compatibilityModeEnabledProvider);
   }
 }

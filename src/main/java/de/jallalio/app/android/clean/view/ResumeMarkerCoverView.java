@@ -13,7 +13,7 @@ import de.jallalio.app.android.resume.ResumeEvent;
 import de.jallalio.app.android.utils.RxBus;
 import de.jallalio.common.utilities.Preconditions;
 
-import rx.n;
+import rx.Subscription;
 
 /**
  * Cover that draws a resume progress bar along its bottom edge and updates it from ResumeEvents
@@ -26,7 +26,7 @@ public class ResumeMarkerCoverView extends CoverView {
     private int mColorJallalioPetrol;
     private int mColorDarkSlate;
     private int mColorMidGray;
-    private n mSubscription;
+    private Subscription mSubscription;
 
     private int mAssetId;
     private int mResumePositionPercentage;
@@ -79,9 +79,9 @@ public class ResumeMarkerCoverView extends CoverView {
         Preconditions.checkNull(mSubscription, "attached twice to window?");
         // only events for the shown asset are of interest
         mSubscription = RxBus.asObservable()
-                .b(ResumeEvent.class)
-                .b(resumeEvent -> resumeEvent.getAssetId() == mAssetId)
-                .c(this::onResumeEvent);
+                .ofType(ResumeEvent.class)
+                .filter(resumeEvent -> resumeEvent.getAssetId() == mAssetId)
+                .subscribe(this::onResumeEvent);
     }
 
     private void onResumeEvent(ResumeEvent resumeEvent) {

@@ -11,7 +11,7 @@ import de.jallalio.app.android.domain.model.asset.misc.ResumeContainer;
 import de.jallalio.app.android.resume.ResumeEvent;
 import de.jallalio.app.android.utils.RxBus;
 
-import rx.n;
+import rx.Subscription;
 
 /**
  * Play button whose label switches between play and resume text based on the asset's playtime.
@@ -19,7 +19,7 @@ import rx.n;
  */
 public class ResumePlayButton extends AppCompatButton {
     private Asset mAsset;
-    private n mResumeEventSubscription;
+    private Subscription mResumeEventSubscription;
 
     public ResumePlayButton(Context context) {
         super(context);

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.whatsnew
 
-import com.c.a.a.Preference
+import com.f2prateek.rx.preferences.Preference
 
 class WhatsNewPresenter(whatsNewCollection: WhatsNewCollection,
                         private val whatsNewPreference: Preference<Boolean>) {
@@ -26,11 +26,11 @@ class WhatsNewPresenter(whatsNewCollection: WhatsNewCollection,
     fun presentWhatsNewInAppVersion() {
         if (sortedItems.isNotEmpty()) {
             // The preference records whether the items were already presented
-            if (!whatsNewPreference.a()!!) {
+            if (!whatsNewPreference.get()!!) {
                 showNextItem()
                 // Written once the first item is shown. An interrupted sequence is not resumed on
                 // later calls.
-                whatsNewPreference.a(true)
+                whatsNewPreference.set(true)
             }
         }
     }

@@ -2,8 +2,8 @@ package de.jallalio.app.android.di.components;
 
 import android.content.res.Resources;
 
-import com.c.a.a.d;
-import com.c.a.a.e;
+import com.f2prateek.rx.preferences.Preference;
+import com.f2prateek.rx.preferences.RxSharedPreferences;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import de.jallalio.app.android.clean.common.activity.BaseActivity;
@@ -163,7 +163,7 @@ public interface ActivityComponent {
   DependencyScope provideDependencyScope();
 
   @ShowForcedDeletion
-  d<Boolean> provideShowForcedDeletion();
+  Preference<Boolean> provideShowForcedDeletion();
 
   DownloadUtil provideDownloadUtil();
 
@@ -178,7 +178,7 @@ public interface ActivityComponent {
   @DeviceId
   String provideDeviceId();
 
-  e provideRxSharedPreferences();
+  RxSharedPreferences provideRxSharedPreferences();
 
   DeviceManagerService provideDeviceManagerService();
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
-import com.c.a.a.d;
-import com.c.a.a.e;
+import com.f2prateek.rx.preferences.Preference;
+import com.f2prateek.rx.preferences.RxSharedPreferences;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import de.jallalio.app.android.JallalioApplication;
@@ -166,7 +166,7 @@ public interface ApplicationComponent {
      * meant, so dropping it changes the binding that callers receive.
      */
     @ShowForcedDeletion
-    d<Boolean> provideForcedDeletionPreference();
+    Preference<Boolean> provideForcedDeletionPreference();
 
     /**
      * Each String binding here is told apart only by its qualifier. A bare String return would ask
@@ -177,7 +177,7 @@ public interface ApplicationComponent {
 
     SharedPreferences provideSharedPreferences();
 
-    d<Boolean> provideHasUserSeenWhatsNewPreference();
+    Preference<Boolean> provideHasUserSeenWhatsNewPreference();
 
     @HasUserEverLoggedInFlag
     boolean provideHasUserEverLoggedIn();
@@ -253,13 +253,13 @@ public interface ApplicationComponent {
     VideoOrderProcessInteractor provideVideoOrderProcessInteractor();
 
     @RemovingSvod
-    d<Integer> provideRemovingSvodPreference();
+    Preference<Integer> provideRemovingSvodPreference();
 
     @RemovingSvod
     FirstCheckLatch provideRemovingSvodFirstCheckLatch();
 
     @ShutdownSvod
-    d<Integer> provideShutdownSvodPreference();
+    Preference<Integer> provideShutdownSvodPreference();
 
     @ShutdownSvod
     FirstCheckLatch provideShutdownSvodFirstCheckLatch();
@@ -279,15 +279,15 @@ public interface ApplicationComponent {
     @OtaEnabledFlag
     Flag provideOtaEnabledFlag();
 
-    d<Boolean> provideOtaEnabledPreference();
+    Preference<Boolean> provideOtaEnabledPreference();
 
-    e provideRxSharedPreferences();
+    RxSharedPreferences provideRxSharedPreferences();
 
     ToggleSwitcher provideToggleSwitcher();
 
     ToggleRouter provideToggleRouter();
 
-    d<Boolean> provideCompatibilityModePreference();
+    Preference<Boolean> provideCompatibilityModePreference();
 
     @SessionInvalidFlag
     boolean provideIsSessionInvalid();

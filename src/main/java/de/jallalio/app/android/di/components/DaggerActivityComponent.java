@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
-import com.c.a.a.Preference;
+import com.f2prateek.rx.preferences.Preference;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.android.libraries.cast.companionlibrary.cast.VideoCastManager;
 import de.jallalio.app.android.clean.common.browser.Browser;
@@ -274,8 +274,6 @@ import de.jallalio.app.android.clean.page.prospectmode.fragment.ProspectPagePres
 import de.jallalio.app.android.clean.page.searchresults.SearchResultsPresenter_Factory;
 import de.jallalio.app.android.clean.player.ui.features.heartbeat.HeartbeatModule_ProvideHeartbeatRetrofitFeatureFactory;
 import de.jallalio.app.android.di.modules.PingModule_ProvidePingServiceFactory;
-import com.c.a.a.d;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import de.jallalio.app.android.clean.common.activity.BaseActivity;
 import de.jallalio.app.android.clean.common.helper.BaseHelper;
 import de.jallalio.app.android.clean.common.helper.ConnectionRestrictionDialogHelper;
@@ -660,9 +658,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * The same rule applies to this pair: both are Provider<Preference<Integer>>, and mixing up the
    * removing and shutdown preferences compiles without complaint.
    */
-  private Provider<d<Integer>> provideRemovingSvodPreferenceProvider;
+  private Provider<Preference<Integer>> provideRemovingSvodPreferenceProvider;
 
-  private Provider<d<Integer>> provideShutdownSvodPreferenceProvider;
+  private Provider<Preference<Integer>> provideShutdownSvodPreferenceProvider;
 
   private Provider<ToastManager> provideToastManagerProvider;
 
@@ -762,7 +760,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private Provider<CompatibilityModeChecker> compatibilityModeCheckerProvider;
 
-  private Provider<d<Boolean>> provideCompatibilityModePreferenceProvider;
+  private Provider<Preference<Boolean>> provideCompatibilityModePreferenceProvider;
 
   private Provider<DownloadingVop> downloadingVopProvider;
 
@@ -1528,7 +1526,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     @Override
-    public com.c.a.a.e provideRxSharedPreferences() {
+    public com.f2prateek.rx.preferences.RxSharedPreferences provideRxSharedPreferences() {
         return Preconditions.checkNotNull(applicationComponent.provideRxSharedPreferences(), "Cannot return null from a non-@Nullable component method");
     }
 
@@ -1582,7 +1580,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * Takes its value from provideForcedDeletionPreference; the two method names differ.
      */
     @Override
-    public d<Boolean> provideShowForcedDeletion() {
+    public Preference<Boolean> provideShowForcedDeletion() {
         return Preconditions.checkNotNull(applicationComponent.provideForcedDeletionPreference(), "Cannot return null from a non-@Nullable component method");
     }
 
@@ -3968,7 +3966,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * Two adapters provide Preference<Integer> (shutdown and removing SVOD). Which one a consumer
    * receives is fixed by which class is wired in, not by the type.
    */
-  private static class de_jallalio_app_android_di_components_ApplicationComponent_provideShutdownSvodPreference implements Provider<d<Integer>> {
+  private static class de_jallalio_app_android_di_components_ApplicationComponent_provideShutdownSvodPreference implements Provider<Preference<Integer>> {
     private final ApplicationComponent applicationComponent;
 
     de_jallalio_app_android_di_components_ApplicationComponent_provideShutdownSvodPreference(ApplicationComponent applicationComponent) {
@@ -3976,12 +3974,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     @Override
-    public d<Integer> get() {
+    public Preference<Integer> get() {
       return Preconditions.checkNotNull(applicationComponent.provideShutdownSvodPreference(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class de_jallalio_app_android_di_components_ApplicationComponent_provideRemovingSvodPreference implements Provider<d<Integer>> {
+  private static class de_jallalio_app_android_di_components_ApplicationComponent_provideRemovingSvodPreference implements Provider<Preference<Integer>> {
     private final ApplicationComponent applicationComponent;
 
     de_jallalio_app_android_di_components_ApplicationComponent_provideRemovingSvodPreference(ApplicationComponent applicationComponent) {
@@ -3989,7 +3987,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     @Override
-    public d<Integer> get() {
+    public Preference<Integer> get() {
       return Preconditions.checkNotNull(applicationComponent.provideRemovingSvodPreference(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -4373,10 +4371,10 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   /**
-   * The type is parameterised with Boolean, so consumers must ask for d<Boolean>; a request for a
-   * raw or differently parameterised d will not match this provider.
+   * The type is parameterised with Boolean, so consumers must ask for Preference<Boolean>; a request
+   * for a raw or differently parameterised Preference will not match this provider.
    */
-  private static class de_jallalio_app_android_di_components_ApplicationComponent_provideCompatibilityModePreference implements Provider<d<Boolean>> {
+  private static class de_jallalio_app_android_di_components_ApplicationComponent_provideCompatibilityModePreference implements Provider<Preference<Boolean>> {
     private final ApplicationComponent applicationComponent;
 
     de_jallalio_app_android_di_components_ApplicationComponent_provideCompatibilityModePreference(ApplicationComponent applicationComponent) {
@@ -4384,7 +4382,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     @Override
-    public d<Boolean> get() {
+    public Preference<Boolean> get() {
       return Preconditions.checkNotNull(applicationComponent.provideCompatibilityModePreference(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -13,8 +13,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
 
-import com.c.a.a.d;
-import com.c.a.a.e;
+import com.f2prateek.rx.preferences.Preference;
+import com.f2prateek.rx.preferences.RxSharedPreferences;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.scottyab.rootbeer.b_2;
 
@@ -443,7 +443,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<String> provideClientJallalioTypeProvider;
 
-  private Provider<d<Boolean>> provideCompatibilityModePreferenceProvider;
+  private Provider<Preference<Boolean>> provideCompatibilityModePreferenceProvider;
 
   private Provider<ComponentInteractor> provideComponentInteractorProvider;
 
@@ -493,7 +493,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<FavouriteAssetRegistry> provideFavouriteAssetRegistryProvider;
 
-  private Provider<d<Boolean>> provideForcedDeletionPreferenceProvider;
+  private Provider<Preference<Boolean>> provideForcedDeletionPreferenceProvider;
 
   private Provider<GooglePlayServicesInteractor> provideGooglePlayServicesInteractorProvider;
 
@@ -503,9 +503,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<HttpUrl> provideGraphQlUrlProvider;
 
-  private Provider<d<Boolean>> provideHasUserEverLoggedInPreferenceProvider;
+  private Provider<Preference<Boolean>> provideHasUserEverLoggedInPreferenceProvider;
 
-  private Provider<d<Boolean>> provideHasUserSeenWhatsNewProvider;
+  private Provider<Preference<Boolean>> provideHasUserSeenWhatsNewProvider;
 
   private Provider<String> provideHeaderAcceptLanguageProvider;
 
@@ -575,7 +575,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<Flag> provideOtaEnabledProvider;
 
-  private Provider<d<Boolean>> provideOtaModePreferenceProvider;
+  private Provider<Preference<Boolean>> provideOtaModePreferenceProvider;
 
   private Provider<String> providePingUrlProvider;
 
@@ -585,7 +585,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<FirstCheckLatch> provideRemovingSvodFirstCheckLatchProvider;
 
-  private Provider<d<Integer>> provideRemovingSvodPreferenceProvider;
+  private Provider<Preference<Integer>> provideRemovingSvodPreferenceProvider;
 
   private Provider<Resources> provideResourcesProvider;
 
@@ -601,13 +601,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<RootedDeviceChecker> provideRootedDeviceCheckProvider;
 
-  private Provider<e> provideRxSharedPreferencesProvider;
+  private Provider<RxSharedPreferences> provideRxSharedPreferencesProvider;
 
   private Provider<ResumeInfoService> provideServiceProvider;
 
   private Provider<FirstCheckLatch> provideShutdownSvodFirstCheckLatchProvider;
 
-  private Provider<d<Integer>> provideShutdownSvodPreferenceProvider;
+  private Provider<Preference<Integer>> provideShutdownSvodPreferenceProvider;
 
   private Provider<ToastManager> provideToastManagerProvider;
 
@@ -966,7 +966,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public e provideRxSharedPreferences() {
+  public RxSharedPreferences provideRxSharedPreferences() {
     return provideRxSharedPreferencesProvider.get();
   }
 
@@ -1132,7 +1132,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public d<Boolean> provideForcedDeletionPreference() {
+  public Preference<Boolean> provideForcedDeletionPreference() {
     return provideForcedDeletionPreferenceProvider.get();
   }
 
@@ -1164,29 +1164,29 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public d<Boolean> provideCompatibilityModePreference() {
+  public Preference<Boolean> provideCompatibilityModePreference() {
     return provideCompatibilityModePreferenceProvider.get();
   }
 
   @Override
-  public d<Boolean> provideHasUserSeenWhatsNewPreference() {
+  public Preference<Boolean> provideHasUserSeenWhatsNewPreference() {
     return provideHasUserSeenWhatsNewProvider.get();
   }
 
   @Override
-  public d<Boolean> provideOtaEnabledPreference() {
+  public Preference<Boolean> provideOtaEnabledPreference() {
     // This returns the raw OTA mode preference. The combined flag that also consults the toggle
     // router is provideOtaEnabledFlag at 1046.
     return provideOtaModePreferenceProvider.get();
   }
 
   @Override
-  public d<Integer> provideRemovingSvodPreference() {
+  public Preference<Integer> provideRemovingSvodPreference() {
     return provideRemovingSvodPreferenceProvider.get();
   }
 
   @Override
-  public d<Integer> provideShutdownSvodPreference() {
+  public Preference<Integer> provideShutdownSvodPreference() {
     return provideShutdownSvodPreferenceProvider.get();
   }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
 
-import com.c.a.a.e;
+import com.f2prateek.rx.preferences.RxSharedPreferences;
 
 import de.jallalio.app.android.R;
 import de.jallalio.app.android.clean.utils.DeviceIdProvider;
@@ -57,7 +57,7 @@ public class ConfigurationModule {
     }
 
     @AppScope @DeviceId
-    String provideDeviceId(Context context, e preferences) {
+    String provideDeviceId(Context context, RxSharedPreferences preferences) {
         // A new DeviceIdProvider is built on every call, over the ContentResolver and the given
         // preferences.
         return new DeviceIdProvider(context.getContentResolver(), preferences).provideDeviceId();

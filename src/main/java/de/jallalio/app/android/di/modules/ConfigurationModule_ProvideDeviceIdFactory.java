@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import com.c.a.a.e;
+import com.f2prateek.rx.preferences.RxSharedPreferences;
 
 import javax.inject.Provider;
 
@@ -18,9 +18,9 @@ public final class ConfigurationModule_ProvideDeviceIdFactory implements Factory
   
   private final Provider<Context> contextProvider;
   
-  private final Provider<e> preferencesProvider;
+  private final Provider<RxSharedPreferences> preferencesProvider;
   
-  public ConfigurationModule_ProvideDeviceIdFactory(ConfigurationModule module, Provider<Context> contextProvider, Provider<e> preferencesProvider) {  
+  public ConfigurationModule_ProvideDeviceIdFactory(ConfigurationModule module, Provider<Context> contextProvider, Provider<RxSharedPreferences> preferencesProvider) {  
     this.module = module;
     this.contextProvider = contextProvider;
     this.preferencesProvider = preferencesProvider;
@@ -34,7 +34,7 @@ public final class ConfigurationModule_ProvideDeviceIdFactory implements Factory
         module.provideDeviceId(contextProvider.get(), preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<String> create(ConfigurationModule module, Provider<Context> contextProvider, Provider<e> preferencesProvider) {  
+  public static Factory<String> create(ConfigurationModule module, Provider<Context> contextProvider, Provider<RxSharedPreferences> preferencesProvider) {  
     return new ConfigurationModule_ProvideDeviceIdFactory(module, contextProvider, preferencesProvider);
   }
 
@@ -42,7 +42,7 @@ public final class ConfigurationModule_ProvideDeviceIdFactory implements Factory
    * Calls the module directly with the caller's Context and preferences, without the providers or
    * Preconditions.checkNotNull.
    */
-  public static String proxyProvideDeviceId(ConfigurationModule module, Context context, e preferences) {  
+  public static String proxyProvideDeviceId(ConfigurationModule module, Context context, RxSharedPreferences preferences) {  
     return module.provideDeviceId(context, preferences);
   }
 }

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.di.modules;
 
-import com.c.a.a.d;
+import com.f2prateek.rx.preferences.Preference;
 
 import de.jallalio.app.android.R;
 import de.jallalio.app.android.clean.flag.Flag;
@@ -14,16 +14,16 @@ import de.jallalio.interactors.login.LoginInteractor;
 public class FlagsModule {
 
     @OtaEnabledFlag
-    Flag provideOtaEnabled(d<Boolean> otaEnabledPreference, ToggleRouter router) {
+    Flag provideOtaEnabled(Preference<Boolean> otaEnabledPreference, ToggleRouter router) {
         // The lambda re-reads both sources on each call. The toggle is checked first, and a null
         // preference value counts as false.
-        return () -> router.isToggleEnabled(R.id.toggle_ota_enabled) && Boolean.TRUE.equals(otaEnabledPreference.a());
+        return () -> router.isToggleEnabled(R.id.toggle_ota_enabled) && Boolean.TRUE.equals(otaEnabledPreference.get());
     }
 
     @HasUserEverLoggedInFlag
-    boolean provideHasUserEverLoggedIn(d<Boolean> hasUserEverLoggedInPreference) {
+    boolean provideHasUserEverLoggedIn(Preference<Boolean> hasUserEverLoggedInPreference) {
         // Read once when provided. Unboxing the result means a null preference value cannot pass.
-        return Preconditions.checkNotNull(hasUserEverLoggedInPreference.a());
+        return Preconditions.checkNotNull(hasUserEverLoggedInPreference.get());
     }
 
     @SessionInvalidFlag

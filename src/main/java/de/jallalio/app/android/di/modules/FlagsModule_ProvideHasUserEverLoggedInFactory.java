@@ -10,10 +10,10 @@ import javax.inject.Provider;
  */
 public final class FlagsModule_ProvideHasUserEverLoggedInFactory implements Factory<Boolean> {
   private final FlagsModule module;
-  private final Provider<com.c.a.a.d<Boolean>> hasUserEverLoggedInPreferenceProvider;
+  private final Provider<com.f2prateek.rx.preferences.Preference<Boolean>> hasUserEverLoggedInPreferenceProvider;
 
   public FlagsModule_ProvideHasUserEverLoggedInFactory(FlagsModule module,
-      Provider<com.c.a.a.d<Boolean>> hasUserEverLoggedInPreferenceProvider) {
+      Provider<com.f2prateek.rx.preferences.Preference<Boolean>> hasUserEverLoggedInPreferenceProvider) {
     this.module = module;
     this.hasUserEverLoggedInPreferenceProvider = hasUserEverLoggedInPreferenceProvider;
   }
@@ -25,13 +25,13 @@ public final class FlagsModule_ProvideHasUserEverLoggedInFactory implements Fact
     return module.provideHasUserEverLoggedIn(hasUserEverLoggedInPreferenceProvider.get());  }
 
   public static Factory<Boolean> create(FlagsModule module,
-      Provider<com.c.a.a.d<Boolean>> hasUserEverLoggedInPreferenceProvider) {
+      Provider<com.f2prateek.rx.preferences.Preference<Boolean>> hasUserEverLoggedInPreferenceProvider) {
     return new FlagsModule_ProvideHasUserEverLoggedInFactory(module, hasUserEverLoggedInPreferenceProvider);
   }
 
   /** Proxies {@link FlagsModule#provideHasUserEverLoggedIn} to allow for direct method references. */
   public static boolean proxyProvideHasUserEverLoggedIn(FlagsModule instance,
-      com.c.a.a.d<Boolean> hasUserEverLoggedInPreference) {
+      com.f2prateek.rx.preferences.Preference<Boolean> hasUserEverLoggedInPreference) {
     return instance.provideHasUserEverLoggedIn(hasUserEverLoggedInPreference);
   }
 }

@@ -14,11 +14,11 @@ import javax.inject.Provider;
  */
 public final class FlagsModule_ProvideOtaEnabledFactory implements Factory<Flag> {
   private final FlagsModule module;
-  private final Provider<com.c.a.a.d<Boolean>> otaEnabledPreferenceProvider;
+  private final Provider<com.f2prateek.rx.preferences.Preference<Boolean>> otaEnabledPreferenceProvider;
   private final Provider<ToggleRouter> toggleRouterProvider;
 
   public FlagsModule_ProvideOtaEnabledFactory(FlagsModule module,
-      Provider<com.c.a.a.d<Boolean>> otaEnabledPreferenceProvider,
+      Provider<com.f2prateek.rx.preferences.Preference<Boolean>> otaEnabledPreferenceProvider,
       Provider<ToggleRouter> toggleRouterProvider) {
     this.module = module;
     this.otaEnabledPreferenceProvider = otaEnabledPreferenceProvider;
@@ -32,14 +32,14 @@ public final class FlagsModule_ProvideOtaEnabledFactory implements Factory<Flag>
   }
 
   public static Factory<Flag> create(FlagsModule module,
-      Provider<com.c.a.a.d<Boolean>> otaEnabledPreferenceProvider,
+      Provider<com.f2prateek.rx.preferences.Preference<Boolean>> otaEnabledPreferenceProvider,
       Provider<ToggleRouter> toggleRouterProvider) {
     return new FlagsModule_ProvideOtaEnabledFactory(module, otaEnabledPreferenceProvider, toggleRouterProvider);
   }
 
   /** Proxies {@link FlagsModule#provideOtaEnabled} to allow for direct method references. */
   public static Flag proxyProvideOtaEnabled(FlagsModule instance,
-      com.c.a.a.d<Boolean> otaEnabledPreference, ToggleRouter router) {
+      com.f2prateek.rx.preferences.Preference<Boolean> otaEnabledPreference, ToggleRouter router) {
     // Skips the no-null message used by get() and returns the module's Flag as is.
     return instance.provideOtaEnabled(otaEnabledPreference, router);
   }

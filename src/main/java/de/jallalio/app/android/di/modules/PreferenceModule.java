@@ -4,8 +4,8 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import com.c.a.a.d;
-import com.c.a.a.e;
+import com.f2prateek.rx.preferences.Preference;
+import com.f2prateek.rx.preferences.RxSharedPreferences;
 
 import de.jallalio.app.android.di.annotations.RemovingSvod;
 import de.jallalio.app.android.di.annotations.ShowForcedDeletion;
@@ -36,41 +36,41 @@ public class PreferenceModule {
         return PreferenceManager.getDefaultSharedPreferences(application);
     }
 
-    @AppScope e provideRxSharedPreferences(SharedPreferences prefs) {
-        return e.a(prefs);
+    @AppScope RxSharedPreferences provideRxSharedPreferences(SharedPreferences prefs) {
+        return RxSharedPreferences.create(prefs);
     }
 
-    @AppScope d<Boolean> provideOtaModePreference(e preferences) {
-        return preferences.a(OTA_ENABLED, false);
+    @AppScope Preference<Boolean> provideOtaModePreference(RxSharedPreferences preferences) {
+        return preferences.getBoolean(OTA_ENABLED, false);
     }
 
-    @AppScope d<Boolean> provideCompatibilityModePreference(e preferences) {
-        return preferences.a(COMPATIBILITY_MODE_ON, false);
+    @AppScope Preference<Boolean> provideCompatibilityModePreference(RxSharedPreferences preferences) {
+        return preferences.getBoolean(COMPATIBILITY_MODE_ON, false);
     }
 
     @ShowForcedDeletion
-    @AppScope d<Boolean> provideForcedDeletionPreference(e preferences) {
-        return preferences.a(SHOULD_SHOW_FORCE_DELETION_NOTIFICATION, false);
+    @AppScope Preference<Boolean> provideForcedDeletionPreference(RxSharedPreferences preferences) {
+        return preferences.getBoolean(SHOULD_SHOW_FORCE_DELETION_NOTIFICATION, false);
     }
 
-    @AppScope d<Boolean> provideHasUserEverLoggedInPreference(e preferences) {
-        return preferences.a(HAS_USER_EVER_LOGGED_IN, false);
+    @AppScope Preference<Boolean> provideHasUserEverLoggedInPreference(RxSharedPreferences preferences) {
+        return preferences.getBoolean(HAS_USER_EVER_LOGGED_IN, false);
     }
 
-    @AppScope d<Boolean> provideHasUserSeenWhatsNew(e preferences) {
+    @AppScope Preference<Boolean> provideHasUserSeenWhatsNew(RxSharedPreferences preferences) {
         // The key is "whatsnew_4.1.3"; changing the suffix points the flag at a key that earlier
         // saves never wrote.
-        return preferences.a(WHATS_NEW + "_4.1.3", false);
+        return preferences.getBoolean(WHATS_NEW + "_4.1.3", false);
     }
 
     @RemovingSvod
-    @AppScope d<Integer> provideRemovingSvodPreference(e preferences, LoginInteractor loginInteractor) {
-        return preferences.a(getPreferenceKey(loginInteractor, REMOVING_SVOD_PREFERENCE));
+    @AppScope Preference<Integer> provideRemovingSvodPreference(RxSharedPreferences preferences, LoginInteractor loginInteractor) {
+        return preferences.getInteger(getPreferenceKey(loginInteractor, REMOVING_SVOD_PREFERENCE));
     }
 
     @ShutdownSvod
-    @AppScope d<Integer> provideShutdownSvodPreference(e preferences, LoginInteractor loginInteractor) {
-        return preferences.a(getPreferenceKey(loginInteractor, SHUTDOWN_SVOD_PREFERENCE));
+    @AppScope Preference<Integer> provideShutdownSvodPreference(RxSharedPreferences preferences, LoginInteractor loginInteractor) {
+        return preferences.getInteger(getPreferenceKey(loginInteractor, SHUTDOWN_SVOD_PREFERENCE));
     }
 
     /**

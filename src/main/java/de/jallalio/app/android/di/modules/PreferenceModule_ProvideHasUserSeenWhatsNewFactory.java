@@ -3,7 +3,7 @@ package de.jallalio.app.android.di.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import com.c.a.a.e;
+import com.f2prateek.rx.preferences.RxSharedPreferences;
 
 import javax.inject.Provider;
 
@@ -12,34 +12,34 @@ import javax.inject.Provider;
  * preferencesProvider.
  */
 public final class PreferenceModule_ProvideHasUserSeenWhatsNewFactory
-    implements Factory<com.c.a.a.d<Boolean>> {
+    implements Factory<com.f2prateek.rx.preferences.Preference<Boolean>> {
   private final PreferenceModule module;
-  private final Provider<e> preferencesProvider;
+  private final Provider<RxSharedPreferences> preferencesProvider;
 
   public PreferenceModule_ProvideHasUserSeenWhatsNewFactory(
-      PreferenceModule module, Provider<e> preferencesProvider) {
+      PreferenceModule module, Provider<RxSharedPreferences> preferencesProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
   }
 
   @Override
-  public com.c.a.a.d<Boolean> get() {
+  public com.f2prateek.rx.preferences.Preference<Boolean> get() {
     // preferencesProvider is asked again on every get() and the module is called each time.
     return Preconditions.checkNotNull(
         module.provideHasUserSeenWhatsNew(preferencesProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<com.c.a.a.d<Boolean>> create(
-      PreferenceModule module, Provider<e> preferencesProvider) {
+  public static Factory<com.f2prateek.rx.preferences.Preference<Boolean>> create(
+      PreferenceModule module, Provider<RxSharedPreferences> preferencesProvider) {
     return new PreferenceModule_ProvideHasUserSeenWhatsNewFactory(module, preferencesProvider);
   }
 
   /**
    * Calls the module directly with a ready preferences object, skipping the stored provider.
    */
-  public static com.c.a.a.d<Boolean> proxyProvideHasUserSeenWhatsNew(
-      PreferenceModule instance, e preferences) {
+  public static com.f2prateek.rx.preferences.Preference<Boolean> proxyProvideHasUserSeenWhatsNew(
+      PreferenceModule instance, RxSharedPreferences preferences) {
     return instance.provideHasUserSeenWhatsNew(preferences);
   }
 }

@@ -3,7 +3,7 @@ package de.jallalio.app.android.di.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import com.c.a.a.e;
+import com.f2prateek.rx.preferences.RxSharedPreferences;
 
 import de.jallalio.interactors.login.LoginInteractor;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * reports.
  */
 public final class PreferenceModule_ProvideRemovingSvodPreferenceFactory
-    implements Factory<com.c.a.a.d<Integer>> {
+    implements Factory<com.f2prateek.rx.preferences.Preference<Integer>> {
   private final PreferenceModule module;
-  private final Provider<e> preferencesProvider;
+  private final Provider<RxSharedPreferences> preferencesProvider;
   private final Provider<LoginInteractor> loginInteractorProvider;
 
   public PreferenceModule_ProvideRemovingSvodPreferenceFactory(
       PreferenceModule module,
-      Provider<e> preferencesProvider,
+      Provider<RxSharedPreferences> preferencesProvider,
       Provider<LoginInteractor> loginInteractorProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
@@ -29,7 +29,7 @@ public final class PreferenceModule_ProvideRemovingSvodPreferenceFactory
   }
 
   @Override
-  public com.c.a.a.d<Integer> get() {
+  public com.f2prateek.rx.preferences.Preference<Integer> get() {
     // Both providers are asked on every get(), preferences first, so the key follows whichever
     // customer is logged in at that moment.
     return Preconditions.checkNotNull(
@@ -38,9 +38,9 @@ public final class PreferenceModule_ProvideRemovingSvodPreferenceFactory
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<com.c.a.a.d<Integer>> create(
+  public static Factory<com.f2prateek.rx.preferences.Preference<Integer>> create(
       PreferenceModule module,
-      Provider<e> preferencesProvider,
+      Provider<RxSharedPreferences> preferencesProvider,
       Provider<LoginInteractor> loginInteractorProvider) {
     return new PreferenceModule_ProvideRemovingSvodPreferenceFactory(
         module, preferencesProvider, loginInteractorProvider);
@@ -50,9 +50,9 @@ public final class PreferenceModule_ProvideRemovingSvodPreferenceFactory
    * Calls the module directly with ready arguments, skipping the stored providers; the key still
    * depends on the given login interactor.
    */
-  public static com.c.a.a.d<Integer> proxyProvideRemovingSvodPreference(
+  public static com.f2prateek.rx.preferences.Preference<Integer> proxyProvideRemovingSvodPreference(
       PreferenceModule instance,
-      e preferences,
+      RxSharedPreferences preferences,
       LoginInteractor loginInteractor) {
     return instance.provideRemovingSvodPreference(preferences, loginInteractor);
   }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
-import com.c.a.a.e;
+import com.f2prateek.rx.preferences.RxSharedPreferences;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the value built by the module from the SharedPreferences taken from prefsProvider.
  */
 public final class PreferenceModule_ProvideRxSharedPreferencesFactory
-    implements Factory<e> {
+    implements Factory<RxSharedPreferences> {
   private final PreferenceModule module;
   private final Provider<SharedPreferences> prefsProvider;
 
@@ -24,14 +24,14 @@ public final class PreferenceModule_ProvideRxSharedPreferencesFactory
   }
 
   @Override
-  public e get() {
+  public RxSharedPreferences get() {
     // prefsProvider is asked again on every get() and the module is called each time.
     return Preconditions.checkNotNull(
         module.provideRxSharedPreferences(prefsProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<e> create(
+  public static Factory<RxSharedPreferences> create(
       PreferenceModule module, Provider<SharedPreferences> prefsProvider) {
     return new PreferenceModule_ProvideRxSharedPreferencesFactory(module, prefsProvider);
   }
@@ -39,7 +39,7 @@ public final class PreferenceModule_ProvideRxSharedPreferencesFactory
   /**
    * Calls the module directly with ready SharedPreferences, skipping the stored provider.
    */
-  public static e proxyProvideRxSharedPreferences(
+  public static RxSharedPreferences proxyProvideRxSharedPreferences(
       PreferenceModule instance, SharedPreferences prefs) {
     return instance.provideRxSharedPreferences(prefs);
   }

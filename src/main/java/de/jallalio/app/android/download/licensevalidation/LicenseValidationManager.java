@@ -15,7 +15,7 @@ import de.jallalio.common.utils.AsyncHelper;
 import java.util.Set;
 
 import rx.Observable;
-import rx.h.Subject;
+import rx.subjects.PublishSubject;
 
 /**
  * Manages the validation of offline licenses for {@link de.jallalio.app.android.download.Metadata}s.
@@ -25,7 +25,7 @@ import rx.h.Subject;
 public class LicenseValidationManager
         implements MetadataRepository.LicenseStateChangeListener {
 
-    private final Subject<AbstractResult> mEventBus = Subject.p();
+    private final PublishSubject<AbstractResult> mEventBus = PublishSubject.create();
 
     /**
      * Bound to the main looper, so scheduled checks run on the main thread.
@@ -78,7 +78,7 @@ public class LicenseValidationManager
      * @return Returns observable of the results of license validations.
      */
     public Observable<AbstractResult> getLicenseCheckResultObservable() {
-        return mEventBus.d();
+        return mEventBus.asObservable();
     }
 
     /**
@@ -172,10 +172,10 @@ public class LicenseValidationManager
         if (mMetadataRepository == null) {
             return;
         }
-        rx.g_2.a(mMetadataRepository.getAll(mCustomerId))
-                .a(AsyncHelper.applySchedulers())
-                .b(this::isValidMetadata)
-                .a(this::workMetadata, e -> Timber.w(e, "Could not check license validity"));
+        rx.Observable.from(mMetadataRepository.getAll(mCustomerId))
+                .compose(AsyncHelper.applySchedulers())
+                .filter(this::isValidMetadata)
+                .subscribe(this::workMetadata, e -> Timber.w(e, "Could not check license validity"));
     }
 
     private Boolean isValidMetadata(Metadata metadata) {
@@ -285,9 +285,9 @@ public class LicenseValidationManager
         if (mMetadataRepository == null) {
             return;
         }
-        rx.g_2.a(mMetadataRepository.getFirstNeedsLicenseRefreshTS(mCustomerId))
-                .a(AsyncHelper.applySchedulers())
-                .a(needsLicenseRefreshTS -> {
+        rx.Observable.just(mMetadataRepository.getFirstNeedsLicenseRefreshTS(mCustomerId))
+                .compose(AsyncHelper.applySchedulers())
+                .subscribe(needsLicenseRefreshTS -> {
                     // null, zero or negative values and Long.MAX_VALUE all mean no refresh is
                     // needed.
                     if (needsLicenseRefreshTS == null || needsLicenseRefreshTS <= 0

@@ -2,7 +2,7 @@ package de.jallalio.app.android.download.licensevalidation;
 
 import de.jallalio.app.android.download.Metadata;
 
-import rx.h.Subject;
+import rx.subjects.PublishSubject;
 
 public abstract class LicenseValidator {
 
@@ -10,17 +10,17 @@ public abstract class LicenseValidator {
      * Starts with its own subject. Results emitted before setEventBus do not reach the manager's
      * bus.
      */
-    private Subject<AbstractResult> mEventBus = Subject.p();
+    private PublishSubject<AbstractResult> mEventBus = PublishSubject.create();
 
     public abstract void validate(long customerId, Metadata... metadatas);
 
     public abstract void onPlaybackStarted(Metadata download);
 
-    public void setEventBus(Subject<AbstractResult> eventBus) {
+    public void setEventBus(PublishSubject<AbstractResult> eventBus) {
         mEventBus = eventBus;
     }
 
-    public Subject<AbstractResult> getEventBus() {
+    public PublishSubject<AbstractResult> getEventBus() {
         return mEventBus;
     }
 }

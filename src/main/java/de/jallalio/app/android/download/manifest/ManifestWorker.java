@@ -5,7 +5,7 @@ import com.google.android.exoplayer.util.ManifestFetcher;
 
 import java.io.IOException;
 
-import rx.m;
+import rx.Subscriber;
 
 /**
  * Shares the d manifest type that ManifestComponent.Builder accepts.
@@ -13,5 +13,5 @@ import rx.m;
 public interface ManifestWorker extends ManifestFetcher.b_2<d> {
     String JALLALIO_EXOPLAYER = "JallalioExoplayer";
 
-    void getManifest(m<? super String> subscriber, String manifestUrl, String licenseUrl, long downloadId) throws IOException;
+    void getManifest(Subscriber<? super String> subscriber, String manifestUrl, String licenseUrl, long downloadId) throws IOException;
 }

@@ -11,8 +11,8 @@ import de.jallalio.app.android.resume.ResumeSyncer;
 import de.jallalio.app.android.utils.RxBus;
 import de.jallalio.common.utils.AsyncHelper;
 
-import rx.b.f;
-import rx.g_2;
+import rx.functions.Func1;
+import rx.Observable;
 
 class ResumeControllerImpl implements ResumeController {
 
@@ -36,31 +36,31 @@ class ResumeControllerImpl implements ResumeController {
         // Any failure is logged with the asset id, and nothing is broadcast.
         mResumeDataRepository
             .get(assetId)
-            .e(createOrUpdateResumeItem(assetId, resumePosition))
-            .e(toResumeEvent(assetId, resumePosition, assetRuntimeSeconds, isMovie, event))
-            .c(sendResumeEventsToServer(assetId))
-            .a(AsyncHelper.applySchedulers())
-            .a(RxBus::send,
+            .map(createOrUpdateResumeItem(assetId, resumePosition))
+            .map(toResumeEvent(assetId, resumePosition, assetRuntimeSeconds, isMovie, event))
+            .flatMap(sendResumeEventsToServer(assetId))
+            .compose(AsyncHelper.applySchedulers())
+            .subscribe(RxBus::send,
                 throwable -> Timber.w(throwable, "Couldn't update a resume position, assetId: %d", assetId));
     }
 
-    f<ResumeEvent, g_2<? extends ResumeEvent>> sendResumeEventsToServer(final int assetId) {
+    Func1<ResumeEvent, Observable<? extends ResumeEvent>> sendResumeEventsToServer(final int assetId) {
         return event -> {
             // Init, tick, seek and pause events are only stored locally.
             if (!isOneOfServerSyncTriggerEvents(event)) {
-                return g_2.a(event);
+                return Observable.just(event);
             }
             return mResumeSyncer
                 .syncResumePositions()
-                .e(result -> event)
-                .f(throwable -> {
+                .map(result -> event)
+                .onErrorResumeNext(throwable -> {
                     Timber.w(throwable, "Couldn't sync a resume position, assetId: %d", assetId);
-                    return g_2.a(event);
+                    return Observable.just(event);
                 });
         };
     }
 
-    f<ResumeItem, ResumeEvent> toResumeEvent(final int assetId, final int resumePosition, final double assetRuntimeSeconds, final boolean isMovie, final PlayerEvent event) {
+    Func1<ResumeItem, ResumeEvent> toResumeEvent(final int assetId, final int resumePosition, final double assetRuntimeSeconds, final boolean isMovie, final PlayerEvent event) {
         return item -> {
             // Example: a 5400 s movie counts as 100 from 4980 s on. A runtime of 0 or shorter than
             // the cut-away gives 100 for any non-negative position, so the division below never
@@ -81,7 +81,7 @@ class ResumeControllerImpl implements ResumeController {
         };
     }
 
-    f<ResumeItem, ResumeItem> createOrUpdateResumeItem(final int assetId, final int resumePosition) {
+    Func1<ResumeItem, ResumeItem> createOrUpdateResumeItem(final int assetId, final int resumePosition) {
         return item -> {
             // The asset has no stored item yet, so start one with id -1 and let put assign the id.
             if (item == null) {

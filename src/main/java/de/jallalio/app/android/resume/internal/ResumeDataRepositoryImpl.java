@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import rx.b.e;
-import rx.d.a_2;
-import rx.g_2;
+import rx.functions.Func0;
+import rx.observables.BlockingObservable;
+import rx.Observable;
 
 public class ResumeDataRepositoryImpl extends AbstractRepository implements ResumeDataRepository {
 
@@ -52,15 +52,15 @@ public class ResumeDataRepositoryImpl extends AbstractRepository implements Resu
     }
 
     @Override
-    public g_2<ResumeItem> get(final int assetId) {
-        return g_2.a((e<g_2<ResumeItem>>) () -> {
+    public Observable<ResumeItem> get(final int assetId) {
+        return Observable.defer((Func0<Observable<ResumeItem>>) () -> {
             u realm = null;
             try {
                 realm = u.b(mRealmConfig);
                 // With no row for the asset this yields null, and the controller then creates a
                 // new item.
                 RealmResumeItem item = realm.a(RealmResumeItem.class).a("assetId", assetId).d();
-                return g_2.a(transform(item));
+                return Observable.just(transform(item));
             }
             finally {
                 IOUtils.closeSilently(realm);
@@ -69,12 +69,12 @@ public class ResumeDataRepositoryImpl extends AbstractRepository implements Resu
     }
 
     @Override
-    public g_2<List<ResumeItem>> getAll() {
-        return g_2.a((e<g_2<List<ResumeItem>>>) () -> {
+    public Observable<List<ResumeItem>> getAll() {
+        return Observable.defer((Func0<Observable<List<ResumeItem>>>) () -> {
             u realm = null;
             try {
                 realm = u.b(mRealmConfig);
-                return g_2.<List<ResumeItem>>a(transform(realm.a(RealmResumeItem.class).c()));
+                return Observable.<List<ResumeItem>>just(transform(realm.a(RealmResumeItem.class).c()));
             }
             finally {
                 IOUtils.closeSilently(realm);
@@ -126,8 +126,8 @@ public class ResumeDataRepositoryImpl extends AbstractRepository implements Resu
 
     @Override
     public void updateResumeContainer(final int assetId, final int duration, final ResumeContainer container) {
-        a_2.a(get(assetId))
-            .a(item -> {
+        BlockingObservable.from(get(assetId))
+            .forEach(item -> {
                 // Without a stored item the container keeps its percentage.
                 if (item == null) {
                     return;

@@ -16,10 +16,10 @@ import java.util.List;
 
 import retrofit2.Response;
 
-import rx.b.b_2;
-import rx.b.f;
-import rx.g_2;
-import rx.k;
+import rx.functions.Action1;
+import rx.functions.Func1;
+import rx.Observable;
+import rx.Single;
 
 class ResumeSyncerImpl implements ResumeSyncer {
 
@@ -38,25 +38,25 @@ class ResumeSyncerImpl implements ResumeSyncer {
     }
 
     @Override
-    public g_2<SuccessResult> syncResumePositions() {
+    public Observable<SuccessResult> syncResumePositions() {
         // All stored items are read first. Without a data connection the sync fails with
         // IllegalStateException and nothing is deleted.
         return resumeDataRepository.getAll()
-            .e(items -> {
+            .map(items -> {
                 if (!connectivityInteractor.hasDataConnection()) {
                     throw new IllegalStateException("No Internet connection");
                 }
                 return items;
             })
-            .c(sendItemsToBackend());
+            .flatMap(sendItemsToBackend());
     }
 
-    private f<List<ResumeItem>, g_2<? extends SuccessResult>> sendItemsToBackend() {
+    private Func1<List<ResumeItem>, Observable<? extends SuccessResult>> sendItemsToBackend() {
         return items -> {
             // Nothing is stored, so report NO_ITEMS without touching the login session or the
             // network.
             if (items.size() == 0) {
-                return g_2.a(SuccessResult.NO_ITEMS);
+                return Observable.just(SuccessResult.NO_ITEMS);
             }
 
             // The customer id is read once, when sending starts.
@@ -64,22 +64,22 @@ class ResumeSyncerImpl implements ResumeSyncer {
             // All items go into one ResumeInfoContainer and one request, with asset ids sent as
             // strings. Stored items are deleted only after a response arrives, so a failed send
             // keeps them for the next sync.
-            return g_2.a(items)
-                .e(item -> ResumeInfo.builder()
+            return Observable.from(items)
+                .map(item -> ResumeInfo.builder()
                     .setAssetId(String.valueOf(item.getAssetId()))
                     .setEventDate(item.getResumeTimestamp())
                     .setPlaybackPosition(item.getResumePosition())
                     .build())
-                .o()
-                .e(ResumeInfoContainer::create)
-                .a()
-                .a((f) ((f<ResumeInfoContainer, k>) container -> {
-                    k request = resumeInfoService.sendResumeInfoList(customerId, container)
-                        .a(Transformers.applyHttpErrorOperatorSingle());
+                .toList()
+                .map(ResumeInfoContainer::create)
+                .toSingle()
+                .flatMap((Func1) ((Func1<ResumeInfoContainer, Single>) container -> {
+                    Single request = resumeInfoService.sendResumeInfoList(customerId, container)
+                        .compose(Transformers.applyHttpErrorOperatorSingle());
                     return retryStrategy.addRetryLogic(request);
                 }))
-                .a((b_2<Response>) response -> resumeDataRepository.deleteAll(items))
-                .b(response -> g_2.a(SuccessResult.ITEMS_SENT));
+                .doOnSuccess((Action1<Response>) response -> resumeDataRepository.deleteAll(items))
+                .flatMapObservable(response -> Observable.just(SuccessResult.ITEMS_SENT));
         };
     }
 }

@@ -51,7 +51,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rx.n;
+import rx.Subscription;
 
 /**
  * An activity to control a cast session.
@@ -111,7 +111,7 @@ public class GoogleCastPlayerActivity extends f implements ComponentHolder<Activ
   private int mLastDuration = -1;
 
   BlurImageCache mBlurImageCache;
-  private n mBlurImageSubscription;
+  private Subscription mBlurImageSubscription;
 
   /**
    * Sets the cast library's start-cast-activity flag to {@code true}.
@@ -222,7 +222,7 @@ public class GoogleCastPlayerActivity extends f implements ComponentHolder<Activ
     if (!TextUtils.equals(url, (String) mCastBackgroundImage.getTag())) {
       Timber.d("setupBackgroundImages: setting background image with url=%s", url);
       mBlurImageSubscription = mBlurImageCache.getBlurredImage(url)
-        .a(bitmap -> {
+        .subscribe(bitmap -> {
           mCastBackgroundImage.setImageBitmap(bitmap);
           mCastBackgroundImage.setTag(url);
         }, e -> {

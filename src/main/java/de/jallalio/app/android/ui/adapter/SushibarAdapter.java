@@ -22,7 +22,7 @@ import de.jallalio.app.android.webservices.model.asset.VideoAsset;
 
 import java.util.List;
 
-import rx.n;
+import rx.Subscription;
 
 /**
  * Shows VideoAsset covers and opens the asset detail on click. While it holds a non-empty list it
@@ -34,7 +34,7 @@ public class SushibarAdapter extends RecyclerView.Adapter<SushibarAdapter.ViewHo
     private List<VideoAsset> data;
     private Activity activity;
     private final int coverWidth;
-    private n subscription;
+    private Subscription subscription;
     private final boolean isTabletScreenSize;
 
     public SushibarAdapter(Activity activity, NavigationManager navigationManager,

@@ -24,7 +24,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.c.a.a.Preference;
+import com.f2prateek.rx.preferences.Preference;
 
 import de.jallalio.app.android.R;
 import de.jallalio.app.android.clean.common.activity.BaseActivity;
@@ -124,7 +124,7 @@ public class MyDownloadsActivity extends BaseActivity implements DownloadsAdapte
 
     private UpdateAvailableSpaceRunnable updateAvailableSpaceRunnable;
 
-    private rx.i.b_2 mSubscription = new rx.i.b_2();
+    private rx.subscriptions.CompositeSubscription mSubscription = new rx.subscriptions.CompositeSubscription();
 
     @Override
     protected void onActivitySetUp(Bundle savedInstanceState) {
@@ -208,9 +208,9 @@ public class MyDownloadsActivity extends BaseActivity implements DownloadsAdapte
             // connection the list is built at once.
             mRecyclerView.setVisibility(View.GONE);
             mLoading.setVisibility(View.VISIBLE);
-            mSubscription.a(mDeviceManagerService.getPlaybackStatus(mDeviceName, mLoginInteractorLazy.get().getUserSession().getCustomerId(), mDeviceId)
-                    .a(AsyncHelper.applySchedulersOnSingle()).c(this::proceedOnResume)
-                    .a(playback -> {
+            mSubscription.add(mDeviceManagerService.getPlaybackStatus(mDeviceName, mLoginInteractorLazy.get().getUserSession().getCustomerId(), mDeviceId)
+                    .compose(AsyncHelper.applySchedulersOnSingle()).doAfterTerminate(this::proceedOnResume)
+                    .subscribe(playback -> {
                         mDeletionLogic.handleDeviceDeletion(playback.getStatus());
                     }, timber.log.Timber::d));
         } else {
@@ -226,12 +226,12 @@ public class MyDownloadsActivity extends BaseActivity implements DownloadsAdapte
         // The full list is loaded before per-item status updates are listened to, so later updates
         // land on a filled adapter.
         updateDownloads(mDownloadManager.getAll());
-        mSubscription.a(connectivityInteractor.observeConnectivityState()
-                .a(rx.a.b.a_2.a())
-                .a(this::onConnectivityChanged, this::onConnectivityError));
-        mSubscription.a(mDownloadManager.getAllStatusObservable()
-                .b(information -> !mDeletionLogic.isDeletionStarted())
-                .a(this::updateDownload, e -> {
+        mSubscription.add(connectivityInteractor.observeConnectivityState()
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onConnectivityChanged, this::onConnectivityError));
+        mSubscription.add(mDownloadManager.getAllStatusObservable()
+                .filter(information -> !mDeletionLogic.isDeletionStarted())
+                .subscribe(this::updateDownload, e -> {
                     // An error from the status stream is rethrown unchecked instead of being
                     // logged.
                     throw new RuntimeException(e);
@@ -247,7 +247,7 @@ public class MyDownloadsActivity extends BaseActivity implements DownloadsAdapte
     }
 
     private void cleanup() {
-        mSubscription.a();
+        mSubscription.clear();
         handler.removeCallbacks(updateAvailableSpaceRunnable);
         updateAvailableSpaceRunnable = null;
         handler = null;
@@ -309,7 +309,7 @@ public class MyDownloadsActivity extends BaseActivity implements DownloadsAdapte
     }
 
     private void updateListVisibility() {
-        boolean showForcedDeletionNotification = mForcedDeletionNotificationPreference.a();
+        boolean showForcedDeletionNotification = mForcedDeletionNotificationPreference.get();
 
         // The list is shown only when it has items and no device deletion has started. Otherwise
         // one of the two empty notices is shown.
@@ -325,7 +325,7 @@ public class MyDownloadsActivity extends BaseActivity implements DownloadsAdapte
                 setNotificationVisibility(View.VISIBLE, true);
                 // The preference is cleared after showing the notice, so the forced deletion text
                 // appears on one visit only. Later empty states show the plain hint.
-                mForcedDeletionNotificationPreference.a(false);
+                mForcedDeletionNotificationPreference.set(false);
             } else {
                 mLoading.setVisibility(View.GONE);
                 mRecyclerView.setVisibility(View.GONE);

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 
 import dagger.internal.DoubleCheck;
 
-import com.c.a.a.Preference;
+import com.f2prateek.rx.preferences.Preference;
 
 import de.jallalio.app.android.clean.common.activity.BaseActivity_MembersInjector;
 import de.jallalio.app.android.clean.common.helper.BaseHelper;

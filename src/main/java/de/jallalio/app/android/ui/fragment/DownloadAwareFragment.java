@@ -9,7 +9,7 @@ import de.jallalio.app.android.downloads.DownloadInformation;
 import de.jallalio.app.android.downloads.DownloadManager;
 import de.jallalio.app.android.ui.adapter.LicensedVideosAdapter;
 
-import rx.n;
+import rx.Subscription;
 
 public abstract class DownloadAwareFragment extends JallalioFragment implements LicensedVideosAdapter.iRentedListActionCallbacks {
 
@@ -17,7 +17,7 @@ public abstract class DownloadAwareFragment extends JallalioFragment implements 
     DownloadManager downloadManager;
     PresenterCallbacksResolver presenterCallbacksResolver;
     AssetsPagePresenterCompat presenterCompat;
-    private n mSubscription;
+    private Subscription mSubscription;
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -55,8 +55,8 @@ public abstract class DownloadAwareFragment extends JallalioFragment implements 
     private void subscribeForDownloadUpdates() {
         // Overwrites the field, so onPause must have released any earlier subscription first.
         mSubscription = downloadManager.getAllStatusObservable()
-                .a(rx.a.b.a_2.a())
-                .a(this::updateDownload, this::updateDownloadError);
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::updateDownload, this::updateDownloadError);
     }
 
 }

@@ -4,9 +4,9 @@ import timber.log.Timber;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.g_2;
-import rx.h.b_2;
-import rx.n;
+import rx.Observable;
+import rx.subjects.PublishSubject;
+import rx.Subscription;
 
 /**
  * Hides the controls through a pipeline set up with HIDE_DELAY_SECONDS (2) seconds, and pushes
@@ -15,9 +15,9 @@ import rx.n;
 public class VideoControlManager {
     private static final int HIDE_DELAY_SECONDS = 2;
     private static final int FADE_OUT = 1;
-    private final b_2<Integer> mHideControlsPublishSubject;
+    private final PublishSubject<Integer> mHideControlsPublishSubject;
 
-    private n mProgressSubscription;
+    private Subscription mProgressSubscription;
     private VideoControllerInterface videoControllerInterface;
 
     public interface VideoControllerInterface {
@@ -34,16 +34,16 @@ public class VideoControlManager {
 
     public VideoControlManager(VideoControllerInterface videoControllerInterface) {
         // The subject must exist before init subscribes to it.
-        mHideControlsPublishSubject = b_2.p();
+        mHideControlsPublishSubject = PublishSubject.create();
         init(videoControllerInterface);
     }
 
     private void init(VideoControllerInterface videoControllerInterface) {
         this.videoControllerInterface = videoControllerInterface;
         mHideControlsPublishSubject
-                .b(HIDE_DELAY_SECONDS, TimeUnit.SECONDS)
-                .a(rx.a.b.a_2.a())
-                .c((Integer integer) -> {
+                .delay(HIDE_DELAY_SECONDS, TimeUnit.SECONDS)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((Integer integer) -> {
                     Timber.d("mHideControlsPublishSubject: event type=%d", integer);
                     // Playing and menu state are checked when the event is handled, not when
                     // triggerHiding ran. Pausing or opening the menu in between keeps the controls
@@ -68,10 +68,10 @@ public class VideoControlManager {
         // Progress is updated once right away, before the subscription is set up.
         notifyProgress();
         mProgressSubscription =
-                g_2.a(1L, TimeUnit.SECONDS)
-                        .j()
-                        .a(rx.a.b.a_2.a())
-                        .c((Long aLong) -> {
+                Observable.timer(1L, TimeUnit.SECONDS)
+                        .repeat()
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe((Long aLong) -> {
                             notifyProgress();
                         });
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import de.jallalio.app.android.R;
 
-import rx.b.a_2;
+import rx.functions.Action0;
 
 public class ViewUtils {
     /**
@@ -69,7 +69,7 @@ public class ViewUtils {
         }
     }
 
-    public static void fadeOutView(final View view, long duration, final a_2 runOnFinish) {
+    public static void fadeOutView(final View view, long duration, final Action0 runOnFinish) {
         view.animate()
                 .alpha(0f)
                 .setDuration(duration)
@@ -84,7 +84,7 @@ public class ViewUtils {
                 .start();
     }
 
-    public static void fadeInView(final View view, long duration, final a_2 runOnFinish) {
+    public static void fadeInView(final View view, long duration, final Action0 runOnFinish) {
         // The view is made visible and transparent first, so the fade always starts from 0, even
         // from a hidden or half-faded state.
         view.setVisibility(View.VISIBLE);
@@ -105,10 +105,10 @@ public class ViewUtils {
      * runOnFinish.
      */
     public static final class AnimationEndCallback implements Animator.AnimatorListener {
-        private a_2 mCallback;
+        private Action0 mCallback;
         private boolean mCalled;
 
-        public AnimationEndCallback(a_2 runOnFinish) {
+        public AnimationEndCallback(Action0 runOnFinish) {
             mCallback = runOnFinish;
         }
 

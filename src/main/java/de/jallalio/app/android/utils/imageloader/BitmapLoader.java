@@ -4,12 +4,12 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 
-import rx.g_2;
+import rx.Observable;
 
 public interface BitmapLoader {
 
     /**
      * Emits one bitmap per url in list order, each fitted within maxWidth by maxHeight.
      */
-    g_2<Bitmap> loadBitmapsFrom(List<String> urls, int maxWidth, int maxHeight);
+    Observable<Bitmap> loadBitmapsFrom(List<String> urls, int maxWidth, int maxHeight);
 }

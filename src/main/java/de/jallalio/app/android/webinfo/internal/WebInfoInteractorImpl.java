@@ -8,8 +8,8 @@ import de.jallalio.app.android.webinfo.internal.resources.ResourcesInfoModule;
 
 import java.util.List;
 
-import rx.b.b_2;
-import rx.k;
+import rx.functions.Action1;
+import rx.Single;
 
 /**
  * Combines three sources behind one WebInfoRepository type. Only the qualifier annotation on each
@@ -35,11 +35,11 @@ class WebInfoInteractorImpl implements WebInfoInteractor {
     }
 
     @Override
-    public k<List<String>> getWebInfoContent(String infoType) {
+    public Single<List<String>> getWebInfoContent(String infoType) {
         // network first, caching the result; fall back to the cache, then to bundled resources
         return networkInfoRepository.getInfo(infoType)
-                .a((b_2<List<String>>) item -> cachedInfoRepository.setInfo(infoType, item))
-                .f(throwable -> cachedInfoRepository.getInfo(infoType))
-                .f(throwable -> resourcesInfoRepository.getInfo(infoType));
+                .doOnSuccess((Action1<List<String>>) item -> cachedInfoRepository.setInfo(infoType, item))
+                .onErrorResumeNext(throwable -> cachedInfoRepository.getInfo(infoType))
+                .onErrorResumeNext(throwable -> resourcesInfoRepository.getInfo(infoType));
     }
 }

@@ -12,7 +12,7 @@ import de.jallalio.interactors.userdata.UserPrivacyInteractor;
 
 import java.util.List;
 
-import rx.a.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads page contents through the interactor and passes the app usage tracking switch through to
@@ -45,8 +45,8 @@ class WebInfoPresenterImpl extends BaseModelViewPresenter<Presenter,
         // depending on the outcome.
         requireView().showLoading();
         webInfoInteractor.getWebInfoContent(requireModel().getInfoType())
-                .a(a_2.a())
-                .a(this::onLoadContentSuccess, this::onLoadContentError);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onLoadContentSuccess, this::onLoadContentError);
     }
 
     @Override

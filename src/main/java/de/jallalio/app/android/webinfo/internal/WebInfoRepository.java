@@ -2,14 +2,14 @@ package de.jallalio.app.android.webinfo.internal;
 
 import java.util.List;
 
-import rx.k;
+import rx.Single;
 
 public interface WebInfoRepository {
 
     /**
      * Sources report failure through the returned value, which lets the interactor fall back.
      */
-    k<List<String>> getInfo(String infoType);
+    Single<List<String>> getInfo(String infoType);
 
     void setInfo(String infoType, List<String> contents);
 

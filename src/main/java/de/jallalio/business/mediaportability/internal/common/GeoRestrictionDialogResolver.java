@@ -4,8 +4,8 @@ import de.jallalio.business.mediaportability.GeoRestrictionResolution;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import rx.k;
-import rx.l;
+import rx.Single;
+import rx.SingleSubscriber;
 
 public abstract class GeoRestrictionDialogResolver<T extends DialogFragmentWithCallbacks.Callbacks
 		& Cancellable> {
@@ -15,15 +15,15 @@ public abstract class GeoRestrictionDialogResolver<T extends DialogFragmentWithC
 		dialogManager = aDialogManager;
 	}
 
-	public final k<GeoRestrictionResolution> resolve() {
-		return k.b(() -> {
+	public final Single<GeoRestrictionResolution> resolve() {
+		return Single.defer(() -> {
 			// Each run of the outer lambda gets its own holder, so presenters from separate runs
 			// never mix.
 			final AtomicReference<T> presenter = new AtomicReference<>();
-			return k.<GeoRestrictionResolution>a(aSubscriber -> {
+			return Single.<GeoRestrictionResolution>create(aSubscriber -> {
 				presenter.set(createPresenter(new ResolutionSubscriber(aSubscriber)));
 				dialogManager.showDialog(presenter.get());
-			}).b(() -> {
+			}).doOnUnsubscribe(() -> {
 				// Cancels whichever presenter this run stored.
 				presenter.get().cancel();
 			});
@@ -33,13 +33,13 @@ public abstract class GeoRestrictionDialogResolver<T extends DialogFragmentWithC
 	protected abstract T createPresenter(ResolutionSubscriber aSubscriber);
 
 	public static class ResolutionSubscriber {
-		private final l<? super GeoRestrictionResolution> subscriber;
+		private final SingleSubscriber<? super GeoRestrictionResolution> subscriber;
 		/**
 		 * Set only after delivery returns, so a delivery that throws leaves it false.
 		 */
 		private boolean eventHasBeenSeen;
 
-		ResolutionSubscriber(l<? super GeoRestrictionResolution> aSubscriber) {
+		ResolutionSubscriber(SingleSubscriber<? super GeoRestrictionResolution> aSubscriber) {
 			subscriber = aSubscriber;
 		}
 

@@ -17,9 +17,9 @@ import de.jallalio.business.mediaportability.internal.common.GeoRestrictionDialo
 import de.jallalio.business.mediaportability.internal.network.MediaPortabilityInteractor;
 import de.jallalio.common.utilities.Preconditions;
 
-import rx.a.b.a_2;
-import rx.i.e;
-import rx.n;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.subscriptions.Subscriptions;
+import rx.Subscription;
 
 /**
  * Dialog that shows the customer's stored name and address and lets the user confirm it on the
@@ -28,7 +28,7 @@ import rx.n;
 class ConfirmAddressDialogPresenter
         implements Cancellable, DialogFragmentWithCallbacks.Callbacks {
 
-    private n subscription = e.b();
+    private Subscription subscription = Subscriptions.unsubscribed();
 
     private final GeoRestrictionDialogResolver.ResolutionSubscriber subscriber;
     private final MediaPortabilityNavigationManager navigationManager;
@@ -93,19 +93,19 @@ class ConfirmAddressDialogPresenter
         // request. The indicator is hidden before the subscriber is told the result. An error goes
         // to onError, not UNRESOLVED.
         subscription = mediaPortabilityInteractor.confirmAddress(customer.getCustomerId())
-                .a(a_2.a())
-                .a(() -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> {
                     if (mediaPortabilityLoadingIndicator != null) {
                         mediaPortabilityLoadingIndicator.hide();
                     }
 
                     subscriber.onSuccess(GeoRestrictionResolution.RESOLVED);
-                }, e -> {
+                }, Subscriptions -> {
                     if (mediaPortabilityLoadingIndicator != null) {
                         mediaPortabilityLoadingIndicator.hide();
                     }
 
-                    subscriber.onError(e);
+                    subscriber.onError(Subscriptions);
                 });
     }
 

@@ -1,10 +1,10 @@
 package de.jallalio.business.mediaportability.internal.network;
 
-import rx.b_2;
+import rx.Completable;
 
 /**
  * Confirms the stored address of the given customer id.
  */
 public interface MediaPortabilityInteractor {
-    b_2 confirmAddress(int customerId);
+    Completable confirmAddress(int customerId);
 }

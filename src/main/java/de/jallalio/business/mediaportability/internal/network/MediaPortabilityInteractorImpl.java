@@ -2,8 +2,8 @@ package de.jallalio.business.mediaportability.internal.network;
 
 import de.jallalio.network.http.Transformers;
 
-import rx.b_2;
-import rx.g.a_2;
+import rx.Completable;
+import rx.schedulers.Schedulers;
 
 public class MediaPortabilityInteractorImpl implements MediaPortabilityInteractor {
     private MediaPortabilityService mediaPortabilityService;
@@ -17,10 +17,10 @@ public class MediaPortabilityInteractorImpl implements MediaPortabilityInteracto
      * handing it to the presenter.
      */
     @Override
-    public b_2 confirmAddress(final int customerId) {
+    public Completable confirmAddress(final int customerId) {
         return mediaPortabilityService.confirmAddress(customerId)
-                .b(a_2.d())
-                .a(Transformers.applyHttpErrorOperatorSingle())
-                .b();
+                .subscribeOn(Schedulers.io())
+                .compose(Transformers.applyHttpErrorOperatorSingle())
+                .toCompletable();
     }
 }

@@ -1,9 +1,9 @@
 package de.jallalio.vop.steps.mediaauth.confirmrelicense
 
 import timber.log.Timber
-import rx.a.b.a_2 as AndroidSchedulers
-import rx.b.b_2 as Consumer
-import rx.n as Subscription
+import rx.android.schedulers.AndroidSchedulers
+import rx.functions.Action1
+import rx.Subscription
 
 import de.jallalio.app.android.domain.model.videoorderprocess.payloads.BaseData
 import de.jallalio.app.android.domain.model.videoorderprocess.payloads.ConfirmRelicensePayload
@@ -46,15 +46,15 @@ class ConfirmReLicenseStep<out T>(
         subscription = videoOrderProcessInteractor
             .confirmRelicense(stepData.customerId, stepData.assetId, stepData.videoQuality.qualityString, payload)
             // observe on the main thread
-            .a(AndroidSchedulers.a())
-            .a(
-                Consumer<VideoOrderStep> { step ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                Action1<VideoOrderStep> { step ->
                     videoOrderStepHolder.setValue(step)
                     // The holder is filled before completing, so the step named by className can
                     // read the returned step from it.
                     session.onComplete(DynamicStepRequestedEvent(step.className))
                 },
-                Consumer<Throwable> { e ->
+                Action1<Throwable> { e ->
                     Timber.w(e, "Failed to confirm relicense for assetId '${stepData.assetId}'")
                     // Failures complete the step with an error event instead of throwing, which
                     // leaves the choice of the next state to the processor.

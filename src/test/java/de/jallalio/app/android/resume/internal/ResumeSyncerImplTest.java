@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config;
 
 import retrofit2.Retrofit;
 
-import rx.k;
+import rx.Single;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -86,7 +86,7 @@ public class ResumeSyncerImplTest {
         repository.put(new ResumeItem(-1, 2, 1200, 2000L));
         RetryStrategy noRetry = new RetryStrategy() {
             @Override
-            public <T> k<T> addRetryLogic(k<T> source) {
+            public <T> Single<T> addRetryLogic(Single<T> source) {
                 return source;
             }
         };

@@ -20,8 +20,8 @@ import de.jallalio.interactors.connectivity.ConnectivityInteractor;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.g_2;
-import rx.n;
+import rx.Observable;
+import rx.Subscription;
 
 /**
  * A helper to display restricted network dialogs.
@@ -39,7 +39,7 @@ public class ConnectionRestrictionDialogHelper extends BaseHelper implements Sco
     ConnectivityInteractor mConnectivityInteractor;
     SharedPreferences mSharedPreferences;
 
-    private n mSubscription;
+    private Subscription mSubscription;
     private int mCurrentDialogType;
     private AlertDialog mDialog;
 
@@ -60,11 +60,11 @@ public class ConnectionRestrictionDialogHelper extends BaseHelper implements Sco
     @Override
     public void onResume() {
         super.onResume();
-        mSubscription = g_2.a(mConnectivityInteractor.observeConnectivityState(), mConnectivityInteractor.observeDataSaverState(),
+        mSubscription = Observable.combineLatest(mConnectivityInteractor.observeConnectivityState(), mConnectivityInteractor.observeDataSaverState(),
                 (connectivityState, dataSaverState) -> combinedEventsToDialogType(connectivityState, dataSaverState))
-                .b(1L, TimeUnit.SECONDS)
-                .a(rx.a.b.a_2.a())
-                .a(dialogType -> onShowDialog(dialogType), e -> onError(e));
+                .delay(1L, TimeUnit.SECONDS)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(dialogType -> onShowDialog(dialogType), e -> onError(e));
     }
 
     private void onError(Throwable e) {

@@ -16,7 +16,7 @@ import de.jallalio.app.android.di.components.ActivityComponent;
 import de.jallalio.app.android.utils.RxBus;
 import de.jallalio.core.app.ActivityScope;
 
-import rx.n;
+import rx.Subscription;
 
 import timber.log.Timber;
 
@@ -36,7 +36,7 @@ public class GooglePlayServicesHelper extends BaseHelper implements ScopedInject
     private static final int REQUEST_CODE_PLAY_SERVICES = 1000;
     GooglePlayServicesInteractor mGooglePlayServicesInteractor;
 
-    private n mSubscription;
+    private Subscription mSubscription;
 
     @Override
     public void onAttach(Context context) {
@@ -103,10 +103,10 @@ public class GooglePlayServicesHelper extends BaseHelper implements ScopedInject
         // Only dismissal of the dialog with ident R.id.dialog_play_services finishes the activity.
         // Dismissals of other dialogs are ignored.
         mSubscription = RxBus.asObservable()
-            .b(DialogDismissedEvent.class)
-            .b(dialogDismissedEvent ->
+            .ofType(DialogDismissedEvent.class)
+            .filter(dialogDismissedEvent ->
                 dialogDismissedEvent.getIdent() == R.id.dialog_play_services)
-            .c(event -> { logErrorAndClose(errorCode); });
+            .subscribe(event -> { logErrorAndClose(errorCode); });
     }
 
     private void logErrorAndClose(int errorCode) {

@@ -21,7 +21,7 @@ import de.jallalio.app.android.di.components.ActivityComponent;
 import de.jallalio.core.app.ActivityScope;
 import de.jallalio.interactors.connectivity.ConnectivityInteractor;
 
-import rx.n;
+import rx.Subscription;
 
 /**
  * Activity-scoped helper that shows a search item in the options menu and hides it while there is
@@ -39,7 +39,7 @@ public class SearchHelper extends BaseHelper implements ScopedInjector<ActivityC
 
 	private MenuItem searchItem;
 	private SearchView searchView;
-	private n subscription;
+	private Subscription subscription;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState)
@@ -130,8 +130,8 @@ public class SearchHelper extends BaseHelper implements ScopedInjector<ActivityC
 			subscription.unsubscribe();
 		}
 		subscription = connectivityInteractor.observeConnectivityState()
-				.a(rx.a.b.a_2.a())
-				.a(this::onConnectivityChanged, this::onConnectivityError);
+				.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribe(this::onConnectivityChanged, this::onConnectivityError);
 	}
 
 	@Override

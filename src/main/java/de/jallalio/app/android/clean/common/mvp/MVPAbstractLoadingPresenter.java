@@ -2,9 +2,9 @@ package de.jallalio.app.android.clean.common.mvp;
 
 import timber.log.Timber;
 
-import rx.g_2;
-import rx.i.b_2;
-import rx.n;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
+import rx.Subscription;
 
 @Deprecated
 public abstract class MVPAbstractLoadingPresenter<CALLBACK, T extends MVPDynamicLoadingView<CALLBACK>, DATA>
@@ -15,13 +15,13 @@ public abstract class MVPAbstractLoadingPresenter<CALLBACK, T extends MVPDynamic
      * Null while detached. Async results check it before touching the view.
      */
     protected T mView;
-    private b_2 mCompositeSubscription;
+    private CompositeSubscription mCompositeSubscription;
 
     private void unsubscribeLoadSubscriptions()
     {
         if (mCompositeSubscription != null)
         {
-            mCompositeSubscription.a();
+            mCompositeSubscription.clear();
         }
     }
 
@@ -57,16 +57,16 @@ public abstract class MVPAbstractLoadingPresenter<CALLBACK, T extends MVPDynamic
         throw new UnsupportedOperationException("refresh not implemented");
     }
 
-    protected void addLoadSubscription(n subscription)
+    protected void addLoadSubscription(Subscription subscription)
     {
 
         if (mCompositeSubscription == null)
         {
             // Created lazily on the first load, so a presenter that never loads holds none.
-            mCompositeSubscription = new b_2();
+            mCompositeSubscription = new CompositeSubscription();
         }
 
-        mCompositeSubscription.a(subscription);
+        mCompositeSubscription.add(subscription);
     }
 
     public final void load()
@@ -82,12 +82,12 @@ public abstract class MVPAbstractLoadingPresenter<CALLBACK, T extends MVPDynamic
         // content.
         unsubscribeLoadSubscriptions();
 
-        g_2<DATA> data = loadData();
+        Observable<DATA> data = loadData();
         // A null from loadData leaves the view as it is, with no loading state shown.
         if (data != null)
         {
             mView.showLoading();
-            addLoadSubscription(data.a(this::onSuccess, this::onError));
+            addLoadSubscription(data.subscribe(this::onSuccess, this::onError));
         }
 
     }
@@ -110,7 +110,7 @@ public abstract class MVPAbstractLoadingPresenter<CALLBACK, T extends MVPDynamic
         Timber.w(e, "Error loading content.");
     }
 
-    protected abstract g_2<DATA> loadData();
+    protected abstract Observable<DATA> loadData();
 
     protected abstract CALLBACK getCallbackImpl();
 

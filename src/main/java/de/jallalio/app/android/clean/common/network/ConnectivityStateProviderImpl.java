@@ -9,8 +9,8 @@ import android.net.NetworkInfo;
 
 import de.jallalio.interactors.connectivity.ConnectivityInteractor;
 
-import rx.g_2;
-import rx.h.a_2;
+import rx.Observable;
+import rx.subjects.BehaviorSubject;
 
 /**
  * Listens for connectivity broadcasts and republishes each active-network snapshot through
@@ -22,12 +22,12 @@ public class ConnectivityStateProviderImpl extends BroadcastReceiver implements 
     private final Context mContext;
     private final ConnectivityManager mConnectivityManager;
 
-    private final a_2<ConnectivityInteractor.ConnectivityState> mEventSubject;
+    private final BehaviorSubject<ConnectivityInteractor.ConnectivityState> mEventSubject;
 
     public ConnectivityStateProviderImpl(Context context, ConnectivityManager connectivityManager) {
         mContext = context;
         mConnectivityManager = connectivityManager;
-        mEventSubject = a_2.p();
+        mEventSubject = BehaviorSubject.create();
     }
 
     @Override
@@ -48,17 +48,17 @@ public class ConnectivityStateProviderImpl extends BroadcastReceiver implements 
     }
 
     @Override
-    public g_2<ConnectivityInteractor.ConnectivityState> observeConnectivityState() {
+    public Observable<ConnectivityInteractor.ConnectivityState> observeConnectivityState() {
         // Registration and the first push happen only while q() on the subject is false. The
         // current state is pushed before registering, so it is published even if no broadcast ever
         // arrives.
-        if (!mEventSubject.q()) {
+        if (!mEventSubject.hasValue()) {
             updateConnectivityState(mConnectivityManager.getActiveNetworkInfo());
             IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
             mContext.registerReceiver(this, intentFilter);
             timber.log.Timber.tag(TAG).d("registered");
         }
-        return mEventSubject.e();
+        return mEventSubject.distinctUntilChanged();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class ConnectivityStateProviderImpl extends BroadcastReceiver implements 
         ConnectivityInteractor.ConnectivityState connectivityState = ConnectivityInteractor.ConnectivityState.from(info);
         // The fresh reading is pushed only when q() is true; either way the caller gets the value
         // read here.
-        if (mEventSubject.q()) {
+        if (mEventSubject.hasValue()) {
             updateConnectivityState(info);
         }
         return connectivityState;

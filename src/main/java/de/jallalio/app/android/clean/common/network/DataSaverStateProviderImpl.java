@@ -10,8 +10,8 @@ import android.os.Build;
 
 import de.jallalio.interactors.connectivity.ConnectivityInteractor;
 
-import rx.g_2;
-import rx.h.a_2;
+import rx.Observable;
+import rx.subjects.BehaviorSubject;
 
 /**
  * Exposes the system Data Saver setting as a DataSaverState; create() picks an implementation by
@@ -27,19 +27,19 @@ public abstract class DataSaverStateProviderImpl extends BroadcastReceiver imple
     }
 
     protected final Context mContext;
-    protected final a_2<ConnectivityInteractor.DataSaverState> mDataSaverStateSubject;
+    protected final BehaviorSubject<ConnectivityInteractor.DataSaverState> mDataSaverStateSubject;
 
     /**
      * Private, so Modern and Ancient are the only possible subclasses.
      */
-    private DataSaverStateProviderImpl(Context context, a_2<ConnectivityInteractor.DataSaverState> dataSaverStateSubject) {
+    private DataSaverStateProviderImpl(Context context, BehaviorSubject<ConnectivityInteractor.DataSaverState> dataSaverStateSubject) {
         mContext = context;
         mDataSaverStateSubject = dataSaverStateSubject;
     }
 
     @Override
-    public g_2<ConnectivityInteractor.DataSaverState> observeDataSaverState() {
-        return mDataSaverStateSubject.e();
+    public Observable<ConnectivityInteractor.DataSaverState> observeDataSaverState() {
+        return mDataSaverStateSubject.distinctUntilChanged();
     }
 
     @SuppressWarnings("IntDef")
@@ -57,7 +57,7 @@ public abstract class DataSaverStateProviderImpl extends BroadcastReceiver imple
         private final ConnectivityManager connectivityManager;
 
         private Modern(Context context, ConnectivityManager connectivityManager) {
-            super(context, a_2.p());
+            super(context, BehaviorSubject.create());
             this.connectivityManager = connectivityManager;
         }
 
@@ -113,7 +113,7 @@ public abstract class DataSaverStateProviderImpl extends BroadcastReceiver imple
      */
     private static class Ancient extends DataSaverStateProviderImpl {
         public Ancient(Context context) {
-            super(context, a_2.c(ConnectivityInteractor.DataSaverState.DISABLED));
+            super(context, BehaviorSubject.create(ConnectivityInteractor.DataSaverState.DISABLED));
         }
 
         @Override

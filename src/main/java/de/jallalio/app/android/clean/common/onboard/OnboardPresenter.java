@@ -12,14 +12,14 @@ import de.jallalio.app.android.di.annotations.OnboardFirstCheckLatch;
 import de.jallalio.core.app.ActivityScope;
 import de.jallalio.interactors.PingInteractor;
 
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 @ActivityScope
 public class OnboardPresenter {
 
     private final PingInteractor pingInteractor;
     private final FirstCheckLatch firstCheckLatch;
-    private final b_2 subscription = new b_2();
+    private final CompositeSubscription subscription = new CompositeSubscription();
 
     /**
      * Package-private, so instances come from OnboardPresenter_Factory in this package.
@@ -33,9 +33,9 @@ public class OnboardPresenter {
         // The ping runs, and the dialog can appear, only when isFirstCheck() returns true.
         if (firstCheckLatch.isFirstCheck()) {
             // The result is held in subscription so cleanUp() can end it together with the helper.
-            subscription.a(pingInteractor.isInTrainNow()
-                    .a(rx.a.b.a_2.a())
-                    .a(isInTrain -> {
+            subscription.add(pingInteractor.isInTrainNow()
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(isInTrain -> {
                         // A false result does nothing. Errors go only to a_2.d with a message and
                         // never reach the dialog.
                         if (isInTrain) {
@@ -56,6 +56,6 @@ public class OnboardPresenter {
     }
 
     void cleanUp() {
-        subscription.a();
+        subscription.clear();
     }
 }

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.common.upcoming
 
-import com.c.a.a.Preference
+import com.f2prateek.rx.preferences.Preference
 import de.jallalio.app.android.clean.common.onboard.latch.FirstCheckLatch
 import de.jallalio.app.android.di.annotations.RemovingSvod
 import de.jallalio.app.android.di.annotations.ShutdownSvod

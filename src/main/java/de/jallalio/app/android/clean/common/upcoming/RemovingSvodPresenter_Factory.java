@@ -7,18 +7,18 @@ import de.jallalio.app.android.clean.common.onboard.latch.FirstCheckLatch;
 import javax.inject.Provider;
 
 public final class RemovingSvodPresenter_Factory implements Factory<RemovingSvodPresenter> {
-  private final Provider<com.c.a.a.d<Integer>> removingSvodPreferenceProvider;
+  private final Provider<com.f2prateek.rx.preferences.Preference<Integer>> removingSvodPreferenceProvider;
 
   private final Provider<FirstCheckLatch> removingSvodLatchProvider;
 
-  private final Provider<com.c.a.a.d<Integer>> shutdownSvodPreferenceProvider;
+  private final Provider<com.f2prateek.rx.preferences.Preference<Integer>> shutdownSvodPreferenceProvider;
 
   private final Provider<FirstCheckLatch> shutdownSvodLatchProvider;
 
   /**
    * Providers are kept instead of values, so nothing is resolved until get() runs.
    */
-  public RemovingSvodPresenter_Factory(Provider<com.c.a.a.d<Integer>> removingSvodPreferenceProvider, Provider<FirstCheckLatch> removingSvodLatchProvider, Provider<com.c.a.a.d<Integer>> shutdownSvodPreferenceProvider, Provider<FirstCheckLatch> shutdownSvodLatchProvider) {
+  public RemovingSvodPresenter_Factory(Provider<com.f2prateek.rx.preferences.Preference<Integer>> removingSvodPreferenceProvider, Provider<FirstCheckLatch> removingSvodLatchProvider, Provider<com.f2prateek.rx.preferences.Preference<Integer>> shutdownSvodPreferenceProvider, Provider<FirstCheckLatch> shutdownSvodLatchProvider) {
     this.removingSvodPreferenceProvider = removingSvodPreferenceProvider;
     this.removingSvodLatchProvider = removingSvodLatchProvider;
     this.shutdownSvodPreferenceProvider = shutdownSvodPreferenceProvider;
@@ -33,7 +33,7 @@ public final class RemovingSvodPresenter_Factory implements Factory<RemovingSvod
     return new RemovingSvodPresenter(removingSvodPreferenceProvider.get(), removingSvodLatchProvider.get(), shutdownSvodPreferenceProvider.get(), shutdownSvodLatchProvider.get());
   }
 
-  public static Factory<RemovingSvodPresenter> create(Provider<com.c.a.a.d<Integer>> removingSvodPreferenceProvider, Provider<FirstCheckLatch> removingSvodLatchProvider, Provider<com.c.a.a.d<Integer>> shutdownSvodPreferenceProvider, Provider<FirstCheckLatch> shutdownSvodLatchProvider) {
+  public static Factory<RemovingSvodPresenter> create(Provider<com.f2prateek.rx.preferences.Preference<Integer>> removingSvodPreferenceProvider, Provider<FirstCheckLatch> removingSvodLatchProvider, Provider<com.f2prateek.rx.preferences.Preference<Integer>> shutdownSvodPreferenceProvider, Provider<FirstCheckLatch> shutdownSvodLatchProvider) {
     return new RemovingSvodPresenter_Factory(removingSvodPreferenceProvider, removingSvodLatchProvider, shutdownSvodPreferenceProvider, shutdownSvodLatchProvider);
   }
 }

@@ -4,7 +4,7 @@ import de.jallalio.app.android.domain.model.Asset;
 import de.jallalio.app.android.domain.model.Maxpert;
 import de.jallalio.app.android.domain.model.component.Video;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
  * Offers matching calls for the de.jallalio.model types and the older app domain model; only the
@@ -12,7 +12,7 @@ import rx.g_2;
  */
 public interface VideoInteractor {
 
-	g_2<String> queryTrailerUrl(de.jallalio.model.domain.Asset asset);
+	Observable<String> queryTrailerUrl(de.jallalio.model.domain.Asset asset);
 
 	void startTrailer(de.jallalio.model.domain.Asset asset, String trailerUrl);
 
@@ -21,7 +21,7 @@ public interface VideoInteractor {
 
 	void startMaxpertVideo(de.jallalio.model.domain.component.Video video, de.jallalio.model.domain.Maxpert maxpert);
 
-	g_2<String> queryTrailerUrl(Asset asset);
+	Observable<String> queryTrailerUrl(Asset asset);
 
 	void startTrailer(Asset asset, String trailerUrl);
 }

@@ -27,7 +27,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import rx.Observable;
-import rx.g_2;
 
 class VideoInteractorImpl implements VideoInteractor {
 
@@ -61,22 +60,22 @@ class VideoInteractorImpl implements VideoInteractor {
   }
 
   @Override
-  public g_2<String> queryTrailerUrl(Asset asset) {
+  public Observable<String> queryTrailerUrl(Asset asset) {
     // Completes empty without a playlist request when the asset lists no MP4 trailers.
     if (!hasTrailer(asset)) {
-      return g_2.c();
+      return Observable.empty();
     }
 
-    return g_2.wrap(loadTrailerUrl(asset));
+    return loadTrailerUrl(asset);
   }
 
   @Override
-  public g_2<String> queryTrailerUrl(de.jallalio.model.domain.Asset asset) {
+  public Observable<String> queryTrailerUrl(de.jallalio.model.domain.Asset asset) {
     if (!hasTrailer(asset)) {
-      return g_2.c();
+      return Observable.empty();
     }
 
-    return g_2.wrap(loadTrailerUrl(asset));
+    return loadTrailerUrl(asset);
   }
 
   private boolean hasTrailer(Asset asset) {

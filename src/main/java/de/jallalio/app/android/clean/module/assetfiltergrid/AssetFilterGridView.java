@@ -28,7 +28,7 @@ import de.jallalio.core.app.ActivityScope;
 
 import java.util.List;
 
-import rx.h.b_2;
+import rx.subjects.PublishSubject;
 
 @ActivityScope
 public class AssetFilterGridView extends RelativeLayout implements AssetFilterGrid, ScopedInjector<ActivityComponent> {
@@ -38,7 +38,7 @@ public class AssetFilterGridView extends RelativeLayout implements AssetFilterGr
 
   AssetCoverLoadingAdapter mAdapter;
 
-  private b_2<List<AssetFilter>> mFilterSubject = b_2.p();
+  private PublishSubject<List<AssetFilter>> mFilterSubject = PublishSubject.create();
   private boolean mFirstItemEmphasizerEnabled = false;
   private boolean mFilterBarElevated = false;
   private ScrollListener mScrollListener;
@@ -87,7 +87,7 @@ public class AssetFilterGridView extends RelativeLayout implements AssetFilterGr
     mScrollListener = new ScrollListener(gridLayoutManager, mAdapter);
   }
 
-  public b_2<Integer> enableLazyLoading() {
+  public PublishSubject<Integer> enableLazyLoading() {
     // Each call adds the listener again. The same mPublishSubject is returned every time.
     mRecyclerView.addOnScrollListener(mScrollListener);
     return mScrollListener.getPublishSubject();
@@ -97,7 +97,7 @@ public class AssetFilterGridView extends RelativeLayout implements AssetFilterGr
     mRecyclerView.removeOnScrollListener(mScrollListener);
   }
 
-  public b_2<List<AssetFilter>> enableFilter() {
+  public PublishSubject<List<AssetFilter>> enableFilter() {
     // Filter bar selections are forwarded into mFilterSubject, and every call returns the same
     // object. disableFilter only detaches the bar, so nothing new reaches mFilterSubject after it.
     mFilterBarView.setCallbacks(mFilterSubject::onNext);
@@ -169,7 +169,7 @@ public class AssetFilterGridView extends RelativeLayout implements AssetFilterGr
    * until setTotalCount is called, and until then no page is requested.
    */
   static class ScrollListener extends EndlessRecyclerScrollListener {
-    private b_2<Integer> mPublishSubject = b_2.p();
+    private PublishSubject<Integer> mPublishSubject = PublishSubject.create();
     private int mTotalCount;
     private final AssetCoverLoadingAdapter mAdapter;
 
@@ -196,7 +196,7 @@ public class AssetFilterGridView extends RelativeLayout implements AssetFilterGr
       mTotalCount = count;
     }
 
-    b_2<Integer> getPublishSubject() {
+    PublishSubject<Integer> getPublishSubject() {
       return mPublishSubject;
     }
   }

@@ -6,7 +6,7 @@ import de.jallalio.app.android.clean.module_gql.box.sidescroller.assets.viewmode
 
 import java.util.List;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
  * Contract for carpet asset grid view and presenter.
@@ -52,6 +52,6 @@ public interface AssetGridContract {
          * In AssetGridPresenterImpl this emits the total available count after each successful
          * load and forwards load errors.
          */
-        g_2<Integer> getLoadCompletionObservable();
+        Observable<Integer> getLoadCompletionObservable();
     }
 }

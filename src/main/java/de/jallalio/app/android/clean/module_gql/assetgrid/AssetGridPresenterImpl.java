@@ -22,13 +22,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import rx.a.b.a_2;
-import rx.b.f;
-import rx.g_2;
-import rx.h.b_2;
-import rx.i.e;
-import rx.k;
-import rx.n;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.Observable;
+import rx.subjects.PublishSubject;
+import rx.subscriptions.Subscriptions;
+import rx.Single;
+import rx.Subscription;
 
 @AssetGridComponent.AssetGridScope
 public class AssetGridPresenterImpl extends AbstractStaticViewPresenter<AssetGridContract.View> implements AssetGridContract.AssetGridPresenter, AssetGridContract.ViewPresenter {
@@ -46,7 +46,7 @@ public class AssetGridPresenterImpl extends AbstractStaticViewPresenter<AssetGri
      * Shared by refresh, filter changes and pagination, so listeners get a count or an error from
      * any of them.
      */
-    private final b_2<Integer> assetLoadingCompletionListener = b_2.p();
+    private final PublishSubject<Integer> assetLoadingCompletionListener = PublishSubject.create();
 
     private final AssetGridContract.View view;
     private final CmsComponentInteractor cmsComponentInteractor;
@@ -58,9 +58,9 @@ public class AssetGridPresenterImpl extends AbstractStaticViewPresenter<AssetGri
      * A load counts as in progress while its field is not unsubscribed. The guards in refresh and
      * loadNextPage depend on this.
      */
-    private n nextPageSubscription = e.b();
-    private n filterSubscription = e.b();
-    private n reloadSubscription = e.b();
+    private Subscription nextPageSubscription = Subscriptions.unsubscribed();
+    private Subscription filterSubscription = Subscriptions.unsubscribed();
+    private Subscription reloadSubscription = Subscriptions.unsubscribed();
 
     /**
      * stateModel and viewState are annotated for the icebox registered in the constructor. start()
@@ -144,14 +144,14 @@ public class AssetGridPresenterImpl extends AbstractStaticViewPresenter<AssetGri
         nextPageSubscription.unsubscribe(); // cancel pagination
         // Page 1 replaces all loaded assets, and the next index goes back to 2 or -1.
         reloadSubscription = fetchAssetsForComponentByPage(1)
-                .d(loadedPage -> createNewStateWithReloadedAssets(stateModel, loadedPage))
-                .a(a_2.a())
-                .a(() -> {
+                .map(loadedPage -> createNewStateWithReloadedAssets(stateModel, loadedPage))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(() -> {
                     viewState = ViewState.VIEW_STATE_LOADING;
                     view.showLoading();
                 })
-                .b(view::hideLoading)
-                .a(updatedState -> {
+                .doOnUnsubscribe(view::hideLoading)
+                .subscribe(updatedState -> {
                     stateModel = updatedState;
                     assetLoadingCompletionListener.onNext(stateModel.getTotalAvailableAssetsNumber());
                     view.setAssets(stateModel.getLastLoadedPage());
@@ -173,17 +173,17 @@ public class AssetGridPresenterImpl extends AbstractStaticViewPresenter<AssetGri
         // stateModel.
         stateModel = createNewStateWithUpdatedFilters(stateModel, filters);
         reloadSubscription = fetchAssetsForComponentByPage(1)
-                .d(loadedPage -> createNewStateWithReloadedAssets(stateModel, loadedPage))
-                .a(a_2.a())
-                .a(() -> {
+                .map(loadedPage -> createNewStateWithReloadedAssets(stateModel, loadedPage))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(() -> {
                     viewState = ViewState.VIEW_STATE_LOADING;
                     // Clears the old covers so results for the previous filters are not shown
                     // while loading.
                     view.clearAssets();
                     view.showLoading();
                 })
-                .b(view::hideLoading)
-                .a(updatedState -> {
+                .doOnUnsubscribe(view::hideLoading)
+                .subscribe(updatedState -> {
                     stateModel = updatedState;
                     assetLoadingCompletionListener.onNext(stateModel.getTotalAvailableAssetsNumber());
                     view.setAssets(stateModel.getLastLoadedPage());
@@ -195,7 +195,7 @@ public class AssetGridPresenterImpl extends AbstractStaticViewPresenter<AssetGri
     }
 
     @Override
-    public g_2<Integer> getLoadCompletionObservable() {
+    public Observable<Integer> getLoadCompletionObservable() {
         return assetLoadingCompletionListener;
     }
 
@@ -229,14 +229,14 @@ public class AssetGridPresenterImpl extends AbstractStaticViewPresenter<AssetGri
         }
 
         nextPageSubscription = fetchAssetsForComponentByPage(stateModel.getNextPageIndex())
-                .d(loadedPage -> createNewStateWithNextPageLoaded(stateModel, loadedPage))
-                .a(a_2.a())
-                .a(() -> {
+                .map(loadedPage -> createNewStateWithNextPageLoaded(stateModel, loadedPage))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(() -> {
                     viewState = ViewState.VIEW_STATE_PAGINATING;
                     view.showNextPageLoading();
                 })
-                .b(() -> view.hideNextPageLoading())
-                .a(updatedState -> {
+                .doOnUnsubscribe(() -> view.hideNextPageLoading())
+                .subscribe(updatedState -> {
                     stateModel = updatedState;
                     assetLoadingCompletionListener.onNext(stateModel.getTotalAvailableAssetsNumber());
                     // Only the newly loaded page goes to the view, which appends it to the covers
@@ -256,24 +256,24 @@ public class AssetGridPresenterImpl extends AbstractStaticViewPresenter<AssetGri
      * Returns a pair of the total available count and the decorated assets of the requested page.
      * A component that is not a C7d_CoverlaneComponent fails the cast inside the stream.
      */
-    private k<Pair<Integer, List<AssetViewModel>>> fetchAssetsForComponentByPage(int pageIndex) {
+    private Single<Pair<Integer, List<AssetViewModel>>> fetchAssetsForComponentByPage(int pageIndex) {
         return cmsComponentInteractor.getCmsComponent(
                 stateModel.getComponentId(),
                 AssetGridPresenterImpl.NUMBER_ASSETS_IN_SINGLE_PAGE,
                 pageIndex,
                 pageFilter.mergeFilters(stateModel.getCurrentFilters()))
-                .a(rx.g.a_2.c())
-                .d(component -> (C7d_CoverlaneComponent) component)
-                .a((f<C7d_CoverlaneComponent, k<? extends Pair<Integer, List<AssetViewModel>>>>) component -> {
+                .observeOn(rx.schedulers.Schedulers.computation())
+                .map(component -> (C7d_CoverlaneComponent) component)
+                .flatMap((Func1<C7d_CoverlaneComponent, Single<? extends Pair<Integer, List<AssetViewModel>>>>) component -> {
                     PageInfo pageInfo = component.getPageInfo();
                     // Without page info the total is 0, which later sets the next index to -1.
                     int totalAvailableAssetsNumber = pageInfo == null ? 0 : pageInfo.getTotal();
 
-                    return g_2.a(component.getAssets())
-                            .e(asset -> asset.decorate(assetsDecoratingVisitor))
-                            .o()
-                            .e(assets -> Pair.create(totalAvailableAssetsNumber, assets))
-                            .a();
+                    return Observable.from(component.getAssets())
+                            .map(asset -> asset.decorate(assetsDecoratingVisitor))
+                            .toList()
+                            .map(assets -> Pair.create(totalAvailableAssetsNumber, assets))
+                            .toSingle();
                 });
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.k;
+import rx.Single;
 import rx.SingleSubscriber;
 import rx.Subscription;
 import rx.schedulers.Schedulers;
@@ -45,9 +45,9 @@ public class C1a_TeaserCollectionPresenter extends MVPAbstractModelPresenter<C1a
 
         // Filtering runs on the io scheduler. Results come back on the main thread because
         // onSuccess and onError touch views.
-        subscription = k.a(modelSlots)
-                .b(Schedulers.io())
-                .a(transformer)
+        subscription = Single.just(modelSlots)
+                .subscribeOn(Schedulers.io())
+                .compose(transformer)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleSubscriber<List<TeaserItem>>() {
                     @Override

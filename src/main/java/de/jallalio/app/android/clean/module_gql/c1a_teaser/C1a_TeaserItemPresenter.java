@@ -42,7 +42,7 @@ import de.jallalio.model.domain.component.teaser.UserRating;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for one C1a teaser. It binds the asset of a TeaserItem to the view and handles the
@@ -50,7 +50,7 @@ import rx.i.b_2;
  */
 public class C1a_TeaserItemPresenter extends MVPAbstractModelPresenter<TeaserItem, C1a_TeaserItem> implements C1a_TeaserItem.Callback {
 
-    private final b_2 compositeSubscription = new b_2();
+    private final CompositeSubscription compositeSubscription = new CompositeSubscription();
     private final AssetNavigationManager assetNavigationManager;
     private final AssetInteractor assetInteractor;
     private final StreamInteractor streamInteractor;
@@ -87,7 +87,7 @@ public class C1a_TeaserItemPresenter extends MVPAbstractModelPresenter<TeaserIte
     protected void beforeDetachView(C1a_TeaserItem view) {
         // Cleared before the parent's detach, so no click arrives during teardown.
         view.setCallbacks(null);
-        compositeSubscription.a();
+        compositeSubscription.clear();
         super.beforeDetachView(view);
     }
 
@@ -136,9 +136,9 @@ public class C1a_TeaserItemPresenter extends MVPAbstractModelPresenter<TeaserIte
         trailerUrl = null;
         final int assetId = asset.getId();
         compositeSubscription
-                .a(videoInteractor.queryTrailerUrl(asset)
-                        .a(rx.a.b.a_2.a())
-                        .a(trailerUrl -> {
+                .add(videoInteractor.queryTrailerUrl(asset)
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(trailerUrl -> {
                                     if (isCurrentAsset(assetId)) {
                                         this.trailerUrl = trailerUrl;
                                     }
@@ -352,9 +352,9 @@ public class C1a_TeaserItemPresenter extends MVPAbstractModelPresenter<TeaserIte
         }
 
         compositeSubscription
-                .a(assetInteractor.addRemoveFromWishList(assetId, isFavouriteCached)
-                        .a(rx.a.b.a_2.a())
-                        .a(isFavourite -> {
+                .add(assetInteractor.addRemoveFromWishList(assetId, isFavouriteCached)
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(isFavourite -> {
                                     if (isCurrentAsset(assetId)) {
                                         favouriteSuccess(isFavourite);
                                     } else {

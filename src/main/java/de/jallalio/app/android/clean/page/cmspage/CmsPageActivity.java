@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.c.a.a.Preference;
+import com.f2prateek.rx.preferences.Preference;
 
 import de.jallalio.app.android.R;
 import de.jallalio.app.android.clean.common.activity.IceboxActivity;
@@ -126,7 +126,7 @@ public class CmsPageActivity
     Preconditions.checkNotNull(presenter).attachView(this);
     Preconditions.checkNotNull(presenter).start();
     setPageCallbacks(presenter);
-    whatsNewPresenter = new WhatsNewPresenter(whatsNewCollection, (com.c.a.a.d<Boolean>) whatsNewPreference);
+    whatsNewPresenter = new WhatsNewPresenter(whatsNewCollection, (com.f2prateek.rx.preferences.Preference<Boolean>) whatsNewPreference);
     whatsNewPresenter.attachView(this);
     whatsNewPresenter.presentWhatsNewInAppVersion();
   }

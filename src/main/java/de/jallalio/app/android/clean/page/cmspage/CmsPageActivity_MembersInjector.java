@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.c.a.a.Preference;
+import com.f2prateek.rx.preferences.Preference;
 
 import de.jallalio.app.android.clean.common.activity.BaseActivity_MembersInjector;
 import de.jallalio.app.android.clean.common.helper.BaseHelper;

@@ -26,12 +26,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import rx.a.b.a_2;
-import rx.b.f;
-import rx.g_2;
-import rx.i.e;
-import rx.k;
-import rx.n;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.Observable;
+import rx.subscriptions.Subscriptions;
+import rx.Single;
+import rx.Subscription;
 
 import static de.jallalio.app.android.clean.page.cmspage.CmsPagePresenterImpl.ViewState.VIEW_STATE_ERROR;
 import static de.jallalio.app.android.clean.page.cmspage.CmsPagePresenterImpl.ViewState.VIEW_STATE_LOADING;
@@ -54,7 +54,7 @@ public final class CmsPagePresenterImpl
 
     private final CmsPageInteractor pageInteractor;
     private final ComponentFactoryList componentFactoryList;
-    private final k.b_2<List<ComponentContainer>, List<ComponentContainer>> filteringTransformer;
+    private final Single.Transformer<List<ComponentContainer>, List<ComponentContainer>> filteringTransformer;
     private final String pagePath;
 
     private final FavouriteAssetRegistry assetRegistry;
@@ -84,8 +84,8 @@ public final class CmsPagePresenterImpl
      * Initialised non-null so unsubscribe() in loadPage and onViewDetached works before any load
      * has run.
      */
-    private n filterUpdatesSubscription = e.a();
-    private n subscription = e.a();
+    private Subscription filterUpdatesSubscription = Subscriptions.empty();
+    private Subscription subscription = Subscriptions.empty();
 
     /**
      * Both the callbacks resolver and the icebox receive this instance before construction
@@ -216,9 +216,9 @@ public final class CmsPagePresenterImpl
         subscription.unsubscribe();
         subscription = pageInteractor
                 .getPageComponentContainers(NUMBER_ASSETS_IN_MODULE, filterParameters)
-                .a(rx.g.a_2.c())
-                .a(filteringTransformer)
-                .a((f<List<ComponentContainer>, k<CmsPageModel>>) (containers) -> {
+                .observeOn(rx.schedulers.Schedulers.computation())
+                .compose(filteringTransformer)
+                .flatMap((Func1<List<ComponentContainer>, Single<CmsPageModel>>) (containers) -> {
 
                     final FilterCollectionComponent filterAtFirstPosition =
                             getFilterAtFirstPosition(containers);
@@ -226,11 +226,11 @@ public final class CmsPagePresenterImpl
                     if (filterAtFirstPosition != null) { // filter collection model found
                         // as filters are applied in the background, filter selection model has to be saved
                         // (in addition to the normal page model) for re-attachment
-                        return g_2.wrap(g_2.a(containers)
-                                .skip(1)) // skip the container holding the filter at position 0
-                                .o()
-                                .a()
-                                .d((remainingContainers) -> {
+                        return Observable.from(containers)
+                                .skip(1) // skip the container holding the filter at position 0
+                                .toList()
+                                .toSingle()
+                                .map((remainingContainers) -> {
                                     // The filter is kept apart from the rest, e.g. 5 containers
                                     // yield the filter plus 4 content containers.
                                     return CmsPageModel.create(selectionFilter, pagePath, filterAtFirstPosition, remainingContainers);
@@ -238,13 +238,13 @@ public final class CmsPagePresenterImpl
                     } else {
                         // Without a leading filter all containers stay in the model and the filter
                         // is null.
-                        return k.a(() -> {
+                        return Single.fromCallable(() -> {
                             return CmsPageModel.create(selectionFilter, pagePath, null, containers);
                         });
                     }
                 })
-                .a(a_2.a())
-                .a((model -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((model -> {
                     // onModelAndViewReady presents content only in PRESENTING or REFRESHING, so
                     // the state is set before the model.
                     this.viewState = VIEW_STATE_PRESENTING;
@@ -277,8 +277,8 @@ public final class CmsPagePresenterImpl
         // Each new selection resets to LOADING, remembers the filter for reloads and restores,
         // clears the list and reloads.
         filterUpdatesSubscription = childFilterPresenter.getFilterSelectionListener()
-                .a(a_2.a())
-                .a(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                 (selectionFilter) -> {
                     this.viewState = VIEW_STATE_LOADING;
                     this.selectionFilter = selectionFilter;
@@ -330,7 +330,7 @@ public final class CmsPagePresenterImpl
      * Keeps a container only if its first component passes the validation visitor; containers
      * without components are dropped.
      */
-    static class FilterInvalidContainersTransformer implements k.b_2<List<ComponentContainer>, List<ComponentContainer>> {
+    static class FilterInvalidContainersTransformer implements Single.Transformer<List<ComponentContainer>, List<ComponentContainer>> {
 
         private final CmsComponentVisitor<Boolean> cmsComponentValidationVisitor;
 
@@ -339,10 +339,10 @@ public final class CmsPagePresenterImpl
         }
 
         @Override
-        public k<List<ComponentContainer>> call(k<List<ComponentContainer>> listObservable) {
-            return listObservable.b((list) -> {
-                return g_2.a(list)
-                        .b((container) -> {
+        public Single<List<ComponentContainer>> call(Single<List<ComponentContainer>> listObservable) {
+            return listObservable.flatMapObservable((list) -> {
+                return Observable.from(list)
+                        .filter((container) -> {
                             final List<CmsComponent> componentModels = container.getComponents();
                             if (componentModels.isEmpty()) return Boolean.FALSE;
 
@@ -350,8 +350,8 @@ public final class CmsPagePresenterImpl
                             return cmsComponent.accept(cmsComponentValidationVisitor);
                         });
             })
-                    .o()
-                    .a();
+                    .toList()
+                    .toSingle();
         }
     }
 

@@ -18,7 +18,7 @@ import de.jallalio.core.app.ActivityScope;
 import de.jallalio.interactors.connectivity.ConnectivityInteractor;
 import de.jallalio.interactors.login.LoginInteractor;
 
-import rx.a.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Scoped per activity. The constructor registers this presenter through the callbacks resolver,
@@ -93,8 +93,8 @@ public class LoginPresenter extends BaseViewPresenter<LoginMvp.LoginPresenter, L
         // The request starts only after validation passes. Success goes to onSuccess and every
         // error goes to onError.
         loginInteractor.performDeviceLogin(trimmedMail, password)
-                .a(a_2.a())
-                .a(login -> onSuccess(login), e -> onError(e));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(login -> onSuccess(login), e -> onError(e));
     }
 
     @Override

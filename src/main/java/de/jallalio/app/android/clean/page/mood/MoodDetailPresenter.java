@@ -10,14 +10,14 @@ import de.jallalio.common.utils.AsyncHelper;
 import de.jallalio.core.app.ActivityScope;
 import de.jallalio.interactors.ComponentInteractor;
 
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 @ActivityScope
 public class MoodDetailPresenter extends MVPAbstractPresenter<MoodDetail> implements MoodDetail.Callbacks {
 
 	private final ComponentInteractor mComponentInteractor;
 
-	private final b_2 mCompositeSubscription = new b_2();
+	private final CompositeSubscription mCompositeSubscription = new CompositeSubscription();
 
 	private int mMoodId;
 
@@ -36,7 +36,7 @@ public class MoodDetailPresenter extends MVPAbstractPresenter<MoodDetail> implem
 	@Override
 	protected void beforeDetachView(MoodDetail view) {
 
-		mCompositeSubscription.a();
+		mCompositeSubscription.clear();
 		super.beforeDetachView(view);
 	}
 
@@ -63,10 +63,10 @@ public class MoodDetailPresenter extends MVPAbstractPresenter<MoodDetail> implem
 		// The loading state is shown before the request starts; onSuccess or onError then replaces
 		// it with content or an error.
 		getView().showLoading();
-		mCompositeSubscription.a();
-		mCompositeSubscription.a(mComponentInteractor.loadMood(mMoodId)
-				.a(AsyncHelper.applySchedulers())
-				.a(this::onSuccess, this::onError));
+		mCompositeSubscription.clear();
+		mCompositeSubscription.add(mComponentInteractor.loadMood(mMoodId)
+				.compose(AsyncHelper.applySchedulers())
+				.subscribe(this::onSuccess, this::onError));
 	}
 
 	private void onSuccess(Mood mood) {

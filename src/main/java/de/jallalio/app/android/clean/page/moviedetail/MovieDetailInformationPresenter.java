@@ -24,8 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import rx.a.b.a_2;
-import rx.i.b_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presents the movie information box. It fills the text rows, drives the wishlist, trailer and
@@ -35,7 +35,7 @@ public class MovieDetailInformationPresenter extends MVPAbstractModelPresenter<M
 
 	private VideoInteractor mVideoInteractor;
 	private AssetInteractor mAssetInteractor;
-	private b_2 mCompositeSubscription = new b_2();
+	private CompositeSubscription mCompositeSubscription = new CompositeSubscription();
 	private Activity mActivity;
 	private String mTrailerUrl;
 	private DownloadButtonPresenter mDownloadButtonPresenter;
@@ -72,7 +72,7 @@ public class MovieDetailInformationPresenter extends MVPAbstractModelPresenter<M
 		// Callbacks are cleared first, so no click reaches this presenter while its children are
 		// being detached.
 		view.setCallbacks(null);
-		mCompositeSubscription.a();
+		mCompositeSubscription.clear();
 		mAssetInformationPresenter.detachView();
 		// The download presenter is attached only in populateView, so it is detached only if that
 		// has run.
@@ -145,9 +145,9 @@ public class MovieDetailInformationPresenter extends MVPAbstractModelPresenter<M
 		// The button stays PENDING until the request ends. Success and error both reset it from
 		// the asset.
 		getView().setWishListButtonState(WishListButton.State.PENDING);
-		mCompositeSubscription.a(mAssetInteractor.addRemoveFromWishList(getModel().getAsset())
-				.a(a_2.a())
-				.a(this::wishListSuccess, this::wishListError)
+		mCompositeSubscription.add(mAssetInteractor.addRemoveFromWishList(getModel().getAsset())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(this::wishListSuccess, this::wishListError)
 		);
 	}
 
@@ -190,9 +190,9 @@ public class MovieDetailInformationPresenter extends MVPAbstractModelPresenter<M
 		// The trailer counts as unavailable on every population until a URL arrives. A failed
 		// query leaves it unavailable and is only logged.
 		view.setTrailerAvailable(false);
-		mCompositeSubscription.a(mVideoInteractor.queryTrailerUrl(asset)
-				.a(a_2.a())
-				.a(trailerUrl -> {
+		mCompositeSubscription.add(mVideoInteractor.queryTrailerUrl(asset)
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(trailerUrl -> {
 					mTrailerUrl = trailerUrl;
 					view.setTrailerAvailable(true);
 				}, throwable -> timber.log.Timber.w(throwable, "cannot query trailer URL"))

@@ -38,7 +38,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
-import rx.g_2;
 import rx.subscriptions.CompositeSubscription;
 
 /**
@@ -135,9 +134,9 @@ public class MovieDetailPresenter extends BaseModelViewPresenter<Presenter, Movi
         // zip emits only once both sources have emitted. An error from either one, or from the
         // mapping, reaches onError and neither result is shown.
         mCompositeSubscription.add(
-                g_2.b(assetObservable, similarObservable,
+                Observable.zip(assetObservable, similarObservable,
                         (asset, similarAssets) -> mapAssetsToComponents(asset, similarAssets))
-                        .a(AsyncHelper.applySchedulers())
+                        .compose(AsyncHelper.applySchedulers())
                         .subscribe(this::onSuccess, this::onError));
     }
 

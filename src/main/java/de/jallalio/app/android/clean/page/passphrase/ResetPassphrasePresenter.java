@@ -11,8 +11,8 @@ import de.jallalio.core.app.ActivityScope;
 import de.jallalio.interactors.connectivity.ConnectivityInteractor;
 import de.jallalio.interactors.login.LoginInteractor;
 
-import rx.a.b.Schedulers;
-import rx.i.CompositeSubscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * One instance per activity component. It is the view's Callbacks implementation while attached.
@@ -40,7 +40,7 @@ public class ResetPassphrasePresenter extends MVPAbstractPresenter<ResetPassphra
     @Override
     protected void beforeDetachView(ResetPassphrase view) {
         // Runs before the callbacks are cleared and before the superclass detach.
-        mCompositeSubscription.a();
+        mCompositeSubscription.clear();
         view.setCallbacks(null);
         super.beforeDetachView(view);
     }
@@ -64,10 +64,10 @@ public class ResetPassphrasePresenter extends MVPAbstractPresenter<ResetPassphra
         }
 
         // Request a new passphrase via an async API call
-        mCompositeSubscription.a(
+        mCompositeSubscription.add(
                 mLoginInteractor.performResetPassphrase(new EmailRequest(inputText))
-                        .a(Schedulers.a())
-                        .a(this::onSuccess, this::onError)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onSuccess, this::onError)
         );
     }
 

@@ -1,9 +1,9 @@
 package de.jallalio.app.android.clean.page.premiumseriesdetail;
 
-import rx.b.c_2;
+import rx.functions.Action2;
 
 /**
  * Delegate for click events on episode items.
  */
-public interface EpisodeItemClickedDelegate extends c_2<Integer, Integer> {
+public interface EpisodeItemClickedDelegate extends Action2<Integer, Integer> {
 }

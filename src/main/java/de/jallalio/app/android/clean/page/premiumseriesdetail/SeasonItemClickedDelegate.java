@@ -1,9 +1,9 @@
 package de.jallalio.app.android.clean.page.premiumseriesdetail;
 
-import rx.b.b_2;
+import rx.functions.Action1;
 
 /**
  * Delegate for click events on season items.
  */
-public interface SeasonItemClickedDelegate extends b_2<Integer> {
+public interface SeasonItemClickedDelegate extends Action1<Integer> {
 }

@@ -221,7 +221,7 @@ public class SearchResultsActivity extends HeroActivity implements AssetSideScro
     }
 
     @Override
-    public rx.h.b_2<Integer> enableLazyLoading() {
+    public rx.subjects.PublishSubject<Integer> enableLazyLoading() {
         return mAssetFilterGrid.enableLazyLoading();
     }
 
@@ -231,7 +231,7 @@ public class SearchResultsActivity extends HeroActivity implements AssetSideScro
     }
 
     @Override
-    public rx.h.b_2<List<AssetFilter>> enableFilter() {
+    public rx.subjects.PublishSubject<List<AssetFilter>> enableFilter() {
         return mAssetFilterGrid.enableFilter();
     }
 

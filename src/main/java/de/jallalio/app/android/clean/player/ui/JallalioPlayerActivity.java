@@ -10,7 +10,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.c.a.a.d;
+import com.f2prateek.rx.preferences.Preference;
 
 import de.jallalio.app.android.R;
 import de.jallalio.app.android.clean.flag.Flag;
@@ -59,7 +59,7 @@ public class JallalioPlayerActivity extends AppCompatActivity implements Compone
 
     private PlayerActivityFeatureHost playerActivityFeatureHost;
 
-    d<Boolean> compatibilityModePreference;
+    Preference<Boolean> compatibilityModePreference;
 
     ToggleRouter toggleRouter;
 
@@ -132,8 +132,8 @@ public class JallalioPlayerActivity extends AppCompatActivity implements Compone
                   boolean compatibilityModeOn = "L3".equals(param.getDrmProperty("securityLevel"));
                   // Writes only when the value differs, so repeated parameter updates do not
                   // rewrite an unchanged value.
-                  if (Preconditions.checkNotNull(compatibilityModePreference.a()) != compatibilityModeOn) {
-                      compatibilityModePreference.a(compatibilityModeOn);
+                  if (Preconditions.checkNotNull(compatibilityModePreference.get()) != compatibilityModeOn) {
+                      compatibilityModePreference.set(compatibilityModeOn);
                   }
               })
               .setAppSettingsCallback(otaEnabler::setOtaEnabled);
@@ -141,7 +141,7 @@ public class JallalioPlayerActivity extends AppCompatActivity implements Compone
         // Each player event is handed to the activity host via
         // BasePlayerFeature.dispatchAsFlatPlayerEvent; the second lambda receives stream errors.
         player.getPlayerEvents()
-              .a(e -> BasePlayerFeature.dispatchAsFlatPlayerEvent(playerActivityFeatureHost, e),
+              .subscribe(e -> BasePlayerFeature.dispatchAsFlatPlayerEvent(playerActivityFeatureHost, e),
                       error -> timber.log.Timber.w(error, "Error while processing videoPlayer events"));
 
     }
@@ -273,7 +273,7 @@ public class JallalioPlayerActivity extends AppCompatActivity implements Compone
 
         // L3 is requested only when compatibility mode is on and the stream has a DRM scheme other
         // than NONE.
-        if (compatibilityModePreference.a() && mediaResourceLocator.getDrmScheme() != MediaResourceLocator.DrmScheme.NONE) {
+        if (compatibilityModePreference.get() && mediaResourceLocator.getDrmScheme() != MediaResourceLocator.DrmScheme.NONE) {
             builder.withDrmProperty("securityLevel", "L3");
         }
     }

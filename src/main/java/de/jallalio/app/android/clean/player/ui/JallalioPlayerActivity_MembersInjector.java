@@ -2,7 +2,7 @@ package de.jallalio.app.android.clean.player.ui;
 
 import dagger.MembersInjector;
 
-import com.c.a.a.d;
+import com.f2prateek.rx.preferences.Preference;
 
 import de.jallalio.app.android.clean.flag.Flag;
 import de.jallalio.features.toggles.ToggleRouter;
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * Sets the activity's injectable fields, which must therefore stay non-private.
  */
 public final class JallalioPlayerActivity_MembersInjector implements MembersInjector<JallalioPlayerActivity> {
-    private final Provider<d<Boolean>> compatibilityModePreferenceProvider;
+    private final Provider<Preference<Boolean>> compatibilityModePreferenceProvider;
     private final Provider<ToggleRouter> toggleRouterProvider;
     private final Provider<Boolean> isTabletScreenSizeProvider;
     private final Provider<OtaEnabler> otaEnablerProvider;
     private final Provider<Flag> otaEnabledProvider;
 
     public JallalioPlayerActivity_MembersInjector(
-            Provider<d<Boolean>> compatibilityModePreferenceProvider,
+            Provider<Preference<Boolean>> compatibilityModePreferenceProvider,
             Provider<ToggleRouter> toggleRouterProvider,
             Provider<Boolean> isTabletScreenSizeProvider,
             Provider<OtaEnabler> otaEnablerProvider,
@@ -34,7 +34,7 @@ public final class JallalioPlayerActivity_MembersInjector implements MembersInje
     }
 
     public static MembersInjector<JallalioPlayerActivity> create(
-            Provider<d<Boolean>> compatibilityModePreferenceProvider,
+            Provider<Preference<Boolean>> compatibilityModePreferenceProvider,
             Provider<ToggleRouter> toggleRouterProvider,
             Provider<Boolean> isTabletScreenSizeProvider,
             Provider<OtaEnabler> otaEnablerProvider,
@@ -61,7 +61,7 @@ public final class JallalioPlayerActivity_MembersInjector implements MembersInje
      * The static setters let a single field be set without going through the other providers.
      */
     public static void injectCompatibilityModePreference(
-            JallalioPlayerActivity instance, d<Boolean> compatibilityModePreference) {
+            JallalioPlayerActivity instance, Preference<Boolean> compatibilityModePreference) {
         instance.compatibilityModePreference = compatibilityModePreference;
     }
 

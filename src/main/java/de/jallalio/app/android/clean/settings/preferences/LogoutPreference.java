@@ -39,7 +39,7 @@ public class LogoutPreference extends Preference implements ScopedInjector<Appli
         // well as after a successful one. The handler taking a throwable first passes it to a_2.c
         // with a message.
         loginInteractor.performLogout()
-                .a(loginInteractor::goToLogin,
+                .subscribe(loginInteractor::goToLogin,
                         throwable -> {
                             Timber.i(throwable, "could not properly log out");
                             loginInteractor.goToLogin();

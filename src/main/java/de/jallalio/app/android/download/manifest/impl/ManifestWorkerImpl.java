@@ -35,9 +35,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import rx.g_2;
-import rx.k;
-import rx.m;
+import rx.Observable;
+import rx.Single;
+import rx.Subscriber;
 
 /**
  * Fetches the manifest for one asset, stores the manifest file locally, persists DRM data and
@@ -59,7 +59,7 @@ public class ManifestWorkerImpl extends Handler implements ManifestWorker {
     private String licenseUrl;
     private long assetId;
     // The subscriber will be called with the local manifest file name
-    private m<? super String> subscriber;
+    private Subscriber<? super String> subscriber;
     /**
      * Each flag is set by a separate asynchronous step. checkForCompletion completes the
      * subscriber only when all three are true.
@@ -88,13 +88,13 @@ public class ManifestWorkerImpl extends Handler implements ManifestWorker {
     }
 
     @Override
-    public void getManifest(m<? super String> subscriber, final String manifestUrl, final String licenseUrl, long assetId) throws IOException {
+    public void getManifest(Subscriber<? super String> subscriber, final String manifestUrl, final String licenseUrl, long assetId) throws IOException {
         this.manifestUrl = manifestUrl;
         this.licenseUrl = licenseUrl;
         this.assetId = assetId;
         this.subscriber = subscriber;
-        g_2<DownloadData> dataObservable = asyncHelper.makeAsync(() -> downloadDataRepository.get(this.assetId));
-        dataObservable.a(data -> {
+        Observable<DownloadData> dataObservable = asyncHelper.makeAsync(() -> downloadDataRepository.get(this.assetId));
+        dataObservable.subscribe(data -> {
             // If both the manifest file and the license file already exist, the subscriber
             // completes without receiving a file name through onNext.
             if (downloadUtil.isManifestFileExisting(this.assetId)
@@ -126,10 +126,10 @@ public class ManifestWorkerImpl extends Handler implements ManifestWorker {
         // not stored yet.
         DownloadData data = new DownloadData();
         data.setId(assetId);
-        asyncHelper.makeAsync(() -> downloadDataRepository.put(data)).a(() -> {
+        asyncHelper.makeAsync(() -> downloadDataRepository.put(data)).doOnCompleted(() -> {
             isDownloadDataInDatabase = true;
             checkForCompletion();
-        }).a(result -> {}, e -> Timber.w(e, "Exception during download."));
+        }).subscribe(result -> {}, e -> Timber.w(e, "Exception during download."));
     }
 
     // Called on the looper given to the ManifestFetcher in downloadAndParseManifest.
@@ -158,9 +158,9 @@ public class ManifestWorkerImpl extends Handler implements ManifestWorker {
         // Errors from persisting the DRM data or from extracting chunks go to the subscriber. Only
         // normal completion triggers checkForCompletion.
         drmDataInitializer.persistDrmData(manifest)
-                .b(getChunksObservable().b(rx.g.a_2.d())) // Additional Thread
-                .a(rx.a.b.a_2.a())       // Main Thread
-                .a(r -> {}, subscriber::onError, this::checkForCompletion);
+                .andThen(getChunksObservable().subscribeOn(rx.schedulers.Schedulers.io())) // Additional Thread
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())       // Main Thread
+                .subscribe(r -> {}, subscriber::onError, this::checkForCompletion);
     }
 
     @Override
@@ -170,12 +170,12 @@ public class ManifestWorkerImpl extends Handler implements ManifestWorker {
         Timber.w(e, "onSingleManifestError: error=%s", e.getLocalizedMessage());
     }
 
-    private g_2<Void> getChunksObservable() {
+    private Observable<Void> getChunksObservable() {
         // getChunks runs only when this observable is subscribed, on the scheduler the caller
         // picks.
-        return g_2.a(new g_2.a_2<Void>() {
+        return Observable.create(new Observable.OnSubscribe<Void>() {
             @Override
-            public void call(m<? super Void> subscriber) {
+            public void call(Subscriber<? super Void> subscriber) {
                 try {
                     getChunks();
                     subscriber.onNext(null);
@@ -223,13 +223,13 @@ public class ManifestWorkerImpl extends Handler implements ManifestWorker {
         ManifestDownloader  downloader = Preconditions.checkNotNull(manifestDownloader);
         File localManifestFile = downloadUtil.getLocalManifestFile(assetId);
 
-        k.a(() -> {
+        Single.fromCallable(() -> {
                     downloader.download(manifestUrl, localManifestFile);
                     return localManifestFile.getName();
                 })
-                .b(rx.g.a_2.d())
-                .a(rx.a.b.a_2.a())
-                .a(filename -> {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(filename -> {
                     // The subscriber gets the local file name once per successful download, before
                     // the flag is set.
                     subscriber.onNext(filename);

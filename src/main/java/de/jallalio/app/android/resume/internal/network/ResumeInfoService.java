@@ -7,7 +7,7 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import rx.k;
+import rx.Single;
 
 public interface ResumeInfoService {
 
@@ -16,7 +16,7 @@ public interface ResumeInfoService {
      * Response<Void> keeps only the status and headers.
      */
     @POST("/interfacemanager-2.1/mxd/customer/{customer_id}/playback")
-    k<Response<Void>> sendResumeInfoList(@Path("customer_id") int customerId,
+    Single<Response<Void>> sendResumeInfoList(@Path("customer_id") int customerId,
                                             @Body ResumeInfoContainer requestBody);
 
 }

@@ -12,8 +12,8 @@ import de.jallalio.core.app.ActivityScope;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
-import rx.g_2;
-import rx.m;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * The BitmapLoaderImpl enables the sequential loading of images pointed
@@ -31,13 +31,13 @@ class BitmapLoaderImpl implements BitmapLoader {
     }
 
     @Override
-    public g_2<Bitmap> loadBitmapsFrom(final List<String> urls, final int maxWidth, final int maxHeight) {
+    public Observable<Bitmap> loadBitmapsFrom(final List<String> urls, final int maxWidth, final int maxHeight) {
         // Both bounds must be positive; this throws when loadBitmapsFrom is called, not when the
         // result is subscribed.
         Preconditions.checkState(maxWidth > 0 && maxHeight > 0, "need non-zero max width and max height");
         // Each subscription loads the whole list again from the start, and get() blocks the
         // subscribing thread for every url.
-        return g_2.a((g_2.a_2<Bitmap>) subscriber -> {
+        return Observable.create((Observable.OnSubscribe<Bitmap>) subscriber -> {
             boolean breakOut = false;
             for (String url : urls) {
                 final a_2<Bitmap> image = requestManager.a(url)
@@ -46,7 +46,7 @@ class BitmapLoaderImpl implements BitmapLoader {
                 // The first failure ends the stream with its cause; later urls are not loaded and
                 // no completion follows.
                 try {
-                    ((m) subscriber).onNext(image.get());
+                    ((Subscriber) subscriber).onNext(image.get());
                 } catch (ExecutionException e) {
                     subscriber.onError(e.getCause());
                     breakOut = true;

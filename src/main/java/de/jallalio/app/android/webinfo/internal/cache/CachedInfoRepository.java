@@ -1,7 +1,7 @@
 package de.jallalio.app.android.webinfo.internal.cache;
 
-import com.c.a.a.d;
-import com.c.a.a.e;
+import com.f2prateek.rx.preferences.Preference;
+import com.f2prateek.rx.preferences.RxSharedPreferences;
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -11,7 +11,7 @@ import de.jallalio.app.android.webinfo.internal.WebInfoRepository;
 
 import java.util.List;
 
-import rx.k;
+import rx.Single;
 
 @WebInfoComponent.WebInfoScope
 class CachedInfoRepository implements WebInfoRepository {
@@ -23,26 +23,26 @@ class CachedInfoRepository implements WebInfoRepository {
     private static final TypeReference<List<String>> TYPE_REFERENCE =
             new TypeReference<List<String>>() { };
 
-    private final e rxSharedPreferences;
+    private final RxSharedPreferences rxSharedPreferences;
     private final ObjectMapper objectMapper;
 
-    CachedInfoRepository(e rxSharedPreferences, ObjectMapper objectMapper) {
+    CachedInfoRepository(RxSharedPreferences rxSharedPreferences, ObjectMapper objectMapper) {
         this.rxSharedPreferences = rxSharedPreferences;
         this.objectMapper = objectMapper;
     }
 
     @Override
-    public k<List<String>> getInfo(String infoType) {
-        d<String> infoTypePreferences = rxSharedPreferences.b(infoType);
+    public Single<List<String>> getInfo(String infoType) {
+        Preference<String> infoTypePreferences = rxSharedPreferences.getString(infoType);
         List<String> contents = null;
 
         // When this check fails, contents stays null and the "No shared preferences" error below
         // is returned.
-        if (infoTypePreferences.b()) {
+        if (infoTypePreferences.isSet()) {
             try {
-                contents = objectMapper.readValue(infoTypePreferences.a(), TYPE_REFERENCE);
-            } catch (Exception e) {
-                return k.a(new IllegalStateException(String.format(
+                contents = objectMapper.readValue(infoTypePreferences.get(), TYPE_REFERENCE);
+            } catch (Exception RxSharedPreferences) {
+                return Single.error(new IllegalStateException(String.format(
                         "Invalid shared preferences for given type %s", infoType)));
             }
         }
@@ -50,20 +50,20 @@ class CachedInfoRepository implements WebInfoRepository {
         // An empty list counts as missing too, so an empty cached entry never stands in for real
         // contents.
         if (contents == null || contents.isEmpty()) {
-            return k.a(new IllegalStateException(String.format(
+            return Single.error(new IllegalStateException(String.format(
                     "No shared preferences for given type %s", infoType)));
         }
 
-        return k.a(contents);
+        return Single.just(contents);
     }
 
     @Override
     public void setInfo(String infoType, List<String> contents) {
-        d<String> infoTypePreferences = rxSharedPreferences.b(infoType);
+        Preference<String> infoTypePreferences = rxSharedPreferences.getString(infoType);
         try {
             // Contents are stored as JSON text under the infoType key, the same key getInfo reads.
-            infoTypePreferences.a(objectMapper.writeValueAsString(contents));
-        } catch (JsonProcessingException e) {
+            infoTypePreferences.set(objectMapper.writeValueAsString(contents));
+        } catch (JsonProcessingException RxSharedPreferences) {
             // Unlike getInfo, this method throws on failure rather than returning an error.
             throw new IllegalArgumentException(String.format(
                     "Invalid shared preferences %s for given type %s", contents, infoType));

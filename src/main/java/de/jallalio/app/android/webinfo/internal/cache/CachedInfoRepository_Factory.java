@@ -2,7 +2,7 @@ package de.jallalio.app.android.webinfo.internal.cache;
 
 import dagger.internal.Factory;
 
-import com.c.a.a.e;
+import com.f2prateek.rx.preferences.RxSharedPreferences;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import javax.inject.Provider;
@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Each get() asks both providers again and returns a new CachedInfoRepository.
  */
 public final class CachedInfoRepository_Factory implements Factory<CachedInfoRepository> {
-  private final Provider<e> rxSharedPreferencesProvider;
+  private final Provider<RxSharedPreferences> rxSharedPreferencesProvider;
 
   private final Provider<ObjectMapper> objectMapperProvider;
 
   public CachedInfoRepository_Factory(
-      Provider<e> rxSharedPreferencesProvider,
+      Provider<RxSharedPreferences> rxSharedPreferencesProvider,
       Provider<ObjectMapper> objectMapperProvider) {
     this.rxSharedPreferencesProvider = rxSharedPreferencesProvider;
     this.objectMapperProvider = objectMapperProvider;
@@ -30,7 +30,7 @@ public final class CachedInfoRepository_Factory implements Factory<CachedInfoRep
   }
 
   public static Factory<CachedInfoRepository> create(
-      Provider<e> rxSharedPreferencesProvider,
+      Provider<RxSharedPreferences> rxSharedPreferencesProvider,
       Provider<ObjectMapper> objectMapperProvider) {
     return new CachedInfoRepository_Factory(rxSharedPreferencesProvider, objectMapperProvider);
   }
@@ -39,7 +39,7 @@ public final class CachedInfoRepository_Factory implements Factory<CachedInfoRep
    * Constructs the repository directly from ready dependencies, without the providers.
    */
   public static CachedInfoRepository newCachedInfoRepository(
-      e rxSharedPreferences, ObjectMapper objectMapper) {
+      RxSharedPreferences rxSharedPreferences, ObjectMapper objectMapper) {
     return new CachedInfoRepository(rxSharedPreferences, objectMapper);
   }
 }

@@ -13,8 +13,8 @@ import java.util.List;
 
 import retrofit2.Response;
 
-import rx.g.a_2;
-import rx.k;
+import rx.schedulers.Schedulers;
+import rx.Single;
 
 import static java.lang.String.format;
 import static java.util.Arrays.asList;
@@ -43,20 +43,20 @@ class NetworkInfoRepository implements WebInfoRepository {
     }
 
     @Override
-    public k<List<String>> getInfo(String infoType) {
+    public Single<List<String>> getInfo(String infoType) {
         // The HTTP error transformer is applied before the retry logic is added, so retries see
         // the already-mapped result.
-        k<Response<WebInfo>> webInfoRequest = webInfoService.getWebInfo(infoType)
-                                                                    .b(a_2.d())
-                                                                    .a(Transformers.applyHttpErrorOperatorSingle());
+        Single<Response<WebInfo>> webInfoRequest = webInfoService.getWebInfo(infoType)
+                                                                    .subscribeOn(Schedulers.io())
+                                                                    .compose(Transformers.applyHttpErrorOperatorSingle());
 
         // Only the body is used from here on. A body with no components becomes a single empty
         // string, not an error.
         return retryStrategy.addRetryLogic(webInfoRequest)
-                       .a(a_2.c())
-                       .d(Response::body)
-                       .d(this::getWebInfoContent)
-                       .d(this::parseWebInfoContent);
+                       .observeOn(Schedulers.computation())
+                       .map(Response::body)
+                       .map(this::getWebInfoContent)
+                       .map(this::parseWebInfoContent);
     }
 
     /**

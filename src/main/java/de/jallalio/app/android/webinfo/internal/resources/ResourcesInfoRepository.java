@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import rx.k;
+import rx.Single;
 
 import static java.lang.String.format;
 
@@ -31,7 +31,7 @@ class ResourcesInfoRepository implements WebInfoRepository {
      * NullPointerException in the switch.
      */
     @Override
-    public k<List<String>> getInfo(String infoType) {
+    public Single<List<String>> getInfo(String infoType) {
         String infoContent;
         switch (infoType) {
             case "impressum_android":
@@ -47,7 +47,7 @@ class ResourcesInfoRepository implements WebInfoRepository {
             default:
                 infoContent = "";
         }
-        return k.a(Collections.singletonList(infoContent));
+        return Single.just(Collections.singletonList(infoContent));
     }
 
     /**

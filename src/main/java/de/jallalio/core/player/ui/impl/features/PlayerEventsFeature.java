@@ -10,7 +10,7 @@ import de.jallalio.core.player.ui.impl.PlayerFeature;
 import de.jallalio.core.player.ui.impl.utils.Preconditions;
 
 import rx.Observable;
-import rx.h.Subject;
+import rx.subjects.PublishSubject;
 
 /**
  * Republishes player callbacks as VideoPlayerEvent values. The stream exists only between onCreate
@@ -18,7 +18,7 @@ import rx.h.Subject;
  */
 public class PlayerEventsFeature extends PlayerFeature {
 
-  private Subject<VideoPlayerEvent> subject;
+  private PublishSubject<VideoPlayerEvent> subject;
 
   /**
    * Throws before onCreate or after onDestroy, because subject is null then.
@@ -31,7 +31,7 @@ public class PlayerEventsFeature extends PlayerFeature {
   protected void onCreate(View view, Bundle savedState) {
     // onCreate must not run a second time without onDestroy in between.
     Preconditions.checkNull(subject);
-    subject = Subject.create();
+    subject = PublishSubject.create();
   }
 
   @Override

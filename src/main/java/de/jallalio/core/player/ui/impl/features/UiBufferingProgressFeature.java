@@ -12,16 +12,16 @@ import de.jallalio.core.player.ui.widgets.PlayerSeekBar;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.a.b.a_2;
-import rx.g_2;
-import rx.n;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
+import rx.Subscription;
 
 public class UiBufferingProgressFeature extends PlayerFeature {
     private PlayerSeekBar playerSeekBar;
     private View playBufferingView;
 
     private VideoPlayer videoPlayer;
-    private n bufferingSubscription;
+    private Subscription bufferingSubscription;
 
     @Override
     protected void onCreate(View playerLayout, Bundle videoPlayerParameters) {
@@ -68,11 +68,11 @@ public class UiBufferingProgressFeature extends PlayerFeature {
         if (bufferingSubscription != null) {
             return;
         }
-        bufferingSubscription = g_2.a(1L, TimeUnit.SECONDS)
-                .j()
-                .a(rx.g.a_2.c())
-                .a(a_2.a())
-                .c(tick -> {
+        bufferingSubscription = Observable.timer(1L, TimeUnit.SECONDS)
+                .repeat()
+                .observeOn(rx.schedulers.Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(tick -> {
                     VideoPlayer.PlaybackControl playbackControl = Preconditions.checkNotNull(videoPlayer).getPlaybackControl();
                     playerSeekBar.setSecondaryProgress(playbackControl.getBufferedPosition());
                 });

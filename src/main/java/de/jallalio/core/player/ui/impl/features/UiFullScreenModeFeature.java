@@ -15,9 +15,9 @@ import de.jallalio.core.player.ui.impl.utils.Views;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.a.b.a_2;
-import rx.g_2;
-import rx.n;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
+import rx.Subscription;
 
 public class UiFullScreenModeFeature extends PlayerFeature {
     private static final int FULL_SCREEN_TIMEOUT_MS = 2700;
@@ -25,7 +25,7 @@ public class UiFullScreenModeFeature extends PlayerFeature {
     private final FragmentActivity activity;
 
     private View overlayView;
-    private n timeoutSubscription;
+    private Subscription timeoutSubscription;
 
     private boolean userInteracting;
     private boolean playerPlaying;
@@ -119,10 +119,10 @@ public class UiFullScreenModeFeature extends PlayerFeature {
         if (timeoutSubscription != null) {
             return;
         }
-        timeoutSubscription = g_2.a(FULL_SCREEN_TIMEOUT_MS, TimeUnit.MILLISECONDS)
-                .a(rx.g.a_2.c())
-                .a(a_2.a())
-                .c(tick -> {
+        timeoutSubscription = Observable.timer(FULL_SCREEN_TIMEOUT_MS, TimeUnit.MILLISECONDS)
+                .observeOn(rx.schedulers.Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(tick -> {
                     timeoutSubscription = null;
                     enterFullScreen();
                 });

@@ -17,8 +17,8 @@ import de.jallalio.core.player.ui.widgets.PlayerSeekBar;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.g_2;
-import rx.n;
+import rx.Observable;
+import rx.Subscription;
 
 public class UiPlaybackProgressFeature extends PlayerFeature implements SeekBar.OnSeekBarChangeListener {
     private PlayerSeekBar playerSeekBar;
@@ -31,7 +31,7 @@ public class UiPlaybackProgressFeature extends PlayerFeature implements SeekBar.
     private boolean isBuffering;
     private boolean isFullScreen;
 
-    private n progressSubscription;
+    private Subscription progressSubscription;
 
 
     @Override
@@ -155,10 +155,10 @@ public class UiPlaybackProgressFeature extends PlayerFeature implements SeekBar.
         if (progressSubscription != null) {
             return;
         }
-        progressSubscription = g_2.a(g_2.a(0), g_2.a(1L, TimeUnit.SECONDS).j())
-                .a(rx.g.a_2.c())
-                .a(rx.a.b.a_2.a())
-                .c(integer -> { updateSeekbarProgress(); });
+        progressSubscription = Observable.concat(Observable.just(0), Observable.timer(1L, TimeUnit.SECONDS).repeat())
+                .observeOn(rx.schedulers.Schedulers.computation())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(integer -> { updateSeekbarProgress(); });
     }
 
     private void updateSeekbarProgress() {

@@ -4,7 +4,7 @@ import de.jallalio.app.android.domain.model.asset.AssetFilter;
 
 import java.util.List;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
  * Implemented by presenters that take their asset filter from another presenter in the same list;
@@ -12,5 +12,5 @@ import rx.g_2;
  */
 public interface FilterConsumer {
 
-    void consumeFilter(g_2<List<AssetFilter>> assetFilterObservable);
+    void consumeFilter(Observable<List<AssetFilter>> assetFilterObservable);
 }

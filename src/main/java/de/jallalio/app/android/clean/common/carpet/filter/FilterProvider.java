@@ -4,12 +4,12 @@ import de.jallalio.app.android.domain.model.asset.AssetFilter;
 
 import java.util.List;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
  * Only the first FilterProvider in a presenter list is used; see FilterExtension.
  */
 public interface FilterProvider {
 
-    g_2<List<AssetFilter>> provideFilter();
+    Observable<List<AssetFilter>> provideFilter();
 }

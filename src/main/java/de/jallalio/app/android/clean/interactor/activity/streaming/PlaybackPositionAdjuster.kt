@@ -2,7 +2,7 @@ package de.jallalio.app.android.clean.interactor.activity.streaming
 
 import de.jallalio.business.vop.streaming.StreamingVopResponse
 
-import rx.k
+import rx.Single
 
 /**
  * Chooses the position a stream starts at.
@@ -12,5 +12,5 @@ interface PlaybackPositionAdjuster {
     /**
      * Emits the response with the playback position to start at.
      */
-    fun adjust(response: StreamingVopResponse): k<StreamingVopResponse>
+    fun adjust(response: StreamingVopResponse): Single<StreamingVopResponse>
 }

@@ -3,7 +3,7 @@ package de.jallalio.app.android.clean.interactor.activity.streaming
 import de.jallalio.app.android.resume.ResumeDataRepository
 import de.jallalio.business.vop.streaming.StreamingVopResponse
 
-import rx.k
+import rx.Single
 
 /**
  * Chooses the start position for a streaming response from the locally stored resume item or the
@@ -19,8 +19,8 @@ class PlaybackPositionAdjusterImpl(private val resumeDataRepository: ResumeDataR
     }
 
     // Prefers the locally stored resume position when it was saved recently or lies ahead of the server's position.
-    override fun adjust(response: StreamingVopResponse): k<StreamingVopResponse> {
-        return resumeDataRepository.get(response.asset.id).b(rx.g.a_2.d()).a(rx.g.a_2.c()).a().d { resumeItem ->
+    override fun adjust(response: StreamingVopResponse): Single<StreamingVopResponse> {
+        return resumeDataRepository.get(response.asset.id).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.schedulers.Schedulers.computation()).toSingle().map { resumeItem ->
             val serverPlaybackPosition = response.playbackPosition
             resumeItem?.let {
                 val now = timeProvider.invoke()
@@ -30,10 +30,10 @@ class PlaybackPositionAdjusterImpl(private val resumeDataRepository: ResumeDataR
                 val positionRecentlyChanged = now - resumeItem.resumeTimestamp < POSITION_RECENTLY_CHANGED_INTERVAL_MS
                 val localPlaybackPosition = resumeItem.resumePosition.toInt()
                 val localPostionIsGreater = localPlaybackPosition > serverPlaybackPosition
-                return@d if (positionRecentlyChanged || localPostionIsGreater) resumeItem.resumePosition else serverPlaybackPosition
-            } ?: return@d serverPlaybackPosition
+                return@map if (positionRecentlyChanged || localPostionIsGreater) resumeItem.resumePosition else serverPlaybackPosition
+            } ?: return@map serverPlaybackPosition
 
-        }.d { startPosition ->
+        }.map { startPosition ->
             if (startPosition == null || startPosition != response.playbackPosition) {
                 // Any differing value, including null, yields a copy. An equal position returns
                 // the original response object.

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import rx.n;
+import rx.Subscription;
 
 /**
  * Presenter which interacts with an {@link AssetInformation} view.
@@ -38,7 +38,7 @@ public class AssetInformationPresenter extends MVPAbstractModelPresenter<Asset, 
     private RatingDialogPresenter ratingDialogPresenter;
     private StreamInteractor streamInteractor;
 
-    private n subscription;
+    private Subscription subscription;
 
     public AssetInformationPresenter(NavigationManager navigationManager, CoverFanPresenter coverFanPresenter, StreamInteractor streamInteractor,
                                      RatingDialogPresenter ratingDialogPresenter) {

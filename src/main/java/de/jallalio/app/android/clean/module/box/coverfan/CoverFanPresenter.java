@@ -13,9 +13,9 @@ import de.jallalio.core.app.ActivityScope;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.b.b_2;
-import rx.g_2;
-import rx.n;
+import rx.functions.Action1;
+import rx.Observable;
+import rx.Subscription;
 
 /**
  * Loads the cover bitmaps for a list of image paths once the view reports its measured size.
@@ -26,7 +26,7 @@ public class CoverFanPresenter extends MVPAbstractModelPresenter<List<String>, C
 
     private final BitmapLoader bitmapLoader;
 
-    private n subscription;
+    private Subscription subscription;
 
     CoverFanPresenter(BitmapLoader bitmapLoader) {
         this.bitmapLoader = bitmapLoader;
@@ -80,16 +80,16 @@ public class CoverFanPresenter extends MVPAbstractModelPresenter<List<String>, C
             formattedImagePathUrls.add(formattedImageUrl);
         }
 
-        final g_2<List<Bitmap>> loadObservable = bitmapLoader
+        final Observable<List<Bitmap>> loadObservable = bitmapLoader
                 .loadBitmapsFrom(formattedImagePathUrls, coverWidth, coverHeight)
-                .b(rx.g.a_2.d())
-                .a(rx.a.b.a_2.a())
-                .o();
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .toList();
 
         // Covers go to the view attached when the load started.
         final CoverFan view = getView();
         subscription = loadObservable
-                .a(view::setCovers, (b_2<Throwable>) throwable -> {
+                .subscribe(view::setCovers, (Action1<Throwable>) throwable -> {
                     Throwable cause = throwable;
                     subscription = null;
                     Timber.w(cause, "could not load cover bitmaps: error=%s",

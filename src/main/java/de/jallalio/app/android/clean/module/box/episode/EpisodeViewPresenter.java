@@ -20,7 +20,7 @@ import de.jallalio.features.toggles.ToggleRouter;
 import de.jallalio.interactors.connectivity.ConnectivityInteractor;
 import de.jallalio.vop.common.FskUtilsKt;
 
-import rx.n;
+import rx.Subscription;
 
 /**
  * Drives one episode row. It fills the row from the model, starts streaming on play, toggles the
@@ -30,7 +30,7 @@ public class EpisodeViewPresenter extends MVPAbstractModelPresenter<EpisodeViewM
                                                                                                    EpisodeView.Callbacks {
 
     private final Context context;
-    private n subscription;
+    private Subscription subscription;
     private DownloadButtonPresenter downloadButtonPresenter;
     private OnEpisodeItemClickListener episodeItemClickListener;
     private boolean expandedDescription;

@@ -7,18 +7,18 @@ import de.jallalio.app.android.domain.model.component.FilterBarComponent;
 
 import java.util.List;
 
-import rx.g_2;
-import rx.h.b_2;
+import rx.Observable;
+import rx.subjects.PublishSubject;
 
 /**
  * Passes filter selections from the view to subscribers of provideFilter.
  */
 public class FilterBarPresenter extends MVPAbstractModelPresenter<FilterBarComponent, FilterBar>
         implements FilterProvider, FilterBar.Callbacks {
-    private b_2<List<AssetFilter>> mFilterSubject;
+    private PublishSubject<List<AssetFilter>> mFilterSubject;
 
     public FilterBarPresenter() {
-        mFilterSubject = b_2.p();
+        mFilterSubject = PublishSubject.create();
     }
 
     @Override
@@ -28,8 +28,8 @@ public class FilterBarPresenter extends MVPAbstractModelPresenter<FilterBarCompo
     }
 
     @Override
-    public g_2<List<AssetFilter>> provideFilter() {
-        return mFilterSubject.d();
+    public Observable<List<AssetFilter>> provideFilter() {
+        return mFilterSubject.asObservable();
     }
 
     @Override

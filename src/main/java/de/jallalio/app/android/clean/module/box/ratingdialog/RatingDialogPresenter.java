@@ -10,8 +10,8 @@ import de.jallalio.app.android.domain.model.view.UserRatingItem;
 import de.jallalio.core.app.ActivityScope;
 import de.jallalio.interactors.asset.AssetInteractor;
 
-import rx.a.b.a_2;
-import rx.i.b_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Loads the user's stored rating for the model's asset into the dialog and sends ratings chosen
@@ -23,7 +23,7 @@ import rx.i.b_2;
     private final AssetInteractor mAssetService;
     private final ToastManager mToastManager;
 
-    private b_2 mCompositeSubscription = new b_2();
+    private CompositeSubscription mCompositeSubscription = new CompositeSubscription();
 
     public RatingDialogPresenter(final Activity pContext, final AssetInteractor pAssetService,
                                  final ToastManager pToastManager) {
@@ -44,7 +44,7 @@ import rx.i.b_2;
 
     @Override
     protected void beforeDetachView(@NonNull final RatingDialog pView) {
-        mCompositeSubscription.a();
+        mCompositeSubscription.clear();
         pView.setCallbacks(null);
         super.beforeDetachView(pView);
     }
@@ -66,10 +66,10 @@ import rx.i.b_2;
      * Interface *
      *************/
     private void loadData() {
-        mCompositeSubscription.a(
+        mCompositeSubscription.add(
             mAssetService.getCustomerRating(getModel().getAssetId())
-                .a(a_2.a())
-                .a(this::getRatingSuccess, this::handleGetError)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::getRatingSuccess, this::handleGetError)
         );
     }
 
@@ -77,10 +77,10 @@ import rx.i.b_2;
     public void onRated(final UserRatingItem pUserRatingItem) {
         // Called from the dialog's Rate button with the dialog's own item, its value set from the
         // bar.
-        mCompositeSubscription.a(
+        mCompositeSubscription.add(
             mAssetService.sendCustomerRating(pUserRatingItem)
-                .a(a_2.a())
-                .a(this::sendRatingSuccess, this::handleSendError)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::sendRatingSuccess, this::handleSendError)
         );
     }
 

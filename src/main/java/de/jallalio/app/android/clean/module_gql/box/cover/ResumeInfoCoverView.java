@@ -19,7 +19,7 @@ import de.jallalio.app.android.resume.ResumeEvent;
 import de.jallalio.app.android.utils.RxBus;
 import de.jallalio.common.utilities.Preconditions;
 
-import rx.n;
+import rx.Subscription;
 
 /**
  * custom view that draws a resume info bar on top of a image view
@@ -38,7 +38,7 @@ public class ResumeInfoCoverView extends CardView {
     @BindDimen(R.dimen.resume_info_cover_height) float coverHeight;
     @BindDimen(R.dimen.resume_info_progress_bar_margin) float resumeBarMargin;
     @BindDimen(R.dimen.resume_info_progress_bar_height) float resumeInfoHeight;
-    private n subscription;
+    private Subscription subscription;
     private int assetId;
 
     public ResumeInfoCoverView(Context context) {
@@ -128,9 +128,9 @@ public class ResumeInfoCoverView extends CardView {
         Preconditions.checkNull(subscription, "attached twice to window?");
         // Only events for the current assetId get through, so the filter compares against whatever
         // id was set last.
-        subscription = RxBus.asObservable().b(ResumeEvent.class)
-                .b(resumeEvent -> resumeEvent.getAssetId() == assetId)
-                .c(this::onResumeEvent);
+        subscription = RxBus.asObservable().ofType(ResumeEvent.class)
+                .filter(resumeEvent -> resumeEvent.getAssetId() == assetId)
+                .subscribe(this::onResumeEvent);
     }
 
     @Override

@@ -14,15 +14,15 @@ import de.jallalio.model.domain.component.teaser.TeaserItem;
 
 import java.util.List;
 
-import rx.g_2;
-import rx.k;
+import rx.Observable;
+import rx.Single;
 
 /**
  * Drops teaser items that lack what the teaser needs to be shown; the tablet flag selects the
  * stricter tablet rules.
  */
 @ActivityScope
-public class FilterInvalidSlotsTransformer implements k.b_2<List<TeaserItem>, List<TeaserItem>> {
+public class FilterInvalidSlotsTransformer implements Single.Transformer<List<TeaserItem>, List<TeaserItem>> {
 
     /**
      * Fixed at construction, so one instance always applies one screen-size rule.
@@ -34,13 +34,13 @@ public class FilterInvalidSlotsTransformer implements k.b_2<List<TeaserItem>, Li
     }
 
     @Override
-    public k<List<TeaserItem>> call(k<List<TeaserItem>> source) {
+    public Single<List<TeaserItem>> call(Single<List<TeaserItem>> source) {
         return source
-                .b(teaserItems -> {
-                    return g_2.a(teaserItems)
-                            .b(teaserItem -> { return InsufficientTeaserItemDetector.suffice(teaserItem, isTabletScreenSize); });
+                .flatMapObservable(teaserItems -> {
+                    return Observable.from(teaserItems)
+                            .filter(teaserItem -> { return InsufficientTeaserItemDetector.suffice(teaserItem, isTabletScreenSize); });
                 })
-                .o().a();
+                .toList().toSingle();
     }
 
     static class InsufficientTeaserItemDetector {

@@ -4,7 +4,7 @@ import de.jallalio.app.android.clean.module_gql.filtercollection.base.BaseFilter
 
 import java.util.List;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
  * V-P contract for a filter widget, where multiple choices can be selected.
@@ -68,7 +68,7 @@ public interface MultipleChoiceFilterContract {
 		/**
 		 * Gets an observable that is notified with the list of selected filter values.
 		 */
-		g_2<List<String>> getFilterSelectionListener();
+		Observable<List<String>> getFilterSelectionListener();
 
 	}
 }

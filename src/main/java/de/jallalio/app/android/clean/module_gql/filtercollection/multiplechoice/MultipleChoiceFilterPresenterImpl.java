@@ -12,8 +12,8 @@ import de.jallalio.model.domain.component.filter.FilterCollectionComponent;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.g_2;
-import rx.h.b_2;
+import rx.Observable;
+import rx.subjects.PublishSubject;
 
 /**
  * Filter option controller implementation, which represents a multiple-choice list.
@@ -25,7 +25,7 @@ public class MultipleChoiceFilterPresenterImpl extends BaseFilterPresenter<Multi
 	/**
 	 * Emits the whole selected-values list after every check and uncheck.
 	 */
-	private final b_2<List<String>> filterSelectionListener = b_2.p();
+	private final PublishSubject<List<String>> filterSelectionListener = PublishSubject.create();
 
 	/**
 	 * Names, values and positions change together on each check or uncheck and are saved and
@@ -129,7 +129,7 @@ public class MultipleChoiceFilterPresenterImpl extends BaseFilterPresenter<Multi
 	}
 
 	@Override
-	public g_2<List<String>> getFilterSelectionListener() {
+	public Observable<List<String>> getFilterSelectionListener() {
 		return filterSelectionListener;
 	}
 }

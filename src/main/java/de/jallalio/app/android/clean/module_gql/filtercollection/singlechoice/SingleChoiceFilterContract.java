@@ -2,7 +2,7 @@ package de.jallalio.app.android.clean.module_gql.filtercollection.singlechoice;
 
 import de.jallalio.app.android.clean.module_gql.filtercollection.base.BaseFilterContract;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
  * Contract between the spinner view and its presenter, plus the presenter face that outside
@@ -52,7 +52,7 @@ public interface SingleChoiceFilterContract {
          * Emits the value of each newly selected entry. Re-selecting the current position emits
          * nothing.
          */
-        g_2<String> getFilterSelectionListener();
+        Observable<String> getFilterSelectionListener();
 
 
     }

@@ -6,8 +6,8 @@ import de.jallalio.app.android.clean.page.cmspage.CmsPageIcebox;
 import de.jallalio.app.android.common.icebox.annotation.FreezableInstance;
 import de.jallalio.model.domain.component.filter.FilterCollectionComponent;
 
-import rx.g_2;
-import rx.h.a_2;
+import rx.Observable;
+import rx.subjects.BehaviorSubject;
 
 /**
  * Position 0 is always the title entry. Each changed selection emits that entry's value through
@@ -21,7 +21,7 @@ public class SingleChoiceFilterPresenterImpl extends BaseFilterPresenter<SingleC
     /**
      * Returned as is by getFilterSelectionListener, so all listeners share this one instance.
      */
-    private final a_2<String> filterSubject = a_2.p();
+    private final BehaviorSubject<String> filterSubject = BehaviorSubject.create();
     /**
      * Written and read back by Icebox_SingleChoiceFilterPresenterImpl.
      */
@@ -66,7 +66,7 @@ public class SingleChoiceFilterPresenterImpl extends BaseFilterPresenter<SingleC
 
 
     @Override
-    public g_2<String> getFilterSelectionListener() {
+    public Observable<String> getFilterSelectionListener() {
         return filterSubject;
     }
 

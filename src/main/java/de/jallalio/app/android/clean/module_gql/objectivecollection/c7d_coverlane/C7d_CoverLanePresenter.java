@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.ListIterator;
 
-import rx.n;
+import rx.Subscription;
 
 public class C7d_CoverLanePresenter extends MVPAbstractModelPresenter<C7d_CoverLanePresenter.CoverLaneModel, C7d_CoverLane> implements C7d_CoverLane.Callbacks {
 
@@ -36,7 +36,7 @@ public class C7d_CoverLanePresenter extends MVPAbstractModelPresenter<C7d_CoverL
      * later populateView, even across detach and reattach.
      */
     private final List<Integer> removedAssetIds;
-    private n subscription;
+    private Subscription subscription;
 
     public C7d_CoverLanePresenter(final AssetSideScrollerPresenter assetSideScrollerPresenter, final NavigationManager navigationManager) {
         this.assetSideScrollerPresenter = assetSideScrollerPresenter;
@@ -122,7 +122,7 @@ public class C7d_CoverLanePresenter extends MVPAbstractModelPresenter<C7d_CoverL
 
     private void subscribeToAssetRemovals() {
         // Every event appends its id, even a repeat; duplicates do not change the contains check.
-        subscription = assetSideScrollerPresenter.getAssetRemovalPublisher().a(assetId -> {
+        subscription = assetSideScrollerPresenter.getAssetRemovalPublisher().subscribe(assetId -> {
             Timber.v("Adding assetId[%d] to removed assetIds", assetId);
             removedAssetIds.add(assetId);
         }, e -> {

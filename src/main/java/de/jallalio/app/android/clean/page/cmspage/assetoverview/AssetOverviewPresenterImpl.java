@@ -25,9 +25,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import rx.c.d.a_2;
-import rx.i.e;
-import rx.n;
+import rx.internal.subscriptions.SequentialSubscription;
+import rx.subscriptions.Subscriptions;
+import rx.Subscription;
 
 /**
  * Presenter for the "ALLE" link which loads all assets contained within a cms page.
@@ -42,9 +42,9 @@ public final class AssetOverviewPresenterImpl
     private final CmsPageInteractor cmsPageInteractor;
     private final PageFilter        pageFilter;
     private final String            headline;
-    private       a_2               subscription                         = new a_2();
-    private       n                 filterSelectionSubscription          = e.b();
-    private       n                 loadCompletionSubscription           = e.b();
+    private       SequentialSubscription               subscription                         = new SequentialSubscription();
+    private       Subscription                 filterSelectionSubscription          = Subscriptions.unsubscribed();
+    private       Subscription                 loadCompletionSubscription           = Subscriptions.unsubscribed();
     private       ReadyState        readyState;
     private final long              menuItemId;
 
@@ -90,7 +90,7 @@ public final class AssetOverviewPresenterImpl
     @Override
     protected void onViewDetached(AssetOverviewContract.View view) {
         subscription.unsubscribe();
-        subscription = new a_2();
+        subscription = new SequentialSubscription();
         filterSelectionSubscription.unsubscribe();
         loadCompletionSubscription.unsubscribe();
 
@@ -139,9 +139,9 @@ public final class AssetOverviewPresenterImpl
                 // request carries both.
                 List<String> filterMerged = Collections.unmodifiableList(pageFilter.mergeFilters(selectedFilters));
 
-                subscription.a(cmsPageInteractor.getPageComponentContainers(PAGE_SIZE, filterMerged)
-                        .a(rx.g.a_2.c())
-                        .d(componentContainers ->
+                subscription.update(cmsPageInteractor.getPageComponentContainers(PAGE_SIZE, filterMerged)
+                        .observeOn(rx.schedulers.Schedulers.computation())
+                        .map(componentContainers ->
                             Model.create(
                                 extractFilterContent(componentContainers),
                                 extractObjectiveCollection(componentContainers),
@@ -150,19 +150,19 @@ public final class AssetOverviewPresenterImpl
                                 getPrevPageIdentifier(menuItemId)
                             )
                         )
-                        .a(rx.a.b.a_2.a())
-                        .a(
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(
                             model -> {
                                 // Set before setModel because onModelAndViewReady reads both and
                                 // returns early unless the state is PRESENTING or REFRESHING.
                                 totalAssetAmount = extractTotalAssetsAmount(model.getCoverlaneComponent());
                                 viewState = ViewState.PRESENTING;
                                 setModel(model);
-                            }, e -> {
+                            }, Subscriptions -> {
                                 // The state is stored as ERROR so that a later start() shows the
                                 // error again instead of reloading.
                                 viewState = ViewState.ERROR;
-                                timber.log.Timber.v(e, "error loading ALLE link for page");
+                                timber.log.Timber.v(Subscriptions, "error loading ALLE link for page");
                                 requireView().showInternalErrorMessage();
                             }
                         ));
@@ -193,9 +193,9 @@ public final class AssetOverviewPresenterImpl
 
         // Unlike start(), this keeps the filter component from the current model, so the filter
         // bar and its selections are not replaced. It is null when there is no model yet.
-        subscription.a(cmsPageInteractor.getPageComponentContainers(PAGE_SIZE, filterMerged)
-                .a(rx.g.a_2.c())
-                .d(componentContainers ->
+        subscription.update(cmsPageInteractor.getPageComponentContainers(PAGE_SIZE, filterMerged)
+                .observeOn(rx.schedulers.Schedulers.computation())
+                .map(componentContainers ->
                     Model.create(
                         getModel() != null ? getModel().getFilterCollectionComponent() : null,
                         extractObjectiveCollection(componentContainers),
@@ -204,15 +204,15 @@ public final class AssetOverviewPresenterImpl
                         getPrevPageIdentifier(menuItemId)
                     )
                 )
-                .a(rx.a.b.a_2.a())
-                .a(
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                     model -> {
                         totalAssetAmount = extractTotalAssetsAmount(model.getCoverlaneComponent());
                         viewState = ViewState.PRESENTING;
                         setModel(model);
-                    }, e -> {
+                    }, Subscriptions -> {
                         viewState = ViewState.ERROR;
-                        timber.log.Timber.v(e, "error loading ALLE link for page");
+                        timber.log.Timber.v(Subscriptions, "error loading ALLE link for page");
                         requireView().showInternalErrorMessage();
                     }
                 ));
@@ -337,7 +337,7 @@ public final class AssetOverviewPresenterImpl
         }
 
         if (filterSelectionSubscription.isUnsubscribed()) {
-            filterSelectionSubscription = filterPresenter.getFilterSelectionListener().a(
+            filterSelectionSubscription = filterPresenter.getFilterSelectionListener().subscribe(
                 filterChoices -> {
                     // Replaced in place so that later reloads and restored state use exactly the
                     // latest choices.
@@ -353,8 +353,8 @@ public final class AssetOverviewPresenterImpl
                         refreshAssets();
                     }
                 },
-                e -> {
-                    timber.log.Timber.e(e, "Failed to observe filter changes");
+                Subscriptions -> {
+                    timber.log.Timber.e(Subscriptions, "Failed to observe filter changes");
                 }
             );
         }
@@ -364,16 +364,16 @@ public final class AssetOverviewPresenterImpl
         }
 
         if (loadCompletionSubscription.isUnsubscribed()) {
-            loadCompletionSubscription = assetGridPresenter.getLoadCompletionObservable().a(
+            loadCompletionSubscription = assetGridPresenter.getLoadCompletionObservable().subscribe(
                 totalAmountOfAssets -> {
                     totalAssetAmount = totalAmountOfAssets;
                     requireView().showTotalAssetsAmount(totalAssetAmount);
                     requireView().showContent();
                     viewState = ViewState.PRESENTING;
                 },
-                e -> {
+                Subscriptions -> {
                     viewState = ViewState.ERROR;
-                    timber.log.Timber.e(e, "Failed to observe loading completions");
+                    timber.log.Timber.e(Subscriptions, "Failed to observe loading completions");
                     requireView().showInternalErrorMessage();
                 }
             );

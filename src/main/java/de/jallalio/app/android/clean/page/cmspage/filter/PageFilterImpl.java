@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import rx.c.d.a_2;
-import rx.g_2;
+import rx.internal.subscriptions.SequentialSubscription;
+import rx.Observable;
 
 /**
  * Implements both interfaces so the setter and the readers share one filterValue.
@@ -13,11 +13,11 @@ import rx.g_2;
 final class PageFilterImpl implements PageFilter, PageFilterSetter {
 
     private String filterValue;
-    private final a_2 subscription;
+    private final SequentialSubscription subscription;
 
     PageFilterImpl(String defaultFilterValue) {
         filterValue = defaultFilterValue;
-        subscription = new a_2();
+        subscription = new SequentialSubscription();
     }
 
     @Override
@@ -55,9 +55,9 @@ final class PageFilterImpl implements PageFilter, PageFilterSetter {
      * filterValue.
      */
     @Override
-    public void startObservingValue(g_2<String> filterValueObservable) {
-        subscription.b(filterValueObservable.a(rx.a.b.a_2.a())
-            .c(this::setValue));
+    public void startObservingValue(Observable<String> filterValueObservable) {
+        subscription.replace(filterValueObservable.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(this::setValue));
     }
 
     @Override

@@ -1,13 +1,13 @@
 package de.jallalio.app.android.clean.page.cmspage.filter;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
  * Write side of the filter; the object is the same one exposed as PageFilter.
  */
 public interface PageFilterSetter {
 
-    void startObservingValue(g_2<String> filterValueObservable);
+    void startObservingValue(Observable<String> filterValueObservable);
 
     void stopObservingValue();
 }

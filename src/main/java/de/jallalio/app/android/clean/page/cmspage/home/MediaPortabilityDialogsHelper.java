@@ -73,7 +73,7 @@ public final class MediaPortabilityDialogsHelper extends BaseHelper implements S
 
         Preconditions.checkNotNull(geoRestrictionResolver)
             .resolve(type)
-            .observeOn(rx.a.b.a_2.a())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(this::onResolutionReceived, this::onResolutionFailed);
     }
 

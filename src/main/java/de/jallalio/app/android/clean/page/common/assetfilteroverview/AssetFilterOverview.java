@@ -7,7 +7,7 @@ import de.jallalio.app.android.domain.model.asset.AssetFilter;
 
 import java.util.List;
 
-import rx.h.b_2;
+import rx.subjects.PublishSubject;
 
 /**
  * view for {@link AssetFilterOverviewPresenter}
@@ -23,12 +23,12 @@ public interface AssetFilterOverview extends Hero {
     /**
      * Each emission makes the presenter request the page after the last one requested.
      */
-    b_2<Integer> enableLazyLoading();
+    PublishSubject<Integer> enableLazyLoading();
 
     /**
      * Emits the complete filter list on each change.
      */
-    b_2<List<AssetFilter>> enableFilter();
+    PublishSubject<List<AssetFilter>> enableFilter();
 
     /**
      * message is a string resource id.

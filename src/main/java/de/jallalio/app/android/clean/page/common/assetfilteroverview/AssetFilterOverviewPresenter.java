@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * base class to use for filter overview pages
@@ -48,8 +48,8 @@ public abstract class AssetFilterOverviewPresenter<V extends AssetFilterOverview
      * the view.
      */
     private List<Asset> mAssets = new ArrayList<>();
-    private b_2 mSubscription = new b_2();
-    private b_2 mRequestSubscription = new b_2();
+    private CompositeSubscription mSubscription = new CompositeSubscription();
+    private CompositeSubscription mRequestSubscription = new CompositeSubscription();
 
 
     public AssetFilterOverviewPresenter(AssetInteractor assetInteractor, UserInteractor userInteractor) {
@@ -64,10 +64,10 @@ public abstract class AssetFilterOverviewPresenter<V extends AssetFilterOverview
 
         // Both view streams are subscribed on attach. beforeDetachView disables them on the view
         // again.
-        mSubscription.a((view.enableLazyLoading()).c(page -> {
+        mSubscription.add((view.enableLazyLoading()).subscribe(page -> {
             onLoadMore(page); }));
 
-        mSubscription.a(view.enableFilter().c(filters -> { onUserFilterChanged(filters); }));
+        mSubscription.add(view.enableFilter().subscribe(filters -> { onUserFilterChanged(filters); }));
     }
 
     @Override
@@ -76,8 +76,8 @@ public abstract class AssetFilterOverviewPresenter<V extends AssetFilterOverview
 
         view.disableLazyLoading();
         view.disableFilter();
-        mSubscription.a();
-        mRequestSubscription.a();
+        mSubscription.clear();
+        mRequestSubscription.clear();
         if (mIsLoading) {
             mCurrentPage--;
             mIsLoading = false;
@@ -115,7 +115,7 @@ public abstract class AssetFilterOverviewPresenter<V extends AssetFilterOverview
     private void onUserFilterChanged(List<AssetFilter> filters) {
         // The new filters apply to every later query, and results restart from page 1.
         mUserFilters = filters;
-        mRequestSubscription.a();
+        mRequestSubscription.clear();
         mIsLoading = false;
         loadData();
     }
@@ -140,10 +140,10 @@ public abstract class AssetFilterOverviewPresenter<V extends AssetFilterOverview
 
         SearchQuery configuredQuery = configureQuery(mUserFilters);
 
-        mRequestSubscription.a(mAssetInteractor.searchForAssets(configuredQuery, pageToLoad, PAGE_SIZE)
-                .d(TIMEOUT_LOAD_PROSPECT_ASSETS_SEC, TimeUnit.SECONDS)
-                .a(AsyncHelper.applySchedulers())
-                .a(this::success, this::error));
+        mRequestSubscription.add(mAssetInteractor.searchForAssets(configuredQuery, pageToLoad, PAGE_SIZE)
+                .timeout(TIMEOUT_LOAD_PROSPECT_ASSETS_SEC, TimeUnit.SECONDS)
+                .compose(AsyncHelper.applySchedulers())
+                .subscribe(this::success, this::error));
     }
 
 
@@ -193,7 +193,7 @@ public abstract class AssetFilterOverviewPresenter<V extends AssetFilterOverview
     private void loadRecommendations() {
         // Asks for 20 "personalized" recommendations. Failures go to the same error handler as
         // searches.
-        mSubscription.a(mUserInteractor.loadRecommendations("personalized", 20).a(AsyncHelper.applySchedulers()).a(this::onLoadRecommendationsSuccess, this::error));
+        mSubscription.add(mUserInteractor.loadRecommendations("personalized", 20).compose(AsyncHelper.applySchedulers()).subscribe(this::onLoadRecommendationsSuccess, this::error));
     }
 
     /**

@@ -55,10 +55,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import rx.a.b.a_2;
-import rx.g_2;
-import rx.i.b_2;
-import rx.n;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
+import rx.Subscription;
 
 @ActivityScope
 public class PremiumSeriesDetailPagePresenter extends
@@ -78,7 +78,7 @@ public class PremiumSeriesDetailPagePresenter extends
      * Only one subscription per season is allowed. Further requests of the same season will
      * terminate a previous request.
      */
-    private final Map<Integer, n> mSeasonToEpisodeSubscription = new HashMap<>();
+    private final Map<Integer, Subscription> mSeasonToEpisodeSubscription = new HashMap<>();
     private final Context mContext;
     AssetInteractor mAssetInteractor;
     UserInteractor mUserInteractor;
@@ -90,7 +90,7 @@ public class PremiumSeriesDetailPagePresenter extends
     NavigationManager mNavigationManager;
     ResumeDataRepository mResumeDataRepository;
     private PlayAssetOnLoadExtension mPlayAssetOnLoadExtension;
-    private final b_2 mEventSubscriptions = new b_2();
+    private final CompositeSubscription mEventSubscriptions = new CompositeSubscription();
     NavigationManager navigationManager;
 
     public PremiumSeriesDetailPagePresenter(
@@ -107,11 +107,11 @@ public class PremiumSeriesDetailPagePresenter extends
         // Subscriptions come last, so bus handlers only run once both presenters have the view.
         super.attachView(view);
         presenterCompat.attachView(view);
-        mEventSubscriptions.a(RxBus.subscribe(
+        mEventSubscriptions.add(RxBus.subscribe(
                 LoadEpisodeEvent.class, this::onLoadEpisodeEvent));
-        mEventSubscriptions.a(RxBus.subscribe(
+        mEventSubscriptions.add(RxBus.subscribe(
                 CancelLoadEpisodeEvent.class, this::onCancelLoadEpisodeEvent));
-        mEventSubscriptions.a(RxBus.subscribe(
+        mEventSubscriptions.add(RxBus.subscribe(
                 ResumeEvent.class, this::onResumeEvent));
     }
 
@@ -119,7 +119,7 @@ public class PremiumSeriesDetailPagePresenter extends
     public void detachView() {
         // Bus subscriptions are dropped first, so no event handler runs while the view is being
         // detached.
-        mEventSubscriptions.a(); // unsubscribe from all event subscriptions
+        mEventSubscriptions.clear(); // unsubscribe from all event subscriptions
         if (null != mPlayAssetOnLoadExtension) {
             mPlayAssetOnLoadExtension.onStop();
         }
@@ -131,44 +131,44 @@ public class PremiumSeriesDetailPagePresenter extends
      * Loads the series and the similar assets simultaneously and combines them into the page model.
      */
     @Override
-    protected g_2<PremiumSeriesDetailPageModel> loadData() {
+    protected Observable<PremiumSeriesDetailPageModel> loadData() {
         // mSeriesId is whatever id setAssetDetails received, so it may name a season or an
         // episode. That is why the asset is loaded generically first and then resolved to its
         // series. Similar assets use the same raw id, capped at 20.
-        g_2<PremiumSeriesDetailPageModel> modelObservable =
+        Observable<PremiumSeriesDetailPageModel> modelObservable =
                 // Prepare assets and dataset
-                g_2.b(
+                Observable.zip(
                         // Load asset to determine which asset to really use: episode or series
                         mAssetInteractor
                                 .loadAsset(mSeriesId)
-                                .c(
+                                .flatMap(
                                         viewable -> {
                                             // The episode is kept only when the page was opened
                                             // from an episode, so onSuccess can hand it to the
                                             // play-on-load extension. Seasons and episodes are
                                             // replaced by their parent series.
                                             if (viewable instanceof Series) {
-                                                return g_2.a(
+                                                return Observable.just(
                                                         new Pair<>((Episode) null, (Series) viewable));
                                             }
                                             if (viewable instanceof Season) {
                                                 return mAssetInteractor
                                                         .loadSeries(((Season) viewable).getSeriesId())
-                                                        .e(series -> new Pair<>((Episode) null, series));
+                                                        .map(series -> new Pair<>((Episode) null, series));
                                             }
                                             if (viewable instanceof Episode) {
                                                 return mAssetInteractor
                                                         .loadSeries(((Episode) viewable).getSeriesId())
-                                                        .e(series -> new Pair<>((Episode) viewable, series));
+                                                        .map(series -> new Pair<>((Episode) viewable, series));
                                             }
                                             // Any other asset type fails the load, and onError
                                             // turns this exception into the unknown-deeplink
                                             // message.
-                                            return g_2.a(new WrongAssetTypeException(
+                                            return Observable.error(new WrongAssetTypeException(
                                                     String.format("Expect Episode or Series, received %s",
                                                             viewable)));
                                         })
-                                .c(this::ensureNextEpisodeIsLoaded),
+                                .flatMap(this::ensureNextEpisodeIsLoaded),
                         // Load similar assets
                         mUserInteractor.loadSimilarAssets(mSeriesId, 20),
 
@@ -176,8 +176,8 @@ public class PremiumSeriesDetailPagePresenter extends
                         (episodeSeriesPair, similarAssets) -> preparePageModel(
                                 episodeSeriesPair, similarAssets)
                 )
-                        .b(rx.g.a_2.d())
-                        .a(a_2.a());
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
 
         return modelObservable;
     }
@@ -188,7 +188,7 @@ public class PremiumSeriesDetailPagePresenter extends
      * @param episodeSeriesPair Cannot be null.
      * @return Observable that emits an episode/series pair with a fully loaded next episode.
      */
-    private g_2<Pair<Episode, Series>> ensureNextEpisodeIsLoaded(
+    private Observable<Pair<Episode, Series>> ensureNextEpisodeIsLoaded(
             Pair<Episode, Series> episodeSeriesPair) {
         Series series = Preconditions.checkNotNull(episodeSeriesPair.second);
         Episode nextEpisode = series.getNextEpisode();
@@ -202,9 +202,9 @@ public class PremiumSeriesDetailPagePresenter extends
             boolean sourceUpdated = episode != null && episode.getId() == nextEpisode.getId() && episode.getSalesPropertiesContainer() != null;
             if (sourceUpdated) {
                 series.setNextEpisode(episode);
-                return g_2.a(episodeSeriesPair);
+                return Observable.just(episodeSeriesPair);
             } else {
-                return mAssetInteractor.loadAsset(nextEpisode.getId()).e(
+                return mAssetInteractor.loadAsset(nextEpisode.getId()).map(
                         viewable -> {
                             if (viewable instanceof Episode) {
                                 series.setNextEpisode((Episode) viewable);
@@ -218,7 +218,7 @@ public class PremiumSeriesDetailPagePresenter extends
                         });
             }
         }
-        return g_2.a(episodeSeriesPair);
+        return Observable.just(episodeSeriesPair);
     }
 
     @Override
@@ -365,19 +365,19 @@ public class PremiumSeriesDetailPagePresenter extends
         int seasonId = event.getSeasonId();
         // Unstreamable episodes are removed before positions are assigned, so positions count only
         // playable episodes.
-        n sub = mAssetInteractor
+        Subscription sub = mAssetInteractor
                 .loadEpisodes(seasonId, event.getStartPage(), event.getPageSize())
-                .e(this::removeUnstreamableEpisodes)
-                .e(episodes -> prepareEpisodes(episodes, seasonId))
-                .a(a_2.a())
-                .a(episodeResult -> successEpisodes(episodeResult),
+                .map(this::removeUnstreamableEpisodes)
+                .map(episodes -> prepareEpisodes(episodes, seasonId))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(episodeResult -> successEpisodes(episodeResult),
                         throwable -> errorEpisodes(throwable, seasonId));
         // Replacing the entry cancels any earlier request for the same season, so a slow older
         // response cannot overwrite a newer one.
         saveEpisodeSubscription(seasonId, sub);
     }
 
-    private void saveEpisodeSubscription(int seasonId, n sub) {
+    private void saveEpisodeSubscription(int seasonId, Subscription sub) {
         unSubscribeEpisode(seasonId);
         mSeasonToEpisodeSubscription.put(seasonId, sub);
     }
@@ -428,7 +428,7 @@ public class PremiumSeriesDetailPagePresenter extends
 
     private void unSubscribeEpisode(int seasonId) {
         timber.log.Timber.v("unSubscribeEpisode: season id=%s", seasonId);
-        n sub = mSeasonToEpisodeSubscription.get(seasonId);
+        Subscription sub = mSeasonToEpisodeSubscription.get(seasonId);
         if (sub == null) {
             return;
         }
@@ -469,8 +469,8 @@ public class PremiumSeriesDetailPagePresenter extends
         // lets onPlayEpisodeEvent update the hero button.
         if (event.getPlayerEvent() == PlayerEvent.PlayerExit && event.getResumePercentage() == 100) {
             mAssetInteractor.getNextEpisode(mSeriesId)
-                    .a(a_2.a())
-                    .a(episode -> {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(episode -> {
                                 if (episode == null) {
                                     timber.log.Timber.v("next episode is null");
                                 } else {

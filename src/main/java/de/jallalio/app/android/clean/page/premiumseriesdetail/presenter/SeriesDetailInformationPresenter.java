@@ -26,9 +26,9 @@ import de.jallalio.common.utilities.Preconditions;
 import de.jallalio.interactors.asset.AssetInteractor;
 import de.jallalio.network.http.HttpError;
 
-import rx.g_2;
-import rx.a.b.AndroidSchedulers;
-import rx.g.Schedulers;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter holding and controlling the data brought to {@link SeriesDetailInformation}
@@ -154,13 +154,13 @@ public class SeriesDetailInformationPresenter
     //####### implements Load-Presenter #######################
 
     @Override
-    protected g_2<String> loadData() {
+    protected Observable<String> loadData() {
         // Requires setModel to have been called first.
         Preconditions.checkNotNull(mSeries, "de.jallalio.app.android.de.jallalio.app.android.tracking.model was not set yet");
 
         return mVideoInteractor.queryTrailerUrl(mSeries.getSeries())
-                               .b(Schedulers.d())
-                               .a(AndroidSchedulers.a());
+                               .subscribeOn(Schedulers.io())
+                               .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -206,8 +206,8 @@ public class SeriesDetailInformationPresenter
         }
         if (null != mSeries) {
             addLoadSubscription(mAssetInteractor.addRemoveFromWishList(mSeries.getSeries())
-                                                .a(AndroidSchedulers.a())
-                                                .a((asset) -> {
+                                                .observeOn(AndroidSchedulers.mainThread())
+                                                .subscribe((asset) -> {
                                                     wishListSuccess(asset);
                                                 }, (e) -> {
                                                     wishListError(e);

@@ -12,7 +12,7 @@ import de.jallalio.common.mvp.Presenter;
 import de.jallalio.common.mvp.callbacks.events.OnResumeEvent;
 import de.jallalio.interactors.ReviewInteractor;
 
-import rx.n;
+import rx.Subscription;
 
 /**
  * Loads the review of a maxpert about an asset and shows it; a spoiler stays covered until the
@@ -29,7 +29,7 @@ public class ReviewDetailPagePresenter
     private final int maxpertId;
     private boolean spoilerDismissed;
     private C1c_ReviewComponent review;
-    private n subscription;
+    private Subscription subscription;
 
     public ReviewDetailPagePresenter(Activity activity, ReviewInteractor reviewInteractor,
                                      VideoInteractor videoInteractor,
@@ -55,8 +55,8 @@ public class ReviewDetailPagePresenter
         unsubscribe();
         requireView().showLoading();
         subscription = reviewInteractor.load(assetId, maxpertId)
-                .a(rx.a.b.a_2.a())
-                .a(this::onReviewLoaded, this::onError);
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onReviewLoaded, this::onError);
     }
 
     private void onReviewLoaded(C1c_ReviewComponent review) {

@@ -15,11 +15,9 @@ import java.util.Map;
 import retrofit2.Response;
 
 import rx.Single;
-import rx.b.Func1;
-import rx.g.Schedulers;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
 import rx.Observable;
-import rx.g_2;
-import rx.k;
 
 class AssetLicenseInteractorImpl implements AssetLicenseInteractor {
 
@@ -40,19 +38,19 @@ class AssetLicenseInteractorImpl implements AssetLicenseInteractor {
     public Observable<LicenseCheckResult> getLicenseData(long customerId,
                                                          Map<Long, Metadata> assets) {
         // The map's keys are passed as one list of asset ids for the customer.
-        k<Response<AssetLicenseContainer>> licenseDataSingle = g_2.a(assets.keySet())
-                .a(Schedulers.d())
-                .o()
-                .a()
-                .a((List<Long> assetIds) -> statusService.getLicenseDataFromAssetIds(customerId, assetIds))
-                .a(Transformers.applyHttpErrorOperatorSingle());
+        Single<Response<AssetLicenseContainer>> licenseDataSingle = Observable.from(assets.keySet())
+                .observeOn(Schedulers.io())
+                .toList()
+                .toSingle()
+                .flatMap((List<Long> assetIds) -> statusService.getLicenseDataFromAssetIds(customerId, assetIds))
+                .compose(Transformers.applyHttpErrorOperatorSingle());
         // The request goes through the injected retry strategy before the body is read.
         return retryStrategy.addRetryLogic(licenseDataSingle)
-                .d(Response::body)
-                .a(applyLicenseValidationException())
-                .b(assetLicenseContainer -> g_2.a(
+                .map(Response::body)
+                .flatMap(applyLicenseValidationException())
+                .flatMapObservable(assetLicenseContainer -> Observable.from(
                         assetLicenseContainer.getAssetLicenseList()))
-                .e(assetLicense -> {
+                .map(assetLicense -> {
                     // This is null when the backend returns an asset id that was not requested.
                     Metadata metadata = assets.get((long) assetLicense.getAssetId());
                     // The deadline is one week after the response: 7*24*60*60*1000 = 604,800,000
@@ -71,10 +69,10 @@ class AssetLicenseInteractorImpl implements AssetLicenseInteractor {
             // than an empty stream.
             if (assetLicenseContainer == null || assetLicenseContainer.getAssetLicenseList()
                     .isEmpty()) {
-                return k.a(new LicenseValidationException(
+                return Single.error(new LicenseValidationException(
                         "LicenseValidation: Empty result from backend."));
             }
-            return k.a(assetLicenseContainer);
+            return Single.just(assetLicenseContainer);
         };
     }
 }

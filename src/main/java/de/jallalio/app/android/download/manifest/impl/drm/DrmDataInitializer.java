@@ -15,11 +15,11 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
-import rx.b.f;
-import rx.b_2;
-import rx.c_2;
-import rx.g.a_2;
-import rx.k;
+import rx.functions.Func1;
+import rx.Completable;
+import rx.CompletableEmitter;
+import rx.schedulers.Schedulers;
+import rx.Single;
 
 /**
  * Persists DRM data for a manifest's video representation and each of its audio representations.
@@ -46,14 +46,14 @@ public class DrmDataInitializer {
         this.manifestUrl = manifestUrl;
     }
 
-    public b_2 persistDrmData(JallalioManifest manifest) {
-        return k
-                .a(new Callable<List<b_2>>() {
+    public Completable persistDrmData(JallalioManifest manifest) {
+        return Single
+                .fromCallable(new Callable<List<Completable>>() {
                     @Override
-                    public List<b_2> call() throws Exception {
+                    public List<Completable> call() throws Exception {
                         // Video comes first, then each audio representation in manifest order. An
                         // empty audio list leaves only the video entry.
-                        List<b_2> observables = new ArrayList<b_2>();
+                        List<Completable> observables = new ArrayList<Completable>();
                         // persist video DRM data
                         observables.add(createDrmForRepresentation(manifest.getVideoRepresentation()));
                         // persist audio DRM data
@@ -63,11 +63,11 @@ public class DrmDataInitializer {
                         return observables;
                     }
                 })
-                .b(a_2.d())
-                .c(new f<Iterable, b_2>() {
+                .subscribeOn(Schedulers.io())
+                .flatMapCompletable(new Func1<Iterable, Completable>() {
                     @Override
-                    public b_2 call(Iterable completables) {
-                        return b_2.a(completables);
+                    public Completable call(Iterable completables) {
+                        return Completable.concat(completables);
                     }
                 });
     }
@@ -77,19 +77,19 @@ public class DrmDataInitializer {
      * before any manager is created. Otherwise the outcome comes from the listener or from the
      * catch block.
      */
-    b_2 createDrmForRepresentation(final h representation) {
-        return b_2.a(new rx.b.b_2<c_2>() {
+    Completable createDrmForRepresentation(final h representation) {
+        return Completable.fromEmitter(new rx.functions.Action1<CompletableEmitter>() {
             @Override
-            public void call(c_2 completableEmitter) {
+            public void call(CompletableEmitter completableEmitter) {
                 if (licenseUrl == null) {
-                    completableEmitter.a(new IOException("no license url provided"));
+                    completableEmitter.onError(new IOException("no license url provided"));
                     return;
                 }
                 g segmentIndex = representation.c();
                 // A representation without a segment index is reported as
                 // DrmInitializationFailureException.
                 if (segmentIndex == null) {
-                    completableEmitter.a(new ManifestWorkerImpl.DrmInitializationFailureException());
+                    completableEmitter.onError(new ManifestWorkerImpl.DrmInitializationFailureException());
                     return;
                 }
                 // The listener closes the manager through this reference, so both callbacks rely
@@ -98,12 +98,12 @@ public class DrmDataInitializer {
                 final AbstractDrmSessionManager.EventListener listener = new AbstractDrmSessionManager.EventListener() {
                     @Override
                     public void onDrmSessionManagerError(Exception e) {
-                        completableEmitter.a(e);
+                        completableEmitter.onError(e);
                         sessionManager.get().close();
                     }
                     @Override
                     public void onDrmPersisted() {
-                        completableEmitter.a();
+                        completableEmitter.onCompleted();
                         sessionManager.get().close();
                     }
                 };
@@ -120,13 +120,13 @@ public class DrmDataInitializer {
                     } else {
                         // Null init data is reported as DrmInitializationFailureException. On this
                         // path the manager has been created but open is never called.
-                        completableEmitter.a(new ManifestWorkerImpl.DrmInitializationFailureException());
+                        completableEmitter.onError(new ManifestWorkerImpl.DrmInitializationFailureException());
                     }
                 } catch (IOException | InterruptedException | UnsupportedDrmException | IllegalStateException ex) {
                     // Only these four exception types are logged and passed to the emitter. Any
                     // other exception escapes call.
                     timber.log.Timber.w(ex, "could not extract DRM data");
-                    completableEmitter.a(ex);
+                    completableEmitter.onError(ex);
                 }
             }
         });

@@ -9,14 +9,14 @@ import de.jallalio.interactors.asset.AssetInteractor;
 
 import java.util.List;
 
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 public class ResumeScrollerPresenter extends MVPAbstractModelPresenter<List<Asset>, ResumeScroller> implements
     ResumeScroller.Callbacks {
 
     private NavigationManager mNavigationManager;
     private AssetInteractor mAssetInteractor;
-    private b_2 mCompositeSubscription = new b_2();
+    private CompositeSubscription mCompositeSubscription = new CompositeSubscription();
 
     public ResumeScrollerPresenter(NavigationManager navigationManager, AssetInteractor assetInteractor) {
         super();
@@ -37,7 +37,7 @@ public class ResumeScrollerPresenter extends MVPAbstractModelPresenter<List<Asse
         // Cleared before anything else so no click reaches this presenter once the view detaches.
         // The adapter checks for null callbacks before every call.
         view.setCallbacks(null);
-        mCompositeSubscription.a();
+        mCompositeSubscription.clear();
         super.beforeDetachView(view);
     }
 
@@ -61,9 +61,9 @@ public class ResumeScrollerPresenter extends MVPAbstractModelPresenter<List<Asse
     private void removeAsset(int movieId) {
         // The view has already dropped the row locally. The result here is only logged, and an
         // error does not put the row back.
-        mCompositeSubscription.a(mAssetInteractor.removeFromResumeLane(movieId)
-            .a(rx.a.b.a_2.a())
-            .a(this::success, this::error));
+        mCompositeSubscription.add(mAssetInteractor.removeFromResumeLane(movieId)
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(this::success, this::error));
     }
 
     private void success(Void aVoid) {

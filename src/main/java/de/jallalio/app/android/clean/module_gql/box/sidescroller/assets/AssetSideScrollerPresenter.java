@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Feeds a side-scroller from domain assets and handles item clicks and removals; it is the view's
@@ -34,15 +34,15 @@ public class AssetSideScrollerPresenter extends MVPAbstractModelPresenter<AssetS
   private final AssetInteractor assetInteractor;
   private final StreamInteractor streamInteractor;
   private final AssetsDecoratingVisitor<AssetViewModel> decoratingVisitor;
-  private final b_2 compositeSubscription = new b_2();
-  private final rx.h.b_2<Integer> assetRemovalPublisher;
+  private final CompositeSubscription compositeSubscription = new CompositeSubscription();
+  private final rx.subjects.PublishSubject<Integer> assetRemovalPublisher;
 
   public AssetSideScrollerPresenter(AssetNavigationManager assetNavigationManager, AssetInteractor assetInteractor, StreamInteractor streamInteractor, AssetsDecoratingVisitor<AssetViewModel> decoratingVisitor) {
     this.assetNavigationManager = assetNavigationManager;
     this.assetInteractor = assetInteractor;
     this.streamInteractor = streamInteractor;
     this.decoratingVisitor = decoratingVisitor;
-    this.assetRemovalPublisher = rx.h.b_2.p();
+    this.assetRemovalPublisher = rx.subjects.PublishSubject.create();
   }
 
   @Override
@@ -58,7 +58,7 @@ public class AssetSideScrollerPresenter extends MVPAbstractModelPresenter<AssetS
     // detach starts.
     view.setCallbacks(null);
 
-    compositeSubscription.a();
+    compositeSubscription.clear();
 
     super.beforeDetachView(view);
   }
@@ -88,8 +88,8 @@ public class AssetSideScrollerPresenter extends MVPAbstractModelPresenter<AssetS
               return;
           }
 
-          compositeSubscription.a(assetInteractor.loadSeries(parentId).b(rx.g.a_2.d())
-                  .a(rx.a.b.a_2.a()).a((Series series) -> {
+          compositeSubscription.add(assetInteractor.loadSeries(parentId).subscribeOn(rx.schedulers.Schedulers.io())
+                  .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe((Series series) -> {
             if (series == null || series.getSeasons() != null) {
               assetNavigationManager.openAssetDetailsScreen(asset);
             } else {
@@ -117,7 +117,7 @@ public class AssetSideScrollerPresenter extends MVPAbstractModelPresenter<AssetS
   }
 
   private void removeAsset(int id) {
-    compositeSubscription.a(assetInteractor.removeFromResumeLane(id).a(rx.a.b.a_2.a()).a(
+    compositeSubscription.add(assetInteractor.removeFromResumeLane(id).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
         v -> Timber.d("Asset was successfully removed from resume lane."),
         e -> Timber.w(e, "Could not remove item from resume lane.")
     ));
@@ -136,7 +136,7 @@ public class AssetSideScrollerPresenter extends MVPAbstractModelPresenter<AssetS
     return Collections.unmodifiableList(assetList);
   }
 
-    public rx.h.b_2<Integer> getAssetRemovalPublisher() {
+    public rx.subjects.PublishSubject<Integer> getAssetRemovalPublisher() {
         return assetRemovalPublisher;
     }
 

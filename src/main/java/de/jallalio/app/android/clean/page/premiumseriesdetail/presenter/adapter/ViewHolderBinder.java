@@ -10,7 +10,7 @@ import de.jallalio.app.android.clean.page.premiumseriesdetail.presenter.viewhold
 import de.jallalio.app.android.clean.page.premiumseriesdetail.presenter.viewholder.SeasonViewHolder;
 import de.jallalio.app.android.ui.view.ViewUtils;
 
-import rx.b.e;
+import rx.functions.Func0;
 
 class ViewHolderBinder {
 	/**
@@ -18,7 +18,7 @@ class ViewHolderBinder {
 	 * to hold. Types not listed are left unbound. The headline supplier is evaluated only for
 	 * season rows.
 	 */
-	static void bindViewHolderFor(CustomViewHolder holder, SeriesAdapterData seriesAdapterData, e<Boolean> showSeriesHeadline) {
+	static void bindViewHolderFor(CustomViewHolder holder, SeriesAdapterData seriesAdapterData, Func0<Boolean> showSeriesHeadline) {
 		ViewType viewType = holder.getViewType();
 		// The casts require a SeasonViewHolder whose presenter is a
 		// PremiumSeriesSeasonViewPresenter.

@@ -19,7 +19,7 @@ import de.jallalio.interactors.connectivity.ConnectivityInteractor;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for a collection of assets in a grid shown in Prospect Mode.
@@ -33,7 +33,7 @@ public class ProspectAssetCollectionPresenter extends ProspectViewPresenter<Pros
    */
   private static final int TIMEOUT_LOAD_PROSPECT_ASSETS_SEC = 2;
 
-  private final b_2 compositeSubscription = new b_2();
+  private final CompositeSubscription compositeSubscription = new CompositeSubscription();
 
   private AssetInteractor mAssetInteractor;
   private ConnectivityInteractor mConnectivityInteractor;
@@ -64,8 +64,8 @@ public class ProspectAssetCollectionPresenter extends ProspectViewPresenter<Pros
   protected void afterAttachView(ProspectAssetCollection view) {
     super.afterAttachView(view);
 
-    compositeSubscription.a(
-      mConnectivityInteractor.observeConnectivityState().c(this::onConnectivityChange));
+    compositeSubscription.add(
+      mConnectivityInteractor.observeConnectivityState().subscribe(this::onConnectivityChange));
   }
 
   private void onConnectivityChange(ConnectivityInteractor.ConnectivityState connectivityState) {
@@ -78,7 +78,7 @@ public class ProspectAssetCollectionPresenter extends ProspectViewPresenter<Pros
 
   @Override
   protected void beforeDetachView(ProspectAssetCollection view) {
-    compositeSubscription.a();
+    compositeSubscription.clear();
 
     super.beforeDetachView(view);
   }
@@ -94,11 +94,11 @@ public class ProspectAssetCollectionPresenter extends ProspectViewPresenter<Pros
 
     // Requests prospect_asset_count assets, the same resource the view uses as its cell count, so
     // the two counts line up.
-    compositeSubscription.a(
+    compositeSubscription.add(
       mAssetInteractor.loadTopProspectAssets(mResources.getInteger(R.integer.prospect_asset_count))
-        .d(TIMEOUT_LOAD_PROSPECT_ASSETS_SEC, TimeUnit.SECONDS)
-        .a(AsyncHelper.applySchedulers())
-        .a(this::success, this::error)
+        .timeout(TIMEOUT_LOAD_PROSPECT_ASSETS_SEC, TimeUnit.SECONDS)
+        .compose(AsyncHelper.applySchedulers())
+        .subscribe(this::success, this::error)
     );
   }
 

@@ -31,7 +31,7 @@ import de.jallalio.core.app.ActivityScope;
 
 import java.util.List;
 
-import rx.b.f;
+import rx.functions.Func1;
 
 /**
  * A grid of {@link de.jallalio.app.android.clean.view.CoverView}s with a placeholder to be displayed during loading and
@@ -136,7 +136,7 @@ public class ProspectAssetCollectionView extends RelativeLayout
     mProgressBar.setVisibility(GONE);
   }
 
-  private void fillGridWithCovers(f<Integer, String> urlFunc) {
+  private void fillGridWithCovers(Func1<Integer, String> urlFunc) {
     mAssetGrid.removeAllViews();
     mAssetGrid.setVisibility(VISIBLE);
 

@@ -1,6 +1,6 @@
 package de.jallalio.app.android.clean.player.ui.features.conviva;
 
-import com.c.a.a.d;
+import com.f2prateek.rx.preferences.Preference;
 
 import de.jallalio.app.android.JallalioApplication;
 import de.jallalio.app.android.clean.player.PlayableAsset;
@@ -14,7 +14,7 @@ import de.jallalio.core.player.exceptions.PlayerException;
  */
 public class ConvivaTrackingFeature extends PlayerActivityFeature {
 
-    d<Boolean> mCompatibilityModeOnPreference;
+    Preference<Boolean> mCompatibilityModeOnPreference;
 
     private PlayableAsset playableAsset;
 
@@ -28,7 +28,7 @@ public class ConvivaTrackingFeature extends PlayerActivityFeature {
     protected void onPlayerPrepared(final VideoPlayer player) {
         if (playableAsset != null) {
             timber.log.Timber.d("Playback session started: asset=%d, compatibilityMode=%s",
-                    playableAsset.getAssetId(), mCompatibilityModeOnPreference.a());
+                    playableAsset.getAssetId(), mCompatibilityModeOnPreference.get());
         }
     }
 

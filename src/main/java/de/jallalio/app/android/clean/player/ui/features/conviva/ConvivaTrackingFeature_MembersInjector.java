@@ -2,7 +2,7 @@ package de.jallalio.app.android.clean.player.ui.features.conviva;
 
 import dagger.MembersInjector;
 
-import com.c.a.a.d;
+import com.f2prateek.rx.preferences.Preference;
 
 import javax.inject.Provider;
 
@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * ConvivaTrackingFeature, which is why it lives in the same package.
  */
 public final class ConvivaTrackingFeature_MembersInjector implements MembersInjector<ConvivaTrackingFeature> {
-  private final Provider<d<Boolean>> mCompatibilityModeOnPreferenceProvider;
+  private final Provider<Preference<Boolean>> mCompatibilityModeOnPreferenceProvider;
 
-  public ConvivaTrackingFeature_MembersInjector(Provider<d<Boolean>> mCompatibilityModeOnPreferenceProvider) {
+  public ConvivaTrackingFeature_MembersInjector(Provider<Preference<Boolean>> mCompatibilityModeOnPreferenceProvider) {
     this.mCompatibilityModeOnPreferenceProvider = mCompatibilityModeOnPreferenceProvider;
   }
 
-  public static MembersInjector<ConvivaTrackingFeature> create(Provider<d<Boolean>> mCompatibilityModeOnPreferenceProvider) {
+  public static MembersInjector<ConvivaTrackingFeature> create(Provider<Preference<Boolean>> mCompatibilityModeOnPreferenceProvider) {
     return new ConvivaTrackingFeature_MembersInjector(mCompatibilityModeOnPreferenceProvider);
   }
 
@@ -26,7 +26,7 @@ public final class ConvivaTrackingFeature_MembersInjector implements MembersInje
     injectMCompatibilityModeOnPreference(instance, mCompatibilityModeOnPreferenceProvider.get());
   }
 
-  public static void injectMCompatibilityModeOnPreference(ConvivaTrackingFeature instance, d<Boolean> mCompatibilityModeOnPreference) {
+  public static void injectMCompatibilityModeOnPreference(ConvivaTrackingFeature instance, Preference<Boolean> mCompatibilityModeOnPreference) {
     instance.mCompatibilityModeOnPreference = mCompatibilityModeOnPreference;
   }
 }

@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 
 import rx.Observable;
 import rx.Subscription;
-import rx.a.b.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * This feature has the responsibility to ping the Heartbeat Service. As soon as a 406 Response is received it dispatches that the
@@ -42,7 +42,7 @@ public class HeartbeatPingFeature extends HeartbeatServiceFeature {
         // pings at 0 s, 30 s, 60 s and so on.
         mPingSubscription = Observable.interval(0, interval, TimeUnit.MILLISECONDS)
                 .flatMap(i -> mHeartbeatInteractor.pingHeartbeat(token))
-                .observeOn(Schedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(a -> ((BaseActivityFeatureHost)getFeatureHost()).dispatchOnHeartbeatPing(a),
                         e -> ((BaseActivityFeatureHost) getFeatureHost()).dispatchOnHeartbeatError(e));
     }

@@ -11,7 +11,7 @@ import de.jallalio.interactors.heartbit.HeartbeatException;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
-import rx.RxJavaCallAdapterFactory;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.jackson.JacksonConverterFactory;
 
 /**
