@@ -288,11 +288,9 @@ public class HlsEncryptionConversionDataSource implements DataSource, DRMContent
             if (bytesRead < 0) {
                 throw new IOException("Encrypted source ended before plain length was resolved");
             }
-            if (bytesRead >= 0) {
-                // The length is queried only after a read that did not fail. The loop keeps
-                // feeding bytes until native code reports a nonzero plain length.
-                plainRemaining = nativeConversionResolveLen(conversionHandle, conversionMode - 1);
-            }
+            // The length is queried only after a read that did not fail. The loop keeps
+            // feeding bytes until native code reports a nonzero plain length.
+            plainRemaining = nativeConversionResolveLen(conversionHandle, conversionMode - 1);
         } while (plainRemaining == 0);
 
         return plainRemaining;
