@@ -126,16 +126,7 @@ public class MxdUiOrderProcessControllerStartVideoOrder extends MxdUiOrderProces
         // proceedError, and DeviceManagerError by passing it on to the next step.
         videoOrderProcessInteractor.start(customerId, mVideo.getId(), mxdResultOrderProcess.getQuality().getQualityString(), startPayload)
                 .subscribe(this::proceedResponseStep,
-                        throwable -> {
-                            if (throwable instanceof HttpError) {
-                                proceedError((HttpError) throwable);
-                            } else if (throwable instanceof DeviceManagerError) {
-                                handleDeviceManagerError((DeviceManagerError) throwable);
-                            } else {
-                                Timber.e(throwable);
-                                showGeneralVopError();
-                            }
-                        });
+                        this::handleRequestError);
     }
 
     /**
@@ -313,16 +304,7 @@ public class MxdUiOrderProcessControllerStartVideoOrder extends MxdUiOrderProces
         videoOrderProcessInteractor.confirmRelicense(customerId, mVideo.getId(),
                 mxdResultOrderProcess.getQuality().getQualityString(), confirmRelicensePayload)
                 .subscribe((step) -> proceedResponseStep(step),
-                        throwable -> {
-                            if (throwable instanceof HttpError) {
-                                proceedError((HttpError) throwable);
-                            } else if (throwable instanceof DeviceManagerError) {
-                                handleDeviceManagerError((DeviceManagerError) throwable);
-                            } else {
-                                Timber.e(throwable);
-                                showGeneralVopError();
-                            }
-                        });
+                        this::handleRequestError);
     }
 
     private void clickOk() {
@@ -341,16 +323,7 @@ public class MxdUiOrderProcessControllerStartVideoOrder extends MxdUiOrderProces
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::proceedResponseStep,
-                            throwable -> {
-                                if (throwable instanceof HttpError) {
-                                    proceedError((HttpError) throwable);
-                                } else if (throwable instanceof DeviceManagerError) {
-                                    handleDeviceManagerError((DeviceManagerError) throwable);
-                                } else {
-                                    Timber.e(throwable);
-                                    showGeneralVopError();
-                                }
-                            });
+                            this::handleRequestError);
         } else {
             pinError.setVisibility(View.VISIBLE);
         }
@@ -388,6 +361,21 @@ public class MxdUiOrderProcessControllerStartVideoOrder extends MxdUiOrderProces
                     .resolve(type)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::handleResolverResolution, this::handleResolverFailure);
+        }
+    }
+
+    /**
+     * HttpError goes through proceedError and DeviceManagerError on to the next step; any other
+     * failure is logged and ends the order with the general error.
+     */
+    private void handleRequestError(Throwable throwable) {
+        if (throwable instanceof HttpError) {
+            proceedError((HttpError) throwable);
+        } else if (throwable instanceof DeviceManagerError) {
+            handleDeviceManagerError((DeviceManagerError) throwable);
+        } else {
+            Timber.e(throwable);
+            showGeneralVopError();
         }
     }
 
