@@ -271,11 +271,7 @@ public class M1b_MaxpertOverviewView extends LinearLayout implements M1b_Maxpert
       ImageView faceImageView = (ImageView) itemView.findViewById(R.id.maxpert_overview_item_face);
       Image imageLeftSw = maxpert.getImageLeftSw();
       // With no image a null model is loaded, which cancels any pending load and clears the face view.
-      if (imageLeftSw != null) {
-        Glide.with(itemView.getContext()).load(imageLeftSw).into(faceImageView);
-      } else {
-        Glide.with(itemView.getContext()).load((Image) null).into(faceImageView);
-      }
+      Glide.with(itemView.getContext()).load(imageLeftSw).into(faceImageView);
 
       TextView nameTextView = (TextView) itemView.findViewById(R.id.maxpert_overview_item_name);
       nameTextView.setText(maxpert.getFullName());
