@@ -145,13 +145,7 @@ public class PurchasedVideosFragment extends DownloadAwareFragment implements Sw
             }
 
             public void failure(RetrofitError error) {
-                if (getActivity() == null) {
-                    return;
-                }
-                if (refreshContainer != null) {
-                    refreshContainer.setRefreshing(false);
-                }
-                Toast.makeText(PurchasedVideosFragment.this.getActivity(), R.string.reload_info, Toast.LENGTH_LONG).show();
+                PurchasedVideosFragment.this.failure(error);
             }
         };
         // How many recent items to request comes from a resource, so it can differ per
@@ -251,7 +245,7 @@ public class PurchasedVideosFragment extends DownloadAwareFragment implements Sw
     }
 
     /**
-     * Errors from the full list stop the spinner and tell the user, as the recent-list request does.
+     * Errors from the full list and from the recent-list request stop the spinner and tell the user.
      */
     @Override
     public void failure(RetrofitError error) {

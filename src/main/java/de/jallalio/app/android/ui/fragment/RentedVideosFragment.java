@@ -140,13 +140,7 @@ public class RentedVideosFragment extends DownloadAwareFragment
 			@Override
 			public void failure(RetrofitError error)
 			{
-				if (getActivity() == null) {
-					return;
-				}
-				if (refreshContainer != null) {
-					refreshContainer.setRefreshing(false);
-				}
-				Toast.makeText(getActivity(), R.string.reload_info, Toast.LENGTH_LONG).show();
+				RentedVideosFragment.this.failure(error);
 			}
 		};
 		// The size of the recent list comes from a resource, so it can vary by configuration.
