@@ -52,14 +52,14 @@ public class PropertyDefinition {
     }
 
     /**
-     * A null scope returns every transformer. Otherwise only transformers whose own scope equals
-     * it are returned, and transformers with a null scope are then left out.
+     * A null scope returns every transformer. Otherwise transformers whose own scope equals it are
+     * returned, together with those that have no scope of their own, which always run.
      */
     public List<PluginDefinition> getTransformers(final String scope) {
         return CollectionsUtil.filter(transformers, new Predicate<PluginDefinition>() {
             @Override
             public boolean apply(PluginDefinition pd) {
-                return scope == null || scope.equals(pd.scope);
+                return scope == null || pd.scope == null || scope.equals(pd.scope);
             }
         });
     }
