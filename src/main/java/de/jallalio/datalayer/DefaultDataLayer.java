@@ -59,7 +59,7 @@ public class DefaultDataLayer implements DataLayer {
      * driver exists. At replay the flag is already true, so the same public methods then reach the
      * driver instead of queueing again.
      */
-    private List<MethodCall> queue = new ArrayList<>();
+    private final List<MethodCall> queue = new ArrayList<>();
 
     /**
      * A null context throws right away. instanceName is only handed to the driver during
@@ -1055,25 +1055,36 @@ public class DefaultDataLayer implements DataLayer {
 
     private void enqueueMethodCall(String methodName, Class[] signature, Object[] arguments) {
         MethodCall methodCall = new MethodCall(methodName, signature, arguments);
-        queue.add(methodCall);
+        synchronized (queue) {
+            queue.add(methodCall);
+            // A call that saw the flag still false while initialization set it and replayed the
+            // queue is replayed here, after the calls queued before it.
+            if (isEnabled) {
+                executeMethodQueue();
+            }
+        }
     }
 
     /**
-     * Replays in insertion order through the runtime class's public methods. A missing method or
-     * an exception thrown by a replayed call is only logged, and replay continues with the next
-     * entry.
+     * Replays in insertion order through the runtime class's public methods, then empties the
+     * queue. Callers queue on their own threads while the initialization task replays, so both
+     * hold the queue's lock. A missing method or an exception thrown by a replayed call is only
+     * logged, and replay continues with the next entry.
      */
     private void executeMethodQueue() {
-        for (MethodCall methodCall : queue) {
-            try {
-                DefaultDataLayer.this.getClass()
-                        .getMethod(methodCall.methodName, methodCall.signature)
-                        .invoke(DefaultDataLayer.this, methodCall.arguments);
-            } catch (SecurityException | NoSuchMethodException e) {
-                Log.w(LOG_TAG, "Failed to get method for method invocation.", e);
-            } catch (Exception e) {
-                Log.w(LOG_TAG, "Failed to invoke method call.", e);
+        synchronized (queue) {
+            for (MethodCall methodCall : queue) {
+                try {
+                    DefaultDataLayer.this.getClass()
+                            .getMethod(methodCall.methodName, methodCall.signature)
+                            .invoke(DefaultDataLayer.this, methodCall.arguments);
+                } catch (SecurityException | NoSuchMethodException e) {
+                    Log.w(LOG_TAG, "Failed to get method for method invocation.", e);
+                } catch (Exception e) {
+                    Log.w(LOG_TAG, "Failed to invoke method call.", e);
+                }
             }
+            queue.clear();
         }
     }
 
