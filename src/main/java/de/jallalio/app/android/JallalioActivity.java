@@ -350,6 +350,7 @@ public abstract class JallalioActivity extends TrackingActivity {
             }
         }
         getCastController().onPause();
+        ((JallalioApplication)getApplication()).setCastDevicesCallback(null);
     }
 
     @Override
@@ -429,7 +430,6 @@ public abstract class JallalioActivity extends TrackingActivity {
     protected void onStop() {
         super.onStop();
         getPreferences(Context.MODE_PRIVATE).edit().putBoolean(IS_APP_VISIBLE_KEY, false).apply();
-        ((JallalioApplication)getApplication()).setCastDevicesCallback(null);
 
     }
 
