@@ -302,4 +302,17 @@ public class LegacyJobsTest {
         }
         throw new AssertionError("the app did not answer");
     }
+
+    @Test
+    public void aScreenOpenedFromAnotherHearsOfCastDevicesAfterTheFirstStops() throws Exception {
+        ActivityController<? extends Activity> contact = Robolectric.buildActivity(de.jallalio.app.android.home.ContactActivity.class,
+                new Intent(context, de.jallalio.app.android.home.ContactActivity.class)).setup().visible();
+        // As when the user goes on from one screen to another: the first pauses, the second resumes, then the first stops.
+        contact.pause();
+        Activity imprint = open(new Intent(context, de.jallalio.app.android.home.ImprintActivity.class));
+        contact.stop().destroy();
+        Object manager = ReflectionHelpers.getField(ReflectionHelpers.getField(((JallalioApplication) context).getCastController(), "castManager"), "castManager");
+        Object callback = ReflectionHelpers.getField(manager, "devicesCallback");
+        assertEquals(imprint, ReflectionHelpers.getField(callback, "jallalioActivity"));
+    }
 }
