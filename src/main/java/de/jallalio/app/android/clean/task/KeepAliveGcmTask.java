@@ -56,9 +56,6 @@ public class KeepAliveGcmTask extends b_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Destroying the service also cancels the periodic task by TAG, so no further runs happen
-        // until schedule is called again.
-        cancel(getApplicationContext());
     }
 
     public static void cancel(final Context context) {
