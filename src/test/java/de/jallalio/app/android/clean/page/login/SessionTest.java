@@ -252,4 +252,27 @@ public class SessionTest {
         call.setRequestProperty("mxd-session", session);
         return call.getResponseCode();
     }
+
+    @Test
+    public void keepAliveRunsAgainAfterTheTaskServiceEndedItsRun() throws Exception {
+        signIn();
+        ShadowLooper.idleMainLooper(20, TimeUnit.MINUTES);
+        Intent task = nextKeepAliveTask();
+        assertNotNull(task);
+        org.robolectric.android.controller.ServiceController<KeepAliveGcmTask> service =
+                Robolectric.buildService(KeepAliveGcmTask.class, task).create().startCommand(0, 1);
+        waitFor(() -> !ShadowLog.getLogsForTag("GcmTaskService").isEmpty());
+        // The service stops itself after the run and is destroyed; the next run is due 20 minutes later.
+        service.destroy();
+        ShadowLooper.idleMainLooper(20, TimeUnit.MINUTES);
+        assertNotNull(nextKeepAliveTask());
+    }
+
+    private Intent nextKeepAliveTask() {
+        Intent task = shadowOf(app).getNextStartedService();
+        while (task != null && !KeepAliveGcmTask.class.getName().equals(task.getComponent().getClassName())) {
+            task = shadowOf(app).getNextStartedService();
+        }
+        return task;
+    }
 }
