@@ -246,10 +246,10 @@ public class MxdFragmentVideoOrderProcessDialog extends DialogFragment implement
 
     @Override
     public void dismiss(boolean allowStateLoss) {
-        // allowStateLoss bypasses only the saved-state check. A dialog that is already dismissed
-        // is never dismissed again.
+        // allowStateLoss bypasses the saved-state check, so the removal is committed allowing state
+        // loss. A dialog that is already dismissed is never dismissed again.
         if ((!mDidSaveInstanceState || allowStateLoss) && !isDismissed()) {
-            super.dismiss();
+            dismissAllowingStateLoss();
         }
     }
 
