@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 
 import de.jallalio.app.android.JallalioApplication;
 import de.jallalio.app.android.R;
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -110,5 +113,26 @@ public class StreamInteractorImplTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void theOrderDialogClosesWithStateLossInTheBackground() throws Exception {
+        ActivityController<? extends FragmentActivity> host = withOrderDialog();
+        host.pause().stop().saveInstanceState(new Bundle());
+        FragmentManager fragments = host.get().getSupportFragmentManager();
+        ((MxdFragmentVideoOrderProcessDialog) fragments.findFragmentByTag("order")).dismiss(true);
+        fragments.executePendingTransactions();
+        assertNull(fragments.findFragmentByTag("order"));
+    }
+
+    /** The movie's page showing the order dialog for no asset yet, so that it waits at its spinner. */
+    private static ActivityController<? extends FragmentActivity> withOrderDialog() throws Exception {
+        logInOnWifi();
+        ActivityController<? extends FragmentActivity> host = Robolectric.buildActivity(MovieDetailActivity.class,
+                MovieDetailActivity.buildIntent(RuntimeEnvironment.getApplication(), MOVIE)).setup().visible();
+        MxdFragmentVideoOrderProcessDialog.newInstance(-1, MxdFragmentVideoOrderProcessDialog.PROCESS_TYPE_STREAM, false)
+                .show(host.get().getSupportFragmentManager(), "order");
+        host.get().getSupportFragmentManager().executePendingTransactions();
+        return host;
     }
 }
