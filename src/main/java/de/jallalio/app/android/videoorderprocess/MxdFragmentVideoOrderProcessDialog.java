@@ -63,8 +63,8 @@ public class MxdFragmentVideoOrderProcessDialog extends DialogFragment implement
     @Inject AssetInteractor assetInteractor;
     private Subscription mSubscription;
     /**
-     * Starts true, so dismiss() before show() does nothing. show() clears it and onDismiss sets it
-     * again.
+     * Starts true, so dismiss() before show() does nothing. show() and onCreateDialog, which also
+     * runs for a dialog the system recreates, clear it, and onDismiss sets it again.
      */
     private boolean isDismissed = true;
 
@@ -118,6 +118,7 @@ public class MxdFragmentVideoOrderProcessDialog extends DialogFragment implement
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        isDismissed = false;
         // Injection, dialog, controller and asset load happen once per fragment instance. Later
         // calls reuse mDialog and only reapply the window size.
         if (mDialog == null) {
