@@ -125,6 +125,16 @@ public class StreamInteractorImplTest {
         assertNull(fragments.findFragmentByTag("order"));
     }
 
+    @Test
+    public void theOrderDialogStillClosesAfterTheScreenTurned() throws Exception {
+        ActivityController<? extends FragmentActivity> host = withOrderDialog();
+        host.recreate();
+        FragmentManager fragments = host.get().getSupportFragmentManager();
+        ((MxdFragmentVideoOrderProcessDialog) fragments.findFragmentByTag("order")).dismiss();
+        fragments.executePendingTransactions();
+        assertNull(fragments.findFragmentByTag("order"));
+    }
+
     /** The movie's page showing the order dialog for no asset yet, so that it waits at its spinner. */
     private static ActivityController<? extends FragmentActivity> withOrderDialog() throws Exception {
         logInOnWifi();
