@@ -110,7 +110,8 @@ public class MxdFragmentVideoOrderProcessDialog extends DialogFragment implement
     @Override
     public void dismiss() {
         // DialogFragment.dismiss() commits a transaction, and a commit after onSaveInstanceState
-        // throws IllegalStateException. So once the state is saved, this call is silently skipped.
+        // throws IllegalStateException. So while the state is saved, until onStart, this call is
+        // silently skipped.
         if (!mDidSaveInstanceState && !isDismissed()) {
             super.dismiss();
         }
@@ -191,11 +192,17 @@ public class MxdFragmentVideoOrderProcessDialog extends DialogFragment implement
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        // Set before super so any later dismiss() is suppressed. The controller adds its own state
-        // after the fragment's.
+        // Set before super so any later dismiss() is suppressed until onStart. The controller adds
+        // its own state after the fragment's.
         mDidSaveInstanceState = true;
         super.onSaveInstanceState(outState);
         mMxdOrderProcessController.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        mDidSaveInstanceState = false;
     }
 
     private void loadAsset(int assetId) {
