@@ -135,6 +135,16 @@ public class StreamInteractorImplTest {
         assertNull(fragments.findFragmentByTag("order"));
     }
 
+    @Test
+    public void theOrderDialogStillClosesAfterTheAppCameBack() throws Exception {
+        ActivityController<? extends FragmentActivity> host = withOrderDialog();
+        host.pause().stop().saveInstanceState(new Bundle()).restart().resume();
+        FragmentManager fragments = host.get().getSupportFragmentManager();
+        ((MxdFragmentVideoOrderProcessDialog) fragments.findFragmentByTag("order")).dismiss();
+        fragments.executePendingTransactions();
+        assertNull(fragments.findFragmentByTag("order"));
+    }
+
     /** The movie's page showing the order dialog for no asset yet, so that it waits at its spinner. */
     private static ActivityController<? extends FragmentActivity> withOrderDialog() throws Exception {
         logInOnWifi();
