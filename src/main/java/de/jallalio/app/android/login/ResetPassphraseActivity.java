@@ -187,13 +187,12 @@ public class ResetPassphraseActivity extends TrackingActivity {
                 if (statusBadRequest && bodyAvailable && Webservices.checkJsonContentType(response)) {
                     try {
                         final GenericErrorMessage errorMessage = (GenericErrorMessage) error.getBodyAs(GenericErrorMessage.class);
-                        // Once the body parses, the failure counts as handled. Only
-                        // CUSTOMER_STATE_INVALID puts a message on the field; other codes show
-                        // nothing further.
+                        // Only CUSTOMER_STATE_INVALID counts as handled and puts a message on the
+                        // field; other codes end in the generic toast.
                         if (errorMessage.getErrorCode() == CUSTOMER_STATE_INVALID) {
                             txtEmail.setError(getString(R.string.login_failure_email));
+                            errorHandled = true;
                         }
-                        errorHandled = true;
                     } catch (final RuntimeException e) {
                         // handle errorMessage == null (no valid return message
                         // returned)
