@@ -30,6 +30,7 @@ import de.jallalio.app.android.downloads.MyDownloadsActivity;
 import de.jallalio.app.android.drm.VideoInformation;
 import de.jallalio.app.android.login.LoginActivity;
 import de.jallalio.app.android.login.LoginController;
+import de.jallalio.app.android.login.ResetPassphraseActivity;
 import de.jallalio.app.android.nexplayer.NexPlayerHandler;
 import de.jallalio.app.android.persistence.DRMDownload;
 import de.jallalio.app.android.start.AppProcess;
@@ -52,6 +53,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import rx.schedulers.Schedulers;
@@ -314,5 +316,14 @@ public class LegacyJobsTest {
         Object manager = ReflectionHelpers.getField(ReflectionHelpers.getField(((JallalioApplication) context).getCastController(), "castManager"), "castManager");
         Object callback = ReflectionHelpers.getField(manager, "devicesCallback");
         assertEquals(imprint, ReflectionHelpers.getField(callback, "jallalioActivity"));
+    }
+
+    @Test
+    public void passphraseResetForAnUnknownAddressSaysItFailed() throws Exception {
+        Activity reset = open(new Intent(context, ResetPassphraseActivity.class).putExtra("email", "niemand@example.org"));
+        reset.findViewById(R.id.btnSend).performClick();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(reset.getString(R.string.error_internal), ShadowToast.getTextOfLatestToast());
+        assertFalse(reset.isFinishing());
     }
 }
