@@ -33,10 +33,13 @@ public abstract class ResumePosition {
 
     /**
      * Parses eventDate in the yyyy-MM-dd'T'HH:mm:ssZ form, where Z is a numeric offset such as
-     * +0200. On ParseException it logs the error and returns 0.
+     * +0200. A missing eventDate gives 0; on ParseException it logs the error and returns 0.
      */
     public long obtainEventDateInMillis() {
         long time = 0;
+        if (getEventDate() == null) {
+            return time;
+        }
         try {
             time = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.GERMANY).parse(getEventDate()).getTime();
         } catch (ParseException e) {

@@ -15,6 +15,7 @@ import de.jallalio.app.android.R;
 import de.jallalio.app.android.clean.page.moviedetail.MovieDetailActivity;
 import de.jallalio.app.android.clean.player.PlayableAsset;
 import de.jallalio.app.android.clean.player.ui.JallalioPlayerActivity;
+import de.jallalio.app.android.domain.model.videoorderprocess.steps.ResumePosition;
 import de.jallalio.app.android.videoorderprocess.MxdFragmentVideoOrderProcessDialog;
 import de.jallalio.business.vop.steps.ui.common.LockDialogStepUi;
 
@@ -22,6 +23,8 @@ import de.jallalio.features.toggles.ToggleSwitcher;
 import de.jallalio.app.android.start.AppProcess;
 
 import backend.Backend;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -143,6 +146,13 @@ public class StreamInteractorImplTest {
         ((MxdFragmentVideoOrderProcessDialog) fragments.findFragmentByTag("order")).dismiss();
         fragments.executePendingTransactions();
         assertNull(fragments.findFragmentByTag("order"));
+    }
+
+    @Test
+    public void aResumePositionWithoutItsDateGivesNoTimestamp() throws Exception {
+        ResumePosition position = new ObjectMapper().readValue("{\"playbackPosition\":30}", ResumePosition.class);
+        assertEquals(30, position.getPlaybackPosition());
+        assertEquals(0, position.obtainEventDateInMillis());
     }
 
     /** The movie's page showing the order dialog for no asset yet, so that it waits at its spinner. */
