@@ -435,10 +435,10 @@ public class JallalioTrackingController implements JallalioTrackingConstants {
 		Map<String, String> properties = new HashMap<String, String>();
 		if (inNameOfSeries != null) {
 			addTrackingParameter(properties, "cp6", inNameOfSeries.toLowerCase());
+			String cp5 = "%s - staffel %s";
+			cp5 = String.format(cp5, inNameOfSeries.toLowerCase(), inStaffelNumber);
+			properties.put("cp5", cp5);
 		}
-		String cp5 = "%s - staffel %s";
-		cp5 = String.format(cp5, inNameOfSeries.toLowerCase(), inStaffelNumber);
-		properties.put("cp5", cp5);
 		currentPageId = "multiasset.staffelliste [app]";
 		trackView("multiasset.staffelliste [app]", "assets", "app_multiassetdetail", chromecastVisible, properties);
 	}
