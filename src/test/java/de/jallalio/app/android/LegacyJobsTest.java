@@ -39,8 +39,10 @@ import de.jallalio.app.android.ui.activity.FilmeOverviewActivity;
 import de.jallalio.app.android.ui.activity.HomeActivity;
 import de.jallalio.app.android.ui.activity.WishListActivity;
 import de.jallalio.app.android.video.NexPlayerActivity;
+import de.jallalio.app.android.webservices.model.sushibar.SushiAsset;
 import de.jallalio.app.android.utils.Language;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -325,5 +327,17 @@ public class LegacyJobsTest {
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(reset.getString(R.string.error_internal), ShadowToast.getTextOfLatestToast());
         assertFalse(reset.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aSushibarSeasonOpensTheSeriesPageWithThatSeason() throws Exception {
+        logInLive();
+        SushiAsset season = SushiAsset.parseSushiAsset(
+                new JSONObject("{\"@class\":\"MultiAssetTvSeriesSeason\",\"id\":220,\"title\":\"Hafenwache - Staffel 2\",\"parentIdList\":[200]}"));
+        Activity series = open(AssetDetailsActivity.buildIntent(context, season));
+        ViewPager pager = series.findViewById(R.id.asset_details_pager);
+        AppProcess.settle(() -> shownTexts(pager).contains("Sturmflut"));
+        assertTrue(shownTexts(pager).toString(), shownTexts(pager).contains("Sturmflut"));
     }
 }

@@ -44,7 +44,8 @@ public abstract class DetailsFragment extends TrackingFragment implements Custom
     /**
      * The checks run in order: episode, then season, then series; any other asset opens as a
      * movie. Episodes and seasons open the series screen by id, scrolled to their season (and
-     * episode), and the kids flag is always false on those two paths.
+     * episode); a sushibar season has no season number and opens it loading just that season. The
+     * kids flag is always false on those paths.
      */
     public static DetailsFragment newInstance(BaseAsset asset, boolean isKidsContent) {
         final DetailsFragment detailsFragment;
@@ -54,6 +55,8 @@ public abstract class DetailsFragment extends TrackingFragment implements Custom
             // IndexOutOfBoundsException here.
             final int seriesId = episode.getGrandParentIdList().get(0);
             detailsFragment = newSeriesDetailsFragmentInstance(seriesId, episode.getTitle(), episode.getSeasonNumberInt(), episode.getEpisodeNumberInt(), false);
+        } else if (asset instanceof TvSeriesSeasonMultiSushiAsset) {
+            detailsFragment = newSeriesDetailsFragmentInstance(asset.getId(), ((TvSeriesSeasonMultiSushiAsset) asset).getParentIdList().get(0), true);
         } else if (isSeason(asset)) {
             final TvSeriesSeasonMultiVideoAsset episode = (TvSeriesSeasonMultiVideoAsset) asset;
             // For a season, the first parent id is the series id. An empty list throws here as
