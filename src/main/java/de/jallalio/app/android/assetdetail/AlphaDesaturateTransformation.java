@@ -46,10 +46,6 @@ public class AlphaDesaturateTransformation implements Transformation<Bitmap> {
           paint.setARGB(ALPHA, 0, 0, 0);
           canvas.drawBitmap(source, 0, 0, paint);
 
-          // The source is recycled once it has been drawn, so the incoming resource must not be
-          // used after transform.
-          source.recycle();
-
           return BitmapResource.obtain(bmp, mBitmapPool);
      }
 
