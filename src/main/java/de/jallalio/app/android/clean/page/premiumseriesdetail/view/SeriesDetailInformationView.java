@@ -115,7 +115,7 @@ public class SeriesDetailInformationView extends LinearLayout implements SeriesD
         }
     }
 
-    @OnClick(R.id.series_detail_information_show_more)
+    @OnClick(R.id.series_detail_information_synopsis_and_cast_details)
     protected void onActionClicked() {
         if (mCallbacks != null) {
             mCallbacks.onShowMoreClicked();
