@@ -32,6 +32,7 @@ import de.jallalio.app.android.clean.page.cmspage.assetoverview.AssetOverviewAct
 import de.jallalio.app.android.clean.page.login.LoginActivity;
 import de.jallalio.app.android.clean.page.maxpertdetail.MaxpertDetailActivity;
 import de.jallalio.app.android.clean.page.moviedetail.MovieDetailActivity;
+import de.jallalio.app.android.clean.page.mood.MoodDetailActivity;
 import de.jallalio.app.android.clean.player.ui.JallalioPlayerActivity;
 import de.jallalio.app.android.start.AppProcess;
 import de.jallalio.app.android.ui.activity.PurchasedVideosActivity;
@@ -251,5 +252,17 @@ public class LiveScreenFlowsTest extends AppGraph {
             }
         }
         throw new AssertionError("no page at " + pager.getScrollX());
+    }
+
+    @Test
+    public void aMoodPageWhoseFirstLoadFailedLoadsOnRetry() throws Exception {
+        Backend.stop();
+        Activity mood = open(MoodDetailActivity.buildIntent(RuntimeEnvironment.getApplication(), 801));
+        AppProcess.settle(() -> drawn(mood.findViewById(R.id.lce_reload_button)));
+        Backend.start(18080);
+        tap(mood.findViewById(R.id.lce_reload_button));
+        TextView title = mood.findViewById(R.id.hero_toolbar_title);
+        AppProcess.settle(() -> title.getText().toString().equals("Gemütlicher Abend"));
+        assertEquals("Gemütlicher Abend", title.getText().toString());
     }
 }

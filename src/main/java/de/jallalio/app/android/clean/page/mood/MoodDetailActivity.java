@@ -166,8 +166,8 @@ public class MoodDetailActivity extends HeroRecyclerActivity implements MoodDeta
 	@Override
 	public void onRefresh() {
 
-		// Refresh and retry reach the presenter only once callbacks are set, which happens after
-		// the first successful load; before that they are ignored.
+		// Refresh reaches the presenter only once callbacks are set, which happens after the first
+		// successful load; before that it is ignored.
 		if (mCallbacks != null) {
 
 			mPresenter.onRefresh();
@@ -177,9 +177,6 @@ public class MoodDetailActivity extends HeroRecyclerActivity implements MoodDeta
 	@Override
 	public void onRetryClicked(LoadingStateView view) {
 
-		if (mCallbacks != null) {
-
-			mPresenter.onRetryClicked();
-		}
+		mPresenter.onRetryClicked();
 	}
 }

@@ -75,8 +75,8 @@ public class MoodDetailPresenter extends MVPAbstractPresenter<MoodDetail> implem
 
 		MoodDetail view = getView();
 
-		// Callbacks are set only here, so refresh and retry reach this presenter only after one
-		// successful load.
+		// Callbacks are set only here, so refresh reaches this presenter only after one successful
+		// load.
 		view.setCallbacks(this);
 
 		String shortName = mood.getShortName();
