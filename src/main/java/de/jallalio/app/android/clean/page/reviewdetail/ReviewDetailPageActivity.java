@@ -101,6 +101,10 @@ public class ReviewDetailPageActivity extends HeroActivity implements  ReviewDet
         restoreSavedInstanceState(savedInstanceState);
 
         reviewDetailPagePresenter.attachView(this);
+        // The component was bound before the restore, so a restored dismissal is handed on here.
+        if (mSpoilerMarkingWasDismissed) {
+            reviewDetailPagePresenter.onSpoilerMarkingActionClicked();
+        }
         reviewPresenter.attachView(mMaxpertReviewView);
         assetInformationPresenter.attachView(mAssetInformationView);
 
@@ -254,8 +258,8 @@ public class ReviewDetailPageActivity extends HeroActivity implements  ReviewDet
         int assetId = getIntent().getExtras().getInt(EXTRA_ASSET_ID);
         int maxpertId = getIntent().getExtras().getInt(EXTRA_MAXPERT_ID);
 
-        // The dismissed flag is bound with its value at this moment. Later changes do not reach
-        // the component.
+        // The dismissed flag is bound with its value at this moment, before onActivitySetUp
+        // restores it. Later changes do not reach the component.
         component.newReviewDetailPageComponent()
                 .bindAssetId(assetId)
                 .bindMaxpertId(maxpertId)
