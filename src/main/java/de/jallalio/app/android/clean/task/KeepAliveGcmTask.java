@@ -53,11 +53,6 @@ public class KeepAliveGcmTask extends b_2 {
         JallalioApplication.getApp().getApplicationComponent().inject(this);
     }
 
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-    }
-
     public static void cancel(final Context context) {
         com.google.android.gms.gcm.a_2.a(context).a(TAG, KeepAliveGcmTask.class);
     }
