@@ -118,10 +118,7 @@ public class SessionTest {
         signIn();
         // The login scheduled the task every 20 minutes.
         ShadowLooper.idleMainLooper(20, TimeUnit.MINUTES);
-        Intent task = shadowOf(app).getNextStartedService();
-        while (task != null && !KeepAliveGcmTask.class.getName().equals(task.getComponent().getClassName())) {
-            task = shadowOf(app).getNextStartedService();
-        }
+        Intent task = nextKeepAliveTask();
         assertNotNull(task);
         Robolectric.buildService(KeepAliveGcmTask.class, task).create().startCommand(0, 1);
 
